@@ -1,0 +1,6 @@
+package com.solrevik.sresult;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.solrevik.sresult.data.dto;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,11 @@
+package com.solrevik.sresultpresentation.extensions
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Passes the caught error to catchBlock, if one is given
+ */
+internal suspend inline fun FlowCollector<*>.handleCatch(e: Throwable, catchBlock: ((Throwable) -> Unit)?) {
+    // With a null catchBlock the error is dropped silently; nothing is rethrown here.
+    catchBlock?.invoke(e)
+}

@@ -1,0 +1,42 @@
+package com.teltavex.generated.modules.appmappers
+
+import com.solrevik.kodi.core.IKodi
+import com.solrevik.kodi.core.Kodi
+import com.solrevik.kodi.core.KodiInstanceTagWrapper
+import com.solrevik.kodi.core.KodiOriginalTagWrapper
+import com.solrevik.kodi.core.KodiTagWrapper
+import com.solrevik.kodi.core.asScope
+
+import java.util.NoSuchElementException
+
+import pro.krit.core.common.resources.IStringResources
+import pro.krit.corp.app.mappers.MainMenuItemsProvider
+
+/**
+ * This uses the same IStringResources lookup as other factories here, so all of them receive
+ * whatever that one binding yields.
+ */
+internal object MainMenuItemsProviderFactory : (IKodi) -> MainMenuItemsProvider {
+
+  override fun invoke(_provider: IKodi): MainMenuItemsProvider {
+    return MainMenuItemsProvider(accessTo0(_provider))
+  }
+}
+
+private fun accessTo0(_provider: IKodi): IStringResources {
+  // qualifiedName is nullable, and toString() turns a null into the text "null", which would then
+  // be looked up as the tag.
+  val _typeName = IStringResources::class.qualifiedName.toString()
+  val _tag = KodiTagWrapper(KodiInstanceTagWrapper(_typeName), KodiOriginalTagWrapper(_typeName))
+  val _scope = (null as String?).asScope()
+  // A missing binding in the global graph is reported as NoSuchElementException
+  val _dependency = Kodi.getHolder(_tag, _scope)
+    ?: throw NoSuchElementException(
+      "There is no tag `${_tag.asString()}` in dependency graph with scope `${_scope.asString()}` injected into IKodi instance [$_provider]"
+    )
+  val _inject = _dependency.get(_provider)
+  if (_inject !is IStringResources) {
+    throw ClassCastException("Cannot cast instance = $_inject to Generic type $_typeName")
+  }
+  return _inject
+}

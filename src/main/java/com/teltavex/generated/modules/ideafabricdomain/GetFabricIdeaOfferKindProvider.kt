@@ -1,0 +1,32 @@
+package com.teltavex.generated.modules.ideafabricdomain
+
+import com.solrevik.kodi.core.IKodi
+import com.solrevik.kodi.core.Kodi
+import com.solrevik.kodi.core.KodiInstanceTagWrapper
+import com.solrevik.kodi.core.KodiOriginalTagWrapper
+import com.solrevik.kodi.core.KodiTagWrapper
+import com.solrevik.kodi.core.asScope
+import java.util.NoSuchElementException
+import pro.krit.corp.data.repository.IIdeaFabricRepository
+import pro.krit.corp.domain.idea.GetFabricIdeaOfferKindUseCase
+
+/**
+ * Stateless singleton that works wherever an (IKodi) -> GetFabricIdeaOfferKindUseCase function is
+ * expected. Every call builds a new use case.
+ */
+internal object GetFabricIdeaOfferKindProvider : Function1<IKodi, GetFabricIdeaOfferKindUseCase> {
+  override fun invoke(providerInstanceBridge: IKodi): GetFabricIdeaOfferKindUseCase {
+    // The lookup key is the repository interface's fully qualified name, used for both tag parts.
+    // Renaming or moving the interface changes the key.
+    val _dep0Tag = IIdeaFabricRepository::class.qualifiedName.toString().let {
+      KodiTagWrapper(KodiInstanceTagWrapper(it), KodiOriginalTagWrapper(it))
+    }
+    val _dep0Scope = (null as String?).asScope()
+    val _holder0 = Kodi.getHolder(_dep0Tag, _dep0Scope) ?:
+        throw NoSuchElementException("There is no tag `${_dep0Tag.asString()}` in dependency graph with scope `${_dep0Scope.asString()}` injected into IKodi instance [${providerInstanceBridge}]")
+    val _dep0Instance = _holder0.get(providerInstanceBridge)
+    val _dep0 = _dep0Instance as? IIdeaFabricRepository ?:
+        throw ClassCastException("Cannot cast instance = ${_dep0Instance} to Generic type ${IIdeaFabricRepository::class.qualifiedName.toString()}")
+    return GetFabricIdeaOfferKindUseCase(_dep0)
+  }
+}

@@ -1,0 +1,42 @@
+package com.teltavex.generated.modules.remotedatasource
+
+import com.solrevik.kodi.core.IKodi
+import com.solrevik.kodi.core.Kodi
+import com.solrevik.kodi.core.KodiInstanceTagWrapper
+import com.solrevik.kodi.core.KodiOriginalTagWrapper
+import com.solrevik.kodi.core.KodiTagWrapper
+import com.solrevik.kodi.core.asScope
+import pro.krit.corp.data.source.remote.CommentsRemoteDataSource
+import pro.krit.corp.providers.network.api.ICommentsApi
+
+@Suppress("UNCHECKED_CAST")
+internal object CommentsDataSourceProvider: Function1<IKodi, CommentsRemoteDataSource> {
+
+	override fun invoke(__kodiApp: IKodi): CommentsRemoteDataSource {
+		val param0: pro.krit.corp.providers.network.api.ICommentsApi = run {
+			// The tag is the interface's fully qualified name, used as both the instance and the
+			// original tag.
+			val paramTag0 = ICommentsApi::class.qualifiedName.toString()
+			val paramKodiTag0 = KodiTagWrapper(
+				KodiInstanceTagWrapper(paramTag0),
+				KodiOriginalTagWrapper(paramTag0)
+			)
+			val paramKodiScope0 = null.asScope()
+			// Throws NoSuchElementException when nothing is bound under this tag and scope. A
+			// binding of the wrong type throws ClassCastException below.
+			val paramCastedDependency0 = (Kodi.getHolder(
+				paramKodiTag0,
+				paramKodiScope0
+			) ?: throw NoSuchElementException("There is no tag " +
+				"`${paramKodiTag0.asString()}` in dependency graph with scope " +
+				"`${paramKodiScope0.asString()}` injected into IKodi instance [$__kodiApp]")).get(__kodiApp)
+			paramCastedDependency0.takeIf { it is pro.krit.corp.providers.network.api.ICommentsApi }
+				?.run { paramCastedDependency0 as pro.krit.corp.providers.network.api.ICommentsApi }
+				?: throw ClassCastException("Cannot cast instance = $paramCastedDependency0 to " +
+					"Generic type ${ICommentsApi::class.qualifiedName}")
+		}
+		return pro.krit.corp.data.source.remote.CommentsRemoteDataSource(
+			param0
+		)
+	}
+}

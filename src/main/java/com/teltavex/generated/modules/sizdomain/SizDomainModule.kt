@@ -1,0 +1,6 @@
+package com.teltavex.generated.modules.sizdomain
+
+import com.solrevik.kodi.core.IKodiModule
+import com.solrevik.kodi.core.kodiModule
+
+public val sizDomainModule: IKodiModule = kodiModule(SizDomainModuleDefinition)

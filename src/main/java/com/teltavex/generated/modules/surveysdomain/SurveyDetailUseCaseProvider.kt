@@ -1,0 +1,40 @@
+package com.teltavex.generated.modules.surveysdomain
+
+import com.solrevik.kodi.core.IKodi
+import com.solrevik.kodi.core.Kodi
+import com.solrevik.kodi.core.KodiInstanceTagWrapper
+import com.solrevik.kodi.core.KodiOriginalTagWrapper
+import com.solrevik.kodi.core.KodiTagWrapper
+import com.solrevik.kodi.core.asScope
+
+import java.util.NoSuchElementException
+
+import pro.krit.corp.data.repository.ISurveysRepository
+import pro.krit.corp.domain.surveys.GetSurveyDetailUseCase
+
+/**
+ * Each call resolves the repository and wraps it in a new use case. The error message names the
+ * tag, the scope and the provider.
+ */
+internal object SurveyDetailUseCaseProvider : (IKodi) -> GetSurveyDetailUseCase {
+  override fun invoke(provider: IKodi): GetSurveyDetailUseCase {
+    // Both tag parts carry the repository's qualified name, so the binding must use exactly that
+    // name.
+    val tag = KodiTagWrapper(KodiInstanceTagWrapper(ISurveysRepository::class.qualifiedName.toString()),KodiOriginalTagWrapper(ISurveysRepository::class.qualifiedName.toString()))
+    // The lookup uses the scope built from a null name.
+    val scope = (null as String?).asScope()
+    val holder = Kodi.getHolder(tag, scope)
+    (holder ?: throw NoSuchElementException(
+        "There is no tag `${tag.asString()}` in dependency graph with scope `${scope.asString()}` injected into IKodi instance [$provider]"
+    )).run {
+      val instance = get(provider)
+      // Any other instance type throws instead of being passed on.
+      if(instance is ISurveysRepository) {
+        val repository = instance
+        return GetSurveyDetailUseCase(repository)
+      } else {
+        throw ClassCastException("Cannot cast instance = $instance to Generic type ${ISurveysRepository::class.qualifiedName.toString()}")
+      }
+    }
+  }
+}

@@ -1,0 +1,6 @@
+package pro.krit.core.common.util
+
+/**
+ * Событие присутствия индикации загрузки
+ */
+interface IEventWithLoading

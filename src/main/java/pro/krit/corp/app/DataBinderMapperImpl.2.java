@@ -1,0 +1,476 @@
+package pro.krit.corp.app;
+
+import android.util.SparseIntArray;
+
+import androidx.databinding.DataBinderMapper;
+
+/**
+ * Holds one int per layout, each exactly one above the one before, plus an int-to-int lookup table
+ * sized to match. All fields are private static final, so nothing outside this class depends on
+ * the literal numbers, but the values inside the class must stay distinct.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+
+  /**
+   * The chain starts at 1 + 187 = 188, and every later constant is "1 + previous". Inserting,
+   * removing or reordering a line renumbers every constant below it. Appending at the end leaves
+   * the existing values unchanged. Changing 187 shifts the whole run by the same amount.
+   */
+  private static final int LAYOUT_ITEMARTICLEORDEREDLISTHORLER = 1 + 187;
+
+  /**
+   * Second in the chain: 188 + 1 = 189. In general a constant's value is 188 plus the number of
+   * constants declared above it.
+   */
+  private static final int LAYOUT_ITEMARTICLEPHOTO = 1 + LAYOUT_ITEMARTICLEORDEREDLISTHORLER;
+
+  private static final int LAYOUT_ITEMARTICLEPHOTOGALLERY = 1 + LAYOUT_ITEMARTICLEPHOTO;
+
+  private static final int LAYOUT_ITEMARTICLEQUOTE = 1 + LAYOUT_ITEMARTICLEPHOTOGALLERY;
+
+  private static final int LAYOUT_ITEMARTICLEQUOTEWITHPHOTO = 1 + LAYOUT_ITEMARTICLEQUOTE;
+
+  private static final int LAYOUT_ITEMARTICLEREFERENCE = 1 + LAYOUT_ITEMARTICLEQUOTEWITHPHOTO;
+
+  private static final int LAYOUT_ITEMARTICLEREFERENCEBLOCK = 1 + LAYOUT_ITEMARTICLEREFERENCE;
+
+  private static final int LAYOUT_ITEMARTICLEREFERENCELIST = 1 + LAYOUT_ITEMARTICLEREFERENCEBLOCK;
+
+  private static final int LAYOUT_ITEMARTICLEREFERENCEPARAGRAPH = 1 + LAYOUT_ITEMARTICLEREFERENCELIST;
+
+  private static final int LAYOUT_ITEMARTICLEREFERENCEPERCENT = 1 + LAYOUT_ITEMARTICLEREFERENCEPARAGRAPH;
+
+  private static final int LAYOUT_ITEMARTICLESTATISTICS = 1 + LAYOUT_ITEMARTICLEREFERENCEPERCENT;
+
+  private static final int LAYOUT_ITEMARTICLETABLEHEADER = 1 + LAYOUT_ITEMARTICLESTATISTICS;
+
+  private static final int LAYOUT_ITEMARTICLETABLEROW = 1 + LAYOUT_ITEMARTICLETABLEHEADER;
+
+  private static final int LAYOUT_ITEMARTICLETABLESIGNATURE = 1 + LAYOUT_ITEMARTICLETABLEROW;
+
+  private static final int LAYOUT_ITEMARTICLETABLETITLE = 1 + LAYOUT_ITEMARTICLETABLESIGNATURE;
+
+  private static final int LAYOUT_ITEMARTICLETEXT = 1 + LAYOUT_ITEMARTICLETABLETITLE;
+
+  private static final int LAYOUT_ITEMARTICLETITLESECTION = 1 + LAYOUT_ITEMARTICLETEXT;
+
+  private static final int LAYOUT_ITEMARTICLEUNORDEREDLISTHORLER = 1 + LAYOUT_ITEMARTICLETITLESECTION;
+
+  private static final int LAYOUT_ITEMARTICLEWEBVIEW = 1 + LAYOUT_ITEMARTICLEUNORDEREDLISTHORLER;
+
+  private static final int LAYOUT_ITEMATTACHFILE = 1 + LAYOUT_ITEMARTICLEWEBVIEW;
+
+  private static final int LAYOUT_ITEMATTACHFILELAYOUT = 1 + LAYOUT_ITEMATTACHFILE;
+
+  private static final int LAYOUT_ITEMATTACHUIFILE = 1 + LAYOUT_ITEMATTACHFILELAYOUT;
+
+  private static final int LAYOUT_ITEMBANNER = 1 + LAYOUT_ITEMATTACHUIFILE;
+
+  private static final int LAYOUT_ITEMCOLLECTIVECONTRDESCRIPTION = 1 + LAYOUT_ITEMBANNER;
+
+  private static final int LAYOUT_ITEMCOMMENT = 1 + LAYOUT_ITEMCOLLECTIVECONTRDESCRIPTION;
+
+  private static final int LAYOUT_ITEMCONGRATULATIONCARD = 1 + LAYOUT_ITEMCOMMENT;
+
+  private static final int LAYOUT_ITEMCONTACTDATA = 1 + LAYOUT_ITEMCONGRATULATIONCARD;
+
+  private static final int LAYOUT_ITEMCOVIDDIGEST = 1 + LAYOUT_ITEMCONTACTDATA;
+
+  private static final int LAYOUT_ITEMDOC = 1 + LAYOUT_ITEMCOVIDDIGEST;
+
+  private static final int LAYOUT_ITEMDOCFILTERTYPE = 1 + LAYOUT_ITEMDOC;
+
+  private static final int LAYOUT_ITEMDOCSEARCHVIEW = 1 + LAYOUT_ITEMDOCFILTERTYPE;
+
+  private static final int LAYOUT_ITEMDOCSTATUS = 1 + LAYOUT_ITEMDOCSEARCHVIEW;
+
+  private static final int LAYOUT_ITEMELECTRONICCARD = 1 + LAYOUT_ITEMDOCSTATUS;
+
+  private static final int LAYOUT_ITEMEMAIL = 1 + LAYOUT_ITEMELECTRONICCARD;
+
+  private static final int LAYOUT_ITEMEMPLOYERCONTACT = 1 + LAYOUT_ITEMEMAIL;
+
+  private static final int LAYOUT_ITEMEMPLOYERPOSITION = 1 + LAYOUT_ITEMEMPLOYERCONTACT;
+
+  private static final int LAYOUT_ITEMEMPLOYERSIMPLE = 1 + LAYOUT_ITEMEMPLOYERPOSITION;
+
+  private static final int LAYOUT_ITEMENQUIRYFILE = 1 + LAYOUT_ITEMEMPLOYERSIMPLE;
+
+  private static final int LAYOUT_ITEMENQUIRYTYPE = 1 + LAYOUT_ITEMENQUIRYFILE;
+
+  private static final int LAYOUT_ITEMENQUIRYTYPEWITHARROW = 1 + LAYOUT_ITEMENQUIRYTYPE;
+
+  private static final int LAYOUT_ITEMENQUIRYWITHARROW = 1 + LAYOUT_ITEMENQUIRYTYPEWITHARROW;
+
+  private static final int LAYOUT_ITEMFABRICIDEAAUTHOR = 1 + LAYOUT_ITEMENQUIRYWITHARROW;
+
+  private static final int LAYOUT_ITEMFASTBINDING = 1 + LAYOUT_ITEMFABRICIDEAAUTHOR;
+
+  private static final int LAYOUT_ITEMHEADLINEARTICLE = 1 + LAYOUT_ITEMFASTBINDING;
+
+  private static final int LAYOUT_ITEMHEALTHCARE = 1 + LAYOUT_ITEMHEADLINEARTICLE;
+
+  private static final int LAYOUT_ITEMHEALTHCARENEW = 1 + LAYOUT_ITEMHEALTHCARE;
+
+  private static final int LAYOUT_ITEMHOTLINEPHONE = 1 + LAYOUT_ITEMHEALTHCARENEW;
+
+  private static final int LAYOUT_ITEMHOTLINECONTACT = 1 + LAYOUT_ITEMHOTLINEPHONE;
+
+  private static final int LAYOUT_ITEMIDEA = 1 + LAYOUT_ITEMHOTLINECONTACT;
+
+  private static final int LAYOUT_ITEMIDEAADDEDFILE = 1 + LAYOUT_ITEMIDEA;
+
+  private static final int LAYOUT_ITEMIDEAATTACHEDFILE = 1 + LAYOUT_ITEMIDEAADDEDFILE;
+
+  private static final int LAYOUT_ITEMIDEAATTACHMENT = 1 + LAYOUT_ITEMIDEAATTACHEDFILE;
+
+  private static final int LAYOUT_ITEMIDEAAUTHOR = 1 + LAYOUT_ITEMIDEAATTACHMENT;
+
+  private static final int LAYOUT_ITEMIDEAPLACE = 1 + LAYOUT_ITEMIDEAAUTHOR;
+
+  private static final int LAYOUT_ITEMINDEVELOPMENT = 1 + LAYOUT_ITEMIDEAPLACE;
+
+  private static final int LAYOUT_ITEMINSTRUCTION = 1 + LAYOUT_ITEMINDEVELOPMENT;
+
+  private static final int LAYOUT_ITEMJOBDESCRIPTION = 1 + LAYOUT_ITEMINSTRUCTION;
+
+  private static final int LAYOUT_ITEMLKACTION = 1 + LAYOUT_ITEMJOBDESCRIPTION;
+
+  private static final int LAYOUT_ITEMLKACTIONV2 = 1 + LAYOUT_ITEMLKACTION;
+
+  private static final int LAYOUT_ITEMLKDOCUMENTAPPROVALROUTESTATUS = 1 + LAYOUT_ITEMLKACTIONV2;
+
+  private static final int LAYOUT_ITEMMAINBANNER = 1 + LAYOUT_ITEMLKDOCUMENTAPPROVALROUTESTATUS;
+
+  private static final int LAYOUT_ITEMMAINMENU = 1 + LAYOUT_ITEMMAINBANNER;
+
+  private static final int LAYOUT_ITEMMAINNEWS = 1 + LAYOUT_ITEMMAINMENU;
+
+  private static final int LAYOUT_ITEMMATERIALINGREDIENT = 1 + LAYOUT_ITEMMAINNEWS;
+
+  private static final int LAYOUT_ITEMMENUWITHARROW = 1 + LAYOUT_ITEMMATERIALINGREDIENT;
+
+  private static final int LAYOUT_ITEMMYPROFILECONTACTS = 1 + LAYOUT_ITEMMENUWITHARROW;
+
+  private static final int LAYOUT_ITEMNEEDMYSIGN = 1 + LAYOUT_ITEMMYPROFILECONTACTS;
+
+  private static final int LAYOUT_ITEMNEWSCARD = 1 + LAYOUT_ITEMNEEDMYSIGN;
+
+  private static final int LAYOUT_ITEMNEWSPAPERARTICLE = 1 + LAYOUT_ITEMNEWSCARD;
+
+  private static final int LAYOUT_ITEMNEWSPAPERCATALOG = 1 + LAYOUT_ITEMNEWSPAPERARTICLE;
+
+  private static final int LAYOUT_ITEMNEWSPAPEREVRAZTV = 1 + LAYOUT_ITEMNEWSPAPERCATALOG;
+
+  private static final int LAYOUT_ITEMNEWSPAPERFILTERTAG = 1 + LAYOUT_ITEMNEWSPAPEREVRAZTV;
+
+  private static final int LAYOUT_ITEMNEWSPAPERINTEREST = 1 + LAYOUT_ITEMNEWSPAPERFILTERTAG;
+
+  private static final int LAYOUT_ITEMNEWSPAPERMOSTPOPULAR = 1 + LAYOUT_ITEMNEWSPAPERINTEREST;
+
+  private static final int LAYOUT_ITEMNEWSPAPERPHOTOGALLERY = 1 + LAYOUT_ITEMNEWSPAPERMOSTPOPULAR;
+
+  private static final int LAYOUT_ITEMNEWSPAPERPHOTOS = 1 + LAYOUT_ITEMNEWSPAPERPHOTOGALLERY;
+
+  private static final int LAYOUT_ITEMNEWSPAPERSEARCHITEM = 1 + LAYOUT_ITEMNEWSPAPERPHOTOS;
+
+  private static final int LAYOUT_ITEMNEWSPAPERTEST = 1 + LAYOUT_ITEMNEWSPAPERSEARCHITEM;
+
+  private static final int LAYOUT_ITEMNEWSPAPERTESTANSWER = 1 + LAYOUT_ITEMNEWSPAPERTEST;
+
+  /**
+   * Worked check: this is the 80th constant, so 188 + 79 = 267.
+   */
+  private static final int LAYOUT_ITEMNEWSPAPERTESTANSWERCORRECT = 1 + LAYOUT_ITEMNEWSPAPERTESTANSWER;
+
+  /**
+   * Split over two lines only for length. The value is still previous + 1 = 268.
+   */
+  private static final int LAYOUT_ITEMNEWSPAPERTESTANSWERINCORRECT =
+      1 + LAYOUT_ITEMNEWSPAPERTESTANSWERCORRECT;
+
+  /**
+   * 268 + 1 = 269. The remaining constants in this class all count up from here.
+   */
+  private static final int LAYOUT_ITEMNOTIFICATION = 1 + LAYOUT_ITEMNEWSPAPERTESTANSWERINCORRECT;
+
+  private static final int LAYOUT_ITEMORD = 1 + LAYOUT_ITEMNOTIFICATION;
+
+  private static final int LAYOUT_ITEMORDFIELD = 1 + LAYOUT_ITEMORD;
+
+  private static final int LAYOUT_ITEMORDSED = 1 + LAYOUT_ITEMORDFIELD;
+
+  private static final int LAYOUT_ITEMPERIODSELECTION = 1 + LAYOUT_ITEMORDSED;
+
+  private static final int LAYOUT_ITEMPERIODSELECTIONNEWSTYLE = 1 + LAYOUT_ITEMPERIODSELECTION;
+
+  private static final int LAYOUT_ITEMPHONE = 1 + LAYOUT_ITEMPERIODSELECTIONNEWSTYLE;
+
+  private static final int LAYOUT_ITEMPHOTOIMAGE = 1 + LAYOUT_ITEMPHONE;
+
+  private static final int LAYOUT_ITEMPINCODEHIDINGVIEW = 1 + LAYOUT_ITEMPHOTOIMAGE;
+
+  private static final int LAYOUT_ITEMPLACEMENT = 1 + LAYOUT_ITEMPINCODEHIDINGVIEW;
+
+  private static final int LAYOUT_ITEMPOPULARREQUEST = 1 + LAYOUT_ITEMPLACEMENT;
+
+  private static final int LAYOUT_ITEMPOSITIONANDORGANIZATION = 1 + LAYOUT_ITEMPOPULARREQUEST;
+
+  private static final int LAYOUT_ITEMPOSITIONCONTACT = 1 + LAYOUT_ITEMPOSITIONANDORGANIZATION;
+
+  private static final int LAYOUT_ITEMPROFILEIMAGE = 1 + LAYOUT_ITEMPOSITIONCONTACT;
+
+  private static final int LAYOUT_ITEMQUESTION = 1 + LAYOUT_ITEMPROFILEIMAGE;
+
+  private static final int LAYOUT_ITEMREQUEST = 1 + LAYOUT_ITEMQUESTION;
+
+  private static final int LAYOUT_ITEMREQUESTADDFILES = 1 + LAYOUT_ITEMREQUEST;
+
+  private static final int LAYOUT_ITEMREQUESTADDEDFILE = 1 + LAYOUT_ITEMREQUESTADDFILES;
+
+  private static final int LAYOUT_ITEMREQUESTATTACHMENT = 1 + LAYOUT_ITEMREQUESTADDEDFILE;
+
+  private static final int LAYOUT_ITEMREQUESTCHIEF = 1 + LAYOUT_ITEMREQUESTATTACHMENT;
+
+  private static final int LAYOUT_ITEMREQUESTDOUBLEDATESPERIOD = 1 + LAYOUT_ITEMREQUESTCHIEF;
+
+  private static final int LAYOUT_ITEMREQUESTEDITTEXT = 1 + LAYOUT_ITEMREQUESTDOUBLEDATESPERIOD;
+
+  private static final int LAYOUT_ITEMREQUESTINFOMESSAGE = 1 + LAYOUT_ITEMREQUESTEDITTEXT;
+
+  private static final int LAYOUT_ITEMREQUESTPAYMENTTYPE = 1 + LAYOUT_ITEMREQUESTINFOMESSAGE;
+
+  private static final int LAYOUT_ITEMSEARCHHISTORY = 1 + LAYOUT_ITEMREQUESTPAYMENTTYPE;
+
+  private static final int LAYOUT_ITEMSEARCHHISTORYDARK = 1 + LAYOUT_ITEMSEARCHHISTORY;
+
+  private static final int LAYOUT_ITEMSELECTPERIOD = 1 + LAYOUT_ITEMSEARCHHISTORYDARK;
+
+  private static final int LAYOUT_ITEMSELECTPROPERTY = 1 + LAYOUT_ITEMSELECTPERIOD;
+
+  private static final int LAYOUT_ITEMSELECTORWITHDIALOG = 1 + LAYOUT_ITEMSELECTPROPERTY;
+
+  private static final int LAYOUT_ITEMSELECTORWITHOUTDIALOG = 1 + LAYOUT_ITEMSELECTORWITHDIALOG;
+
+  private static final int LAYOUT_ITEMSERVICE = 1 + LAYOUT_ITEMSELECTORWITHOUTDIALOG;
+
+  private static final int LAYOUT_ITEMSERVICECARD = 1 + LAYOUT_ITEMSERVICE;
+
+  private static final int LAYOUT_ITEMSERVICESECTION = 1 + LAYOUT_ITEMSERVICECARD;
+
+  private static final int LAYOUT_ITEMSIZADDEDFILE = 1 + LAYOUT_ITEMSERVICESECTION;
+
+  private static final int LAYOUT_ITEMSIZCATEGORYSUBTITLE = 1 + LAYOUT_ITEMSIZADDEDFILE;
+
+  private static final int LAYOUT_ITEMSIZCATEGORYTITLE = 1 + LAYOUT_ITEMSIZCATEGORYSUBTITLE;
+
+  private static final int LAYOUT_ITEMSIZEQUIPBANNER = 1 + LAYOUT_ITEMSIZCATEGORYTITLE;
+
+  private static final int LAYOUT_ITEMSIZEQUIPMENTS = 1 + LAYOUT_ITEMSIZEQUIPBANNER;
+
+  private static final int LAYOUT_ITEMSIZHISTORY = 1 + LAYOUT_ITEMSIZEQUIPMENTS;
+
+  private static final int LAYOUT_ITEMSIZREQUEST = 1 + LAYOUT_ITEMSIZHISTORY;
+
+  private static final int LAYOUT_ITEMSIZREQUESTPHOTO = 1 + LAYOUT_ITEMSIZREQUEST;
+
+  private static final int LAYOUT_ITEMSOMEVALUE = 1 + LAYOUT_ITEMSIZREQUESTPHOTO;
+
+  private static final int LAYOUT_ITEMSPETIALSERVICE = 1 + LAYOUT_ITEMSOMEVALUE;
+
+  private static final int LAYOUT_ITEMSUPPORTFILE = 1 + LAYOUT_ITEMSPETIALSERVICE;
+
+  private static final int LAYOUT_ITEMSURVEY = 1 + LAYOUT_ITEMSUPPORTFILE;
+
+  private static final int LAYOUT_ITEMSURVEYMAIN = 1 + LAYOUT_ITEMSURVEY;
+
+  private static final int LAYOUT_ITEMSURVEYMULTICHOICE = 1 + LAYOUT_ITEMSURVEYMAIN;
+
+  private static final int LAYOUT_ITEMSURVEYSINGLECHOICE = 1 + LAYOUT_ITEMSURVEYMULTICHOICE;
+
+  private static final int LAYOUT_ITEMTABFABRICIDEA = 1 + LAYOUT_ITEMSURVEYSINGLECHOICE;
+
+  private static final int LAYOUT_ITEMTEXTINPUTLIVE = 1 + LAYOUT_ITEMTABFABRICIDEA;
+
+  private static final int LAYOUT_ITEMTEXTWITHENDICON = 1 + LAYOUT_ITEMTEXTINPUTLIVE;
+
+  private static final int LAYOUT_ITEMTEXTWITHMASKINPUT = 1 + LAYOUT_ITEMTEXTWITHENDICON;
+
+  private static final int LAYOUT_ITEMUNITSTRUCTURE = 1 + LAYOUT_ITEMTEXTWITHMASKINPUT;
+
+  private static final int LAYOUT_ITEMUSERBIRTHDAY = 1 + LAYOUT_ITEMUNITSTRUCTURE;
+
+  private static final int LAYOUT_ITEMUSERINFO = 1 + LAYOUT_ITEMUSERBIRTHDAY;
+
+  private static final int LAYOUT_ITEMUSERINTERESTCATALOG = 1 + LAYOUT_ITEMUSERINFO;
+
+  /**
+   * First of the LAYOUT_LAYOUT names. It continues the same sequence with no gap: 325.
+   */
+  private static final int LAYOUT_LAYOUTADDFILEANDPHOTO = 1 + LAYOUT_ITEMUSERINTERESTCATALOG;
+
+  private static final int LAYOUT_LAYOUTAPPEALSSMALL = 1 + LAYOUT_LAYOUTADDFILEANDPHOTO;
+
+  private static final int LAYOUT_LAYOUTARTICLECOMMENT = 1 + LAYOUT_LAYOUTAPPEALSSMALL;
+
+  private static final int LAYOUT_LAYOUTARTICLEHORIZONTALTABLE = 1 + LAYOUT_LAYOUTARTICLECOMMENT;
+
+  private static final int LAYOUT_LAYOUTARTICLEPHOTOGALLERY = 1 + LAYOUT_LAYOUTARTICLEHORIZONTALTABLE;
+
+  private static final int LAYOUT_LAYOUTARTICLEQUIZBANNER = 1 + LAYOUT_LAYOUTARTICLEPHOTOGALLERY;
+
+  private static final int LAYOUT_LAYOUTARTICLEREFERENCEBLOCK = 1 + LAYOUT_LAYOUTARTICLEQUIZBANNER;
+
+  private static final int LAYOUT_LAYOUTARTICLESTATS = 1 + LAYOUT_LAYOUTARTICLEREFERENCEBLOCK;
+
+  private static final int LAYOUT_LAYOUTARTICLESWITCH = 1 + LAYOUT_LAYOUTARTICLESTATS;
+
+  private static final int LAYOUT_LAYOUTARTICLES = 1 + LAYOUT_LAYOUTARTICLESWITCH;
+
+  private static final int LAYOUT_LAYOUTAUTHSERVICECARD = 1 + LAYOUT_LAYOUTARTICLES;
+
+  /**
+   * 336. The next constant is split over two lines but still takes 337.
+   */
+  private static final int LAYOUT_LAYOUTEMPTYAPPEALSBANNER = 1 + LAYOUT_LAYOUTAUTHSERVICECARD;
+
+  /**
+   * Two-line declaration, value 337. The line break does not affect the numbering.
+   */
+  private static final int LAYOUT_LAYOUTFABRICIDEASDETAILSCOMMENT =
+      1 + LAYOUT_LAYOUTEMPTYAPPEALSBANNER;
+
+  /**
+   * 338.
+   */
+  private static final int LAYOUT_LAYOUTFABRICPAGE = 1 + LAYOUT_LAYOUTFABRICIDEASDETAILSCOMMENT;
+
+  private static final int LAYOUT_LAYOUTFABRICPAGES = 1 + LAYOUT_LAYOUTFABRICPAGE;
+
+  private static final int LAYOUT_LAYOUTFILTERINDICATOR = 1 + LAYOUT_LAYOUTFABRICPAGES;
+
+  private static final int LAYOUT_LAYOUTGLASSESBANNER = 1 + LAYOUT_LAYOUTFILTERINDICATOR;
+
+  private static final int LAYOUT_LAYOUTITSUPPORTBANNER = 1 + LAYOUT_LAYOUTGLASSESBANNER;
+
+  private static final int LAYOUT_LAYOUTMAINARTICLE = 1 + LAYOUT_LAYOUTITSUPPORTBANNER;
+
+  private static final int LAYOUT_LAYOUTMAINSURVEYS = 1 + LAYOUT_LAYOUTMAINARTICLE;
+
+  private static final int LAYOUT_LAYOUTMYDIVISIONSECTION = 1 + LAYOUT_LAYOUTMAINSURVEYS;
+
+  private static final int LAYOUT_LAYOUTNEWSCARD = 1 + LAYOUT_LAYOUTMYDIVISIONSECTION;
+
+  private static final int LAYOUT_LAYOUTNEWSPAPERBANNER = 1 + LAYOUT_LAYOUTNEWSCARD;
+
+  private static final int LAYOUT_LAYOUTNEWSPAPERCATALOGTOOLBAR = 1 + LAYOUT_LAYOUTNEWSPAPERBANNER;
+
+  private static final int LAYOUT_LAYOUTNEWSPAPEREVRAZTV = 1 + LAYOUT_LAYOUTNEWSPAPERCATALOGTOOLBAR;
+
+  private static final int LAYOUT_LAYOUTNEWSPAPERHEADLINE = 1 + LAYOUT_LAYOUTNEWSPAPEREVRAZTV;
+
+  private static final int LAYOUT_LAYOUTNEWSPAPERINTEREST = 1 + LAYOUT_LAYOUTNEWSPAPERHEADLINE;
+
+  /**
+   * 352.
+   */
+  private static final int LAYOUT_LAYOUTNEWSPAPERINTERESTBANNER = 1 + LAYOUT_LAYOUTNEWSPAPERINTEREST;
+
+  /**
+   * Two-line declaration, value 353.
+   */
+  private static final int LAYOUT_LAYOUTNEWSPAPERMOSTPOPULAR =
+      1 + LAYOUT_LAYOUTNEWSPAPERINTERESTBANNER;
+
+  /**
+   * 354. Counting from here, each further declaration adds exactly 1 up to the last one.
+   */
+  private static final int LAYOUT_LAYOUTNEWSPAPERPHOTOS = 1 + LAYOUT_LAYOUTNEWSPAPERMOSTPOPULAR;
+
+  private static final int LAYOUT_LAYOUTNEWSPAPERSOURCES = 1 + LAYOUT_LAYOUTNEWSPAPERPHOTOS;
+
+  private static final int LAYOUT_LAYOUTNEWSPAPERTESTING = 1 + LAYOUT_LAYOUTNEWSPAPERSOURCES;
+
+  private static final int LAYOUT_LAYOUTORDDOCUMENTS = 1 + LAYOUT_LAYOUTNEWSPAPERTESTING;
+
+  private static final int LAYOUT_LAYOUTORDLOADING = 1 + LAYOUT_LAYOUTORDDOCUMENTS;
+
+  private static final int LAYOUT_LAYOUTPERIODSADDING = 1 + LAYOUT_LAYOUTORDLOADING;
+
+  private static final int LAYOUT_LAYOUTPERIODSADDINGNEWSTYLE = 1 + LAYOUT_LAYOUTPERIODSADDING;
+
+  private static final int LAYOUT_LAYOUTPOPULARSERVICES = 1 + LAYOUT_LAYOUTPERIODSADDINGNEWSTYLE;
+
+  private static final int LAYOUT_LAYOUTPROFILECONTACT = 1 + LAYOUT_LAYOUTPOPULARSERVICES;
+
+  private static final int LAYOUT_LAYOUTSERVICECARD = 1 + LAYOUT_LAYOUTPROFILECONTACT;
+
+  private static final int LAYOUT_LAYOUTSERVICESTATEBANNER = 1 + LAYOUT_LAYOUTSERVICECARD;
+
+  private static final int LAYOUT_LAYOUTSHAREMESSAGE = 1 + LAYOUT_LAYOUTSERVICESTATEBANNER;
+
+  private static final int LAYOUT_LAYOUTSIZEQUIPMENTS = 1 + LAYOUT_LAYOUTSHAREMESSAGE;
+
+  private static final int LAYOUT_LAYOUTSURVEYDIVIDER = 1 + LAYOUT_LAYOUTSIZEQUIPMENTS;
+
+  private static final int LAYOUT_LAYOUTSURVEYMULTICHOICE = 1 + LAYOUT_LAYOUTSURVEYDIVIDER;
+
+  private static final int LAYOUT_LAYOUTSURVEYMULTIPLETEXT = 1 + LAYOUT_LAYOUTSURVEYMULTICHOICE;
+
+  private static final int LAYOUT_LAYOUTSURVEYNUMBER = 1 + LAYOUT_LAYOUTSURVEYMULTIPLETEXT;
+
+  private static final int LAYOUT_LAYOUTSURVEYSINGLECHOICE = 1 + LAYOUT_LAYOUTSURVEYNUMBER;
+
+  private static final int LAYOUT_LAYOUTSURVEYSINGLETEXT = 1 + LAYOUT_LAYOUTSURVEYSINGLECHOICE;
+
+  private static final int LAYOUT_LAYOUTSURVEYYESNO = 1 + LAYOUT_LAYOUTSURVEYSINGLETEXT;
+
+  private static final int LAYOUT_LAYOUTSURVEYS = 1 + LAYOUT_LAYOUTSURVEYYESNO;
+
+  /**
+   * 375. Only the name prefix changes here; the numbering runs on unbroken from the LAYOUT_LAYOUT
+   * group.
+   */
+  private static final int LAYOUT_NOTIFICATIONCOUNTVIEW = 1 + LAYOUT_LAYOUTSURVEYS;
+
+  private static final int LAYOUT_NOTIFICATIONVIEW = 1 + LAYOUT_NOTIFICATIONCOUNTVIEW;
+
+  /**
+   * The three PAGECREATEFABRICIDEA constants are 377, 378 and 379, in the order of their numeric
+   * suffixes.
+   */
+  private static final int LAYOUT_PAGECREATEFABRICIDEA1 = 1 + LAYOUT_NOTIFICATIONVIEW;
+
+  private static final int LAYOUT_PAGECREATEFABRICIDEA2 = 1 + LAYOUT_PAGECREATEFABRICIDEA1;
+
+  private static final int LAYOUT_PAGECREATEFABRICIDEA3 = 1 + LAYOUT_PAGECREATEFABRICIDEA2;
+
+  /**
+   * 380. The VIEW constants run from here to 384.
+   */
+  private static final int LAYOUT_VIEWEULADECLINE = 1 + LAYOUT_PAGECREATEFABRICIDEA3;
+
+  private static final int LAYOUT_VIEWLOGINHELP = 1 + LAYOUT_VIEWEULADECLINE;
+
+  private static final int LAYOUT_VIEWNUMBERINDICATOR = 1 + LAYOUT_VIEWLOGINHELP;
+
+  private static final int LAYOUT_VIEWPHONESHELP = 1 + LAYOUT_VIEWNUMBERINDICATOR;
+
+  /**
+   * Last in the chain, at 384. A new constant added after this line would be 385 and would push
+   * the table one entry beyond the capacity passed to SparseIntArray below. That is allowed; it
+   * only grows the array.
+   */
+  private static final int LAYOUT_VIEWREDACTION = 1 + LAYOUT_VIEWPHONESHELP;
+
+  /**
+   * Every constant above chains from the previous one, so the largest value is
+   * LAYOUT_VIEWREDACTION = 384, the same number passed here. For SparseIntArray this argument is
+   * only the starting capacity, not a limit: put() still grows the array past 384 entries, and the
+   * table just reallocates. SparseIntArray.get(key) returns 0 for a key that was never put, and no
+   * constant in this class is 0 (the lowest is 188). A 0 result therefore cannot be mistaken for
+   * any of these layouts.
+   */
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(384);
+
+}

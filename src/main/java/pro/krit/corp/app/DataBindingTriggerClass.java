@@ -1,0 +1,6 @@
+package pro.krit.corp.app;
+
+/**
+ * Empty marker class for data binding.
+ */
+public class DataBindingTriggerClass {}

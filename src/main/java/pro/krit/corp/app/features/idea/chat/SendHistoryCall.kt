@@ -1,0 +1,13 @@
+package pro.krit.corp.app.features.idea.chat
+
+internal class SendHistoryCall(
+    private val viewModel: FabricChatViewModel
+) : () -> Unit {
+
+    /**
+     * Delegates to the view model so the call can be passed as a callback.
+     */
+    override fun invoke() {
+        viewModel.sendHistory()
+    }
+}

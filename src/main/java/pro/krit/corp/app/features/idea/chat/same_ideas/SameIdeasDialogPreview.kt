@@ -1,0 +1,21 @@
+package pro.krit.corp.app.features.idea.chat.same_ideas
+
+import androidx.compose.runtime.Composable
+
+import pro.krit.corp.models.ui.idea.ShortIdeaUi
+
+@Composable
+fun SameIdeasDialogPreview() {
+    SameIdeasDialog(
+        ideas = listOf(
+            ShortIdeaUi(name = "name1", problem = "problem", result = "result", solution = "solution"),
+            ShortIdeaUi(name = "name2", problem = "problem", result = "result", solution = "solution"),
+            ShortIdeaUi(name = "name3", problem = "problem", result = "result", solution = "solution"),
+        ),
+        isIdeaSelected = true,
+        chosenIdeaName = "continue",
+        onCreateIdeaClicked = {},
+        onCancelSelectedIdeaClicked = {},
+        onContinueThisIdeaClicked = {}
+    )
+}

@@ -1,0 +1,8 @@
+package pro.krit.corp.app.features.idea.create.place
+
+class DivisionItemCallback(private val viewModel: SelectIdeaPlaceViewModel) : (IdeaPlaceDropdownUI) -> Unit {
+    /**
+     * Delegates to dropItemsAfter with the selected item; keeps no state itself.
+     */
+    override fun invoke(item: IdeaPlaceDropdownUI) : Unit = viewModel.dropItemsAfter(item)
+}

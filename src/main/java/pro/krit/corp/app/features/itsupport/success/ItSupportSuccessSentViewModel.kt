@@ -1,0 +1,29 @@
+package pro.krit.corp.app.features.itsupport.success
+
+import androidx.lifecycle.viewModelScope
+import com.solrevik.kodi.delegates.immutableInstance
+import com.solrevik.sresult.common.extensions.doOnSuccess
+import com.solrevik.sresult.common.extensions.navigateToResult
+import com.solrevik.sresult.data.dto.SResult
+import com.solrevik.sresultpresentation.viewModels.BaseViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import pro.krit.corp.domain.auth.IIsAuthorizedUseCase
+
+class ItSupportSuccessSentViewModel : BaseViewModel() {
+	private val isAuthorizedUseCase: IIsAuthorizedUseCase by immutableInstance()
+
+	fun onCloseClick() {
+		viewModelScope.launch {
+			withContext(Dispatchers.IO) {
+				isAuthorizedUseCase()
+			}.doOnSuccess {
+				val navDirection = ItSupportSuccessSentFragmentDirections.exitFromItSupport()
+				// Setting value directly needs the main thread, which holds because the coroutine
+				// resumes on viewModelScope's main dispatcher after withContext.
+				navigationLiveData.value = navigateToResult(navDirection, navDirection)
+			}
+		}
+	}
+}

@@ -1,0 +1,14 @@
+package pro.krit.corp.app.features.job_descriptions.empty_job_descriptions
+
+import com.solrevik.sresult.common.extensions.navigateBackResult
+import com.solrevik.sresultpresentation.viewModels.BaseViewModel
+
+class JobDescriptionsErrorViewModel : BaseViewModel() {
+
+    /**
+     * Posts a back navigation result. The fragment's onDismiss is the only shown caller.
+     */
+    fun onCloseClick() {
+        this.navigationLiveData.value = navigateBackResult()
+    }
+}

@@ -1,0 +1,5 @@
+package pro.krit.corp.app.features.lk.need_my_sign.review_doc
+
+suspend fun ReviewDocViewModel.showCreateEsignDialog() {
+    processEvent(ReviewDocContract.ShowDialogCreateEsignEvent)
+}

@@ -1,0 +1,24 @@
+package pro.krit.corp.app.features.newspaper.article
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class ShareMessageFlow(
+    private val upstream: Flow<Any?>,
+    private val viewModel: NewspaperArticleViewModel
+) : Flow<Unit> {
+
+    override suspend fun collect(collector: FlowCollector<Unit>) {
+        upstream.collect(object : FlowCollector<Any?> {
+            override suspend fun emit(value: Any?) {
+                // Upstream must emit only Unit; other values throw and end collection.
+                value as Unit
+                // postValue applies the change on the main thread later, so downstream may get
+                // Unit first.
+                viewModel.isShowShareMessage.postValue(false)
+                collector.emit(Unit)
+            }
+        }
+        )
+    }
+}

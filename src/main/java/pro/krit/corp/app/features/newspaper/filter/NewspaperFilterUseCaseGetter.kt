@@ -1,0 +1,42 @@
+package pro.krit.corp.app.features.newspaper.filter
+
+import com.solrevik.kodi.core.IKodi
+import com.solrevik.kodi.core.Kodi
+import com.solrevik.kodi.core.KodiInstanceTagWrapper
+import com.solrevik.kodi.core.KodiOriginalTagWrapper
+import com.solrevik.kodi.core.KodiTagWrapper
+import com.solrevik.kodi.core.asScope
+
+import java.util.NoSuchElementException
+
+import pro.krit.corp.domain.newspaper.IGetNewspaperFiltersUseCase
+
+/**
+ * Resolves the filters use case from the Kodi graph by tag and scope. It fits anywhere an (IKodi)
+ * -> factory is expected.
+ */
+class NewspaperFilterUseCaseGetter(
+  val tag: String?,
+  val kodiQualifier: String
+) : (IKodi) -> IGetNewspaperFiltersUseCase {
+
+  override operator fun invoke(kodi: IKodi): IGetNewspaperFiltersUseCase {
+    val originalTag = IGetNewspaperFiltersUseCase::class.qualifiedName.toString()
+    // an empty or missing tag falls back to the class name
+    val instanceTag = tag?.takeIf { it.isNotEmpty() } ?: originalTag
+    val kodiTag = KodiTagWrapper(KodiInstanceTagWrapper(instanceTag), KodiOriginalTagWrapper(originalTag))
+    val kodiScope = kodiQualifier.asScope()
+    // A missing binding throws instead of yielding null. The message names the tag, the scope and
+    // the Kodi instance.
+    val holder = Kodi.getHolder(kodiTag, kodiScope)
+      ?: throw NoSuchElementException(
+        "There is no tag `${kodiTag.asString()}` in dependency graph with scope `${kodiScope.asString()}` injected into IKodi instance [$kodi]"
+      )
+    val instance = holder.get(kodi)
+    // A binding of the wrong type fails here with the expected class name.
+    if (instance !is IGetNewspaperFiltersUseCase) {
+      throw ClassCastException("Cannot cast instance = $instance to Generic type $originalTag")
+    }
+    return instance
+  }
+}

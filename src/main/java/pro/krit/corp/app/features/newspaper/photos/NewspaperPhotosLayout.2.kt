@@ -1,0 +1,1 @@
+package pro.krit.corp.app.features.newspaper.photos

@@ -1,0 +1,22 @@
+package pro.krit.corp.app.features.services.properties
+
+import pro.krit.corp.app.R
+import pro.krit.corp.presentation.viewholders.items.TextInputLayoutItem
+
+class OrderNumberOrDate(
+    text: String?
+) : TextInputLayoutItem(
+    titleRes = R.string.title_document_number,
+    isActive = true
+) {
+    init {
+        // Null or blank text falls back to defaultValue, which is shared by all instances and read
+        // at construction.
+        val value = if (text.isNullOrBlank()) defaultValue else text
+        setValue(value)
+    }
+
+    companion object {
+        var defaultValue = ""
+    }
+}

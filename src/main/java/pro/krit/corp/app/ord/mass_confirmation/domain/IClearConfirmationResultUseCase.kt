@@ -1,0 +1,9 @@
+package pro.krit.corp.app.ord.mass_confirmation.domain
+
+import com.solrevik.sresult.data.dto.SResult
+import com.solrevik.sresult.domain.IUseCase
+
+/**
+ * A use case with no input that returns any SResult.
+ */
+interface IClearConfirmationResultUseCase: IUseCase.Out<SResult<*>>

@@ -1,0 +1,30 @@
+package pro.krit.corp.app.ord.mass_confirmation.structure.choose.domain
+
+import com.solrevik.sresult.common.extensions.orFalse
+import com.solrevik.sresult.data.dto.SResult
+
+import pro.krit.corp.app.ord.mass_confirmation.scan.domain.models.EmployeePosition
+import pro.krit.corp.app.ord.mass_confirmation.structure.subdivision.data.IEmployeeOrganizationRepository
+
+class ChangeEmployeePositionUseCase(
+    private val getEmployeeOrganizationUseCase: IGetEmployeeOrganizationUseCase,
+    private val employeeOrganizationRepository: IEmployeeOrganizationRepository
+) : IChangeEmployeePositionUseCase {
+    override suspend operator fun invoke(data: EmployeePosition): SResult<out Any> {
+        return this.getEmployeeOrganizationUseCase(data).collect(
+            successHandler = { organizationFull ->
+                val organizationToSelect = organizationFull.copy(
+                    applicationItems = null,
+                    active = organizationFull.children?.isNotEmpty().orFalse()
+                )
+                this.employeeOrganizationRepository.clearOrganizations().collect(
+                    successHandler = {
+                        this.employeeOrganizationRepository.selectOrganization(
+                            selectedOrganization = organizationToSelect
+                        )
+                    }
+                )
+            }
+        )
+    }
+}

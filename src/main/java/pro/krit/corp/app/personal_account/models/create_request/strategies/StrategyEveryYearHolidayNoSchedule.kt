@@ -1,0 +1,99 @@
+package pro.krit.corp.app.personal_account.models.create_request.strategies
+
+import pro.krit.core.common.resources.IStringResources
+import pro.krit.corp.app.personal_account.models.create_request.CreateRequestUI
+import pro.krit.corp.app.personal_account.models.create_request.CreateRequestUI.TextFieldConfig
+import pro.krit.corp.app.personal_account.models.create_request.ui.RequestType
+import pro.krit.corp.app.personal_account.models.my_sign.MySignatureDoc
+
+/**
+ * Form for EVERY_YEAR_HOLIDAY_NO_SCHEDULE. It has the same fields and typeReqYear 5 as
+ * StrategyEveryYearHoliday, but with allowToSendRequest set to true.
+ */
+class StrategyEveryYearHolidayNoSchedule(
+    docId: String,
+    strings: IStringResources,
+    type: RequestType,
+    isEditAttachments: Boolean,
+    actionType: MySignatureDoc.SignDocType?
+) : AbstractStrategyCreateRequest(docId, strings, type, isEditAttachments, actionType) {
+    /**
+     * Private, so callers reach this only through uiModel. requestFiles is 1 when
+     * isEditAttachments is true, else 0.
+     */
+    private val request: CreateRequestUI = CreateRequestUI(
+        requestTypeUi = type,
+        actionTypeUi = actionType,
+        initiatorEntityRequestTitle = "",
+        initiatorEntityCompany = TextFieldConfig(
+            isError = true,
+            isRequiredField = false,
+            isClickable = false,
+            removedPart = false,
+            items = emptyList(),
+        ),
+        initiatorEntityPosition = TextFieldConfig(
+            isError = true,
+            isRequiredField = false,
+            isClickable = false,
+            removedPart = false,
+            items = emptyList(),
+        ),
+        initiatorEntityReason = TextFieldConfig(
+            isError = false,
+        ),
+        requestChiefFio = TextFieldConfig(
+            isError = true,
+            isRequiredField = false,
+            isClickable = true,
+            removedPart = false,
+            items = emptyList(),
+        ),
+        requestChiefPosition = TextFieldConfig(
+            isError = false,
+            isRequiredField = false,
+            isClickable = false,
+            removedPart = false,
+            items = emptyList(),
+        ),
+        typeReqYear = 5,
+        allowToSendRequest = true,
+        requestFiles = if (isEditAttachments) 1 else 0,
+        isVisibleChiefBlock = true,
+        isVisibleBlockTypeWorkDay = true,
+        isVisibleReason = true,
+    )
+
+    /**
+     * The base class adds the title.
+     */
+    override fun createMode() = request
+
+    /**
+     * allowToSendRequest is not overridden, so it stays true in edit mode as well.
+     * StrategyDayWithoutWorkForDespanser, by contrast, turns it off when isEnabledOnlyAttachments
+     * is true. The reason field follows isEnabledOnlyAttachments, and chief-block visibility comes
+     * from actionType.
+     */
+    override fun editMode(
+        documentId: String,
+        isEnabledOnlyAttachments: Boolean
+    ) = request.copy(
+        initiatorEntityCompany = request.initiatorEntityCompany.copy(
+            isEnabled = true,
+        ),
+        initiatorEntityPosition = request.initiatorEntityPosition.copy(
+            isEnabled = true,
+        ),
+        initiatorEntityReason = request.initiatorEntityReason.copy(
+            isEnabled = isEnabledOnlyAttachments,
+        ),
+        requestChiefFio = request.requestChiefFio.copy(
+            isEnabled = true,
+        ),
+        requestChiefPosition = request.requestChiefPosition.copy(
+            isEnabled = true,
+        ),
+        isVisibleChiefBlock = isVisibleChiefBlock,
+    )
+}

@@ -1,0 +1,18 @@
+package pro.krit.corp.app.personal_account.models.esign.sms.get_sms
+
+import com.google.gson.annotations.SerializedName
+
+data class ESignGetSmsRawModel (
+    @SerializedName("status")
+    val status: String? = null,
+    @SerializedName("error")
+    val error: String? = null,
+) {
+    /**
+     * Missing fields become empty strings, so the UI model never holds null.
+     */
+    fun convertToESignGetSmsResultUI() = ESignGetSmsResultUI(
+        status = status.orEmpty(),
+        error = error.orEmpty()
+    )
+}

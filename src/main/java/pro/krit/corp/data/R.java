@@ -1,0 +1,5 @@
+package pro.krit.corp.data;
+
+public final class R {
+    private R() {}
+}

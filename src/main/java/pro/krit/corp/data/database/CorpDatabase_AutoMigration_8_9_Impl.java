@@ -1,0 +1,22 @@
+package pro.krit.corp.data.database;
+
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+class CorpDatabase_AutoMigration_8_9_Impl extends Migration {
+  public CorpDatabase_AutoMigration_8_9_Impl() {
+    super(8, 9);
+  }
+
+  @Override
+  public void migrate(final SupportSQLiteDatabase db) {
+    // Keyed by NORM_ITEM_ID alone, so one row per norm item. Quantities, periods and month counts
+    // are TEXT, not numbers.
+    db.execSQL("CREATE TABLE IF NOT EXISTS `SIZ_WORKING_UNIT_TABLE` (`WORKING_UNIT_ID` TEXT NOT NULL, `BEGIN_USE_DATE` TEXT NOT NULL, `EXPIRATION` TEXT NOT NULL, `USED_PERIOD` TEXT NOT NULL, `PPE_GROUP_ID` TEXT NOT NULL, `PPE_GROUP_TITLE` TEXT NOT NULL, `USED_IN_CURRENT_PERIOD_QUANTITY` TEXT NOT NULL, `NORM_ID` TEXT NOT NULL, `NORM_ITEM_ID` TEXT NOT NULL, `NORM_ITEM_TITLE` TEXT NOT NULL, `NORM_ITEM_QUANTITY` TEXT NOT NULL, `SERVICE_LIFE` TEXT NOT NULL, `PPE_GROUP_TYPE_ID` TEXT NOT NULL, `PPE_GROUP_TYPE_TITLE` TEXT NOT NULL, `USED_MONTH_COUNT` TEXT NOT NULL, PRIMARY KEY(`NORM_ITEM_ID`))");
+    // Every column, DISMISS_DATE included, is NOT NULL, so a value must be written even when none
+    // applies.
+    db.execSQL("CREATE TABLE IF NOT EXISTS `SIZ_WORKING_INFO_TABLE` (`ID` TEXT NOT NULL, `CONTRACTOR_ID` TEXT NOT NULL, `CONTRACTOR_TITLE` TEXT NOT NULL, `BRANCH_ID` TEXT NOT NULL, `BRANCH_TITLE` TEXT NOT NULL, `POST_ID` TEXT NOT NULL, `POST_TITLE` TEXT NOT NULL, `NORM_ID` TEXT NOT NULL, `NORM_TITLE` TEXT NOT NULL, `EMPLOYEE_NUMBER` TEXT NOT NULL, `FULL_NAME` TEXT NOT NULL, `GENDER` TEXT NOT NULL, `MOBILE_PHONE` TEXT NOT NULL, `HIRE_DATE` TEXT NOT NULL, `DISMISS_DATE` TEXT NOT NULL, PRIMARY KEY(`ID`))");
+    // Keyed by MEDIA_ID only, so one REQUEST_ID can own many rows.
+    db.execSQL("CREATE TABLE IF NOT EXISTS `SIZ_MEDIA_TABLE` (`REQUEST_ID` TEXT NOT NULL, `MEDIA_ID` TEXT NOT NULL, `FILE_NAME` TEXT NOT NULL, PRIMARY KEY(`MEDIA_ID`))");
+  }
+}

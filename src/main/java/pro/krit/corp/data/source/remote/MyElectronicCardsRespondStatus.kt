@@ -1,0 +1,9 @@
+package pro.krit.corp.data.source.remote
+
+import pro.krit.corp.providers.fmp.ObjectRawStatus
+
+/**
+ * ObjectRawStatus for ElectronicCardsRawModel, the plural counterpart of
+ * MyElectronicCardRespondStatus.
+ */
+class MyElectronicCardsRespondStatus : ObjectRawStatus<ElectronicCardsRawModel>()

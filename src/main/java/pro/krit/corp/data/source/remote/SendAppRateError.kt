@@ -1,0 +1,11 @@
+package pro.krit.corp.data.source.remote
+
+import com.solrevik.sresult.common.extensions.errorResult
+import com.solrevik.sresult.data.dto.SResult
+
+/**
+ * Maps any throwable to a plain error result typed for a boolean response.
+ */
+private fun Throwable.sendAppRateError(): SResult<Boolean> {
+	return errorResult()
+}

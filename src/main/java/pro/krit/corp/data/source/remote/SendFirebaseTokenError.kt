@@ -1,0 +1,10 @@
+package pro.krit.corp.data.source.remote
+
+import com.solrevik.sresult.common.extensions.errorResult
+
+/**
+ * Maps any throwable to a plain error result; the return type is left as Any.
+ */
+private fun Throwable.sendFirebaseTokenError(): Any {
+	return errorResult()
+}

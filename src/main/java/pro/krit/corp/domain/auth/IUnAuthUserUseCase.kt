@@ -1,0 +1,9 @@
+package pro.krit.corp.domain.auth
+
+import com.solrevik.sresult.data.dto.SResult
+import com.solrevik.sresult.domain.IUseCase
+
+/**
+ * Takes no input. Success carries a Boolean.
+ */
+interface IUnAuthUserUseCase : IUseCase.Out<SResult<Boolean>>

@@ -1,0 +1,11 @@
+package pro.krit.corp.domain.idea
+
+import com.solrevik.sresult.data.dto.SResult
+import com.solrevik.sresult.domain.IUseCase
+
+import pro.krit.corp.models.ui.idea.AuthorUi
+
+/**
+ * Validates author fields in the given list; the success payload is typed Any.
+ */
+interface IValidateAuthorFieldsUseCase : IUseCase.SingleInOut<List<AuthorUi>, SResult<out Any>>

@@ -1,0 +1,10 @@
+package pro.krit.corp.domain.idea.org
+
+import com.solrevik.sresult.data.dto.SResult
+import com.solrevik.sresult.domain.IUseCase
+import pro.krit.corp.models.ui.idea.OrganizationItemUI
+
+/**
+ * Takes no input and yields a list of organization items.
+ */
+interface IGetOrgListUseCase : IUseCase.Out<SResult<List<OrganizationItemUI>>>

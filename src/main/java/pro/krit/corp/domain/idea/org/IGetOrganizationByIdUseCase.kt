@@ -1,0 +1,10 @@
+package pro.krit.corp.domain.idea.org
+
+import com.solrevik.sresult.data.dto.SResult
+import com.solrevik.sresult.domain.IUseCase
+import pro.krit.corp.models.ui.idea.OrganizationItemUI
+
+/**
+ * Takes an organization id and yields a single organization item.
+ */
+interface IGetOrganizationByIdUseCase : IUseCase.SingleInOut<Int, SResult<OrganizationItemUI>>

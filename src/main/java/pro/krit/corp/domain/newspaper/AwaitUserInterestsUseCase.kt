@@ -1,0 +1,27 @@
+package pro.krit.corp.domain.newspaper
+
+import com.solrevik.sresult.common.extensions.anySuccess
+import com.solrevik.sresult.data.dto.SResult
+
+import pro.krit.corp.domain.services.BaseAwaitLoadingUseCase
+import pro.krit.corp.providers.preference.INewspaperSettings
+import pro.krit.corp.providers.workers.IWorkersInfoProvider
+
+class AwaitUserInterestsUseCase(
+    private val newspaperSettings: INewspaperSettings,
+    workersInfoProvider: IWorkersInfoProvider
+) : BaseAwaitLoadingUseCase(workersInfoProvider), IAwaitUserInterestsUseCase {
+
+    override suspend fun isLocalDataLoaded(): Boolean = newspaperSettings.isInterestsAlreadyLoaded()
+
+    /**
+     * The other newspaper await use cases return this same tag; changing it here alone separates
+     * them.
+     */
+    override fun getWorkerTag(): String = "load_newspaper_resources"
+
+    /**
+     * Loads nothing; always returns success wrapping this use case.
+     */
+    override suspend fun loadData(): SResult<out Any> = anySuccess(this)
+}

@@ -1,0 +1,46 @@
+package pro.krit.corp.domain.newspaper
+
+import com.solrevik.sresult.common.extensions.emptyResult
+import com.solrevik.sresult.common.extensions.isEmpty
+import com.solrevik.sresult.data.dto.SResult
+import com.solrevik.sresult.models.IConvertable
+
+import pro.krit.corp.data.repository.INewspaperRepository
+import pro.krit.corp.models.ui.newspaper.article.ArticleCommentUi
+import pro.krit.corp.models.ui.params.ArticleFragmentParams
+
+/**
+ * UseCase для получения списка комментов к новости
+ * @property newspaperRepository INewspaperRepository - основной репозиторий для работы с новостями
+ */
+class GetNewspaperArticleCommentsUseCase(
+        private val newspaperRepository: INewspaperRepository
+): IGetNewspaperArticleCommentsUseCase {
+    /**
+     * Основной метод создания данного бизнес кейса. На вход мы принимаем лишь параметры, а в ответ на выходе получаем список комментариев
+     * @param data ArticleFragmentParams - параметры для загрузки статьи
+     * @return SResult<List<ArticleCommentUi>> - результат загрузки со списком комментариев
+     */
+    override suspend fun invoke(data: ArticleFragmentParams): SResult<out List<ArticleCommentUi>> {
+        var result = newspaperRepository.getArticleComments(data)
+
+        // An empty repository result becomes a Success holding an empty list, so callers see no
+        // empty state here.
+        if (result.isEmpty()) {
+            val resultIsEmplty = emptyList<ArticleCommentUi>()
+            result = resultIsEmplty.emptyResult()
+            result = SResult.Success(resultIsEmplty)
+        } else if (result is SResult.Success<List<IConvertable>>) {
+            // Comments that fail to convert to ArticleCommentUi are dropped. If every item is
+            // dropped, the empty result is returned rather than Success.
+            val articles = result.data.mapNotNull { it.convertAs<ArticleCommentUi>() }
+            val newResult: SResult<out List<ArticleCommentUi>> = articles.emptyResult()
+            val resultList = if(articles.isNotEmpty()) articles else null
+            result = resultList?.let { SResult.Success(it) } ?: newResult
+        }
+
+        // Other results, such as errors, pass through unchanged.
+        return result
+    }
+
+}

@@ -1,0 +1,11 @@
+package pro.krit.corp.domain.newspaper
+
+import com.solrevik.sresult.domain.IUseCase
+
+import pro.krit.corp.models.remote.params.ArticleCommentsSendParams
+import pro.krit.corp.models.ui.newspaper.article.ChildCommentUi
+
+/**
+ * Builds a ChildCommentUi from send params; the output is not wrapped in SResult.
+ */
+interface IGetArticleFakeAnswerUseCase: IUseCase.SingleInOut<ArticleCommentsSendParams, ChildCommentUi>

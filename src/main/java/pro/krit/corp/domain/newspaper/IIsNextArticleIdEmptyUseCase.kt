@@ -1,0 +1,9 @@
+package pro.krit.corp.domain.newspaper
+
+import com.solrevik.sresult.domain.IUseCase
+import pro.krit.corp.models.domain.ArticleType
+
+/**
+ * Takes the current article id and type; answers whether no next id exists.
+ */
+interface IIsNextArticleIdEmptyUseCase : IUseCase.DoubleInOut<String, ArticleType, Boolean>

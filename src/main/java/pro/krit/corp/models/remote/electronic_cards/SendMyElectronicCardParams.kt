@@ -1,0 +1,19 @@
+package pro.krit.corp.models.remote.electronic_cards
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Сырые данные для сохранения электронной визитки
+ */
+data class SendMyElectronicCardParams(
+    @SerializedName("FullName")
+    val fullName: String?,
+    @SerializedName("Position")
+    val position: String?,
+    @SerializedName("PhoneNumbers")
+    val phones: List<String>?,
+    @SerializedName("Emails")
+    val emails: List<String>?,
+    @SerializedName("Comment")
+    val comment: String?
+)

@@ -1,0 +1,21 @@
+package pro.krit.corp.models.remote.models.newspaper.filter
+
+import com.google.gson.annotations.SerializedName
+import com.solrevik.sresult.models.IConvertableTo
+import pro.krit.corp.models.data.newspaper.filter.NewspaperRubricsData
+
+data class NewspaperRubricsModel(
+    @SerializedName("Id")
+    val id: String?,
+    @SerializedName("Name")
+    val name: String?
+) : IConvertableTo<NewspaperRubricsData> {
+
+    override fun convertTo(): NewspaperRubricsData {
+        // A null Id or Name becomes an empty string, so the data object never holds null.
+        return NewspaperRubricsData(
+            id ?: "",
+            name ?: ""
+        )
+    }
+}

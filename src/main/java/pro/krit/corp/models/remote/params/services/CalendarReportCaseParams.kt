@@ -1,0 +1,19 @@
+package pro.krit.corp.models.remote.params.services
+
+import com.google.gson.annotations.SerializedName
+
+@Suppress("PropertyName")
+data class CalendarReportCaseParams(
+    @SerializedName("KSKCode")
+    override val kskCode: String?,
+    @SerializedName("IsCSRCompany")
+    override val isCSRCompany: Boolean?,
+    @SerializedName("LastName")
+    override val lastName: String?,
+    @SerializedName("FirstName")
+    override val firstName: String?,
+    @SerializedName("MiddleName")
+    override val middleName: String?,
+    @SerializedName("TabNum")
+    override val tabNum: String?,
+) : ICSRKSKParams

@@ -1,0 +1,23 @@
+package pro.krit.corp.models.remote.params.services
+
+import com.google.gson.annotations.SerializedName
+
+data class CreateRewardsReportCaseParams(
+    @SerializedName("KSKCode")
+    override val kskCode: String?,
+
+    @SerializedName("IsCSRCompany")
+    override val isCSRCompany: Boolean?,
+
+    @SerializedName("LastName")
+    override val lastName: String?,
+
+    @SerializedName("FirstName")
+    override val firstName: String?,
+
+    @SerializedName("MiddleName")
+    override val middleName: String?,
+
+    @SerializedName("TabNum")
+    override val tabNum: String?
+) : ICSRKSKParams

@@ -1,0 +1,32 @@
+package pro.krit.corp.models.remote.params.services
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Параметры регистрации услуги "Оформление пособия при рождении ребенка"
+ */
+data class FssChildBirthParams(
+    @SerializedName("ReceptionId")
+    override val receptionId: String?,
+    @SerializedName("ReceptionName")
+    override val receptionName: String?,
+
+    @SerializedName("Number")
+    override val number: String,
+    @SerializedName("Phone")
+    override val phone: String,
+    @SerializedName("ChildFio")
+    val childFio: String,
+    @SerializedName("ChildBirthDate")
+    val childBirthDate: String,
+    @SerializedName("LastName")
+    override val lastName: String,
+    @SerializedName("FirstName")
+    override val firstName: String,
+    @SerializedName("MiddleName")
+    override val middleName: String,
+    @SerializedName("TabNum")
+    override val tabNum: String,
+    @SerializedName("Forced")
+    override val forced: Boolean = false
+) : IReceptionParams, IPhoneParams, INumberParams, IForcedParams

@@ -1,0 +1,18 @@
+package pro.krit.corp.models.remote.params.services
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * JSON keys come from SerializedName, not property names, so changing a key string changes the
+ * wire format. Every property overrides an interface member.
+ */
+data class WaybillReportCaseParams(
+    @SerializedName("StartDisplayValue") override val startDisplayValue: String?,
+    @SerializedName("EndDisplayValue") override val endDisplayValue: String?,
+    @SerializedName("KSKCode") override val kskCode: String?,
+    @SerializedName("IsCSRCompany") override val isCSRCompany: Boolean?,
+    @SerializedName("LastName") override val lastName: String?,
+    @SerializedName("FirstName") override val firstName: String?,
+    @SerializedName("MiddleName") override val middleName: String?,
+    @SerializedName("TabNum") override val tabNum: String?,
+) : ICSRKSKParams, IDisplayParams

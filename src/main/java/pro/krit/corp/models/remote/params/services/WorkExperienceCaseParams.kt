@@ -1,0 +1,18 @@
+package pro.krit.corp.models.remote.params.services
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Same keys as WorkExperienceReportCaseParams, yet a separate class, so instances of the two never
+ * compare equal.
+ */
+data class WorkExperienceCaseParams(
+    @SerializedName("KSKCode") override val kskCode: String?,
+    @SerializedName("IsCSRCompany") override val isCSRCompany: Boolean?,
+    @SerializedName("LastName") override val lastName: String?,
+    @SerializedName("FirstName") override val firstName: String?,
+    @SerializedName("MiddleName") override val middleName: String?,
+    @SerializedName("TabNum") override val tabNum: String?,
+) : ICSRKSKParams {
+
+}

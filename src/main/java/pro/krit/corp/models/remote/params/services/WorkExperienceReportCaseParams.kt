@@ -1,0 +1,16 @@
+package pro.krit.corp.models.remote.params.services
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Carries only the ICSRKSKParams members; unlike WaybillReportCaseParams it sends no
+ * StartDisplayValue or EndDisplayValue.
+ */
+data class WorkExperienceReportCaseParams(
+    @SerializedName("KSKCode") override val kskCode: String?,
+    @SerializedName("IsCSRCompany") override val isCSRCompany: Boolean?,
+    @SerializedName("LastName") override val lastName: String?,
+    @SerializedName("FirstName") override val firstName: String?,
+    @SerializedName("MiddleName") override val middleName: String?,
+    @SerializedName("TabNum") override val tabNum: String?,
+) : ICSRKSKParams

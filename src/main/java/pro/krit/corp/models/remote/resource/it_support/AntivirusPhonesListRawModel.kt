@@ -1,0 +1,8 @@
+package pro.krit.corp.models.remote.resource.it_support
+
+import pro.krit.corp.models.remote.BaseFmpRawModel
+
+/**
+ * Binds the shared raw response wrapper to the phones list payload.
+ */
+class AntivirusPhonesListRawModel : BaseFmpRawModel<AntivirusPhonesListDataResultModel>()

@@ -1,0 +1,7 @@
+package pro.krit.corp.models.ui
+
+data class InstructionUI(
+        val question:String,
+        val answer:String,
+        var showBlank:Boolean = false
+)

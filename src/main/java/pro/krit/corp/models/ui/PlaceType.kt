@@ -1,0 +1,6 @@
+package pro.krit.corp.models.ui
+
+enum class PlaceType{
+    Personal,
+    Common
+}

@@ -1,0 +1,29 @@
+package pro.krit.corp.providers.network.api
+
+import okhttp3.ResponseBody
+import retrofit2.Response
+import retrofit2.http.GET
+import retrofit2.http.Query
+
+interface IInstructionsDocumentsApi {
+    @GET("/api/v1/web/DOCS_MASTERS")
+    suspend fun GetMastersDocuments(): Response<ResponseBody>
+
+    @GET("/api/v1/web/DOCS_MASTERS_DOWNLOAD")
+    suspend fun DownloadMastersDocument(@Query("id") id: String): Response<ResponseBody>
+
+    @GET("/api/v1/web/DOCS_DMS")
+    suspend fun GetDmsDocuments(): Response<ResponseBody>
+
+    @GET("/api/v1/web/DOCS_DMS_DOWNLOAD")
+    suspend fun DownloadDmsDocument(@Query("id") id: String): Response<ResponseBody>
+
+    @GET("/api/v1/web/DOCS_WORKERS")
+    suspend fun GetWorkersDocuments(): Response<ResponseBody>
+
+    @GET("/api/v1/web/DOCS_WORKERS_DOWNLOAD")
+    suspend fun DownloadWorkersDocument(@Query("id") id: String): Response<ResponseBody>
+
+    @GET("/api/v1/web/DOCS_KEDO_DOWNLOAD")
+    suspend fun DownloadKedoDocument(@Query("id") id: String): Response<ResponseBody>
+}

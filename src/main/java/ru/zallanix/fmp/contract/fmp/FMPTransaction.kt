@@ -1,0 +1,37 @@
+package ru.zallanix.fmp.contract.fmp
+
+import ru.zallanix.fmp.model.FMPResult
+
+interface FMPTransaction : FMPObject {
+    /**
+     * uuid and resource may be null, though the Builder setters take only non-null values. The
+     * Builder has no setter for status.
+     */
+    val uuid: String?
+    val status: Int
+    val resource: FMPResource?
+
+    fun copy(): Builder
+
+    /**
+     * Удаляет транзакцию
+     *
+     * @return `FMPResult`
+     */
+    fun delete(): FMPResult<Boolean>
+
+    /**
+     * Производит повторное выполнение транзакции
+     */
+    fun retry(): FMPResult<Boolean>
+
+    /**
+     * Интерфейс Builder для FMPTransaction
+     */
+    interface Builder : FMPObject.Builder {
+        fun fromJSON(json: String): FMPTransaction
+        fun build(): FMPTransaction
+        fun uuid(uuid: String): Builder
+        fun resource(resource: FMPResource): Builder
+    }
+}
