@@ -7,12 +7,14 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Flow realization of SResult...
+ * Прозрачно мапим SResult в случае если это SResult.AbstractFailure
+ * В остальных случаях возвращаем исходное значение
  *
  * @param T - is SResult.Success<T> type
  * @property source - the original Flow<SResult<T>>
  * @property block - function that maps SResult.AbstractFailure values
  */
-internal class FlatMapIfFlowErrorFlow<T>(
+class FlatMapIfFlowErrorFlow<T>(
     private val source: Flow<SResult<T>>,
     private val block: (SResult<T>) -> SResult<T>
 ) : Flow<SResult<T>> {
@@ -20,6 +22,8 @@ internal class FlatMapIfFlowErrorFlow<T>(
     override suspend fun collect(collector: FlowCollector<SResult<T>>) {
         // Each collect call collects source again through a new wrapper. block runs only for
         // failure items, not on this call.
+        // Every collect call subscribes to source anew through a fresh wrapper, so each collector
+        // gets its own pass over source.
         source.collect(FlatMapIfFlowErrorCollector(collector, block))
     }
 }

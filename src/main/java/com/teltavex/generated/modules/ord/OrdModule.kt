@@ -1,10 +1,8 @@
 package com.teltavex.generated.modules.ord
 
 import com.solrevik.kodi.core.*
-
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
-
 import pro.krit.corp.app.ord.documents.confirm.ConfirmOrdDocumentUseCase
 import pro.krit.corp.app.ord.documents.confirm.IConfirmOrdDocumentUseCase
 import pro.krit.corp.app.ord.documents.data.IOrdApi
@@ -130,8 +128,11 @@ import pro.krit.corp.app.ord.mass_confirmation.structure.subdivision.ui.models.I
 import pro.krit.corp.app.ord.mass_confirmation.structure.subdivision.ui.models.IEmployeeOrganizationsUiMapper
 import pro.krit.corp.app.ord.resources.IOrdStringResources
 import pro.krit.corp.app.ord.resources.OrdStringResources
-
 import retrofit2.Retrofit
+import com.solrevik.kodi.core.bind
+import com.solrevik.kodi.core.kodiModule
+import com.solrevik.kodi.core.single
+import com.solrevik.kodi.core.with
 
 /**
  * Tag strings such as "SoapOkHttpClient" and "SoapRetrofit" must match exactly between bind and
@@ -258,4 +259,9 @@ val ordModule = kodiModule {
 	// provider re-creates the resources wrapper on every injection. Its constructor argument is
 	// resolved by type at that moment.
 	bind<IOrdStringResources>() with provider { OrdStringResources(instance()) }
+    // Tagged like the SOAP client above, so a plain OkHttpClient stays the app's default client.
+    bind<OkHttpClient>("SoapOkHttpClient") with single(SoapOkHttpClientProvider)
+    bind<SearchOrdDocumentsUseCase>() with single(SearchOrdDocumentsUseCaseProvider)
+    bind<EmployeeConfirmationMapper>() with single(EmployeeConfirmationMapperProvider)
+    bind<MassOrdLocalDataSource>() with single(MassOrdLocalDataSourceProvider)
 }

@@ -9,11 +9,8 @@ import com.solrevik.kodi.core.instance
 import com.solrevik.kodi.core.kodiModule
 import com.solrevik.kodi.core.tag
 import com.solrevik.kodi.core.withModuleScope
-
 import okhttp3.OkHttpClient
-
 import retrofit2.Retrofit
-
 import pro.krit.corp.app.personal_account.data.esign.ESignRemoteDataSource
 import pro.krit.corp.app.personal_account.data.esign.ESignRepository
 import pro.krit.corp.app.personal_account.data.esign.IESignRemoteDataSource
@@ -81,6 +78,10 @@ import pro.krit.corp.app.personal_account.models.doc_status.return_.IReturnDocum
 import pro.krit.corp.app.personal_account.models.doc_status.return_.ReturnDocumentUseCase
 import pro.krit.corp.app.personal_account.utils.ILkStringResources
 import pro.krit.corp.app.personal_account.utils.LkStringResources
+import com.solrevik.kodi.core.bind
+import com.solrevik.kodi.core.provider
+import com.solrevik.kodi.core.single
+import com.solrevik.kodi.core.with
 
 /**
  * Data sources, repositories and the tagged HTTP client are singles, created once and reused.
@@ -430,5 +431,9 @@ val personalAccountModule = kodiModule {
   if (this is IKodiModule) this.moduleInstancesSet.add(lkStringResourcesWrapper)
   // Like every provider here, any state held in LkStringResources is not shared between consumers.
   KodiHolder.KodiProvider { LkStringResources(instance()) }.withModuleScope(this).tag(lkStringResourcesWrapper)
-
+    // Bound with single, so one ESignRemoteDataSource is built and reused.
+    bind<ESignRemoteDataSource>() with single(ESignRemoteDataSourceProvider)
+    // Bound with provider, so each request builds a new use case through its provider object.
+    bind<DeleteAttachmentUseCase>() with provider(DeleteAttachmentUseCaseProvider)
+    bind<DocumentSignViaSmsGetCodeUseCase>() with provider(DocumentSignViaSmsGetCodeUseCaseProvider)
 }

@@ -1,1 +1,0 @@
-package pro.krit.corp.app.features.newspaper.photos
