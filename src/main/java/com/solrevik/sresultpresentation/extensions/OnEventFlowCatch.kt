@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Passes the caught error to catchBlock, if one is given
  */
-internal suspend inline fun FlowCollector<*>.handleCatch(e: Throwable, catchBlock: ((Throwable) -> Unit)?) {
+internal suspend inline fun FlowCollector<*>.handleCatch(e: Throwable, noinline catchBlock: ((Throwable) -> Unit)?) {
     // With a null catchBlock the error is dropped silently; nothing is rethrown here.
     catchBlock?.invoke(e)
 }

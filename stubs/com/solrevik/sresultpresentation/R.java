@@ -1,0 +1,23 @@
+// Stand-in for com.solrevik.sresultpresentation.R (the library's resource ids; library not served).
+// The ids continue the app's one id table (after the last layout and dimen of pro.krit.corp.app.R);
+// the resources (layout layout_empty_binding, dimen size_198dp) must be pinned to them in public.xml.
+package com.solrevik.sresultpresentation;
+
+public final class R {
+    private R() {
+    }
+
+    public static final class dimen {
+        public static int size_198dp = 0x7f0703c3;
+
+        private dimen() {
+        }
+    }
+
+    public static final class layout {
+        public static int layout_empty_binding = 0x7f0d0253;
+
+        private layout() {
+        }
+    }
+}
