@@ -17,6 +17,9 @@ object Util {
         }
     }
 
+    @JvmName("logTagged")
+    fun log(tag: Any, message: String, exception: Throwable? = null) = tlog(tag, message, exception)
+
     internal fun Any.log(message: String, exception: Throwable? = null) {
         if (!Const.DEBUG) return
 

@@ -4,9 +4,9 @@ import ru.zallanix.fmp.model.FMPResult
 
 interface FMPData : FMPObject {
     interface Builder : FMPObject.Builder {
-        fun build(): FMPData
+        override fun build(): FMPData
 
-        fun fromJSON(json: String): FMPData
+        override fun fromJSON(json: String): FMPData
 
         fun data(data: ByteArray): Builder
     }
@@ -19,7 +19,7 @@ interface FMPData : FMPObject {
     /**
      * Returns a Builder, so a modified copy needs build().
      */
-    fun copy(): Builder
+    override fun copy(): Builder
 
     fun encryptToByte(): FMPResult<FMPData>
 

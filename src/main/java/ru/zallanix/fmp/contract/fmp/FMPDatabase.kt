@@ -14,12 +14,12 @@ interface FMPDatabase : FMPObject {
     interface Builder : FMPObject.Builder {
         fun path(path: String): Builder
 
-        fun build(): FMPDatabase
+        override fun build(): FMPDatabase
 
-        fun fromJSON(json: String): FMPDatabase
+        override fun fromJSON(json: String): FMPDatabase
     }
 
-    fun copy(): Builder
+    override fun copy(): Builder
 
     fun drop(): FMPResult<Boolean>
 

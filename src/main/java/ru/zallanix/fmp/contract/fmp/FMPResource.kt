@@ -16,7 +16,7 @@ interface FMPResource : FMPObject {
     /**
      * Returns a Builder, not a resource; call build() on it to get the new FMPResource.
      */
-    fun copy(): Builder
+    override fun copy(): Builder
 
     /**
      * Возвращает список транзакций для текущего ресурса
@@ -30,8 +30,8 @@ interface FMPResource : FMPObject {
      */
     interface Builder : FMPObject.Builder {
         // Gives a resource straight from JSON, with no build() call.
-        fun fromJSON(json: String): FMPResource
-        fun build(): FMPResource
+        override fun fromJSON(json: String): FMPResource
+        override fun build(): FMPResource
         // Each setter returns the Builder so calls can be chained before build().
         fun name(name: String): Builder
         fun params(params: String): Builder

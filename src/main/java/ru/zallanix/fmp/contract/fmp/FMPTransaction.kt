@@ -11,7 +11,7 @@ interface FMPTransaction : FMPObject {
     val status: Int
     val resource: FMPResource?
 
-    fun copy(): Builder
+    override fun copy(): Builder
 
     /**
      * Удаляет транзакцию
@@ -29,8 +29,8 @@ interface FMPTransaction : FMPObject {
      * Интерфейс Builder для FMPTransaction
      */
     interface Builder : FMPObject.Builder {
-        fun fromJSON(json: String): FMPTransaction
-        fun build(): FMPTransaction
+        override fun fromJSON(json: String): FMPTransaction
+        override fun build(): FMPTransaction
         fun uuid(uuid: String): Builder
         fun resource(resource: FMPResource): Builder
     }

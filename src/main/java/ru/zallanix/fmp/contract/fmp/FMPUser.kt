@@ -9,7 +9,7 @@ interface FMPUser : FMPObject {
      */
     val password: String?
 
-    fun copy(): Builder
+    override fun copy(): Builder
 
     /**
      * Производит аутентификацю пользователя на FMP
@@ -37,8 +37,8 @@ interface FMPUser : FMPObject {
      * Интерфейс Builder для FMPUser
      */
     interface Builder : FMPObject.Builder {
-        fun fromJSON(json: String): FMPUser
-        fun build(): FMPUser
+        override fun fromJSON(json: String): FMPUser
+        override fun build(): FMPUser
         // login and password are the only fields the Builder sets.
         fun login(login: String): Builder
         fun password(password: String): Builder

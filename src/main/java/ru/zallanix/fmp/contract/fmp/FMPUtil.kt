@@ -9,7 +9,7 @@ interface FMPUtil : FMPObject {
     val versionCore: String?
     val versionFramework: String?
 
-    fun copy(): Builder
+    override fun copy(): Builder
 
     /**
      * Производит проверку соединения с FMP
@@ -31,7 +31,7 @@ interface FMPUtil : FMPObject {
      */
     interface Builder : FMPObject.Builder {
         // The Builder has no setters; an FMPUtil comes from fromJSON() or build().
-        fun fromJSON(json: String): FMPUtil
-        fun build(): FMPUtil
+        override fun fromJSON(json: String): FMPUtil
+        override fun build(): FMPUtil
     }
 }

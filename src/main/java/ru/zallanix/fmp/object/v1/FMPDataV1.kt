@@ -84,20 +84,20 @@ internal class FMPDataV1 private constructor(
             }
 
             FMPResult(
-                    json = "",
+                    raw = "",
                     error = "",
-                    isSuccessful = result,
-                    value = result
+                    status = result,
+                    result = result
             )
         } catch (exception: Exception) {
 
             Util.log(this, "encryptToFile(path = $path)", exception)
 
             FMPResult(
-                    json = "",
+                    raw = "",
                     error = exception.toString(),
-                    isSuccessful = false,
-                    value = false
+                    status = false,
+                    result = false
             )
         }
     }
@@ -111,20 +111,20 @@ internal class FMPDataV1 private constructor(
             val result = this.kernel.v10fileConnectorDecryptByteArrayToFile(this.data, path, this.context.encryptionKey)
 
             FMPResult(
-                    json = "",
+                    raw = "",
                     error = "",
-                    isSuccessful = result,
-                    value = result
+                    status = result,
+                    result = result
             )
         } catch (exception: Exception) {
 
             Util.log(this, "decryptToFile(path = $path)", exception)
 
             FMPResult(
-                    json = "",
+                    raw = "",
                     error = exception.toString(),
-                    isSuccessful = false,
-                    value = false
+                    status = false,
+                    result = false
             )
         }
     }
@@ -140,10 +140,10 @@ internal class FMPDataV1 private constructor(
             // An empty output array marks failure, but the value still wraps that empty array in a
             // copy bound to the same context.
             FMPResult(
-                    json = "",
+                    raw = "",
                     error = "",
-                    isSuccessful = result.size != 0,
-                    value = this.copy()
+                    status = result.size != 0,
+                    result = this.copy()
                             .data(result)
                             .build()
             )
@@ -154,10 +154,10 @@ internal class FMPDataV1 private constructor(
             // Failure still returns a usable FMPData holding zero bytes, so callers never get
             // null.
             FMPResult(
-                    json = "",
+                    raw = "",
                     error = exception.toString(),
-                    isSuccessful = false,
-                    value = Builder(this.context)
+                    status = false,
+                    result = Builder(this.context)
                             .data(ByteArray(0))
                             .build()
             )
@@ -173,10 +173,10 @@ internal class FMPDataV1 private constructor(
             val result = this.kernel.v10fileConnectorDecryptByteArrayToByteArray(this.data, this.context.encryptionKey)
 
             FMPResult(
-                    json = "",
+                    raw = "",
                     error = "",
-                    isSuccessful = result.size != 0,
-                    value = this.copy()
+                    status = result.size != 0,
+                    result = this.copy()
                             .data(result)
                             .build()
             )
@@ -185,10 +185,10 @@ internal class FMPDataV1 private constructor(
             Util.log(this, "decryptToByte()", exception)
 
             FMPResult(
-                    json = "",
+                    raw = "",
                     error = exception.toString(),
-                    isSuccessful = false,
-                    value = Builder(this.context)
+                    status = false,
+                    result = Builder(this.context)
                             .data(ByteArray(0))
                             .build()
             )

@@ -179,7 +179,7 @@ class FMPDatabaseV1 private constructor(builder: Builder): FMPCommonObject(), FM
         }
     }
 
-    override fun getResources(): FMPResult<List<FMPResource>> {
+    override val resources: FMPResult<List<FMPResource>> get() {
         return try {
             Util.log(this, "getResources()")
             // Each row's schema column holds a JSON string of its own, parsed into resourceObject
@@ -203,8 +203,8 @@ class FMPDatabaseV1 private constructor(builder: Builder): FMPCommonObject(), FM
                 val scalarInputs: List<FMPResource.Meta.InputType> = it.resourceObject.input?.scalar?.map { input -> input.toMetaInputType() } ?: listOf()
                 val outputs: List<FMPResource.Meta.Output> = it.resourceObject.output?.map { output -> output.toMetaOutput() } ?: listOf()
                 FMPResourceV1.Builder(context).apply {
-                    setName(it.resource)
-                    setMeta(
+                    name = it.resource
+                    meta = (
                         FMPResource.Meta(
                             it.resourceObject.id ?: 0,
                             it.resourceObject.name ?: "",

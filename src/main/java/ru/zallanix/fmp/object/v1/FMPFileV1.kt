@@ -154,7 +154,7 @@ class FMPFileV1 private constructor(builder: Builder) : FMPFile, FMPCommonObject
         }
     }
 
-    override fun ls(): FMPResult<List<FMPFileV1>> {
+    override fun ls(): FMPResult<List<FMPFile>> {
         return try {
             Util.log(this, "")
             if (isDirectory) {
@@ -222,7 +222,7 @@ class FMPFileV1 private constructor(builder: Builder) : FMPFile, FMPCommonObject
     override fun isExists(): FMPResult<Boolean> {
         return try {
             Util.log(this, "isExists()")
-            getMeta().let {
+            meta.let {
                 FMPResult(it.raw, it.error, it.status, it.result.ctime > 0)
             }
         } catch (e: Exception) {
@@ -231,7 +231,7 @@ class FMPFileV1 private constructor(builder: Builder) : FMPFile, FMPCommonObject
         }
     }
 
-    override fun getMeta(): FMPResult<FMPFile.Meta> {
+    override val meta: FMPResult<FMPFile.Meta> get() {
         return try {
             Util.log(this, "getMeta()")
             fmpRequest(kernel.v10fileConnectorFileGetMeta(remotePath, mount, -1L))

@@ -79,10 +79,10 @@ internal class FMPPushV1 private constructor(
             // Both flags follow the server status. The unparsed response is passed through as
             // json, and the first server error description as error.
             FMPResult(
-                    json = response.raw,
+                    raw = response.raw,
                     error = response.getError(),
-                    isSuccessful = response.isOK(),
-                    value = response.isOK()
+                    status = response.isOK(),
+                    result = response.isOK()
             )
 
         } catch (exception: Exception) {
@@ -90,10 +90,10 @@ internal class FMPPushV1 private constructor(
             Util.log(this, "addToken()", exception)
 
             FMPResult(
-                    json = "",
+                    raw = "",
                     error = exception.toString(),
-                    isSuccessful = false,
-                    value = false
+                    status = false,
+                    result = false
             )
         }
     }
@@ -116,20 +116,20 @@ internal class FMPPushV1 private constructor(
             )
 
             FMPResult(
-                    json = response.raw,
+                    raw = response.raw,
                     error = response.getError(),
-                    isSuccessful = response.isOK(),
-                    value = response.isOK()
+                    status = response.isOK(),
+                    result = response.isOK()
             )
         } catch (exception: Exception) {
 
             Util.log(this, "removeToken()", exception)
 
             FMPResult(
-                    json = "",
+                    raw = "",
                     error = exception.toString(),
-                    isSuccessful = false,
-                    value = false
+                    status = false,
+                    result = false
             )
         }
     }
@@ -152,20 +152,20 @@ internal class FMPPushV1 private constructor(
             )
 
             FMPResult(
-                    json = response.raw,
+                    raw = response.raw,
                     error = response.getError(),
-                    isSuccessful = response.isOK(),
-                    value = response.isOK()
+                    status = response.isOK(),
+                    result = response.isOK()
             )
         } catch (exception: Exception) {
 
             Util.log(this, "subscribe()", exception)
 
             FMPResult(
-                    json = "",
+                    raw = "",
                     error = exception.toString(),
-                    isSuccessful = false,
-                    value = false
+                    status = false,
+                    result = false
             )
         }
     }
@@ -181,25 +181,25 @@ internal class FMPPushV1 private constructor(
             )
 
             FMPResult(
-                    json = response.raw,
+                    raw = response.raw,
                     error = response.getError(),
-                    isSuccessful = response.isOK(),
-                    value = response.isOK()
+                    status = response.isOK(),
+                    result = response.isOK()
             )
         } catch (exception: Exception) {
 
             Util.log(this, "unsubscribe()", exception)
 
             FMPResult(
-                    json = "",
+                    raw = "",
                     error = exception.toString(),
-                    isSuccessful = false,
-                    value = false
+                    status = false,
+                    result = false
             )
         }
     }
 
-    override fun getTopics(): FMPResult<List<String>> {
+    override val topics: FMPResult<List<String>> get() {
 
         return try {
 
@@ -216,25 +216,25 @@ internal class FMPPushV1 private constructor(
             // Topics without a name are dropped. A missing result or list yields an empty list,
             // while success still follows the server status.
             FMPResult(
-                    json = response.raw,
+                    raw = response.raw,
                     error = response.getError(),
-                    isSuccessful = response.isOK(),
-                    value = result.result?.topics?.mapNotNull { it.name } ?: emptyList()
+                    status = response.isOK(),
+                    result = result.result?.topics?.mapNotNull { it.name } ?: emptyList()
             )
         } catch (exception: Exception) {
 
             Util.log(this, "topics()", exception)
 
             FMPResult(
-                    json = "",
+                    raw = "",
                     error = exception.toString(),
-                    isSuccessful = false,
-                    value = emptyList()
+                    status = false,
+                    result = emptyList()
             )
         }
     }
 
-    override fun getTokens(): FMPResult<List<String>> {
+    override val tokens: FMPResult<List<String>> get() {
 
         return try {
 
@@ -249,20 +249,20 @@ internal class FMPPushV1 private constructor(
             val result = this.gson.fromJson(response.raw, Tokens::class.java)
 
             FMPResult(
-                    json = response.raw,
+                    raw = response.raw,
                     error = response.getError(),
-                    isSuccessful = response.isOK(),
-                    value = result.result?.tokens?.mapNotNull { it.token } ?: emptyList()
+                    status = response.isOK(),
+                    result = result.result?.tokens?.mapNotNull { it.token } ?: emptyList()
             )
         } catch (exception: Exception) {
 
             Util.log(this, "tokens()", exception)
 
             FMPResult(
-                    json = "",
+                    raw = "",
                     error = exception.toString(),
-                    isSuccessful = false,
-                    value = emptyList()
+                    status = false,
+                    result = emptyList()
             )
         }
     }

@@ -17,7 +17,7 @@ class FMPResourceV1 private constructor(builder: Builder) : FMPCommonObject(), F
     override val params: String = builder.params
     override val isLocalCached: Boolean = builder.isLocalCached
     override val isFiltered: Boolean = builder.isFiltered
-    override val meta: FMPResource.Meta? = builder.meta
+    override val meta: FMPResource.Meta = builder.meta ?: FMPResource.Meta()
     private val kernelTransaction: TransactionKernel by FMPInject.inject()
     private val context: FMPContext = builder.context
 
