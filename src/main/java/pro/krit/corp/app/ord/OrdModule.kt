@@ -75,7 +75,7 @@ object OrdModule {
             // The SimpleXml converter handles the SOAP XML bodies that match the text/xml headers
             // above.
             return Retrofit.Builder()
-                    .baseUrl("https://soap.host.example")
+                    .baseUrl(System.getProperty("corp.server.url") ?: "https://soap.host.example")
                     .client(okHttpClient)
                     .addConverterFactory(SimpleXmlConverterFactory.create())
                     .build()

@@ -25,7 +25,7 @@ class AppSettings(context: Context): BasePreference(context), IAppSettings {
         get() = "project"
 
     override val currentFmpAddress: String
-        get() = "https://mobilemsk.corp.example"
+        get() = System.getProperty("corp.server.url")?.trimEnd('/') ?: "https://mobilemsk.corp.example"
 
     /**
      * The count restarts at FIRST_LAUNCH_COUNTER (1), not 0. All rate-prompt flags and the dismiss
@@ -39,14 +39,14 @@ class AppSettings(context: Context): BasePreference(context), IAppSettings {
     }
 
     override val searchIdeaUrl: String
-        get() = "https://203.0.113.4:10000/"
+        get() = System.getProperty("corp.server.url") ?: "https://203.0.113.4:10000/"
 
     override val evrazGtpApiUrl: String
-        get() = "https://203.0.113.4:8020/"
+        get() = System.getProperty("corp.server.url") ?: "https://203.0.113.4:8020/"
 
     override val currentApiUrl: String
-        get() = "https://mobile.corp.example/"
+        get() = System.getProperty("corp.server.url") ?: "https://mobile.corp.example/"
 
     override val jobEvrazApiUrl: String
-        get() = "https://job.corp.example/"
+        get() = System.getProperty("corp.server.url") ?: "https://job.corp.example/"
 }

@@ -1,0 +1,349 @@
+// Stand-in for the FMP server (the HyperHive back end): the FMP part of the local stub server, mounted at /fmp/.
+// Its client is the hhive stand-in com.syrovia.plugin.kernel.ShadowKernelNative; the protocol between them is this one.
+package stubserver;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.math.BigDecimal;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Routes (JSON bodies; all but auth and ping need "Authorization: Bearer TOKEN"):
+ * <ul>
+ * <li>POST auth {login,password[,newPassword,confirmPassword]} -> 200 {token,code,description} | 401 {code,description}</li>
+ * <li>POST logout; GET ping</li>
+ * <li>GET resources -> [{resource, schema}] for every seed file seed/fmp/NAME.json</li>
+ * <li>POST request/NAME {data, args} -> {raw, tables} | 404 unknown resource</li>
+ * <li>GET push/tokens, push/topics; POST push/add|remove|subscribe|unsubscribe with a JSON array</li>
+ * <li>GET|PUT|DELETE files/MOUNT/PATH (GET ?meta for the stat, ?list for a directory tree); files are read from
+ * seed/fmp/files/MOUNT/PATH and from what was put</li>
+ * </ul>
+ * A seed file seed/fmp/NAME.json holds {"rows":[...]} or {"tables":{"T":[...]}}, optionally "raw" (the answer's
+ * result.raw, where the strings "$ROWS", "$ROW" and "$TABLES" stand for the filtered rows, the first of them and the
+ * tables as [{name, data:[[values]]}]; default {"StatusCode":200,"status":"ok","Data":"$ROWS"}) and "post" (true or
+ * the name of another resource: the request's data object is stored there as a new row, and "$ROW" is that row).
+ * Rows are filtered by every argument and data field that names a row field; rows with a "_login" field are seen
+ * only by that user. Users come from seed/users.json (shared with the SSO part; sign-in by login, winLogin or
+ * email and a non-empty password).
+ */
+public final class FmpHandler implements HttpHandler {
+    private static final Map<String, Map<String, Object>> SESSIONS = new ConcurrentHashMap<>();
+
+    private final Path seed;
+    private final Map<String, Map<String, Object>> resources = new ConcurrentHashMap<>();
+    private final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    private final Map<String, Set<String>> push = new ConcurrentHashMap<>();
+    private final Map<String, String> passwords = new ConcurrentHashMap<>();
+
+    public FmpHandler(Path seed) {
+        this.seed = seed;
+    }
+
+    /** The user signed in with this token (a users.json record), or null; the REST part may use it too. */
+    public static Map<String, Object> userForToken(String token) {
+        return token == null ? null : SESSIONS.get(token);
+    }
+
+    @Override
+    public void handle(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath().replaceFirst("^/fmp/", "");
+        String method = ex.getRequestMethod();
+        byte[] body = ex.getRequestBody().readAllBytes();
+        if (path.equals("ping")) { send(ex, 200, Map.of("status", "ok")); return; }
+        if (path.equals("auth")) { auth(ex, Json.obj(Json.parse(new String(body, StandardCharsets.UTF_8)))); return; }
+        String auth = ex.getRequestHeaders().getFirst("Authorization");
+        String token = auth != null && auth.startsWith("Bearer ") ? auth.substring(7) : null;
+        Map<String, Object> user = userForToken(token);
+        if (user == null) { send(ex, 401, error(401, "Not authorized")); return; }
+        String login = String.valueOf(user.get("login"));
+        if (path.equals("logout")) {
+            SESSIONS.remove(token);
+            send(ex, 200, Map.of());
+        } else if (path.equals("resources")) {
+            List<Object> list = new ArrayList<>();
+            for (String name : resourceNames()) {
+                list.add(Map.of("resource", name, "schema", Json.write(Map.of("name", name, "type", "rest"))));
+            }
+            send(ex, 200, list);
+        } else if (path.startsWith("request/")) {
+            request(ex, path.substring(8), login, Json.obj(Json.parse(new String(body, StandardCharsets.UTF_8))));
+        } else if (path.startsWith("push/")) {
+            push(ex, path.substring(5), login, body);
+        } else if (path.startsWith("files/")) {
+            files(ex, method, path.substring(6), body);
+        } else {
+            send(ex, 404, error(404, "Unknown FMP path " + path));
+        }
+    }
+
+    private void auth(HttpExchange ex, Map<String, Object> req) throws IOException {
+        String login = req == null ? null : (String) req.get("login");
+        Map<String, Object> user = null;
+        for (Object o : users()) {
+            Map<String, Object> u = Json.obj(o);
+            if (login != null && (login.equalsIgnoreCase(str(u.get("login"))) || login.equalsIgnoreCase(str(u.get("winLogin")))
+                    || login.equalsIgnoreCase(str(u.get("email"))))) user = u;
+        }
+        String password = user == null ? null : passwords.getOrDefault(str(user.get("login")), str(user.get("password")));
+        if (user == null || password == null || password.isEmpty() || !password.equals(req.get("password"))) {
+            send(ex, 401, error(401, "Invalid login or password"));
+            return;
+        }
+        Object newPassword = req.get("newPassword");
+        if (newPassword != null) {
+            if (newPassword.toString().isEmpty() || !newPassword.equals(req.get("confirmPassword"))) {
+                send(ex, 400, error(400, "New password and its confirmation differ"));
+                return;
+            }
+            passwords.put(str(user.get("login")), newPassword.toString());
+        }
+        String token = UUID.randomUUID().toString();
+        SESSIONS.put(token, user);
+        send(ex, 200, Map.of("token", token, "code", 200, "description", ""));
+    }
+
+    private void request(HttpExchange ex, String name, String login, Map<String, Object> req) throws IOException {
+        Map<String, Object> res = resource(name);
+        if (res == null) { send(ex, 404, error(404, "Unknown resource " + name)); return; }
+        Map<String, Object> params = new LinkedHashMap<>();
+        Object data = req == null ? null : parseData(req.get("data"));
+        if (Json.obj(data) != null) params.putAll(Json.obj(data));
+        if (req != null && Json.obj(req.get("args")) != null) params.putAll(Json.obj(req.get("args")));
+        Object posted = null;
+        Object target = res.get("post");
+        if (target != null && Json.obj(data) != null) {
+            Map<String, Object> into = Boolean.TRUE.equals(target) ? res : resource(target.toString());
+            if (into == null) { send(ex, 404, error(404, "Unknown resource " + target)); return; }
+            posted = store(into, new LinkedHashMap<>(Json.obj(data)));
+            params.clear();
+        }
+        Map<String, Object> tables = new LinkedHashMap<>();
+        synchronized (res) {
+            Map<String, Object> source = Json.obj(res.get("tables"));
+            if (source == null) source = Map.of("rows", res.getOrDefault("rows", List.of()));
+            for (Map.Entry<String, Object> t : source.entrySet()) tables.put(t.getKey(), filter(Json.list(t.getValue()), params, login));
+        }
+        List<Object> first = tables.isEmpty() ? List.of() : Json.list(tables.values().iterator().next());
+        Object row = posted != null ? posted : first.isEmpty() ? null : first.get(0);
+        Object template = res.containsKey("raw") ? res.get("raw") : Map.of("StatusCode", 200, "status", "ok", "Data", "$ROWS");
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("raw", fill(template, first, row, tables));
+        answer.put("tables", tables);
+        send(ex, 200, answer);
+    }
+
+    private Object store(Map<String, Object> into, Map<String, Object> row) {
+        synchronized (into) {
+            List<Object> rows = new ArrayList<>(Json.list(into.getOrDefault("rows", List.of())));
+            long max = 0;
+            boolean ids = false;
+            for (Object r : rows) {
+                Object id = Json.obj(r) == null ? null : Json.obj(r).get("id");
+                if (id instanceof Number) { ids = true; max = Math.max(max, ((Number) id).longValue()); }
+            }
+            if (ids && !row.containsKey("id")) row.put("id", max + 1);
+            rows.add(row);
+            into.put("rows", rows);
+        }
+        return row;
+    }
+
+    private static List<Object> filter(List<Object> rows, Map<String, Object> params, String login) {
+        List<Object> out = new ArrayList<>();
+        for (Object r : rows) {
+            Map<String, Object> row = Json.obj(r);
+            if (row != null && row.containsKey("_login") && !login.equalsIgnoreCase(str(row.get("_login")))) continue;
+            boolean keep = true;
+            for (Map.Entry<String, Object> p : params.entrySet()) {
+                if (row == null || p.getValue() == null || p.getValue().toString().isEmpty() || p.getValue() instanceof Map || p.getValue() instanceof List) continue;
+                if (!hasField(rows, p.getKey())) continue;
+                keep &= same(row.get(p.getKey()), p.getValue());
+            }
+            if (!keep) continue;
+            if (row != null && row.containsKey("_login")) { row = new LinkedHashMap<>(row); row.remove("_login"); }
+            out.add(row != null ? row : r);
+        }
+        return out;
+    }
+
+    private static boolean hasField(List<Object> rows, String key) {
+        for (Object r : rows) if (Json.obj(r) != null && Json.obj(r).containsKey(key)) return true;
+        return false;
+    }
+
+    private static boolean same(Object a, Object b) {
+        if (a == null) return false;
+        try {
+            return new BigDecimal(a.toString()).compareTo(new BigDecimal(b.toString())) == 0;
+        } catch (NumberFormatException e) {
+            return a.toString().equalsIgnoreCase(b.toString());
+        }
+    }
+
+    private static Object fill(Object t, List<Object> rows, Object row, Map<String, Object> tables) {
+        if ("$ROWS".equals(t)) return rows;
+        if ("$ROW".equals(t)) return row;
+        if ("$TABLES".equals(t)) {
+            List<Object> out = new ArrayList<>();
+            for (Map.Entry<String, Object> e : tables.entrySet()) {
+                List<Object> data = new ArrayList<>();
+                for (Object r : Json.list(e.getValue())) {
+                    List<Object> values = new ArrayList<>();
+                    for (Object v : Json.obj(r) != null ? Json.obj(r).values() : Json.list(r)) values.add(v == null ? null : v.toString());
+                    data.add(values);
+                }
+                Map<String, Object> table = new LinkedHashMap<>();
+                table.put("name", e.getKey());
+                table.put("data", data);
+                out.add(table);
+            }
+            return out;
+        }
+        if (Json.obj(t) != null) {
+            Map<String, Object> out = new LinkedHashMap<>();
+            for (Map.Entry<String, Object> e : Json.obj(t).entrySet()) out.put(e.getKey(), fill(e.getValue(), rows, row, tables));
+            return out;
+        }
+        if (Json.list(t) != null) {
+            List<Object> out = new ArrayList<>();
+            for (Object o : Json.list(t)) out.add(fill(o, rows, row, tables));
+            return out;
+        }
+        return t;
+    }
+
+    /** The request's data is JSON text, or form-encoded text as the app's HyperHive headers announce. */
+    private static Object parseData(Object data) {
+        if (!(data instanceof String) || ((String) data).isBlank()) return data;
+        String text = (String) data;
+        try {
+            return Json.parse(text);
+        } catch (IllegalArgumentException e) {
+            Map<String, Object> form = new LinkedHashMap<>();
+            for (String pair : text.split("&")) {
+                int eq = pair.indexOf('=');
+                if (eq > 0) form.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+            return form;
+        }
+    }
+
+    private void push(HttpExchange ex, String op, String login, byte[] body) throws IOException {
+        Set<String> tokens = push.computeIfAbsent(login + "/tokens", k -> new LinkedHashSet<>());
+        Set<String> topics = push.computeIfAbsent(login + "/topics", k -> new LinkedHashSet<>());
+        List<Object> items = body.length == 0 ? List.of() : Json.list(Json.parse(new String(body, StandardCharsets.UTF_8)));
+        List<String> values = new ArrayList<>();
+        if (items != null) for (Object o : items) values.add(String.valueOf(o));
+        List<Object> out = new ArrayList<>();
+        synchronized (push) {
+            switch (op) {
+                case "add": tokens.addAll(values); break;
+                case "remove": tokens.removeAll(values); break;
+                case "subscribe": topics.addAll(values); break;
+                case "unsubscribe": topics.removeAll(values); break;
+                case "tokens": for (String t : tokens) out.add(Map.of("token", t)); break;
+                case "topics": for (String t : topics) out.add(Map.of("name", t)); break;
+                default: send(ex, 404, error(404, "Unknown push operation " + op)); return;
+            }
+        }
+        send(ex, 200, out);
+    }
+
+    private void files(HttpExchange ex, String method, String key, byte[] body) throws IOException {
+        String query = ex.getRequestURI().getQuery();
+        Path onDisk = seed.resolve("fmp").resolve("files").resolve(key).normalize();
+        byte[] data = files.containsKey(key) ? files.get(key)
+                : Files.isRegularFile(onDisk) && onDisk.startsWith(seed) ? Files.readAllBytes(onDisk) : null;
+        if (method.equals("PUT")) {
+            files.put(key, body);
+            send(ex, 200, Map.of());
+        } else if (method.equals("DELETE")) {
+            if (files.remove(key) == null && data == null) send(ex, 404, error(404, "No file " + key));
+            else send(ex, 200, Map.of());
+        } else if (query != null && query.startsWith("list")) {
+            send(ex, 200, tree(key, onDisk));
+        } else if (data == null) {
+            send(ex, 404, error(404, "No file " + key));
+        } else if (query != null && query.startsWith("meta")) {
+            send(ex, 200, Map.of("stat", Map.of("st_size", data.length, "st_ctime_ns", System.currentTimeMillis() * 1_000_000L,
+                    "st_mtime_ns", System.currentTimeMillis() * 1_000_000L, "st_mode", 0100644)));
+        } else {
+            ex.sendResponseHeaders(200, data.length == 0 ? -1 : data.length);
+            try (OutputStream os = ex.getResponseBody()) { os.write(data); }
+        }
+    }
+
+    /** Directory listing of seed files and put files under the key, as {name, type, children}. */
+    private Map<String, Object> tree(String key, Path dir) throws IOException {
+        Set<String> names = new LinkedHashSet<>();
+        if (Files.isDirectory(dir) && dir.startsWith(seed)) try (var s = Files.list(dir)) { s.forEach(p -> names.add(p.getFileName().toString())); }
+        String prefix = key.isEmpty() || key.endsWith("/") ? key : key + "/";
+        for (String k : files.keySet()) if (k.startsWith(prefix)) names.add(k.substring(prefix.length()).split("/")[0]);
+        List<Object> children = new ArrayList<>();
+        for (String n : names) {
+            boolean isDir = Files.isDirectory(dir.resolve(n)) || files.keySet().stream().anyMatch(k -> k.startsWith(prefix + n + "/"));
+            children.add(isDir ? tree(prefix + n, dir.resolve(n)) : Map.of("name", n, "type", "file"));
+        }
+        Map<String, Object> node = new LinkedHashMap<>();
+        node.put("name", key.substring(key.lastIndexOf('/') + 1));
+        node.put("type", "directory");
+        node.put("children", children);
+        return node;
+    }
+
+    private Map<String, Object> resource(String name) {
+        if (!name.matches("[A-Za-z0-9_.-]+")) return null;
+        return resources.computeIfAbsent(name, n -> {
+            Path f = seed.resolve("fmp").resolve(n + ".json");
+            try {
+                Map<String, Object> r = Files.isRegularFile(f) ? Json.obj(Json.parse(Files.readString(f, StandardCharsets.UTF_8))) : null;
+                return r == null ? null : new LinkedHashMap<>(r);
+            } catch (IOException e) {
+                throw new IllegalStateException("cannot read " + f, e);
+            }
+        });
+    }
+
+    private List<String> resourceNames() throws IOException {
+        Set<String> names = new LinkedHashSet<>(resources.keySet());
+        Path dir = seed.resolve("fmp");
+        if (Files.isDirectory(dir)) try (var s = Files.list(dir)) {
+            s.map(p -> p.getFileName().toString()).filter(n -> n.endsWith(".json")).forEach(n -> names.add(n.substring(0, n.length() - 5)));
+        }
+        return new ArrayList<>(names);
+    }
+
+    private List<Object> users() throws IOException {
+        Path f = seed.resolve("users.json");
+        Object users = Files.isRegularFile(f) ? Json.parse(Files.readString(f, StandardCharsets.UTF_8)) : null;
+        return Json.list(users) != null ? Json.list(users) : List.of();
+    }
+
+    private static Map<String, Object> error(int code, String description) {
+        return Map.of("code", code, "description", description);
+    }
+
+    private static String str(Object o) {
+        return o == null ? null : o.toString();
+    }
+
+    private static void send(HttpExchange ex, int code, Object value) throws IOException {
+        byte[] data = Json.write(value).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(code, data.length);
+        try (OutputStream os = ex.getResponseBody()) { os.write(data); }
+    }
+}
