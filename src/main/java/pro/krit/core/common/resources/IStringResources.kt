@@ -199,7 +199,7 @@ interface IStringResources {
     /**
      * Joins the division names and the rubric into one header string.
      */
-    fun createArticleHeader(divisionsData: List<String>, rubricData: String): String
+    fun createArticleHeader(divisionsData: List<String>?, rubricData: String?): String
     /**
      * Name parts are passed separately, so the implementation decides their order in the result.
      */

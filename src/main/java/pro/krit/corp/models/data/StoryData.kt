@@ -34,8 +34,8 @@ data class StoryData(
   fun convertToEntity(): StoryEntity {
     return StoryEntity(
         id = id,
-        pubDate = pubdate,
-        previewText = textShort,
+        pubdate = pubdate,
+        textShort = textShort,
         previewURL = previewURL,
         title = title,
         typeId = typeId

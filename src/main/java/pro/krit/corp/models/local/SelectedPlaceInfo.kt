@@ -45,11 +45,11 @@ data class SelectedPlaceInfo(
 
   override fun convertTo(): OrganizationChainData {
     return OrganizationChainData(
-      org = this.org.id,
-      department = this.department?.id,
-      division = this.division?.id,
-      userBlock = this.userBlock?.id,
-      otherLevels = this.otherLevels.map { ui -> ui.id }
+      organizationId = this.org.id,
+      departmentId = this.department?.id,
+      divisionId = this.division?.id,
+      userBlockId = this.userBlock?.id,
+      blockIds = this.otherLevels.map { ui -> ui.id }
     )
   }
 }

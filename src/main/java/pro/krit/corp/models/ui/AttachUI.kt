@@ -33,10 +33,10 @@ data class AttachUI(val fileId: String,
         return AttachmentUI(
                 id = fileId.toIntOrZero(),
                 file = file,
-                downloadId = fileId,
-                isUploaded = isUploaded,
+                fileId = fileId,
+                uploaded = isUploaded,
                 title = title,
-                commentary = description,
+                description = description,
                 type = AttachmentType.fromMime(file.mimeType()),
                 extension = file.extension,
                 isDisableDelete = isDisableDelete

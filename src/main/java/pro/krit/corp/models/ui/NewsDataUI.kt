@@ -40,8 +40,8 @@ data class NewsDataUI(
     val addCommentEnabled: Boolean,
 
     val likeUI: LikeUI = LikeUI(
-        isLiked = isLiked,
-        value = likesCount
+        _liked = isLiked,
+        _likesCount = likesCount
     )
 
 ): IConvertableTo<StoryNewsCardUi> {

@@ -147,7 +147,7 @@ class EvrazAuthClient private constructor (
                     handleError(
                         t,
                         repeat = { refreshAccessToken(listener) },
-                        onError = listener::onError
+                        onError = listener::onFailure
                     )
                 }
             }
@@ -163,10 +163,10 @@ class EvrazAuthClient private constructor (
             // Both callbacks are suspend lambdas so checkServers can call them from its own
             // coroutine.
             val onSuccess: suspend () -> Unit = {
-                authClientStateListener.onServiceConnected(Result.Success(Unit))
+                authClientStateListener.onAuthClientSetupFinished()
             }
             val onError: suspend (Throwable) -> Unit = {
-                authClientStateListener.onServiceDisconnected(getThrowable(it).message)
+                authClientStateListener.onFailure(getThrowable(it))
             } //сервера не работают
             try {
                 // checkServers reports through the two callbacks. The catch covers only exceptions
@@ -175,7 +175,7 @@ class EvrazAuthClient private constructor (
             } catch (t: Throwable) {
                 withContext(Dispatchers.Main) {
                     //если сервер не доступен
-                    authClientStateListener.onServiceDisconnected(getThrowable(t).message)
+                    authClientStateListener.onFailure(getThrowable(t))
                 }
             }
         }
@@ -247,13 +247,13 @@ class EvrazAuthClient private constructor (
                         clientId,
                         onSuccess = {
                             storageModule.saveAuthorizationStatus(AuthorizationStatus.AUTHORIZED)
-                            listener.onSuccess()
+                            listener.onRegistrationCompleted(it)
                         },
                         onError = { throwable ->
                             handleError(
                                 throwable,
                                 repeat = { register(login, password, listener) },
-                                onError = listener::onError
+                                onError = listener::onFailure
                             )
                         }
                     )
@@ -262,7 +262,7 @@ class EvrazAuthClient private constructor (
                 handleError(
                     throwable,
                     repeat = { register(login, password, listener) },
-                    onError = listener::onError
+                    onError = listener::onFailure
                 )
             }
         }
@@ -304,7 +304,7 @@ class EvrazAuthClient private constructor (
                     clientId,
                     onSuccess = {
                         storageModule.saveAuthorizationStatus(AuthorizationStatus.AUTHORIZED)
-                        listener.onSuccess()
+                        listener.onVerificationCompleted(it)
                     },
                     onError = { throwable ->
                         handleError(
@@ -318,7 +318,7 @@ class EvrazAuthClient private constructor (
                                     listener
                                 )
                             },
-                            onError = listener::onError
+                            onError = listener::onFailure
                         )
                     }
                 )
@@ -326,7 +326,7 @@ class EvrazAuthClient private constructor (
                 handleError(
                     throwable,
                     repeat = { verifyRegistration(login, password, authority, code, listener) },
-                    onError = listener::onError
+                    onError = listener::onFailure
                 )
             }
         }
@@ -370,13 +370,13 @@ class EvrazAuthClient private constructor (
                             clientId,
                             onSuccess = {
                                 storageModule.saveAuthorizationStatus(AuthorizationStatus.AUTHORIZED)
-                                listener.onSuccess()
+                                listener.onAuthorizationCompleted(it)
                             },
                             onError = { throwable ->
                                 handleError(
                                     throwable,
                                     repeat = { signIn(login, password, listener) },
-                                    onError = listener::onError
+                                    onError = listener::onFailure
                                 )
                             }
                         )
@@ -391,7 +391,7 @@ class EvrazAuthClient private constructor (
                             password,
                             listener
                         )
-                    }, onError = listener::onError
+                    }, onError = listener::onFailure
                 )
             }
         }
@@ -432,7 +432,7 @@ class EvrazAuthClient private constructor (
                     clientId,
                     onSuccess = {
                         storageModule.saveAuthorizationStatus(AuthorizationStatus.AUTHORIZED)
-                        listener.onSuccess()
+                        listener.onVerificationCompleted(it)
                     },
                     onError = { throwable ->
                         handleError(
@@ -446,7 +446,7 @@ class EvrazAuthClient private constructor (
                                     listener
                                 )
                             },
-                            onError = listener::onError
+                            onError = listener::onFailure
                         )
                     }
                 )
@@ -462,7 +462,7 @@ class EvrazAuthClient private constructor (
                             listener
                         )
                     },
-                    onError = listener::onError
+                    onError = listener::onFailure
                 )
             }
         }
@@ -482,7 +482,7 @@ class EvrazAuthClient private constructor (
                 handleError(
                     throwable,
                     repeat = { changePassword(login, listener) },
-                    onError = listener::onError
+                    onError = listener::onFailure
                 )
             }
         }
@@ -524,7 +524,7 @@ class EvrazAuthClient private constructor (
                             listener
                         )
                     },
-                    onError = listener::onError
+                    onError = listener::onFailure
                 )
             }
         }
@@ -545,7 +545,7 @@ class EvrazAuthClient private constructor (
                 handleError(
                     throwable,
                     repeat = { changeForgottenPassword(login, listener) },
-                    onError = listener::onError
+                    onError = listener::onFailure
                 )
             }
         }
@@ -585,7 +585,7 @@ class EvrazAuthClient private constructor (
                             listener
                         )
                     },
-                    onError = listener::onError
+                    onError = listener::onFailure
                 )
             }
         }
@@ -609,27 +609,12 @@ class EvrazAuthClient private constructor (
                 // handleError. At T + 15 s it counts as expired and a refresh is tried first.
                 if (JWT(accessToken).isExpired(10L)) {
                     //пробуем обновить токен
-                    refreshAccessToken(
-                        listener = object : OnAccessTokenRefreshListener {
-                            override fun onAccessTokenRefreshed(authorizationStatus: AuthorizationStatus) {
-                                if (authorizationStatus == AuthorizationStatus.TOKEN_REFRESHED_SUCCESSFULLY) {
-                                    // Only a successful refresh re-runs the request. The re-run
-                                    // may again refresh if the new attempt also fails with an
-                                    // expired token.
-                                    getUserProfile(listener)
-                                }//повторяем запрос
-                            }
-
-                            override fun onError(throwable: Failure) {
-                                listener.onError(throwable)//не удалось обновить токен
-                            }
-                        }
-                    )
+                    refreshAccessToken(UserProfileTokenListener(listener, this@EvrazAuthClient))
                 } else {
                     handleError(
                         t,
                         repeat = { getUserProfile(listener) },
-                        onError = listener::onError
+                        onError = listener::onFailure
                     )
                 }
             }
@@ -654,25 +639,12 @@ class EvrazAuthClient private constructor (
                 // Same refresh-then-retry flow as getUserProfile.
                 if (JWT(accessToken).isExpired(10L)) {
                     //пробуем обновить токен
-                    refreshAccessToken(
-                        listener = object : OnAccessTokenRefreshListener {
-                            override fun onAccessTokenRefreshed(authorizationStatus: AuthorizationStatus) {
-                                if (authorizationStatus == AuthorizationStatus.TOKEN_REFRESHED_SUCCESSFULLY) {
-                                    //повторяем запрос
-                                    getUserAdditionalDetails(listener)
-                                }
-                            }
-
-                            override fun onError(throwable: Failure) {
-                                listener.onError(throwable)
-                            }
-                        }
-                    )
+                    refreshAccessToken(AdditionalDetailsTokenListener(listener, this@EvrazAuthClient))
                 } else {
                     handleError(
                         t,
                         repeat = { getUserAdditionalDetails(listener) },
-                        onError = listener::onError
+                        onError = listener::onFailure
                     )
                 }
             }
@@ -698,22 +670,9 @@ class EvrazAuthClient private constructor (
                 // way the profile requests are.
                 if (JWT(accessToken).isExpired(10L)) {
                     //пробуем обновить токен
-                    refreshAccessToken(
-                        listener = object : OnAccessTokenRefreshListener {
-                            override fun onAccessTokenRefreshed(authorizationStatus: AuthorizationStatus) {
-                                if (authorizationStatus == AuthorizationStatus.TOKEN_REFRESHED_SUCCESSFULLY) {
-                                    //повторяем запрос
-                                    signOut(listener)
-                                }
-                            }
-
-                            override fun onError(throwable: Failure) {
-                                listener.onError(throwable)
-                            }
-                        }
-                    )
+                    refreshAccessToken(SignOutTokenRefreshListener(listener, this@EvrazAuthClient))
                 } else {
-                    handleError(t, repeat = { signOut(listener) }, onError = listener::onError)
+                    handleError(t, repeat = { signOut(listener) }, onError = listener::onFailure)
                 }
             }
         }
@@ -857,17 +816,17 @@ class EvrazAuthClient private constructor (
                 // A body that parses but carries no fields is treated like an unreadable one, so
                 // the Failure still gets a code from the HttpException itself.
                 if (response.isAllEmpty()) {
-                    ResponseThrowable.convertToResponseThrowable(e)
+                    with(ResponseThrowable) { e.convertToResponseThrowable() }
                 } else {
                     response
                 }
             } catch (t: Throwable) {
                 Timber.tag(TAG).e(t, "parseJsonErrorMessage: message = ${t.message}")
-                ResponseThrowable.convertToResponseThrowable(e)
+                with(ResponseThrowable) { e.convertToResponseThrowable() }
             }
         } else {
             Timber.tag(TAG).e(e, "parseJsonErrorMessage: response = ${e.response()}")
-            ResponseThrowable.convertToResponseThrowable(e)
+            with(ResponseThrowable) { e.convertToResponseThrowable() }
         }
     }
 

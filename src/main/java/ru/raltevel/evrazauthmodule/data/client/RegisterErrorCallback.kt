@@ -20,7 +20,7 @@ internal class RegisterErrorCallback(
         // credentials, and a fallback that reports the failure to the listener.
         client.handleError(
             throwable = e,
-            retryAction = HandleErrorRegisterRetryAction(
+            repeat = HandleErrorRegisterRetryAction(
                 client = client,
                 login = login,
                 password = password,

@@ -16,7 +16,7 @@ internal class RegisterSuccessHandler (
         // Stores AUTHORIZED before notifying the listener; swapping the order would let the
         // listener run before the status is saved.
         client.storageModule.saveAuthorizationStatus(AuthorizationStatus.AUTHORIZED)
-        listener.onRegistrationCompleted(result = response)
+        listener.onRegistrationCompleted(response = response)
     }
 
 }

@@ -29,7 +29,7 @@ class RegistrationAction (
                 login = login,
                 password = password,
                 authority = authority,
-                verificationCode = code,
+                code = code,
                 listener = listener
             )
     }

@@ -20,7 +20,7 @@ internal class SignInErrorCallback(
         // credentials, and a fallback that reports the failure.
         client.handleError(
             throwable = e,
-            retryAction = HandleErrorSignInRetryAction(
+            repeat = HandleErrorSignInRetryAction(
                 client = client,
                 login = login,
                 password = password,

@@ -19,7 +19,7 @@ internal class SignInSuccessHandler (
         // Stores AUTHORIZED first, then hands the token response to the listener, so the status is
         // saved before the callback runs.
         client.storageModule.saveAuthorizationStatus(AuthorizationStatus.AUTHORIZED)
-        listener.onAuthorizationCompleted(result = response)
+        listener.onAuthorizationCompleted(response = response)
     }
 
 }

@@ -12,7 +12,7 @@ class StartConnectionFailureAction(
     private val listener: AuthClientStateListener,
     private val client: EvrazAuthClient,
     private val throwable: Throwable
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Maps the stored throwable through the client before the listener sees it. The listener runs

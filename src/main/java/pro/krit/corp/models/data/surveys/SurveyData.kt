@@ -38,7 +38,7 @@ data class SurveyData(
      * conversion.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <I> convertAs(clazz: KClass<I>): I? =
+    override fun <I : Any> convertAs(clazz: KClass<I>): I? =
         if (clazz == SurveyEntity::class) convertToEntity() as? I else convertTo() as? I
 
     /**
@@ -60,16 +60,16 @@ data class SurveyData(
         completed = completed == COMPLETED_SURVEY_MARK,
         description = description,
         applicationType = applicationType,
-        icon = R.drawable.ic_default_survey,
+        iconRes = R.drawable.ic_default_survey,
         isExternalSurvey = isExternalSurvey,
-        startDateLong = DateTimeUtil.convertStringDateToLong(startDate, "M/d/yyyy HH:mm:ss a")
+        dateLong = DateTimeUtil.convertStringDateToLong(startDate, "M/d/yyyy HH:mm:ss a")
     )
 
     /**
      * The entity keeps start and end dates in their raw source format, not the display format.
      */
     private fun convertToEntity() = SurveyEntity(
-        surveyId = id,
+        id = id,
         title = title,
         typeId = typeId,
         surveyType = surveyType,

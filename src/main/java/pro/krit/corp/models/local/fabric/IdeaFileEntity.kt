@@ -26,7 +26,7 @@ data class IdeaFileEntity(
         fileName = fileName,
         userId = userId,
         contentType = contentType,
-        fileBase64 = param.base64(),
+        fileContent = param.base64(),
         createDate = createDate,
         file = param
     )

@@ -15,6 +15,6 @@ data class NewspaperInterestsData(
      */
     override fun convertTo(): NewspaperInterestsUi = NewspaperInterestsUi(
         divisions = this.divisions.mapNotNull { it.convertAs<InterestTagUi>() },
-        tags = this.tagGroups.mapNotNull { it.convertAs<InterestTagGroupUi>() }
+        tagGroups = this.tagGroups.mapNotNull { it.convertAs<InterestTagGroupUi>() }
     )
 }

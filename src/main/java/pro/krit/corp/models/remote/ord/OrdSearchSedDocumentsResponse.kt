@@ -9,10 +9,6 @@ data class OrdSearchSedDocumentsResponse(
     @SerializedName("draw") val draw:Int?,
     @SerializedName("recordsTotal") val recordsTotal:Int?,
     @SerializedName("recordsFiltered") val recordsFiltered:Int?,
-    @SerializedName("data") private val data: List<OrdDocumentModel>?
+    @SerializedName("data") override val data: List<OrdDocumentModel>?
 ) : BaseFmpRawModel<List<OrdDocumentModel>>() {
-    /**
-     * The list field is private, so callers read it only through getData(). It may return null.
-     */
-    override fun getData(): List<OrdDocumentModel>? = data
 }

@@ -29,16 +29,16 @@ data class OrdSearchSedModel(
         return when(type) {
             // Missing name or orgName become empty strings, but fimid stays nullable.
             ORGANIZATION_TYPE -> OrdSedModelUI.Organization(
-                corId = fimid,
+                id = fimid,
                 name = name ?: "",
-                path = orgName ?: ""
+                organizationName = orgName ?: ""
             )
             // The post becomes the description. Email fields and tabNumber are not carried into
             // the UI model.
             EMPLOYEE_TYPE -> OrdSedModelUI.Employee(
-                corId = fimid,
-                name = name ?: "",
-                description = post ?: ""
+                id = fimid,
+                fullName = name ?: "",
+                jobTitle = post ?: ""
             )
             else -> null
         }

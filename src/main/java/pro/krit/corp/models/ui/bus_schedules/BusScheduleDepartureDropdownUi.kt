@@ -35,8 +35,7 @@ data class BusScheduleDepartureDropdownUi (
      * True only when all four departure times are blank, so a whitespace-only time counts as
      * missing, the same as in the row visibility flags.
      */
-    override fun isMenuEmpty(): Boolean {
-        return departureTimeWeekday.isBlank() && departureTimeDayOff.isBlank() &&
+    override val isMenuEmpty: Boolean
+        get() = departureTimeWeekday.isBlank() && departureTimeDayOff.isBlank() &&
                 departureTimePreHoliday.isBlank() && departureTimeFriday.isBlank()
-    }
 }

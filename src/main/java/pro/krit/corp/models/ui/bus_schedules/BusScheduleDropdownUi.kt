@@ -16,6 +16,6 @@ data class BusScheduleDropdownUi (
     /**
      * Whitespace-only text counts as empty.
      */
-    override fun isMenuEmpty(): Boolean = text.isBlank()
+    override val isMenuEmpty: Boolean get() = text.isBlank()
 
 }

@@ -26,12 +26,12 @@ data class IdeaFileUI(
 	 */
 	override fun convertTo(param: IdeaFileMapParams): IdeaFileEntity {
 		return IdeaFileEntity(
-			positionId = param.ideaId,
+			ideaId = param.ideaId,
 			id = this.id,
 			fileName = this.fileName,
 			offerId =  this.offerId,
 			contentType = this.contentType,
-			fileContent =  param.filePath,
+			filePath =  param.filePath,
 			createDate = this.createDate,
 			userId = this.userId
 		)
@@ -48,11 +48,11 @@ data class IdeaFileUI(
 			AttachmentUI(
 				id = this.id,
 				file = file,
-				isUploaded = isUploaded,
-				fileName = this.fileName,
+				uploaded = isUploaded,
+				title = this.fileName,
 				description = "$fileExtension, ${file.size()}",
 				type = AttachmentType.fromMime(file.mimeType()),
-				fileExtension = fileExtension
+				extension = fileExtension
 			).also {
 				// Wrapped so a null newOnClick gives a no-op handler rather than a null onClick;
 				// the handler receives the AttachmentUI just built.

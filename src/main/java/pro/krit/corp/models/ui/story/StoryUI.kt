@@ -26,7 +26,7 @@ data class StoryUI(
      * A missing newsId becomes an empty card id.
      */
     override fun convertTo(): StoryNewsCardUi =
-        StoryNewsCardUi(id = newsId ?: "", null, logoUrl = imageUrl,  fullTitle = title)
+        StoryNewsCardUi(id = newsId ?: "", null, pictureUrl = imageUrl,  title = title)
 
     companion object {
         private const val ARTICLE_TYPE_ID = "1"

@@ -62,7 +62,7 @@ class ResponseThrowableJsonAdapter(moshi: Moshi) : JsonAdapter<ResponseThrowable
             message = message,
             description = description,
             code = code,
-            errors = errors
+            errors = errors ?: emptyList()
         )
     }
 

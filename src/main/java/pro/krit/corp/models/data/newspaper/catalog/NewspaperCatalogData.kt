@@ -47,8 +47,8 @@ data class NewspaperCatalogData(
             previewURL = this.previewURL,
             textShort = this.textShort,
             isLikedByUser = ObservableBoolean(this.isLikedByUser),
-            divisions = this.divisions.mapNotNull { it.convertAs(CatalogDivisionUi::class) },
-            cityName = param
+            divisionsUi = this.divisions.mapNotNull { it.convertAs(CatalogDivisionUi::class) },
+            subject = param
         )
     }
 }

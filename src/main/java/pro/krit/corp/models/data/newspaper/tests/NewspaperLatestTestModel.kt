@@ -17,10 +17,10 @@ data class NewspaperLatestTestModel(
       val imgUrl = it.imageUrl.takeIfNotEmpty() ?: return@let null
       NewspaperTestingUi(
         id = iId,
-        title = "",
-        description = "",
+        titleText = "",
+        bannerText = "",
         imageUrl = imgUrl,
-        date = ""
+        buttonText = ""
       )
     }
   }

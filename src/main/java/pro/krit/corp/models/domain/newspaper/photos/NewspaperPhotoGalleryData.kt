@@ -36,16 +36,16 @@ data class NewspaperPhotoGalleryData(
         // gives an empty images list, never a null item.
         return NewspaperPhotosUi(
             id = id,
-            images = listOfNotNull(imageUrl?.toString()),
-            category = galleryCategoryTitle,
+            photosList = listOfNotNull(imageUrl?.toString()).toMutableList(),
+            subject = galleryCategoryTitle,
             title = title,
             description = description,
-            views = viewCount.toString(),
+            watches = viewCount.toString(),
             likes = likeCount.toString(),
-            showLike = showLike,
+            isLikeShown = showLike,
             comments = commentsCount.toString(),
-            showComments = showComments,
-            time = DateTimeUtil.getDisplayedArticlePublishDate(publishDate)
+            isCommentsShown = showComments,
+            date = DateTimeUtil.getDisplayedArticlePublishDate(publishDate)
         )
     }
 }

@@ -47,7 +47,7 @@ data class SizWorkingInfoEntity(
      * reassignment on the entity does not reach it.
      */
     override fun convertTo(): SizWorkingInfoModel = SizWorkingInfoModel(
-        id = this@SizWorkingInfoEntity.id,
+        workerId = this@SizWorkingInfoEntity.id,
         contractorId = this@SizWorkingInfoEntity.contractorId,
         contractorTitle = this@SizWorkingInfoEntity.contractorTitle,
         branchId = this@SizWorkingInfoEntity.branchId,

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import pro.krit.corp.models.ui.siz.SizEquipItemUI
 import pro.krit.corp.models.ui.siz.SizWorkingInfoUI
+import kotlinx.parcelize.parcelableCreator
 
 data class SizRateQualityParams(
     val equipItemUi: SizEquipItemUI,
@@ -16,7 +17,7 @@ data class SizRateQualityParams(
             // Reads fields in the same order writeToParcel writes them. Each nested CREATOR
             // consumes only its own data, so reordering either side misreads every later field.
             override fun createFromParcel(parcel: Parcel) = SizRateQualityParams(
-                equipItemUi = SizEquipItemUI.CREATOR.createFromParcel(parcel),
+                equipItemUi = parcelableCreator<SizEquipItemUI>().createFromParcel(parcel),
                 workingInfoUI = SizWorkingInfoUI.CREATOR.createFromParcel(parcel),
                 grade = parcel.readString()!!
             )

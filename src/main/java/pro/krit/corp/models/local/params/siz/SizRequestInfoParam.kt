@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import pro.krit.corp.models.local.siz.SizMediaListData
 import pro.krit.corp.models.ui.siz.SizRequestItemUi
+import kotlinx.parcelize.parcelableCreator
 
 data class SizRequestInfoParam(
     val sizItem: SizRequestItemUi,
@@ -19,7 +20,7 @@ data class SizRequestInfoParam(
                 val listSize = parcel.readInt()
                 val mediaList = ArrayList<SizMediaListData>(listSize)
                 for (i in 0 until listSize){
-                    mediaList.add(SizMediaListData.CREATOR.createFromParcel(parcel))
+                    mediaList.add(parcelableCreator<SizMediaListData>().createFromParcel(parcel))
                 }
 
                 return SizRequestInfoParam(

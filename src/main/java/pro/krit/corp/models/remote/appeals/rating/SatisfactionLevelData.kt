@@ -17,3 +17,8 @@ fun SatisfactionLevelsData.getSatisfactionLevel(ratingId: String): Float? {
         else data.lastIndex - it + 1f
     }
 }
+
+data class SatisfactionLevelData(
+    val id: String,
+    val name: String
+)

@@ -23,6 +23,6 @@ data class CovidPhoneModel (
     override fun convertTo(): AntivirusHotlineGroupUI = AntivirusHotlineGroupUI(
         name = name.orEmpty(),
         place = place.orEmpty(),
-        numbers = numbers.orEmpty()
+        phones = numbers.orEmpty()
     )
 }

@@ -25,14 +25,14 @@ data class ModifierLinkModel(
                 "Link" ->
                     ModifierLinkData.Link(
                             link = link.orEmpty(),
-                            beginCharPosition = beginCharPosition.orZero(),
-                            endCharPosition = endCharPosition.orZero()
+                            beginLinkPosition = beginCharPosition.orZero(),
+                            endLinkPosition = endCharPosition.orZero()
                     )
                 "NewsLink" ->
                     ModifierLinkData.DeepLink(
-                            deepLink = link.orEmpty(),
-                            beginCharPosition = beginCharPosition.orZero(),
-                            endCharPosition = endCharPosition.orZero()
+                            link = link.orEmpty(),
+                            beginLinkPosition = beginCharPosition.orZero(),
+                            endLinkPosition = endCharPosition.orZero()
                     )
                 else -> {
                    // A null or unrecognised type is logged and mapped to null, so callers must

@@ -23,8 +23,8 @@ data class SalaryAndAccountingSupportRequestParams private constructor(
       return SalaryAndAccountingSupportRequestModel(
             phone,
             comment,
-            null,
-            topic,
+            "",
+            topic.topic,
             profile.lastName,
             profile.firstName,
             profile.middleName,

@@ -4,22 +4,22 @@ import com.google.gson.annotations.SerializedName
 
 data class AlimonyTransferCaseParams(
     @SerializedName("ReceptionId")
-    private val receptionId: String?,
+    override val receptionId: String?,
 
     @SerializedName("ReceptionName")
-    private val receptionName: String?,
+    override val receptionName: String?,
 
     @SerializedName("Phone")
-    private val phone: String?,
+    override val phone: String?,
 
     @SerializedName("PurposeId")
-    private val purposeId: String?,
+    override val purposeId: String?,
 
     @SerializedName("PurposeName")
-    private val purposeName: String?,
+    override val purposeName: String?,
 
     @SerializedName("PurposeNotes")
-    private val purposeNotes: String?,
+    override val purposeNotes: String?,
 
     @SerializedName("Start")
     private val start: String?,
@@ -34,48 +34,20 @@ data class AlimonyTransferCaseParams(
     private val childrenFio: String?,
 
     @SerializedName("LastName")
-    private val lastName: String?,
+    override val lastName: String?,
 
     @SerializedName("FirstName")
-    private val firstName: String?,
+    override val firstName: String?,
 
     @SerializedName("MiddleName")
-    private val middleName: String?,
+    override val middleName: String?,
 
     @SerializedName("TabNum")
-    private val tabNum: String?,
+    override val tabNum: String?,
 
     @SerializedName("Forced")
-    private val forced: Boolean = false
+    override val forced: Boolean = false
 ): IPurposeParams, IReceptionParams, IPhoneParams, IForcedParams {
-
-    /**
-     * The properties stay private so Kotlin generates no public getReceptionId() of its own, which
-     * would clash with this override of the same JVM signature.
-     */
-    override fun getReceptionId(): String? {
-        return receptionId
-    }
-
-    override fun getReceptionName(): String? {
-        return receptionName
-    }
-
-    override fun getPhone(): String? {
-        return phone
-    }
-
-    override fun getPurposeId(): String? {
-        return purposeId
-    }
-
-    override fun getPurposeName(): String? {
-        return purposeName
-    }
-
-    override fun getPurposeNotes(): String? {
-        return purposeNotes
-    }
 
     /**
      * No implemented interface declares this getter, so it is reachable only through this class
@@ -95,28 +67,5 @@ data class AlimonyTransferCaseParams(
 
     fun getChildrenFio(): String? {
         return childrenFio
-    }
-
-    override fun getLastName(): String? {
-        return lastName
-    }
-
-    override fun getFirstName(): String? {
-        return firstName
-    }
-
-    override fun getMiddleName(): String? {
-        return middleName
-    }
-
-    override fun getTabNum(): String? {
-        return tabNum
-    }
-
-    /**
-     * This is false when a Kotlin caller omits forced at construction.
-     */
-    override fun getForced(): Boolean {
-        return forced
     }
 }

@@ -8,53 +8,21 @@ import com.google.gson.annotations.SerializedName
  */
 data class AnnualVacationScheduleReportParams(
     @SerializedName("KSKCode")
-    private val kskCode: String,
+    override val kskCode: String,
 
     @SerializedName("IsCSRCompany")
-    private val isCSRCompany: Boolean,
+    override val isCSRCompany: Boolean,
 
     @SerializedName("LastName")
-    private val lastName: String,
+    override val lastName: String,
 
     @SerializedName("FirstName")
-    private val firstName: String,
+    override val firstName: String,
 
     @SerializedName("MiddleName")
-    private val middleName: String,
+    override val middleName: String,
 
     @SerializedName("TabNum")
-    private val tabNum: String
+    override val tabNum: String
 ): ICSRKSKParams {
-
-    override fun isCSRCompany(): Boolean? {
-        return isCSRCompany
-    }
-
-    override fun getFirstName(): String?  {
-        return firstName
-    }
-
-    /**
-     * Declaring String here narrows the return type for callers using this class. Through the
-     * interface, the value is still seen as nullable.
-     */
-    override fun getKskCode(): String
-    {
-        return kskCode
-    }
-
-    override fun getLastName(): String
-    {
-        return lastName
-    }
-
-    override fun getMiddleName(): String
-    {
-        return middleName
-    }
-
-    override fun getTabNum(): String
-    {
-        return tabNum
-    }
 }

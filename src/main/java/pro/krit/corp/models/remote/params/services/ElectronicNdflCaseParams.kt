@@ -20,13 +20,6 @@ data class ElectronicNdflCaseParams(
     @SerializedName("KSKCode")
     override val kskCode: String?,
     @SerializedName("IsCSRCompany")
-    private val isCSRCompany: Boolean = true
+    override val isCSRCompany: Boolean = true
 ) : IDisplayParams, IForcedParams, ICSRKSKParams {
-    /**
-     * Never returns null despite the Boolean? signature; the private property avoids a getter
-     * clashing with this method.
-     */
-    override fun isCSRCompany(): Boolean? {
-        return isCSRCompany
-    }
 }

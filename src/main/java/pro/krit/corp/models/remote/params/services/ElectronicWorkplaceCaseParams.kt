@@ -21,13 +21,6 @@ data class ElectronicWorkplaceCaseParams(
     override val kskCode: String?,
 
     @SerializedName("IsCSRCompany")
-    private val isCSRCompany: Boolean = true
+    override val isCSRCompany: Boolean = true
 ) : IDisplayParams, IForcedParams, ICSRKSKParams {
-    /**
-     * Never returns null; the property is private, so Kotlin generates no getter that would clash
-     * with this method.
-     */
-    override fun isCSRCompany(): Boolean? {
-        return isCSRCompany
-    }
 }

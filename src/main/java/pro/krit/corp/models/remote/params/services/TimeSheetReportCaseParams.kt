@@ -9,15 +9,9 @@ import com.google.gson.annotations.SerializedName
 data class TimeSheetReportCaseParams(@field:SerializedName("StartDisplayValue") override val startDisplayValue: String?,
                                      @field:SerializedName("EndDisplayValue") override val endDisplayValue: String?,
                                      @field:SerializedName("KSKCode") override val kskCode: String?,
-                                     @field:SerializedName("IsCSRCompany") private val isCSRCompany: Boolean?,
+                                     @field:SerializedName("IsCSRCompany") override val isCSRCompany: Boolean?,
                                      @field:SerializedName("LastName") override val lastName: String?,
                                      @field:SerializedName("FirstName") override val firstName: String?,
                                      @field:SerializedName("MiddleName") override val middleName: String?,
                                      @field:SerializedName("TabNum") override val tabNum: String?) : ICSRKSKParams, IDisplayParams {
-    /**
-     * Returns null when the flag was never set.
-     */
-    override fun isCSRCompany(): Boolean? {
-        return isCSRCompany
-    }
 }

@@ -11,7 +11,7 @@ data class UnusedVacationDaysNumberReportCaseParams(
     @SerializedName("KSKCode")
     override val kskCode: String,
     @SerializedName("IsCSRCompany")
-    private val isCSRCompany: Boolean,
+    override val isCSRCompany: Boolean,
     @SerializedName("LastName")
     override val lastName: String,
     @SerializedName("FirstName")
@@ -21,5 +21,4 @@ data class UnusedVacationDaysNumberReportCaseParams(
     @SerializedName("TabNum")
     override val tabNum: String,
 ) : ICSRKSKParams {
-    override fun isCSRCompany() = isCSRCompany
 }

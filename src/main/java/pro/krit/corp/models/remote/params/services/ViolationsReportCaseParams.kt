@@ -10,7 +10,7 @@ data class ViolationsReportCaseParams(
     @SerializedName("KSKCode")
     override val kskCode: String?,
     @SerializedName("IsCSRCompany")
-    private val isCSRCompany: Boolean?,
+    override val isCSRCompany: Boolean?,
     @SerializedName("LastName")
     override val lastName: String?,
     @SerializedName("FirstName")
@@ -20,5 +20,4 @@ data class ViolationsReportCaseParams(
     @SerializedName("TabNum")
     override val tabNum: String?,
 ) : ICSRKSKParams {
-    override fun isCSRCompany() = isCSRCompany
 }

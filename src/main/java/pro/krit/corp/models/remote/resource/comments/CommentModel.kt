@@ -31,9 +31,9 @@ data class CommentModel(
      */
     override fun convertTo(): CommentUI? = id?.let {
         return@let CommentUI(
-            originalId = it,
+            id = it,
             title = title.orEmpty(),
-            commentText = conferenceRequestComment.orEmpty().replace(QUOT_HTML_SYMBOL, QUOT_SYMBOL),
+            conferenceRequestComment = conferenceRequestComment.orEmpty().replace(QUOT_HTML_SYMBOL, QUOT_SYMBOL),
             created = DateTimeUtil.convertUTCTimeFormat(created.orEmpty(), "yyyy/MM/dd HH:mm:ss'Z'", "dd.MM.yyyy HH:mm"),
             modified = DateTimeUtil.convertUTCTimeFormat(modified.orEmpty(), "yyyy/MM/dd HH:mm:ss'Z'", "dd.MM.yyyy HH:mm"),
             authorId = authorId.orEmpty(),

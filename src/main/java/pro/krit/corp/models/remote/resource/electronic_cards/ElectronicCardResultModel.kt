@@ -24,7 +24,7 @@ data class ElectronicCardResultModel(
         return ElectronicCardItemUI(
             id              = id,
             fullName        = fullName   ?: "",
-            position        = position   ?: "",
+            jobTitle        = position   ?: "",
         )
     }
 }

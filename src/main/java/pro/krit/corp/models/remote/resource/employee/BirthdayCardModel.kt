@@ -19,7 +19,7 @@ data class BirthdayCardModel(
      */
     override fun convertTo(param: String): BirthDayCardEntity? {
         return this.id?.let {
-            BirthDayCardEntity(idCard = it, cardContent = param)
+            BirthDayCardEntity(id = it, path = param)
         }
     }
 }

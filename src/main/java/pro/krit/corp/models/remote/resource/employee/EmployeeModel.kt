@@ -16,18 +16,18 @@ data class EmployeeModel(
      */
     override fun convertTo(): EmployerContactUI {
         return EmployerContactUI(
-            emplId = this.emplid.orEmpty(),
-            photoEmpl = this.photo.orEmpty(),
-            namePerson = this.name.orEmpty(),
-            personId = this.positions?.firstOrNull()?.id.orEmpty(),
-            namePosition = positions?.firstOrNull()?.position.orEmpty(),
-            nameDepartment = positions?.firstOrNull()?.organisation.orEmpty(),
-            userLogin = domainLogin.orEmpty(),
-            phone = positions?.firstOrNull()?.phones?.phones ?: emptyList(),
-            positions = positions.orEmpty().map { position ->
+            emplid = this.emplid.orEmpty(),
+            photo = this.photo.orEmpty(),
+            name = this.name.orEmpty(),
+            positionId = this.positions?.firstOrNull()?.id.orEmpty(),
+            position = positions?.firstOrNull()?.position.orEmpty(),
+            organization = positions?.firstOrNull()?.organisation.orEmpty(),
+            domainLogin = domainLogin.orEmpty(),
+            phones = positions?.firstOrNull()?.phones?.phones ?: emptyList(),
+            positionList = positions.orEmpty().map { position ->
                 EmployerContactUI.PositionContactUI(
-                    id = position.id.orEmpty(),
-                    name = position.position.orEmpty()
+                    positionId = position.id.orEmpty(),
+                    position = position.position.orEmpty()
                 )
             }
         )

@@ -14,9 +14,9 @@ data class EmployeePositionModel(
      */
     override fun convertTo(): PositionDataUI {
         return PositionDataUI(
-            positionId = this.id.orEmpty(),
-            namePosition = this.organisation.orEmpty(),
-            nameDepartment = this.position.orEmpty()
+            id = this.id.orEmpty(),
+            organisation = this.organisation.orEmpty(),
+            position = this.position.orEmpty()
         )
     }
 }

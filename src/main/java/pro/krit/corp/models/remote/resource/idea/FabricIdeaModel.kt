@@ -35,7 +35,7 @@ data class FabricIdeaModel(
     @Expose @SerializedName("TextMultiLine1") val textMultiLine1: String?,
     @Expose @SerializedName("UserID") val userID: Int?,
     @Expose @SerializedName("DirectoryActivityLines") val activityLines: List<ActivityLineModel>?
-) : IConvertableWithParams<Boolean> {
+) : IConvertableWithParams<FabricIdeaEntity, Boolean> {
     /**
      * The param is stored as isMy. Returns null only when id is missing, so callers must handle a
      * nullable entity.

@@ -18,6 +18,6 @@ data class IdeaAddUserAuthorsModel(
     override fun convertTo(): IdeaAddUserAuthorsUi =
         IdeaAddUserAuthorsUi(
             odataContext = this.odataContext.orEmpty(),
-            ideaId = this.ideaId.toIntOrZero()
+            value = this.ideaId.toIntOrZero()
         )
 }

@@ -56,7 +56,7 @@ data class QuestionSectionModel(
       // A missing name or description becomes an empty string rather than dropping the section.
       return if(iconId != null) {
           QuestionUI(
-              title = this.name.orEmpty(),
+              name = this.name.orEmpty(),
               icon = iconId,
               type = type,
               description = this.description.orEmpty()

@@ -17,8 +17,8 @@ data class LikesModel(
      */
     override fun convertTo(): LikeUI = this.run {
         LikeUI(
-            liked = liked.orFalse(),
-            likesCount = likesCount.orZero().toString()
+            _liked = liked.orFalse(),
+            _likesCount = likesCount.orZero().toString()
         )
     }
 }

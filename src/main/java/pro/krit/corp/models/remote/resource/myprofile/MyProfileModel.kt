@@ -64,7 +64,7 @@ data class MyProfileModel(
             isENL = isENL.orFalse(),
             photo = photo,
             positions = positions,
-            isKEDO = isKedoActive
+            isKedo = isKedoActive
         )
     }
 

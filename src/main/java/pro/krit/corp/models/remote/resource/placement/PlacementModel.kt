@@ -22,7 +22,7 @@ data class PlacementModel(
    */
   override fun convertTo(): PlacementUI = PlacementUI(
     code = code.orEmpty(),
-    iD = iD.orEmpty(),
+    id = iD.orEmpty(),
     languageCode = languageCode ?: 0,
     name = name.orEmpty(),
     selectable = selectable ?: false

@@ -52,19 +52,19 @@ data class AccountPositionModel(
       // occupation, and occupation to fullPosition. "OrganisationName" wins over
       // "OrganizationName" when both are present.
       PositionDataUI(
-        organizationCode = departmentId.orEmpty(),
-        organizationName = (organisationName ?: organizationName).orEmpty(),
-        positionName = positionName.orEmpty(),
+        id = departmentId.orEmpty(),
+        organisation = (organisationName ?: organizationName).orEmpty(),
+        position = positionName.orEmpty(),
         kskCode = kskCode.orEmpty(),
-        csrCompany = isCSRCompany.orFalse(),
-        csrDepartment = isCSRDepartment.orFalse(),
+        isCSRCompany = isCSRCompany.orFalse(),
+        isCSRDepartment = isCSRDepartment.orFalse(),
         tabNum = tabNum.orEmpty(),
-        occupation = orgCode.orEmpty(),
+        orgCode = orgCode.orEmpty(),
         managerId = managerId.orEmpty(),
-        managerFIO = mangerFio.orEmpty(),
-        managerPosition = managerPositionName.orEmpty(),
-        fullPosition = occupation.orEmpty(),
-        kedo = isKedo.orFalse(),
+        mangerFio = mangerFio.orEmpty(),
+        managerPositionName = managerPositionName.orEmpty(),
+        occupation = occupation.orEmpty(),
+        isKedo = isKedo.orFalse(),
         isFired = isFired.orFalse(),
       )
     }

@@ -16,6 +16,6 @@ data class CollectiveContractModel(
    */
   override fun convertTo(): CollectiveContractItemUi = CollectiveContractItemUi(
      fileId = fileId.orEmpty(),
-     name = fileName.orEmpty()
+     fileName = fileName.orEmpty()
   )
 }

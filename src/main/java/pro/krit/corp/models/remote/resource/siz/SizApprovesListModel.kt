@@ -12,7 +12,7 @@ data class SizApprovesListModel(
    */
   override fun convertTo(): SizApprovesListData {
     return SizApprovesListData(
-      text = text.orEmpty(),
+      responseText = text.orEmpty(),
     )
   }
 

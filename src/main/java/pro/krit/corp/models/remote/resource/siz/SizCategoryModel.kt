@@ -23,8 +23,8 @@ data class SizCategoryModel(
         return SizCategoryUI(
             id = this.categoryId.orZero(),
             name = this.name.orEmpty(),
-            parent = this.parentId?.toIntOrNull(),
-            children = listOf()
+            parentId = this.parentId?.toIntOrNull(),
+            subItems = listOf()
         )
     }
 }

@@ -73,7 +73,7 @@ data class SizWorkingInfoModel(
      */
     private fun convertToEntity(): SizWorkingInfoEntity = with(this) {
         SizWorkingInfoEntity(
-            workerId = workerId.orEmpty(),
+            id = workerId.orEmpty(),
             contractorId = contractorId.orEmpty(),
             contractorTitle = contractorTitle.orEmpty(),
             branchId = branchId.orEmpty(),

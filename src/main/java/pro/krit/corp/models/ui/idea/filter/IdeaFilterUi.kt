@@ -11,6 +11,7 @@ import pro.krit.corp.models.ui.idea.ActivityLinesUI
 import pro.krit.corp.models.ui.idea.IdeaStatusUI
 import pro.krit.corp.models.ui.idea.IdeaUserUi
 import pro.krit.corp.models.ui.idea.OfferKindUI
+import kotlinx.parcelize.parcelableCreator
 
 data class IdeaFilterUi(
     val offerKind: OfferKindUI?,
@@ -38,7 +39,7 @@ data class IdeaFilterUi(
         parcel.readSerializable() as LocalDate?,
         parcel.readInt().takeIf { it != 0 }?.let { parcel.readInt() },
         parcel.readInt().takeIf { it != 0 }?.let { IdeaUserUi.CREATOR.createFromParcel(parcel) },
-        parcel.readInt().takeIf { it != 0 }?.let { IdeaStatusUI.CREATOR.createFromParcel(parcel) },
+        parcel.readInt().takeIf { it != 0 }?.let { parcelableCreator<IdeaStatusUI>().createFromParcel(parcel) },
         parcel.readInt() != 0,
         parcel.readInt() != 0
     )
@@ -64,13 +65,13 @@ data class IdeaFilterUi(
      */
     override fun convertTo(param: Params): IdeasFilterParams {
         return IdeasFilterParams(
-            offerKind = offerKind?.id,
+            offerKindId = offerKind?.id,
             selectedTerritory = selectedTerritory,
             activityLines = activityLines?.id,
             startDate = startDate,
             endDate = endDate,
             number = number,
-            author = author?.id,
+            authorId = author?.id,
             status = status?.id,
             isRiskTrauma = if (isRiskTrauma) isRiskTrauma else null,
             isReadyRealize = if (isReadyRealize) isReadyRealize else null,

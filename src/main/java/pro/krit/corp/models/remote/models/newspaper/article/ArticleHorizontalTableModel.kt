@@ -46,18 +46,18 @@ data class ArticleHorizontalTableModel(
         // input, even none; null texts become empty strings.
         return ArticleHorizontalTableData(
             type = type.orEmpty(),
-            headCells = headCells.map { it.text.orEmpty() },
+            header = headCells.map { it.text.orEmpty() },
             rows = rows.mapNotNull { cells ->
                 cells.cells?.let {
                     TableRows(
-                        cells = it.map {
+                        row = it.map {
                             cell ->
                             cell.text.orEmpty()
                         }
                     )
                 }
             },
-            title = title.orEmpty()
+            signature = title.orEmpty()
         )
     }
 

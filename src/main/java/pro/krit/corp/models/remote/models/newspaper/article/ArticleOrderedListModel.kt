@@ -28,7 +28,7 @@ data class ArticleOrderedListModel(
   override fun convertTo(): ArticleOrderedListData {
     return ArticleOrderedListData(
       title = this.title ?: "",
-      items = this.items ?: listOf()
+      list = this.items ?: listOf()
     )
   }
 

@@ -25,16 +25,16 @@ data class ArticleStatisticsModel(
     override fun convertTo(): ArticleStatisticsData {
         return this.let { article ->
             ArticleStatisticsData(
-                firstNumber = article.items?.getOrNull(0)?.number ?: "",
-                secondNumber = article.items?.getOrNull(1)?.number ?: "",
-                threeNumber = article.items?.getOrNull(2)?.number ?: "",
-                firstTitle = article.items?.getOrNull(0)?.title ?: "",
-                secondTitle = article.items?.getOrNull(1)?.title ?: "",
-                threeTitle = article.items?.getOrNull(2)?.title ?: "",
-                firstColor = article.items?.getOrNull(0)?.color ?: "",
-                secondColor = article.items?.getOrNull(1)?.color ?: "",
-                threeColor = article.items?.getOrNull(2)?.color ?: "",
-                color = article.color ?: ""
+                value1 = article.items?.getOrNull(0)?.number ?: "",
+                value2 = article.items?.getOrNull(1)?.number ?: "",
+                value3 = article.items?.getOrNull(2)?.number ?: "",
+                text1 = article.items?.getOrNull(0)?.title ?: "",
+                text2 = article.items?.getOrNull(1)?.title ?: "",
+                text3 = article.items?.getOrNull(2)?.title ?: "",
+                valueColor1 = article.items?.getOrNull(0)?.color ?: "",
+                valueColor2 = article.items?.getOrNull(1)?.color ?: "",
+                valueColor3 = article.items?.getOrNull(2)?.color ?: "",
+                textColor = article.color ?: ""
             )
         }
     }

@@ -25,7 +25,7 @@ data class ArticleUnorderedListModel (
         return this.let {
             ArticleUnorderedListData(
                 title = it.title ?: "",
-                items = it.items ?: emptyList()
+                list = it.items ?: emptyList()
             )
         }
     }

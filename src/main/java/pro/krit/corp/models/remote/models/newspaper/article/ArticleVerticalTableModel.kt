@@ -33,13 +33,13 @@ data class ArticleVerticalTableModel(
             // Row length is not checked against the head cell count.
             ArticleTableVerticalData(
                 type = type ?: "",
-                headCells = headCells.map { cell -> cell.text ?: "" },
+                header = headCells.map { cell -> cell.text ?: "" },
                 rows = rows.mapNotNull { row ->
                     row.cells?.let {cell ->
-                        TableRows( rows = cell.map { c -> c.text ?: "" } )
+                        TableRows( row = cell.map { c -> c.text ?: "" } )
                     }
                 },
-                title = title ?: ""
+                signature = title ?: ""
             )
         }
     }

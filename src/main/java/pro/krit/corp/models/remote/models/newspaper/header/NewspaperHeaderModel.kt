@@ -54,7 +54,7 @@ data class NewspaperHeaderModel(
             likeCount = likeCount.orZero(),
             mainArticle = mainArticle.orFalse(),
             previewURL = previewURL ?: "",
-            pubdate = pubdate ?: "",
+            publishDate = pubdate ?: "",
             showComments = showComments.orTrue(),
             showLike = showLike.orTrue(),
             textShort = textShort ?: "",

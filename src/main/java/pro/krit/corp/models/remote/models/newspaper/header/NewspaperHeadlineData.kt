@@ -31,16 +31,16 @@ data class NewspaperHeadlineData(
     override fun convertTo(): NewspaperHeadlineUi {
         return NewspaperHeadlineUi(
             id = this.id,
-            imgUrl = this.previewURL,
+            photo = this.previewURL,
             title = this.title,
-            viewCount = this.viewCount.toString(),
-            likeCount = ObservableField(this.likeCount.toString()),
-            commentCount = this.commentsCount.toString(),
-            publishDate = DateTimeUtil.getDisplayedArticlePublishDate(this.publishDate),
+            watches = this.viewCount.toString(),
+            likes = ObservableField(this.likeCount.toString()),
+            comments = this.commentsCount.toString(),
+            date = DateTimeUtil.getDisplayedArticlePublishDate(this.publishDate),
             typeId = this.typeId.toString(),
             isLikedByUser = ObservableBoolean(this.isLikedByUser),
-            showLike = this.showLike,
-            showComment = this.showComments,
+            isLikeShown = this.showLike,
+            isCommentsShown = this.showComments,
         )
     }
 
@@ -50,7 +50,7 @@ data class NewspaperHeadlineData(
      */
     fun convertToEntity(type: String): NewspaperHeadlineEntity =
         NewspaperHeadlineEntity(
-            type = type,
+            divisionId = type,
             id = this.id,
             title = this.title,
             previewURL = this.previewURL,

@@ -21,7 +21,7 @@ data class NewspaperSearchModel(
     override fun convertTo(): NewspaperSearchDataUi {
         return NewspaperSearchDataUi(
             totalCount = totalCount.orZero(),
-            items = items.orEmpty().filterNotNull().mapNotNull { item ->
+            search = items.orEmpty().filterNotNull().mapNotNull { item ->
                 item.convertAs(NewspaperSearchUi::class)
             }
         )

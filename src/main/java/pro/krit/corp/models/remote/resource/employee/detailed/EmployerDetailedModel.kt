@@ -48,7 +48,7 @@ data class EmployerDetailedModel(
         val divisionPathList = orgunitNames?.split(";") ?: listOf()
         return EmployerDetailedUI(
             address = address.orEmpty().trim(),
-            code = contactPlacementCode.orEmpty().trim(),
+            contactPlacementCode = contactPlacementCode.orEmpty().trim(),
             divisionName = divisionName.orEmpty().trim(),
             emplid = emplid.orEmpty(),
             id = id.orEmpty(),
@@ -58,7 +58,7 @@ data class EmployerDetailedModel(
             organisation = organisation.orEmpty().trim(),
             orgunit = orgunit.orEmpty().trim(),
             orgunitId = orgunitId.orEmpty(),
-            divisionPath = divisionPathList,
+            orgunits = divisionPathList,
             position = position.orEmpty().trim(),
             roomnumber = roomnumber.orEmpty(),
             vacationFrom = vacationFrom.orEmpty(),
@@ -67,7 +67,7 @@ data class EmployerDetailedModel(
             isMentor = isMentor.orFalse(),
             isBSE = isBSE.orFalse(),
             isENL = isENL.orFalse(),
-            employmentDate = birthday,
+            employeeBirthday = birthday,
             tubNum = tubNum.orEmpty(),
             kskCode = kskCode.orEmpty(),
         )
@@ -77,7 +77,7 @@ data class EmployerDetailedModel(
         val birthday = this.employeeBirthday.orEmpty()
         // Formats the month by name, so "1990-03-05T00:00:00" becomes "05 March" in an English
         // locale.
-        val convertDate = DateTimeUtil.convertDateToString(fromDate = "yyyy-MM-dd'T'HH:mm:ss", toDate = "dd MMMM", date = birthday)
+        val convertDate = DateTimeUtil.convertDateToString(formatSource = "yyyy-MM-dd'T'HH:mm:ss", formatDestination = "dd MMMM", date = birthday)
         return convertDate
     }
 

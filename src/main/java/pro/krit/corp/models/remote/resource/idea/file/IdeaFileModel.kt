@@ -30,7 +30,7 @@ data class IdeaFileModel(
             fileContent = fileContent.orEmpty(),
             createDate = createDate.orEmpty(),
             // the file is written only when the server sent content
-            localFile = fileContent?.let { saveBase64ToFile(it, param, localFileName()) }
+            file = fileContent?.let { saveBase64ToFile(it, param, localFileName()) }
         )
     }
 

@@ -30,11 +30,11 @@ data class OrganizationItemModel(
      */
     fun convertToOrganizationEntity(param: OrganizationItemMapperParams): OrganizationItemEntity {
         return OrganizationItemEntity(
-			id = param.cacheKey,
-            date = Instant.now(),
+			cacheId = param.cacheKey,
+            cachedAt = Instant.now(),
             level = param.territoryLevel.level,
             code = code.orEmpty(),
-            orgId = id.orZero(),
+            id = id.orZero(),
             name = name.orEmpty(),
 			parentId = parentId.orZero()
         )

@@ -29,9 +29,9 @@ data class AvailableServiceModel(
     return if( id != null && resultType != null) {
       AvailableServiceEntity(
         id = this.id,
-        type = resultType,
+        serviceType = resultType,
         description = this.description ?: "",
-        childNumbers = tabNumbers?.map{ it } ?: emptyList()
+        tabNumbers = tabNumbers?.map{ it } ?: emptyList()
       )
     } else {
       null

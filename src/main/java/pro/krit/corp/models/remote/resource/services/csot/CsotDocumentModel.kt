@@ -17,8 +17,8 @@ data class CsotDocumentModel(
      */
     override fun convertTo(): CollectiveContractItemUi {
         return CollectiveContractItemUi(
-                id = fileId ?: "",
-                name = fileName ?: ""
+                fileId = fileId ?: "",
+                fileName = fileName ?: ""
         )
     }
 

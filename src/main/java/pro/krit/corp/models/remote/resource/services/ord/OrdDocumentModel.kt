@@ -58,15 +58,15 @@ data class OrdDocumentModel(
         // false. An unknown deadline also ends up false.
         val isDocumentBeforeTodayRead = parsedReadBeforeDate?.isBefore(LocalDate.now())
         OrdDocumentEntity(
-            documentId = docId,
-            documentRegistrationNumber = this.registrationNumber.orEmpty(),
+            mainProcessId = docId,
+            registrationNumber = this.registrationNumber.orEmpty(),
             documentTitle = this.documentTitle.orEmpty(),
-            signDate = this.date.orEmpty(),
+            date = this.date.orEmpty(),
             readBeforeDate = parsedReadBeforeDate,
-            isDocumentBeforeTodayRead = isDocumentBeforeTodayRead.orFalse(),
+            isReadOverdue = isDocumentBeforeTodayRead.orFalse(),
             isDocumentRead = isDocumentRead.orFalse(),
             attachmentsFilesCount = attachmentsFilesCount.toIntOrZero(),
-            divisionType = param,
+            ordType = param,
             projectNumber = this.projectNumber.orEmpty(),
             readDate = parsedReadDate
         )

@@ -22,7 +22,7 @@ data class PlaceModel(
             else PlaceUI(
                     id = this.id,
                     name = this.name ?: "",
-                    tabNums = this.tabNums ?: emptyList()
+                    tabelNumbers = this.tabNums ?: emptyList()
             )
 
 }

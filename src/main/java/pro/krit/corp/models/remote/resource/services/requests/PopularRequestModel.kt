@@ -21,9 +21,9 @@ data class PopularRequestModel(
      * string and a missing count becomes 0.
      */
     override fun convertTo(param: ConvertParams): PopularRequestUI? = PopularRequestUI(
-        id = serviceId.orEmpty(),
+        serviceId = serviceId.orEmpty(),
         count = count ?: 0,
         iconRes = param.iconRes,
-        nameRes = param.nameRes
+        name = param.nameRes
     )
 }

@@ -11,74 +11,30 @@ import pro.krit.corp.models.remote.resource.services.appeal.base.SuzCaseParamete
  */
 data class AppealDetailsEmailResultModel(
     @SerializedName("Number")
-    private val number: String?,
+    override val number: String?,
     @SerializedName("Created")
-    private val created: String?,
+    override val created: String?,
     @SerializedName("Type")
-    private val type: String?,
+    override val type: String?,
     @SerializedName("ServiceID")
-    private val serviceId: String?,
+    override val serviceId: String?,
     @SerializedName(value = "CaseParameters")
-    private val suzCaseParameters: SuzCaseParametersModel?,
+    override val suzCaseParameters: SuzCaseParametersModel?,
     @SerializedName(value = "Details")
-    private val details: List<AppealDetailFieldModel>?,
+    override val details: List<AppealDetailFieldModel>?,
     @SerializedName("RatingPossibility")
-    private val ratingPossibility: Boolean?,
+    override val ratingPossibility: Boolean?,
     @SerializedName("RatingValue")
-    private val ratingValue: String?,
+    override val ratingValue: String?,
     @SerializedName("RatingID")
-    private val ratingId: String?,
+    override val ratingId: String?,
     @SerializedName("RatingComment")
-    private val ratingComment: String?
+    override val ratingComment: String?
 ) : BaseAppealDetailsModel() {
 
     /**
      * No HasAttachments key is read for email appeals, so the flag is set here. Since it sits
      * outside the constructor, it is left out of equals, hashCode, toString and copy.
      */
-    private val hasAttachments = true
-
-    override fun getHasAttachments(): Boolean? {
-        return hasAttachments
-    }
-
-    override fun getCreated(): String? {
-        return created
-    }
-
-    override fun getDetails(): List<AppealDetailFieldModel>? {
-        return details
-    }
-
-    override fun getNumber(): String? {
-        return number
-    }
-
-    override fun getRatingComment(): String? {
-        return ratingComment
-    }
-
-    override fun getRatingId(): String? {
-        return ratingId
-    }
-
-    override fun getRatingPossibility(): Boolean? {
-        return ratingPossibility
-    }
-
-    override fun getRatingValue(): String? {
-        return ratingValue
-    }
-
-    override fun getServiceId(): String? {
-        return serviceId
-    }
-
-    override fun getSuzCaseParameters(): SuzCaseParametersModel? {
-        return suzCaseParameters
-    }
-
-    override fun getType(): String? {
-        return type
-    }
+    override val hasAttachments = true
 }

@@ -1,0 +1,5 @@
+package pro.krit.corp.models.local.siz
+
+data class SizUploadMediaData(
+    val mediaId: String
+)
