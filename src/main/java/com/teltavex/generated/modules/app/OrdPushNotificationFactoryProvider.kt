@@ -25,7 +25,7 @@ internal object OrdPushNotificationFactoryProvider : (IKodi) -> OrdPushNotificat
         // The holder is looked up on the global Kodi; the given instance only produces the value.
         // Throws NoSuchElementException if nothing is bound and ClassCastException if the value is
         // not a PushNavigationDataParser.
-        val generic = (Kodi.getHolder<Any, Any>(tag, scope) ?: throw NoSuchElementException("There is no tag `${tag.asString()}` in dependency graph with scope `${scope.asString()}` injected into IKodi instance [$kodi]")).get(kodi).let { it as? PushNavigationDataParser ?: throw ClassCastException("Cannot cast instance = $it to Generic type ${PushNavigationDataParser::class.qualifiedName.toString()}") }
+        val generic = (Kodi.getHolder(tag, scope) ?: throw NoSuchElementException("There is no tag `${tag.asString()}` in dependency graph with scope `${scope.asString()}` injected into IKodi instance [$kodi]")).get(kodi).let { it as? PushNavigationDataParser ?: throw ClassCastException("Cannot cast instance = $it to Generic type ${PushNavigationDataParser::class.qualifiedName.toString()}") }
         return OrdPushNotificationHandlerFactory(
             pushNavigationDataParser = generic
         )

@@ -82,9 +82,7 @@ internal val busScheduleModule: IKodi.() -> Unit = {
     if (isKodiModule) {
         (this as IKodiModule).apply { moduleInstancesSet.add(wrapperFor0) }
     }
-    tag(
-        withModuleScope(
-            holder = when (KodiHolder.KodiSingle::class) {
+    (when (KodiHolder.KodiSingle::class) {
                 // The branch chosen must agree with the KodiSingle<*> cast after withModuleScope;
                 // a mismatch throws ClassCastException while the module is being registered. The
                 // factory is passed uncalled, so the two instance() lookups happen later, when
@@ -97,10 +95,7 @@ internal val busScheduleModule: IKodi.() -> Unit = {
                 // resolving them would then depend on earlier bindings.
                 KodiHolder.KodiConstant::class -> KodiHolder.KodiConstant(repositoryFactory(this))
                 else -> throw ClassCastException("There is no type holder like '${BusSchedulesRepository::class.qualifiedName}'")
-            },
-            kodiModule = this
-        ) as KodiHolder.KodiSingle<*>, wrapperFor0
-    )
+            }.withModuleScope(this) as KodiHolder.KodiSingle<*>).tag(wrapperFor0)
     val tagFor1 = IBusSchedulesLocalDataSource::class.qualifiedName.toString()
     val wrapperFor1 = KodiTagWrapper(
         KodiInstanceTagWrapper(tagFor1),
@@ -109,9 +104,7 @@ internal val busScheduleModule: IKodi.() -> Unit = {
     if (isKodiModule) {
         (this as IKodiModule).apply { moduleInstancesSet.add(wrapperFor1) }
     }
-    tag(
-        withModuleScope(
-            holder = when (KodiHolder.KodiSingle::class) {
+    (when (KodiHolder.KodiSingle::class) {
                 // Only the KodiSingle branch is reachable, which matches the cast below.
                 // BusSchedulesLocalDataSource takes no dependencies, so constructing it eagerly
                 // would not depend on registration order.
@@ -119,10 +112,7 @@ internal val busScheduleModule: IKodi.() -> Unit = {
                 KodiHolder.KodiProvider::class -> KodiHolder.KodiProvider(localDataSourceFactory)
                 KodiHolder.KodiConstant::class -> KodiHolder.KodiConstant(localDataSourceFactory(this))
                 else -> throw ClassCastException("There is no type holder like '${BusSchedulesLocalDataSource::class.qualifiedName}'")
-            },
-            kodiModule = this
-        ) as KodiHolder.KodiSingle<*>, wrapperFor1
-    )
+            }.withModuleScope(this) as KodiHolder.KodiSingle<*>).tag(wrapperFor1)
     val tagFor2 = IBusSchedulesRemoteDataSource::class.qualifiedName.toString()
     val wrapperFor2 = KodiTagWrapper(
         KodiInstanceTagWrapper(tagFor2),
@@ -131,9 +121,7 @@ internal val busScheduleModule: IKodi.() -> Unit = {
     if (isKodiModule) {
         (this as IKodiModule).apply { moduleInstancesSet.add(wrapperFor2) }
     }
-    tag(
-        withModuleScope(
-            holder = when (KodiHolder.KodiSingle::class) {
+    (when (KodiHolder.KodiSingle::class) {
                 // BusSchedulesRemoteDataSource takes the API binding registered below. That order
                 // is fine only because the factory is stored, not run, at this point.
                 KodiHolder.KodiSingle::class -> KodiHolder.KodiSingle(remoteDataSourceFactory)
@@ -143,10 +131,7 @@ internal val busScheduleModule: IKodi.() -> Unit = {
                 // while the subject stays KodiSingle.
                 KodiHolder.KodiConstant::class -> KodiHolder.KodiConstant(remoteDataSourceFactory(this))
                 else -> throw ClassCastException("There is no type holder like '${BusSchedulesRemoteDataSource::class.qualifiedName}'")
-            },
-            kodiModule = this
-        ) as KodiHolder.KodiSingle<*>, wrapperFor2
-    )
+            }.withModuleScope(this) as KodiHolder.KodiSingle<*>).tag(wrapperFor2)
     val tagFor3 = IBusScheduleUiMapper::class.qualifiedName.toString()
     val wrapperFor3 = KodiTagWrapper(
         KodiInstanceTagWrapper(tagFor3),
@@ -155,19 +140,14 @@ internal val busScheduleModule: IKodi.() -> Unit = {
     if (isKodiModule) {
         (this as IKodiModule).apply { moduleInstancesSet.add(wrapperFor3) }
     }
-    tag(
-        withModuleScope(
-            holder = when (KodiHolder.KodiSingle::class) {
+    (when (KodiHolder.KodiSingle::class) {
                 // Only the KodiSingle branch is reachable. The mapper has no constructor
                 // arguments, so this binding does not depend on any other tag.
                 KodiHolder.KodiSingle::class -> KodiHolder.KodiSingle(uiMapperFactory)
                 KodiHolder.KodiProvider::class -> KodiHolder.KodiProvider(uiMapperFactory)
                 KodiHolder.KodiConstant::class -> KodiHolder.KodiConstant(uiMapperFactory(this))
                 else -> throw ClassCastException("There is no type holder like '${BusScheduleUiMapper::class.qualifiedName}'")
-            },
-            kodiModule = this
-        ) as KodiHolder.KodiSingle<*>, wrapperFor3
-    )
+            }.withModuleScope(this) as KodiHolder.KodiSingle<*>).tag(wrapperFor3)
     val tagFor4 = IBusSchedulesApi::class.qualifiedName.toString()
     val wrapperFor4 = KodiTagWrapper(
         KodiInstanceTagWrapper(tagFor4),
@@ -176,9 +156,7 @@ internal val busScheduleModule: IKodi.() -> Unit = {
     if (isKodiModule) {
         (this as IKodiModule).apply { moduleInstancesSet.add(wrapperFor4) }
     }
-    tag(
-        withModuleScope(
-            holder = when (KodiHolder.KodiProvider::class) {
+    (when (KodiHolder.KodiProvider::class) {
                 // This binding uses the KodiProvider subject and the KodiProvider<*> cast, so any
                 // change to one must be made to the other. apiFactory builds the proxy with
                 // Retrofit.create, so a Retrofit binding has to be resolvable by the time the
@@ -189,10 +167,7 @@ internal val busScheduleModule: IKodi.() -> Unit = {
                 // Retrofit binding would then have to exist before this module is applied.
                 KodiHolder.KodiConstant::class -> KodiHolder.KodiConstant(apiFactory(this))
                 else -> throw ClassCastException("There is no type holder like '${IBusSchedulesApi::class.qualifiedName}'")
-            },
-            kodiModule = this
-        ) as KodiHolder.KodiProvider<*>, wrapperFor4
-    )
+            }.withModuleScope(this) as KodiHolder.KodiProvider<*>).tag(wrapperFor4)
     val tagFor5 = IGetBusEnterprisesUseCase::class.qualifiedName.toString()
     val wrapperFor5 = KodiTagWrapper(
         KodiInstanceTagWrapper(tagFor5),
@@ -201,9 +176,7 @@ internal val busScheduleModule: IKodi.() -> Unit = {
     if (isKodiModule) {
         (this as IKodiModule).apply { moduleInstancesSet.add(wrapperFor5) }
     }
-    tag(
-        withModuleScope(
-            holder = when (KodiHolder.KodiProvider::class) {
+    (when (KodiHolder.KodiProvider::class) {
                 // Use cases are held by KodiProvider, unlike the data layer above, which uses
                 // KodiSingle. The single constructor argument is resolved by type each time the
                 // factory runs.
@@ -211,10 +184,7 @@ internal val busScheduleModule: IKodi.() -> Unit = {
                 KodiHolder.KodiProvider::class -> KodiHolder.KodiProvider(getEnterprisesUseCaseFactory)
                 KodiHolder.KodiConstant::class -> KodiHolder.KodiConstant(getEnterprisesUseCaseFactory(this))
                 else -> throw ClassCastException("There is no type holder like '${GetBusEnterprisesUseCase::class.qualifiedName}'")
-            },
-            kodiModule = this
-        ) as KodiHolder.KodiProvider<*>, wrapperFor5
-    )
+            }.withModuleScope(this) as KodiHolder.KodiProvider<*>).tag(wrapperFor5)
     val tagFor6 = IGetBusScheduleFileUseCase::class.qualifiedName.toString()
     val wrapperFor6 = KodiTagWrapper(
         KodiInstanceTagWrapper(tagFor6),
@@ -223,19 +193,14 @@ internal val busScheduleModule: IKodi.() -> Unit = {
     if (isKodiModule) {
         (this as IKodiModule).apply { moduleInstancesSet.add(wrapperFor6) }
     }
-    tag(
-        withModuleScope(
-            holder = when (KodiHolder.KodiProvider::class) {
+    (when (KodiHolder.KodiProvider::class) {
                 // The KodiProvider subject matches the KodiProvider<*> cast below. The factory
                 // resolves its one dependency by type when it runs, not here.
                 KodiHolder.KodiSingle::class -> KodiHolder.KodiSingle(getScheduleFileUseCaseFactory)
                 KodiHolder.KodiProvider::class -> KodiHolder.KodiProvider(getScheduleFileUseCaseFactory)
                 KodiHolder.KodiConstant::class -> KodiHolder.KodiConstant(getScheduleFileUseCaseFactory(this))
                 else -> throw ClassCastException("There is no type holder like '${GetBusScheduleFileUseCase::class.qualifiedName}'")
-            },
-            kodiModule = this
-        ) as KodiHolder.KodiProvider<*>, wrapperFor6
-    )
+            }.withModuleScope(this) as KodiHolder.KodiProvider<*>).tag(wrapperFor6)
     val tagFor7 = IGetBusSchedulesBySearchUseCase::class.qualifiedName.toString()
     val wrapperFor7 = KodiTagWrapper(
         KodiInstanceTagWrapper(tagFor7),
@@ -244,19 +209,14 @@ internal val busScheduleModule: IKodi.() -> Unit = {
     if (isKodiModule) {
         (this as IKodiModule).apply { moduleInstancesSet.add(wrapperFor7) }
     }
-    tag(
-        withModuleScope(
-            holder = when (KodiHolder.KodiProvider::class) {
+    (when (KodiHolder.KodiProvider::class) {
                 // Only the KodiProvider branch runs, so getSchedulesBySearchUseCaseFactory is
                 // stored uncalled.
                 KodiHolder.KodiSingle::class -> KodiHolder.KodiSingle(getSchedulesBySearchUseCaseFactory)
                 KodiHolder.KodiProvider::class -> KodiHolder.KodiProvider(getSchedulesBySearchUseCaseFactory)
                 KodiHolder.KodiConstant::class -> KodiHolder.KodiConstant(getSchedulesBySearchUseCaseFactory(this))
                 else -> throw ClassCastException("There is no type holder like '${GetBusSchedulesBySearchUseCase::class.qualifiedName}'")
-            },
-            kodiModule = this
-        ) as KodiHolder.KodiProvider<*>, wrapperFor7
-    )
+            }.withModuleScope(this) as KodiHolder.KodiProvider<*>).tag(wrapperFor7)
     val tagFor8 = IGetBusSchedulesUseCase::class.qualifiedName.toString()
     val wrapperFor8 = KodiTagWrapper(
         KodiInstanceTagWrapper(tagFor8),
@@ -265,19 +225,14 @@ internal val busScheduleModule: IKodi.() -> Unit = {
     if (isKodiModule) {
         (this as IKodiModule).apply { moduleInstancesSet.add(wrapperFor8) }
     }
-    tag(
-        withModuleScope(
-            holder = when (KodiHolder.KodiProvider::class) {
+    (when (KodiHolder.KodiProvider::class) {
                 // Only the KodiProvider branch runs. The subject and the trailing cast must name
                 // the same holder class.
                 KodiHolder.KodiSingle::class -> KodiHolder.KodiSingle(getSchedulesUseCaseFactory)
                 KodiHolder.KodiProvider::class -> KodiHolder.KodiProvider(getSchedulesUseCaseFactory)
                 KodiHolder.KodiConstant::class -> KodiHolder.KodiConstant(getSchedulesUseCaseFactory(this))
                 else -> throw ClassCastException("There is no type holder like '${GetBusSchedulesUseCase::class.qualifiedName}'")
-            },
-            kodiModule = this
-        ) as KodiHolder.KodiProvider<*>, wrapperFor8
-    )
+            }.withModuleScope(this) as KodiHolder.KodiProvider<*>).tag(wrapperFor8)
     val tagFor9 = IGetBusUserEnterpriseIdUseCase::class.qualifiedName.toString()
     val wrapperFor9 = KodiTagWrapper(
         KodiInstanceTagWrapper(tagFor9),
@@ -286,19 +241,14 @@ internal val busScheduleModule: IKodi.() -> Unit = {
     if (isKodiModule) {
         (this as IKodiModule).apply { moduleInstancesSet.add(wrapperFor9) }
     }
-    tag(
-        withModuleScope(
-            holder = when (KodiHolder.KodiProvider::class) {
+    (when (KodiHolder.KodiProvider::class) {
                 // Only the KodiProvider branch runs, so the dependency lookup waits until the
                 // factory is invoked.
                 KodiHolder.KodiSingle::class -> KodiHolder.KodiSingle(getUserEnterpriseIdUseCaseFactory)
                 KodiHolder.KodiProvider::class -> KodiHolder.KodiProvider(getUserEnterpriseIdUseCaseFactory)
                 KodiHolder.KodiConstant::class -> KodiHolder.KodiConstant(getUserEnterpriseIdUseCaseFactory(this))
                 else -> throw ClassCastException("There is no type holder like '${GetBusUserEnterpriseIdUseCase::class.qualifiedName}'")
-            },
-            kodiModule = this
-        ) as KodiHolder.KodiProvider<*>, wrapperFor9
-    )
+            }.withModuleScope(this) as KodiHolder.KodiProvider<*>).tag(wrapperFor9)
     val tagFor10 = ISendBusScheduleReportUseCase::class.qualifiedName.toString()
     val wrapperFor10 = KodiTagWrapper(
         KodiInstanceTagWrapper(tagFor10),
@@ -307,17 +257,12 @@ internal val busScheduleModule: IKodi.() -> Unit = {
     if (isKodiModule) {
         (this as IKodiModule).apply { moduleInstancesSet.add(wrapperFor10) }
     }
-    tag(
-        withModuleScope(
-            holder = when (KodiHolder.KodiProvider::class) {
+    (when (KodiHolder.KodiProvider::class) {
                 // Only the KodiProvider branch runs. This is the last binding, so an eager
                 // constant here would find every earlier tag already registered.
                 KodiHolder.KodiSingle::class -> KodiHolder.KodiSingle(sendReportUseCaseFactory)
                 KodiHolder.KodiProvider::class -> KodiHolder.KodiProvider(sendReportUseCaseFactory)
                 KodiHolder.KodiConstant::class -> KodiHolder.KodiConstant(sendReportUseCaseFactory(this))
                 else -> throw ClassCastException("There is no type holder like '${SendBusScheduleReportUseCase::class.qualifiedName}'")
-            },
-            kodiModule = this
-        ) as KodiHolder.KodiProvider<*>, wrapperFor10
-    )
+            }.withModuleScope(this) as KodiHolder.KodiProvider<*>).tag(wrapperFor10)
 }

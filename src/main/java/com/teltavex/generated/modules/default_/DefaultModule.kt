@@ -173,7 +173,7 @@ public val defaultModule: IKodiModule = kodiModule {
 
   // Binds the holder under the class-name tag. Later resolutions of EvrazAuthClient from the null
   // scope go through this holder.
-  tag(holder = resolvedHolder, targetTag = tag)
+  resolvedHolder.tag(tag)
 
   val name1: String = EvrazAuthLibraryDataProvider::class.qualifiedName.toString()
 
@@ -206,7 +206,7 @@ public val defaultModule: IKodiModule = kodiModule {
     // Must match holderType1 in the same way the client's cast matches its holder type.
     val resolvedHolder1: KodiHolder.KodiProvider<EvrazAuthLibraryDataProvider> = holder1.withModuleScope(this) as KodiHolder.KodiProvider<EvrazAuthLibraryDataProvider>
 
-  tag(holder = resolvedHolder1, targetTag = tag1)
+  resolvedHolder1.tag(tag1)
 
   val name2: String = NewPinCodeModel::class.qualifiedName.toString()
 
@@ -296,7 +296,7 @@ public val defaultModule: IKodiModule = kodiModule {
     // Must match holderType2 in the same way the client's cast matches its holder type.
     val resolvedHolder2: KodiHolder.KodiProvider<NewPinCodeModel> = holder2.withModuleScope(this) as KodiHolder.KodiProvider<NewPinCodeModel>
 
-  tag(holder = resolvedHolder2, targetTag = tag2)
+  resolvedHolder2.tag(tag2)
 
   val name3: String = CheckPinCodeModel::class.qualifiedName.toString()
 
@@ -386,7 +386,7 @@ public val defaultModule: IKodiModule = kodiModule {
     // Must match holderType3 in the same way the client's cast matches its holder type.
     val resolvedHolder3: KodiHolder.KodiProvider<CheckPinCodeModel> = holder3.withModuleScope(this) as KodiHolder.KodiProvider<CheckPinCodeModel>
 
-  tag(holder = resolvedHolder3, targetTag = tag3)
+  resolvedHolder3.tag(tag3)
 
   val name4: String = PinCodeResources::class.qualifiedName.toString()
 
@@ -438,5 +438,5 @@ public val defaultModule: IKodiModule = kodiModule {
     // Must match holderType4 in the same way the client's cast matches its holder type.
     val resolvedHolder4: KodiHolder.KodiProvider<PinCodeResources> = holder4.withModuleScope(this) as KodiHolder.KodiProvider<PinCodeResources>
 
-  tag(holder = resolvedHolder4, targetTag = tag4)
+  resolvedHolder4.tag(tag4)
 }

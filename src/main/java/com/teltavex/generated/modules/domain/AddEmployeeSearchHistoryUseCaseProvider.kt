@@ -24,8 +24,8 @@ internal val AddEmployeeSearchHistoryUseCaseProvider: IKodi.() -> AddEmployeeSea
             val it = IEmployeeRepository::class.qualifiedName.toString()
             val holder = with(
                 KodiTagWrapper(
-                    tag = KodiInstanceTagWrapper(value = it),
-                    originalTag = KodiOriginalTagWrapper(value = it),
+                    KodiInstanceTagWrapper(it),
+                    originalTag = KodiOriginalTagWrapper(it),
                 )
             ) {
                 Kodi.getHolder(
@@ -38,8 +38,8 @@ internal val AddEmployeeSearchHistoryUseCaseProvider: IKodi.() -> AddEmployeeSea
             } else {
                 val errorMessage = "There is no tag `${
                     KodiTagWrapper(
-                        tag = KodiInstanceTagWrapper(value = it),
-                        originalTag = KodiOriginalTagWrapper(value = it),
+                        KodiInstanceTagWrapper(it),
+                        originalTag = KodiOriginalTagWrapper(it),
                     ).asString()
                 }` in dependency graph with scope `${
                     (null as String?).asScope(

@@ -32,7 +32,7 @@ internal object BirthDayCardsUseCaseProvider :
       KodiOriginalTagWrapper(IEmployeeRepository::class.qualifiedName.toString()),
         )
     var scope = asScope(null)
-    var _holder = Kodi.getHolder(tag = tagWrapper, kodiScope = scope)
+    var _holder = Kodi.getHolder(tag = tagWrapper, scope)
     if (_holder == null) {
       val errorMsg = "There is no tag `${tagWrapper.asString()}` in dependency graph with scope `${scope.asString()}` injected into IKodi instance [$p1]"
       // IllegalAccessException matches no branch, so a null holder always throws
@@ -47,7 +47,7 @@ internal object BirthDayCardsUseCaseProvider :
       }
     }
 
-    val instance = _holder.get(provider = p1)
+    val instance = _holder.get(p1)
     // A null or differently typed instance always throws ClassCastException. Otherwise it is
     // smart-cast to IEmployeeRepository.
     val p2 = if (instance is IEmployeeRepository) {

@@ -24,8 +24,8 @@ internal val CleanEmployeeSearchHistoryUseCaseProvider:
         val it = IEmployeeRepository::class.qualifiedName.toString()
         val holder = with(
             KodiTagWrapper(
-                tag = KodiInstanceTagWrapper(value = it),
-                originalTag = KodiOriginalTagWrapper(value = it),
+                KodiInstanceTagWrapper(it),
+                originalTag = KodiOriginalTagWrapper(it),
             )
         ) {
             Kodi.getHolder(
@@ -37,8 +37,8 @@ internal val CleanEmployeeSearchHistoryUseCaseProvider:
             holder.get(this)
         } else {
             val errorMessage = "There is no tag `${KodiTagWrapper(
-                tag = KodiInstanceTagWrapper(value = it),
-                originalTag = KodiOriginalTagWrapper(value = it),
+                KodiInstanceTagWrapper(it),
+                originalTag = KodiOriginalTagWrapper(it),
             ).asString()}` in dependency graph with scope `${(null as String?).asScope(
             ).asString()}` injected into IKodi instance [${this}]"
 

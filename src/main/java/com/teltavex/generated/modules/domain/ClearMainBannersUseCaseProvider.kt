@@ -24,9 +24,8 @@ internal object ClearMainBannersUseCaseProvider : (IKodi) -> ClearMainBannersUse
 		// The lookup key is the interface's qualified name with no actualTag. A binding registered
 		// under an implementation class name or a custom tag does not match it.
 		val IBannersRepositoryKodiWrapper: KodiTagWrapper = KodiTagWrapper(
-			tagInstance = KodiInstanceTagWrapper(nameIBannersRepository),
- 			originalClass = KodiOriginalTagWrapper(nameIBannersRepository),
-			actualTag = null
+			KodiInstanceTagWrapper(nameIBannersRepository),
+ 			KodiOriginalTagWrapper(nameIBannersRepository)
 		)
 		// A missing binding is reported as NoSuchElementException, a wrong type as ClassCastException
 		val holder_IBannersRepository = Kodi.getHolder(IBannersRepositoryKodiWrapper, KodiAsScope) ?: throw NoSuchElementException("There is no tag `${IBannersRepositoryKodiWrapper.asString()}` in dependency graph with scope `${KodiAsScope.asString()}` injected into IKodi instance [${provider}]")

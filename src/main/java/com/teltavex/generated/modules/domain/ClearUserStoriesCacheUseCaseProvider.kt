@@ -24,9 +24,9 @@ internal object ClearUserStoriesCacheUseCaseProvider : Function1<IKodi, ClearUse
         val instanceOriginalTag1 = itagIStoriesRepository.`let` {
                 KodiOriginalTagWrapper(it) }
         val serviceTag1 = instanceTag1.`let` { KodiTagWrapper(instanceTag = it,
-                originalTag = instanceOriginalTag1, dataTag = null) }
+                originalTag = instanceOriginalTag1) }
         val defScope1 = null.asScope()
-        val holder1 = Kodi.getHolder(tagWrapper = serviceTag1, scope = defScope1)
+        val holder1 = Kodi.getHolder(serviceTag1, scope = defScope1)
         // A missing binding throws here with the tag, scope and provider in the message; no
         // fallback instance is created.
         if(holder1 == null) throw NoSuchElementException("There is no tag `${serviceTag1.asString()}` in dependency graph with scope `"

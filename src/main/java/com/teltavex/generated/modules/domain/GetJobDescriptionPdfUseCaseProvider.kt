@@ -24,9 +24,8 @@ internal object GetJobDescriptionPdfUseCaseProvider : (IKodi) -> GetJobDescripti
 		// Both tag parts are the interface's qualified name and actualTag is null, so the binding
 		// must be registered under IJobDescriptionsRepository itself.
 		val IJobDescriptionsRepositoryKodiWrapper: KodiTagWrapper = KodiTagWrapper(
-			tagInstance = KodiInstanceTagWrapper(nameIJobDescriptionsRepository),
- 			originalClass = KodiOriginalTagWrapper(nameIJobDescriptionsRepository),
-			actualTag = null
+			KodiInstanceTagWrapper(nameIJobDescriptionsRepository),
+ 			KodiOriginalTagWrapper(nameIJobDescriptionsRepository)
 		)
 		// A missing binding is reported as NoSuchElementException, a wrong type as ClassCastException
 		val holder_IJobDescriptionsRepository = Kodi.getHolder(IJobDescriptionsRepositoryKodiWrapper, KodiAsScope) ?: throw NoSuchElementException("There is no tag `${IJobDescriptionsRepositoryKodiWrapper.asString()}` in dependency graph with scope `${KodiAsScope.asString()}` injected into IKodi instance [${provider}]")

@@ -26,9 +26,8 @@ internal object GetJobDescriptionsUseCaseProvider : (IKodi) -> GetJobDescription
 		// instead of failing here.
 		val nameIJobDescriptionsRepository: String = IJobDescriptionsRepository::class.qualifiedName.toString()
 		val IJobDescriptionsRepositoryKodiWrapper: KodiTagWrapper = KodiTagWrapper(
-			tagInstance = KodiInstanceTagWrapper(nameIJobDescriptionsRepository),
- 			originalClass = KodiOriginalTagWrapper(nameIJobDescriptionsRepository),
-			actualTag = null
+			KodiInstanceTagWrapper(nameIJobDescriptionsRepository),
+ 			KodiOriginalTagWrapper(nameIJobDescriptionsRepository)
 		)
 		// A missing binding is reported as NoSuchElementException, a wrong type as ClassCastException
 		val holder_IJobDescriptionsRepository = Kodi.getHolder(IJobDescriptionsRepositoryKodiWrapper, KodiAsScope) ?: throw NoSuchElementException("There is no tag `${IJobDescriptionsRepositoryKodiWrapper.asString()}` in dependency graph with scope `${KodiAsScope.asString()}` injected into IKodi instance [${provider}]")
@@ -38,9 +37,8 @@ internal object GetJobDescriptionsUseCaseProvider : (IKodi) -> GetJobDescription
 		// error is the one thrown.
 		val nameIAuthPreference: String = IAuthPreference::class.qualifiedName.toString()
 		val IAuthPreferenceKodiWrapper: KodiTagWrapper = KodiTagWrapper(
-			tagInstance = KodiInstanceTagWrapper(nameIAuthPreference),
- 			originalClass = KodiOriginalTagWrapper(nameIAuthPreference),
-			actualTag = null
+			KodiInstanceTagWrapper(nameIAuthPreference),
+ 			KodiOriginalTagWrapper(nameIAuthPreference)
 		)
 		val holder_IAuthPreference = Kodi.getHolder(IAuthPreferenceKodiWrapper, KodiAsScope) ?: throw NoSuchElementException("There is no tag `${IAuthPreferenceKodiWrapper.asString()}` in dependency graph with scope `${KodiAsScope.asString()}` injected into IKodi instance [${provider}]")
 		val instance_IAuthPreference: Any? = holder_IAuthPreference.get(provider)

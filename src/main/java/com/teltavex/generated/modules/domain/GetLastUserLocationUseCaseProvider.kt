@@ -22,9 +22,8 @@ internal object GetLastUserLocationUseCaseProvider : (IKodi) -> GetLastUserLocat
 		// The tag is the name of android.content.Context, so the binding must be registered under
 		// Context itself. The cast below still accepts an instance of any subclass.
 		val ContextKodiWrapper: KodiTagWrapper = KodiTagWrapper(
-			tagInstance = KodiInstanceTagWrapper(nameContext),
- 			originalClass = KodiOriginalTagWrapper(nameContext),
-			actualTag = null
+			KodiInstanceTagWrapper(nameContext),
+ 			KodiOriginalTagWrapper(nameContext)
 		)
 		// A missing binding is reported as NoSuchElementException, a wrong type as ClassCastException
 		val holder_Context = Kodi.getHolder(ContextKodiWrapper, KodiAsScope) ?: throw NoSuchElementException("There is no tag `${ContextKodiWrapper.asString()}` in dependency graph with scope `${KodiAsScope.asString()}` injected into IKodi instance [${provider}]")

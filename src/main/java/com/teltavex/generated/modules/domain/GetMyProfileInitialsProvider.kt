@@ -22,11 +22,10 @@ internal object GetMyProfileInitialsProvider : Function1<@ParameterName(name = "
   public override fun invoke(@ParameterName(name = "provider") provider: IKodi):
       GetMyProfileInitialsUseCase {
     val tag0: String = IAuthPreference::class.qualifiedName.toString()
-    val tag1: KodiTagWrapper = KodiTagWrapper(KodiInstanceTagWrapper(tag0), KodiOriginalTagWrapper(tag0),
-        null)
+    val tag1: KodiTagWrapper = KodiTagWrapper(KodiInstanceTagWrapper(tag0), KodiOriginalTagWrapper(tag0))
     // The binding must be reachable under the scope that asScope makes from null.
     val kodiScope0: KodiScopeWrapper = asScope(null)
-    val holder0: KodiHolder<*>? = Kodi.getHolder(tag1, kodiScope0)
+    val holder0: KodiHolder? = Kodi.getHolder(tag1, kodiScope0)
     if (holder0 == null) throw NoSuchElementException("There is no tag `${tag1.asString()}` in dependency graph with scope `${kodiScope0.asString()}` injected into IKodi instance [$provider]")
     // getHolder returns a star-projected holder, so the value from get is type-checked on the next
     // line before use.

@@ -21,12 +21,11 @@ import pro.krit.corp.domain.myprofile.IGetMyProfileUseCase
 internal object GetMyProfilePhotoProvider : Function1<@ParameterName(name = "provider") IKodi, GetMyProfilePhotoUseCase> {
   public override fun invoke(@ParameterName(name = "provider") provider: IKodi): GetMyProfilePhotoUseCase {
     val tag0: String = IGetMyProfileUseCase::class.qualifiedName.toString()
-    val tag1: KodiTagWrapper = KodiTagWrapper(KodiInstanceTagWrapper(tag0), KodiOriginalTagWrapper(tag0),
-        null)
+    val tag1: KodiTagWrapper = KodiTagWrapper(KodiInstanceTagWrapper(tag0), KodiOriginalTagWrapper(tag0))
     val kodiScope0: KodiScopeWrapper = asScope(null)
     // Searched in the global Kodi registry, not in the provider. The provider appears only in
     // holder.get and the error text.
-    val holder0: KodiHolder<*>? = Kodi.getHolder(tag1, kodiScope0)
+    val holder0: KodiHolder? = Kodi.getHolder(tag1, kodiScope0)
     if (holder0 == null) throw NoSuchElementException("There is no tag `${tag1.asString()}` in dependency graph with scope `${kodiScope0.asString()}` injected into IKodi instance [$provider]")
     val instance0: Any = holder0.get(provider)
     // Fails with the expected interface named, rather than with a bare cast error.

@@ -22,12 +22,11 @@ internal object GetMyProfilePositionProvider : Function1<@ParameterName(name = "
   public override fun invoke(@ParameterName(name = "provider") provider: IKodi):
       GetMyProfilePositionUseCase {
     val tag0: String = IUserRepository::class.qualifiedName.toString()
-    val tag1: KodiTagWrapper = KodiTagWrapper(KodiInstanceTagWrapper(tag0), KodiOriginalTagWrapper(tag0),
-        null)
+    val tag1: KodiTagWrapper = KodiTagWrapper(KodiInstanceTagWrapper(tag0), KodiOriginalTagWrapper(tag0))
     // The scope comes from null. The binding must be found under it, or the NoSuchElementException
     // below is thrown.
     val kodiScope0: KodiScopeWrapper = asScope(null)
-    val holder0: KodiHolder<*>? = Kodi.getHolder(tag1, kodiScope0)
+    val holder0: KodiHolder? = Kodi.getHolder(tag1, kodiScope0)
     if (holder0 == null) throw NoSuchElementException("There is no tag `${tag1.asString()}` in dependency graph with scope `${kodiScope0.asString()}` injected into IKodi instance [$provider]")
     val instance0: Any = holder0.get(provider)
     if (instance0 !is IUserRepository) throw ClassCastException("Cannot cast instance = $instance0 to Generic type ${IUserRepository::class.qualifiedName.toString()}")

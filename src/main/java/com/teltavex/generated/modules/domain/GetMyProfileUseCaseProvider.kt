@@ -22,7 +22,7 @@ internal object GetMyProfileUseCaseProvider : (IKodi) -> GetMyProfileUseCase {
     val tag1 = KodiTagWrapper(KodiInstanceTagWrapper(kodi1tag), KodiOriginalTagWrapper(kodi1tag))
     val scope1 = null.asScope()
     val holder1 =
-        Kodi.getHolder<IMyProfileRepository>(classTag = tag1, scopeName = scope1) ?: throw NoSuchElementException("There is no tag `${tag1.asString()}` in dependency graph with scope `${scope1.asString()}` injected into IKodi instance [$p1]")
+        Kodi.getHolder(tag1, scope1) ?: throw NoSuchElementException("There is no tag `${tag1.asString()}` in dependency graph with scope `${scope1.asString()}` injected into IKodi instance [$p1]")
     // The holder comes from Kodi, but the instance is produced with the IKodi passed in.
     val arg1 = holder1.get(p1)
     val instance1 = arg1 as? IMyProfileRepository
@@ -31,7 +31,7 @@ internal object GetMyProfileUseCaseProvider : (IKodi) -> GetMyProfileUseCase {
     val tag2 = KodiTagWrapper(KodiInstanceTagWrapper(kodi2tag), KodiOriginalTagWrapper(kodi2tag))
     val scope2 = null.asScope()
     val holder2 =
-        Kodi.getHolder<IUserRepository>(classTag = tag2, scopeName = scope2) ?: throw NoSuchElementException("There is no tag `${tag2.asString()}` in dependency graph with scope `${scope2.asString()}` injected into IKodi instance [$p1]")
+        Kodi.getHolder(tag2, scope2) ?: throw NoSuchElementException("There is no tag `${tag2.asString()}` in dependency graph with scope `${scope2.asString()}` injected into IKodi instance [$p1]")
     val arg2 = holder2.get(p1)
     val instance2 = arg2 as? IUserRepository
     val d2: IUserRepository = instance2 ?: throw ClassCastException("Cannot cast instance = $arg2 to Generic type ${IUserRepository::class.qualifiedName.toString()}")

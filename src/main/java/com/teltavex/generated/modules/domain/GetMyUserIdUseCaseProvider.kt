@@ -19,7 +19,7 @@ internal object GetMyUserIdUseCaseProvider : (IKodi) -> GetMyUserIdUseCase {
     val tag1 = KodiTagWrapper(KodiInstanceTagWrapper(kodi1tag), KodiOriginalTagWrapper(kodi1tag))
     val scope1 = null.asScope()
     val holder1 =
-        Kodi.getHolder<IAuthPreference>(classTag = tag1, scopeName = scope1) ?: throw NoSuchElementException("There is no tag `${tag1.asString()}` in dependency graph with scope `${scope1.asString()}` injected into IKodi instance [$p1]")
+        Kodi.getHolder(tag1, scope1) ?: throw NoSuchElementException("There is no tag `${tag1.asString()}` in dependency graph with scope `${scope1.asString()}` injected into IKodi instance [$p1]")
     val arg1 = holder1.get(p1)
     val instance1 = arg1 as? IAuthPreference
     // A bound value of another type throws ClassCastException here rather than passing null on.

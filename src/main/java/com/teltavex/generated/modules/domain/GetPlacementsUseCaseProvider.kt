@@ -19,7 +19,7 @@ internal object GetPlacementsUseCaseProvider : (IKodi) -> GetPlacementsUseCase {
     val tag1 = KodiTagWrapper(KodiInstanceTagWrapper(kodi1tag), KodiOriginalTagWrapper(kodi1tag))
     val scope1 = null.asScope()
     val holder1 =
-        Kodi.getHolder<IUserRepository>(classTag = tag1, scopeName = scope1) ?: throw NoSuchElementException("There is no tag `${tag1.asString()}` in dependency graph with scope `${scope1.asString()}` injected into IKodi instance [$p1]")
+        Kodi.getHolder(tag1, scope1) ?: throw NoSuchElementException("There is no tag `${tag1.asString()}` in dependency graph with scope `${scope1.asString()}` injected into IKodi instance [$p1]")
     val arg1 = holder1.get(p1)
     val instance1 = arg1 as? IUserRepository
     val d1: IUserRepository = instance1 ?: throw ClassCastException("Cannot cast instance = $arg1 to Generic type ${IUserRepository::class.qualifiedName.toString()}")

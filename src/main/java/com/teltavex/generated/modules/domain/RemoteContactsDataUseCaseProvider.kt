@@ -38,7 +38,7 @@ internal object RemoteContactsDataUseCaseProvider :
     // The scope comes from a null argument. The same scope object goes into the lookup and into
     // the error text, so the message names the scope that was searched.
     var scope = asScope(null)
-    var _holder = Kodi.getHolder(tag = tagWrapper, kodiScope = scope)
+    var _holder = Kodi.getHolder(tag = tagWrapper, scope)
     if (_holder == null) {
       val errorMsg = "There is no tag `${tagWrapper.asString()}` in dependency graph with scope `${scope.asString()}` injected into IKodi instance [$p1]"
       // IllegalAccessException matches none of the branches below, so a missing binding always
@@ -54,7 +54,7 @@ internal object RemoteContactsDataUseCaseProvider :
     }
 
     // p1 is passed to the holder as provider.
-    val instance = _holder.get(provider = p1)
+    val instance = _holder.get(p1)
     // The is-check smart-casts the result. Any other type, including null, ends in the
     // ClassCastException branch, with the instance shown in the message.
     val p2 = if (instance is IEmployeeRepository) {
@@ -77,7 +77,7 @@ internal object RemoteContactsDataUseCaseProvider :
       KodiOriginalTagWrapper(IAddEmployeeSearchHistoryUseCase::class.qualifiedName.toString()),
         )
     scope = asScope(null)
-    _holder = Kodi.getHolder(tag = tagWrapper, kodiScope = scope)
+    _holder = Kodi.getHolder(tag = tagWrapper, scope)
     if (_holder == null) {
       val errorMsg = "There is no tag `${tagWrapper.asString()}` in dependency graph with scope `${scope.asString()}` injected into IKodi instance [$p1]"
       val exceptionType: KClass<*> = IllegalAccessException::class
@@ -90,7 +90,7 @@ internal object RemoteContactsDataUseCaseProvider :
       }
     }
 
-    val instance_1 = _holder.get(provider = p1)
+    val instance_1 = _holder.get(p1)
     // As above, a non-matching or null instance always throws ClassCastException.
     val p3 = if (instance_1 is IAddEmployeeSearchHistoryUseCase) {
       instance_1
@@ -111,7 +111,7 @@ internal object RemoteContactsDataUseCaseProvider :
       KodiOriginalTagWrapper(IGetPositionsFromEmployeeListUseCase::class.qualifiedName.toString()),
         )
     scope = asScope(null)
-    _holder = Kodi.getHolder(tag = tagWrapper, kodiScope = scope)
+    _holder = Kodi.getHolder(tag = tagWrapper, scope)
     if (_holder == null) {
       val errorMsg = "There is no tag `${tagWrapper.asString()}` in dependency graph with scope `${scope.asString()}` injected into IKodi instance [$p1]"
       val exceptionType: KClass<*> = IllegalAccessException::class
@@ -124,7 +124,7 @@ internal object RemoteContactsDataUseCaseProvider :
       }
     }
 
-    val instance_2 = _holder.get(provider = p1)
+    val instance_2 = _holder.get(p1)
     val p4 = if (instance_2 is IGetPositionsFromEmployeeListUseCase) {
       instance_2
     } else {

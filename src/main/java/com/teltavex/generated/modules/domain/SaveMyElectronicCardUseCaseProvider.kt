@@ -27,8 +27,8 @@ internal val SaveMyElectronicCardUseCaseProvider: IKodi.() -> SaveMyElectronicCa
         val it = Context::class.qualifiedName.toString()
         val holder = with(
             KodiTagWrapper(
-                tag = KodiInstanceTagWrapper(value = it),
-                originalTag = KodiOriginalTagWrapper(value = it),
+                KodiInstanceTagWrapper(it),
+                originalTag = KodiOriginalTagWrapper(it),
             )
         ) {
             // The error message below rebuilds the same scope from null, so it names the scope
@@ -42,8 +42,8 @@ internal val SaveMyElectronicCardUseCaseProvider: IKodi.() -> SaveMyElectronicCa
             holder.get(this)
         } else {
             val errorMessage = "There is no tag `${KodiTagWrapper(
-                tag = KodiInstanceTagWrapper(value = it),
-                originalTag = KodiOriginalTagWrapper(value = it),
+                KodiInstanceTagWrapper(it),
+                originalTag = KodiOriginalTagWrapper(it),
             ).asString()}` in dependency graph with scope `${(null as String?).asScope(
             ).asString()}` injected into IKodi instance [${this}]"
 
@@ -92,8 +92,8 @@ internal val SaveMyElectronicCardUseCaseProvider: IKodi.() -> SaveMyElectronicCa
         val it = IMyElectronicCardsRepository::class.qualifiedName.toString()
         val holder = with(
             KodiTagWrapper(
-                tag = KodiInstanceTagWrapper(value = it),
-                originalTag = KodiOriginalTagWrapper(value = it),
+                KodiInstanceTagWrapper(it),
+                originalTag = KodiOriginalTagWrapper(it),
             )
         ) {
             Kodi.getHolder(
@@ -105,8 +105,8 @@ internal val SaveMyElectronicCardUseCaseProvider: IKodi.() -> SaveMyElectronicCa
             holder.get(this)
         } else {
             val errorMessage = "There is no tag `${KodiTagWrapper(
-                tag = KodiInstanceTagWrapper(value = it),
-                originalTag = KodiOriginalTagWrapper(value = it),
+                KodiInstanceTagWrapper(it),
+                originalTag = KodiOriginalTagWrapper(it),
             ).asString()}` in dependency graph with scope `${(null as String?).asScope(
             ).asString()}` injected into IKodi instance [${this}]"
 
@@ -152,8 +152,8 @@ internal val SaveMyElectronicCardUseCaseProvider: IKodi.() -> SaveMyElectronicCa
         val it = ISaveMyElectronicCardAvatarUseCase::class.qualifiedName.toString()
         val holder = with(
             KodiTagWrapper(
-                tag = KodiInstanceTagWrapper(value = it),
-                originalTag = KodiOriginalTagWrapper(value = it),
+                KodiInstanceTagWrapper(it),
+                originalTag = KodiOriginalTagWrapper(it),
             )
         ) {
             Kodi.getHolder(
@@ -165,8 +165,8 @@ internal val SaveMyElectronicCardUseCaseProvider: IKodi.() -> SaveMyElectronicCa
             holder.get(this)
         } else {
             val errorMessage = "There is no tag `${KodiTagWrapper(
-                tag = KodiInstanceTagWrapper(value = it),
-                originalTag = KodiOriginalTagWrapper(value = it),
+                KodiInstanceTagWrapper(it),
+                originalTag = KodiOriginalTagWrapper(it),
             ).asString()}` in dependency graph with scope `${(null as String?).asScope(
             ).asString()}` injected into IKodi instance [${this}]"
 

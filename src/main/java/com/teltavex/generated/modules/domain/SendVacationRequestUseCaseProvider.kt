@@ -27,11 +27,11 @@ internal object SendVacationRequestUseCaseProvider : Function1<IKodi, SendVacati
         val instanceOriginalTag1 = itagIAuthPreference.`let` {
                 KodiOriginalTagWrapper(it) }
         val serviceTag1 = instanceTag1.`let` { KodiTagWrapper(instanceTag = it,
-                originalTag = instanceOriginalTag1, dataTag = null) }
+                originalTag = instanceOriginalTag1) }
         val defScope1 = null.asScope()
         // The holder is looked up on the global Kodi object with the scope made from null;
         // provider is only passed to get and named in the error.
-        val holder1 = Kodi.getHolder(tagWrapper = serviceTag1, scope = defScope1)
+        val holder1 = Kodi.getHolder(serviceTag1, scope = defScope1)
         if(holder1 == null) throw NoSuchElementException("There is no tag `${serviceTag1.asString()}` in dependency graph with scope `"
                     + "${defScope1.asString()}` injected into IKodi instance [${provider}]")
         val instance1 = holder1.get(provider)
@@ -45,9 +45,9 @@ internal object SendVacationRequestUseCaseProvider : Function1<IKodi, SendVacati
         val instanceOriginalTag2 = itagIVacationServiceRepository.`let` {
                 KodiOriginalTagWrapper(it) }
         val serviceTag2 = instanceTag2.`let` { KodiTagWrapper(instanceTag = it,
-                originalTag = instanceOriginalTag2, dataTag = null) }
+                originalTag = instanceOriginalTag2) }
         val defScope2 = null.asScope()
-        val holder2 = Kodi.getHolder(tagWrapper = serviceTag2, scope = defScope2)
+        val holder2 = Kodi.getHolder(serviceTag2, scope = defScope2)
         if(holder2 == null) throw NoSuchElementException("There is no tag `${serviceTag2.asString()}` in dependency graph with scope `"
                     + "${defScope2.asString()}` injected into IKodi instance [${provider}]")
         val instance2 = holder2.get(provider)

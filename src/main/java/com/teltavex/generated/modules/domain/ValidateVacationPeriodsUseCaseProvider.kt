@@ -27,12 +27,12 @@ internal object ValidateVacationPeriodsUseCaseProvider : Function1<IKodi,
         val instanceOriginalTag1 = itagIHasVacationInfoUseCase.`let` {
                 KodiOriginalTagWrapper(it) }
         val serviceTag1 = instanceTag1.`let` { KodiTagWrapper(instanceTag = it,
-                originalTag = instanceOriginalTag1, dataTag = null) }
+                originalTag = instanceOriginalTag1) }
         val defScope1 = null.asScope()
         // The first dependency without a holder throws NoSuchElementException and stops the build.
         // Later dependencies are then never fetched, and the message names only that first missing
         // tag.
-        val holder1 = Kodi.getHolder(tagWrapper = serviceTag1, scope = defScope1)
+        val holder1 = Kodi.getHolder(serviceTag1, scope = defScope1)
         if(holder1 == null) throw NoSuchElementException("There is no tag `${serviceTag1.asString()}` in dependency graph with scope `"
                     + "${defScope1.asString()}` injected into IKodi instance [${provider}]")
         val instance1 = holder1.get(provider)
@@ -46,9 +46,9 @@ internal object ValidateVacationPeriodsUseCaseProvider : Function1<IKodi,
         val instanceOriginalTag2 = itagIGetHolidaysInPeriodUseCase.`let` {
                 KodiOriginalTagWrapper(it) }
         val serviceTag2 = instanceTag2.`let` { KodiTagWrapper(instanceTag = it,
-                originalTag = instanceOriginalTag2, dataTag = null) }
+                originalTag = instanceOriginalTag2) }
         val defScope2 = null.asScope()
-        val holder2 = Kodi.getHolder(tagWrapper = serviceTag2, scope = defScope2)
+        val holder2 = Kodi.getHolder(serviceTag2, scope = defScope2)
         if(holder2 == null) throw NoSuchElementException("There is no tag `${serviceTag2.asString()}` in dependency graph with scope `"
                     + "${defScope2.asString()}` injected into IKodi instance [${provider}]")
         val instance2 = holder2.get(provider)
@@ -60,9 +60,9 @@ internal object ValidateVacationPeriodsUseCaseProvider : Function1<IKodi,
         val instanceOriginalTag3 = itagIStringResources.`let` {
                 KodiOriginalTagWrapper(it) }
         val serviceTag3 = instanceTag3.`let` { KodiTagWrapper(instanceTag = it,
-                originalTag = instanceOriginalTag3, dataTag = null) }
+                originalTag = instanceOriginalTag3) }
         val defScope3 = null.asScope()
-        val holder3 = Kodi.getHolder(tagWrapper = serviceTag3, scope = defScope3)
+        val holder3 = Kodi.getHolder(serviceTag3, scope = defScope3)
         if(holder3 == null) throw NoSuchElementException("There is no tag `${serviceTag3.asString()}` in dependency graph with scope `"
                     + "${defScope3.asString()}` injected into IKodi instance [${provider}]")
         val instance3 = holder3.get(provider)

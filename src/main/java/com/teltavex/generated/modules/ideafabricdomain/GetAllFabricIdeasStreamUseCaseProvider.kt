@@ -20,7 +20,7 @@ import pro.krit.corp.providers.mappers.IFabricIdeaModelMapper
 internal object GetAllFabricIdeasStreamUseCaseProvider :
   (IKodi) -> GetAllFabricIdeasStreamUseCase {
   override operator fun invoke(kodi: IKodi): GetAllFabricIdeasStreamUseCase {
-    val useCase_repository_currentTag = KodiTagWrapper(KodiInstanceTagWrapper(IIdeaFabricRepository::class.qualifiedName.toString()), KodiOriginalTagWrapper(IIdeaFabricRepository::class.qualifiedName.toString()), null)
+    val useCase_repository_currentTag = KodiTagWrapper(KodiInstanceTagWrapper(IIdeaFabricRepository::class.qualifiedName.toString()), KodiOriginalTagWrapper(IIdeaFabricRepository::class.qualifiedName.toString()))
     val useCase_repository_currentScope = (null as String?).asScope()
     // If nothing is bound under this tag and scope, this throws NoSuchElementException before any
     // later dependency is resolved.
@@ -31,7 +31,7 @@ internal object GetAllFabricIdeasStreamUseCaseProvider :
     val useCase_repository_currentInstance = (useCase_repository_holderInstance as? IIdeaFabricRepository) ?: throw ClassCastException("Cannot cast instance = $useCase_repository_holderInstance to Generic type ${IIdeaFabricRepository::class.qualifiedName.toString()}")
     // The mapper is resolved only after the repository succeeds, using the same tag shape and null
     // scope.
-    val useCase_mapper_currentTag = KodiTagWrapper(KodiInstanceTagWrapper(IFabricIdeaModelMapper::class.qualifiedName.toString()), KodiOriginalTagWrapper(IFabricIdeaModelMapper::class.qualifiedName.toString()), null)
+    val useCase_mapper_currentTag = KodiTagWrapper(KodiInstanceTagWrapper(IFabricIdeaModelMapper::class.qualifiedName.toString()), KodiOriginalTagWrapper(IFabricIdeaModelMapper::class.qualifiedName.toString()))
     val useCase_mapper_currentScope = (null as String?).asScope()
     val useCase_mapper_currentHolder = Kodi.getHolder(useCase_mapper_currentTag, useCase_mapper_currentScope) ?: throw NoSuchElementException("There is no tag `${useCase_mapper_currentTag.asString()}` in dependency graph with scope `${useCase_mapper_currentScope.asString()}` injected into IKodi instance [$kodi]")
     val useCase_mapper_holderInstance = useCase_mapper_currentHolder.get(kodi)

@@ -19,7 +19,7 @@ import pro.krit.corp.domain.idea.GetCachedFabricIdeaDetailsUseCase
 internal object GetCachedFabricIdeaDetailsUseCaseProvider :
   (IKodi) -> GetCachedFabricIdeaDetailsUseCase {
   override operator fun invoke(kodi: IKodi): GetCachedFabricIdeaDetailsUseCase {
-    val useCase_repository_currentTag = KodiTagWrapper(KodiInstanceTagWrapper(IIdeaFabricRepository::class.qualifiedName.toString()), KodiOriginalTagWrapper(IIdeaFabricRepository::class.qualifiedName.toString()), null)
+    val useCase_repository_currentTag = KodiTagWrapper(KodiInstanceTagWrapper(IIdeaFabricRepository::class.qualifiedName.toString()), KodiOriginalTagWrapper(IIdeaFabricRepository::class.qualifiedName.toString()))
     val useCase_repository_currentScope = (null as String?).asScope()
     // A missing binding throws NoSuchElementException naming the tag, the scope and the Kodi
     // instance.

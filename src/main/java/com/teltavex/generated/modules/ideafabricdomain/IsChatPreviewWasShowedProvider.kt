@@ -30,7 +30,7 @@ internal object IsChatPreviewWasShowedProvider : Function1<IKodi, IsChatPreviewW
         )
         val globalScope: KodiScopeWrapper = null.asScope()
         val incomeHolder = Kodi.getHolder(
-            sourceTag = onRequestTag,
+            onRequestTag,
             scope = globalScope
         )
         if (incomeHolder == null) {

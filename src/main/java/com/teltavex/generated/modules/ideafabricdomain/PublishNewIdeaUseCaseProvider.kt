@@ -31,7 +31,7 @@ internal object PublishNewIdeaUseCaseProvider : Function1<IKodi, PublishNewIdeaU
         )
         val globalScope: KodiScopeWrapper = null.asScope()
         val incomeHolder = Kodi.getHolder(
-            sourceTag = onRequestTag,
+            onRequestTag,
             scope = globalScope
         )
         if (incomeHolder == null) {
@@ -72,7 +72,7 @@ internal object PublishNewIdeaUseCaseProvider : Function1<IKodi, PublishNewIdeaU
         )
         val globalScope1: KodiScopeWrapper = null.asScope()
         val incomeHolder1 = Kodi.getHolder(
-            sourceTag = onRequestTag1,
+            onRequestTag1,
             scope = globalScope1
         )
         if (incomeHolder1 == null) {

@@ -30,7 +30,7 @@ internal object SendGptMessageUseCaseProvider : Function1<IKodi, SendGptMessageU
         )
         val globalScope: KodiScopeWrapper = null.asScope()
         val incomeHolder = Kodi.getHolder(
-            sourceTag = onRequestTag,
+            onRequestTag,
             scope = globalScope
         )
         if (incomeHolder == null) {

@@ -30,7 +30,7 @@ internal object SetChatPreviewWasShowedProvider : Function1<IKodi, SetChatPrevie
         )
         val globalScope: KodiScopeWrapper = null.asScope()
         val incomeHolder = Kodi.getHolder(
-            sourceTag = onRequestTag,
+            onRequestTag,
             scope = globalScope
         )
         if (incomeHolder == null) {

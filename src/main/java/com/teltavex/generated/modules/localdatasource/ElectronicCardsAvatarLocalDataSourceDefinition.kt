@@ -17,7 +17,7 @@ import pro.krit.corp.data.source.local.ElectronicCardsAvatarLocalDataSource
 internal object ElectronicCardsAvatarLocalDataSourceDefinition : (IKodi) -> ElectronicCardsAvatarLocalDataSource {
 	@Suppress("IMPLICIT_CAST_TO_ANY", "UNCHECKED_CAST")
 	override fun invoke(core: IKodi): ElectronicCardsAvatarLocalDataSource {
-		val wrapper0 = KodiTagWrapper(KodiInstanceTagWrapper("android.content.Context"), KodiOriginalTagWrapper("android.content.Context"), null)
+		val wrapper0 = KodiTagWrapper(KodiInstanceTagWrapper("android.content.Context"), KodiOriginalTagWrapper("android.content.Context"))
 		// default scope
 		val scope0 = (null as String?).asScope()
 		// A Context not bound under its class-name tag in the default scope fails here with

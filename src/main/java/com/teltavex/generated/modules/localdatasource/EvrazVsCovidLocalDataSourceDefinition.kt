@@ -15,7 +15,7 @@ internal object EvrazVsCovidLocalDataSourceDefinition : (IKodi) -> EvrazVsCovidL
 	override fun invoke(core: IKodi): EvrazVsCovidLocalDataSource {
 		// The string is non-empty, so the tag is always "SaveDir", not the File class name; a File
 		// bound without that tag is not found.
-		val wrapper0 = KodiTagWrapper(KodiInstanceTagWrapper("SaveDir".ifEmpty { "java.io.File" }), KodiOriginalTagWrapper("java.io.File"), null)
+		val wrapper0 = KodiTagWrapper(KodiInstanceTagWrapper("SaveDir".ifEmpty { "java.io.File" }), KodiOriginalTagWrapper("java.io.File"))
 		// default scope
 		val scope0 = (null as String?).asScope()
 		val holder0 = Kodi.getHolder(wrapper0, scope0) ?:

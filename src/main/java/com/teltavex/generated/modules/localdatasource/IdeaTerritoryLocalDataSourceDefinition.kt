@@ -17,7 +17,7 @@ import pro.krit.corp.data.source.local.IdeaTerritoryLocalDataSource
 internal object IdeaTerritoryLocalDataSourceDefinition : (IKodi) -> IdeaTerritoryLocalDataSource {
 	@Suppress("IMPLICIT_CAST_TO_ANY", "UNCHECKED_CAST")
 	override fun invoke(core: IKodi): IdeaTerritoryLocalDataSource {
-		val wrapper0 = KodiTagWrapper(KodiInstanceTagWrapper("pro.krit.corp.data.dao.IdeaTerritoryDao"), KodiOriginalTagWrapper("pro.krit.corp.data.dao.IdeaTerritoryDao"), null)
+		val wrapper0 = KodiTagWrapper(KodiInstanceTagWrapper("pro.krit.corp.data.dao.IdeaTerritoryDao"), KodiOriginalTagWrapper("pro.krit.corp.data.dao.IdeaTerritoryDao"))
 		// default scope
 		val scope0 = (null as String?).asScope()
 		// Both tag parts use the DAO's qualified name, so a binding under a custom tag or another

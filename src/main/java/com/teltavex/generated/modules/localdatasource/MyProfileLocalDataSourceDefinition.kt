@@ -18,7 +18,7 @@ import pro.krit.corp.providers.preference.IAuthPreference
 internal object MyProfileLocalDataSourceDefinition : (IKodi) -> MyProfileLocalDataSource {
 	@Suppress("IMPLICIT_CAST_TO_ANY", "UNCHECKED_CAST")
 	override fun invoke(core: IKodi): MyProfileLocalDataSource {
-		val wrapper0 = KodiTagWrapper(KodiInstanceTagWrapper("com.syrovia.plugin.api.HyperHive"), KodiOriginalTagWrapper("com.syrovia.plugin.api.HyperHive"), null)
+		val wrapper0 = KodiTagWrapper(KodiInstanceTagWrapper("com.syrovia.plugin.api.HyperHive"), KodiOriginalTagWrapper("com.syrovia.plugin.api.HyperHive"))
 		// default scope
 		val scope0 = (null as String?).asScope()
 		val holder0 = Kodi.getHolder(wrapper0, scope0) ?:
@@ -31,7 +31,7 @@ internal object MyProfileLocalDataSourceDefinition : (IKodi) -> MyProfileLocalDa
 		}
 		// The tag is the interface name, so the preference must be bound as IAuthPreference rather
 		// than under a concrete class name.
-		val wrapper1 = KodiTagWrapper(KodiInstanceTagWrapper("pro.krit.corp.providers.preference.IAuthPreference"), KodiOriginalTagWrapper("pro.krit.corp.providers.preference.IAuthPreference"), null)
+		val wrapper1 = KodiTagWrapper(KodiInstanceTagWrapper("pro.krit.corp.providers.preference.IAuthPreference"), KodiOriginalTagWrapper("pro.krit.corp.providers.preference.IAuthPreference"))
 		val scope1 = (null as String?).asScope()
 		val holder1 = Kodi.getHolder(wrapper1, scope1) ?:
 			throw NoSuchElementException("There is no tag `${wrapper1.asString()}` in dependency graph with scope `${scope1.asString()}` injected into IKodi instance [$core]")

@@ -22,7 +22,7 @@ private object ProvideAvailableServicesDao : (IKodi) -> AvailableServicesDao {
         val generatedScope = null.asScope()
         // The holder is looked up on the global Kodi, not on the passed instance, which is only
         // used to build the value. A missing binding throws NoSuchElementException.
-        val generatedHolder0 = Kodi.getHolder<Any>(generatedTag0, generatedScope)
+        val generatedHolder0 = Kodi.getHolder(generatedTag0, generatedScope)
             ?: throw NoSuchElementException("There is no tag `${generatedTag0.asString()}` in dependency graph with scope `${generatedScope.asString()}` injected into IKodi instance [$kodi]")
         val instance0 = generatedHolder0.get(kodi)
         // A value of another type fails here with a ClassCastException naming it.

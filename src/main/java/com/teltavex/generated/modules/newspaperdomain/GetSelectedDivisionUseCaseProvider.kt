@@ -21,14 +21,12 @@ internal object GetSelectedDivisionUseCaseProvider :
   public override fun invoke(kodi: IKodi): GetSelectedDivisionUseCase {
     // Both tags equal the repository's qualified name, so registration must use that key.
     val tag = KodiTagWrapper(
-      instanceTag = KodiInstanceTagWrapper(tag =
-          INewspaperRepository::class.qualifiedName.toString()),
-      originalTag = KodiOriginalTagWrapper(tag =
-          INewspaperRepository::class.qualifiedName.toString()),
+      instanceTag = KodiInstanceTagWrapper(INewspaperRepository::class.qualifiedName.toString()),
+      originalTag = KodiOriginalTagWrapper(INewspaperRepository::class.qualifiedName.toString()),
     )
     // Null scope name. The repository must be registered under this same scope to be found.
     val scope: KodiScopeWrapper = (null as String?).asScope()
-    val holder = Kodi.getHolder<INewspaperRepository>(tagWrapper = tag, forScope = scope)
+    val holder = Kodi.getHolder(tag, scope)
         ?: throw NoSuchElementException("There is no tag `${tag.asString()}` in dependency graph with scope `${scope.asString()}` injected into IKodi instance [$kodi]")
     val value = holder.get(kodi)
     // A null or wrongly typed value throws ClassCastException here.

@@ -22,15 +22,13 @@ internal object GetTemporaryDivisionsUseCaseProvider :
     // The lookup key is INewspaperRepository's qualified name for both tags, so it matches only a
     // binding under that name.
     val tag = KodiTagWrapper(
-      instanceTag = KodiInstanceTagWrapper(tag =
-          INewspaperRepository::class.qualifiedName.toString()),
-      originalTag = KodiOriginalTagWrapper(tag =
-          INewspaperRepository::class.qualifiedName.toString()),
+      instanceTag = KodiInstanceTagWrapper(INewspaperRepository::class.qualifiedName.toString()),
+      originalTag = KodiOriginalTagWrapper(INewspaperRepository::class.qualifiedName.toString()),
     )
     val scope: KodiScopeWrapper = (null as String?).asScope()
     // A missing binding fails fast with NoSuchElementException, naming the tag, the scope and the
     // graph.
-    val holder = Kodi.getHolder<INewspaperRepository>(tagWrapper = tag, forScope = scope)
+    val holder = Kodi.getHolder(tag, scope)
         ?: throw NoSuchElementException("There is no tag `${tag.asString()}` in dependency graph with scope `${scope.asString()}` injected into IKodi instance [$kodi]")
     val value = holder.get(kodi)
     // Null or non-repository values are rejected with ClassCastException.

@@ -20,14 +20,12 @@ internal object GetTemporaryInterestsUseCaseProvider :
     (IKodi) -> GetTemporaryInterestsUseCase {
   public override fun invoke(kodi: IKodi): GetTemporaryInterestsUseCase {
     val tag = KodiTagWrapper(
-      instanceTag = KodiInstanceTagWrapper(tag =
-          INewspaperRepository::class.qualifiedName.toString()),
-      originalTag = KodiOriginalTagWrapper(tag =
-          INewspaperRepository::class.qualifiedName.toString()),
+      instanceTag = KodiInstanceTagWrapper(INewspaperRepository::class.qualifiedName.toString()),
+      originalTag = KodiOriginalTagWrapper(INewspaperRepository::class.qualifiedName.toString()),
     )
     // The scope comes from a null name, so the holder must be registered under this same scope.
     val scope: KodiScopeWrapper = (null as String?).asScope()
-    val holder = Kodi.getHolder<INewspaperRepository>(tagWrapper = tag, forScope = scope)
+    val holder = Kodi.getHolder(tag, scope)
         ?: throw NoSuchElementException("There is no tag `${tag.asString()}` in dependency graph with scope `${scope.asString()}` injected into IKodi instance [$kodi]")
     val value = holder.get(kodi)
     // as? yields null for both a null value and a wrong type, and either throws

@@ -21,15 +21,13 @@ internal object GetUserArticlesUseCaseProvider : (IKodi) -> GetUserArticlesUseCa
     // Instance and original tags are both the repository's qualified name, so renaming or moving
     // the interface changes the key.
     val tag = KodiTagWrapper(
-      instanceTag = KodiInstanceTagWrapper(tag =
-          INewspaperRepository::class.qualifiedName.toString()),
-      originalTag = KodiOriginalTagWrapper(tag =
-          INewspaperRepository::class.qualifiedName.toString()),
+      instanceTag = KodiInstanceTagWrapper(INewspaperRepository::class.qualifiedName.toString()),
+      originalTag = KodiOriginalTagWrapper(INewspaperRepository::class.qualifiedName.toString()),
     )
     val scope: KodiScopeWrapper = (null as String?).asScope()
     // If there is no holder for this tag and scope, NoSuchElementException is thrown before any
     // instance is created.
-    val holder = Kodi.getHolder<INewspaperRepository>(tagWrapper = tag, forScope = scope)
+    val holder = Kodi.getHolder(tag, scope)
         ?: throw NoSuchElementException("There is no tag `${tag.asString()}` in dependency graph with scope `${scope.asString()}` injected into IKodi instance [$kodi]")
     val value = holder.get(kodi)
     // Wrongly typed or null values throw ClassCastException.

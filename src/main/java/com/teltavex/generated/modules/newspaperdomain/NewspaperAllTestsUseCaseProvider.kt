@@ -22,7 +22,7 @@ internal object NewspaperAllTestsUseCaseProvider : Function1<IKodi, GetNewspaper
     val typeTag0 = INewspaperRepository::class.qualifiedName.toString()
     // The tag is keyed only by the interface's qualified name, with no scope tag, so only a
     // binding registered under that plain type name is found.
-    val holderTag0 = KodiTagWrapper(instanceTag = KodiInstanceTagWrapper(typeTag0), kodiTag = KodiOriginalTagWrapper(typeTag0), scopeTag = null)
+    val holderTag0 = KodiTagWrapper(instanceTag = KodiInstanceTagWrapper(typeTag0), KodiOriginalTagWrapper(typeTag0))
     val holderScope0 = asScope(null)
     val _holder0_ = Kodi.getHolder(holderTag0, holderScope0)
     if(_holder0_ != null) {
@@ -31,7 +31,7 @@ internal object NewspaperAllTestsUseCaseProvider : Function1<IKodi, GetNewspaper
       val repository = instance0 as? INewspaperRepository
           ?: throw ClassCastException("Cannot cast instance = $instance0 to Generic type ${INewspaperRepository::class.qualifiedName.toString()}")
       val typeTag1 = NewspaperAllTestsUiMapper::class.qualifiedName.toString()
-      val holderTag1 = KodiTagWrapper(instanceTag = KodiInstanceTagWrapper(typeTag1), kodiTag = KodiOriginalTagWrapper(typeTag1), scopeTag = null)
+      val holderTag1 = KodiTagWrapper(instanceTag = KodiInstanceTagWrapper(typeTag1), KodiOriginalTagWrapper(typeTag1))
       val holderScope1 = asScope(null)
       val _holder1_ = Kodi.getHolder(holderTag1, holderScope1)
       if(_holder1_ != null) {

@@ -32,7 +32,7 @@ internal object NewspaperArticleUseCaseProvider : (IKodi) -> GetNewspaperArticle
     val scope_p527nq0: KodiScopeWrapper = asScope(null)
     // The holder is found through the global Kodi, but the instance below is produced with the
     // provider passed in.
-    val holder_s0xk3s0: KodiHolder<*> = Kodi.getHolder(tagWrapper_v4bjwv0,
+    val holder_s0xk3s0: KodiHolder = Kodi.getHolder(tagWrapper_v4bjwv0,
         scope_p527nq0)
         ?: throw NoSuchElementException("There is no tag `${tagWrapper_v4bjwv0.asString()}` in dependency graph with scope `${scope_p527nq0.asString()}` injected into IKodi instance [$provider]")
     val anyInstance0: Any? = holder_s0xk3s0.get(provider)
@@ -53,7 +53,7 @@ internal object NewspaperArticleUseCaseProvider : (IKodi) -> GetNewspaperArticle
     val scope_p527nq1: KodiScopeWrapper = asScope(null)
     // This uses the same null-derived scope as the repository lookup, and the error message names
     // both the tag and the scope.
-    val holder_s0xk3s1: KodiHolder<*> = Kodi.getHolder(tagWrapper_v4bjwv1,
+    val holder_s0xk3s1: KodiHolder = Kodi.getHolder(tagWrapper_v4bjwv1,
         scope_p527nq1)
         ?: throw NoSuchElementException("There is no tag `${tagWrapper_v4bjwv1.asString()}` in dependency graph with scope `${scope_p527nq1.asString()}` injected into IKodi instance [$provider]")
     val anyInstance1: Any? = holder_s0xk3s1.get(provider)

@@ -24,7 +24,7 @@ internal object NewspaperBannerUseCaseProvider : (IKodi) -> GetNewspaperBannerUs
         KodiOriginalTagWrapper(name0)
     )
     val scope_p527nq0: KodiScopeWrapper = asScope(null)
-    val holder_s0xk3s0: KodiHolder<*> = Kodi.getHolder(tagWrapper_v4bjwv0,
+    val holder_s0xk3s0: KodiHolder = Kodi.getHolder(tagWrapper_v4bjwv0,
         scope_p527nq0)
         ?: throw NoSuchElementException("There is no tag `${tagWrapper_v4bjwv0.asString()}` in dependency graph with scope `${scope_p527nq0.asString()}` injected into IKodi instance [$provider]")
     // The holder is found through the global Kodi, but the value is produced with the provider

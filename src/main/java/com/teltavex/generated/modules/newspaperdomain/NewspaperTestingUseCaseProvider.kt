@@ -18,7 +18,7 @@ internal object NewspaperTestingUseCaseProvider : Function1<IKodi, GetNewspaperT
    */
   override fun invoke(provider: IKodi): GetNewspaperTestingUseCase {
     val typeTag0 = ITestsRepository::class.qualifiedName.toString()
-    val holderTag0 = KodiTagWrapper(instanceTag = KodiInstanceTagWrapper(typeTag0), kodiTag = KodiOriginalTagWrapper(typeTag0), scopeTag = null)
+    val holderTag0 = KodiTagWrapper(instanceTag = KodiInstanceTagWrapper(typeTag0), KodiOriginalTagWrapper(typeTag0))
     val holderScope0 = asScope(null)
     val _holder0_ = Kodi.getHolder(holderTag0, holderScope0)
     if(_holder0_ != null) {

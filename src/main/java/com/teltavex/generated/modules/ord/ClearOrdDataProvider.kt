@@ -27,8 +27,8 @@ object ClearOrdDataProvider : (IKodi) -> ClearOrdDataUseCase {
             val scope = null.asScope()
             // A missing binding throws here, before holder.get is called.
             val holder = Kodi.getHolder(
-                tagWrapper = tag,
-                scopeWrapper = scope,
+                tag,
+                scope,
             ) ?:
                 throw NoSuchElementException("There is no tag `${tag.asString()}` in dependency graph with scope `${scope.asString()}` injected into IKodi instance [$kodi]")
     
@@ -50,8 +50,8 @@ object ClearOrdDataProvider : (IKodi) -> ClearOrdDataUseCase {
             )
             val scope = null.asScope()
             val holder = Kodi.getHolder(
-                tagWrapper = tag,
-                scopeWrapper = scope,
+                tag,
+                scope,
             ) ?:
                 throw NoSuchElementException("There is no tag `${tag.asString()}` in dependency graph with scope `${scope.asString()}` injected into IKodi instance [$kodi]")
     

@@ -20,9 +20,8 @@ import pro.krit.corp.providers.preference.IAuthPreference
  */
 public object ConfirmCurrentUserUseCaseFactory : (IKodi) -> ConfirmCurrentUserUseCase {
   public override operator fun invoke(kodi: IKodi): ConfirmCurrentUserUseCase {
-    val tagWrapper = KodiTagWrapper(instance =
-        KodiInstanceTagWrapper("${IConfirmOrdDocumentUseCase::class.qualifiedName}"),
-        original = KodiOriginalTagWrapper("${IConfirmOrdDocumentUseCase::class.qualifiedName}"))
+    val tagWrapper = KodiTagWrapper(KodiInstanceTagWrapper("${IConfirmOrdDocumentUseCase::class.qualifiedName}"),
+        KodiOriginalTagWrapper("${IConfirmOrdDocumentUseCase::class.qualifiedName}"))
     val scopeWrapper = null.asScope()
     val resolver0: KodiHolder? = Kodi.getHolder(tagWrapper, scopeWrapper)
     if (resolver0 == null) throw NoSuchElementException("There is no tag `${tagWrapper.asString()}` in dependency graph with scope `${scopeWrapper.asString()}` injected into IKodi instance [${kodi}]")
@@ -31,9 +30,7 @@ public object ConfirmCurrentUserUseCaseFactory : (IKodi) -> ConfirmCurrentUserUs
     val dep0 = instance0
     // Each dependency gets its own tag and scope. Both are keyed only by their interface's
     // qualified name, with no named instance tag.
-    val tagWrapper1 = KodiTagWrapper(instance =
-        KodiInstanceTagWrapper("${IAuthPreference::class.qualifiedName}"), original =
-        KodiOriginalTagWrapper("${IAuthPreference::class.qualifiedName}"))
+    val tagWrapper1 = KodiTagWrapper(KodiInstanceTagWrapper("${IAuthPreference::class.qualifiedName}"), KodiOriginalTagWrapper("${IAuthPreference::class.qualifiedName}"))
     val scopeWrapper2 = null.asScope()
     val resolver1: KodiHolder? = Kodi.getHolder(tagWrapper1, scopeWrapper2)
     if (resolver1 == null) throw NoSuchElementException("There is no tag `${tagWrapper1.asString()}` in dependency graph with scope `${scopeWrapper2.asString()}` injected into IKodi instance [${kodi}]")

@@ -20,8 +20,7 @@ public object EmployeeApiFactory : (IKodi) -> EmployeeApi {
     val module0 = OrdModule
     // The instance tag is the name "SoapRetrofit", not a class name. Only a Retrofit registered
     // under that name matches, and any other Retrofit binding is ignored.
-    val tagWrapper = KodiTagWrapper(instance = KodiInstanceTagWrapper("SoapRetrofit"),
-        original =
+    val tagWrapper = KodiTagWrapper(KodiInstanceTagWrapper("SoapRetrofit"),
         KodiOriginalTagWrapper("${Retrofit::class.qualifiedName}"))
     val scopeWrapper = null.asScope()
     val resolver0: KodiHolder? = Kodi.getHolder(tagWrapper, scopeWrapper)

@@ -28,7 +28,7 @@ internal object GetCloseOrdDocumentsUseCaseProvider : Function1<IKodi, GetCloseO
     // tag and scope are vars reused for every dependency, so each lookup and error message reports
     // the dependency currently being resolved.
     var tag: KodiTagWrapper = KodiTagWrapper(
-      tag = KodiInstanceTagWrapper(IOrdRepository::class.qualifiedName.toString()),
+      KodiInstanceTagWrapper(IOrdRepository::class.qualifiedName.toString()),
       originalTag = KodiOriginalTagWrapper(IOrdRepository::class.qualifiedName.toString()),
     )
     // Built from a null name, so all three lookups use the scope that asScope gives for no name.
@@ -41,7 +41,7 @@ internal object GetCloseOrdDocumentsUseCaseProvider : Function1<IKodi, GetCloseO
     // Instance and original tag are both the interface's qualified name, so a binding registered
     // under any other tag is not found.
     tag = KodiTagWrapper(
-      tag = KodiInstanceTagWrapper(IOrdDocumentUiMapper::class.qualifiedName.toString()),
+      KodiInstanceTagWrapper(IOrdDocumentUiMapper::class.qualifiedName.toString()),
       originalTag = KodiOriginalTagWrapper(IOrdDocumentUiMapper::class.qualifiedName.toString()),
     )
     // Reset to the same unnamed scope before each lookup.
@@ -52,7 +52,7 @@ internal object GetCloseOrdDocumentsUseCaseProvider : Function1<IKodi, GetCloseO
     val cast_1 = dependencyInst_1 as? IOrdDocumentUiMapper
       ?: throw ClassCastException("Cannot cast instance = $dependencyInst_1 to Generic type ${IOrdDocumentUiMapper::class.qualifiedName.toString()}")
     tag = KodiTagWrapper(
-      tag = KodiInstanceTagWrapper(IAuthPreference::class.qualifiedName.toString()),
+      KodiInstanceTagWrapper(IAuthPreference::class.qualifiedName.toString()),
       originalTag = KodiOriginalTagWrapper(IAuthPreference::class.qualifiedName.toString()),
     )
     scope = (null as String?).asScope()

@@ -23,8 +23,8 @@ object GetEmployeeByPassProvider : (IKodi) -> GetEmployeeByPassUseCase {
             // Throws NoSuchElementException when no binding exists for the tag in the scope
             // derived from null.
             val holder = Kodi.getHolder(
-                tagWrapper = tag,
-                scopeWrapper = scope,
+                tag,
+                scope,
             ) ?:
                 throw NoSuchElementException("There is no tag `${tag.asString()}` in dependency graph with scope `${scope.asString()}` injected into IKodi instance [$kodi]")
     

@@ -25,8 +25,8 @@ object GetMassConfirmationResultProvider : (IKodi) -> GetMassConfirmationResultU
             // No binding for that tag and scope throws NoSuchElementException instead of passing
             // null on.
             val holder = Kodi.getHolder(
-                tagWrapper = tag,
-                scopeWrapper = scope,
+                tag,
+                scope,
             ) ?:
                 throw NoSuchElementException("There is no tag `${tag.asString()}` in dependency graph with scope `${scope.asString()}` injected into IKodi instance [$kodi]")
     

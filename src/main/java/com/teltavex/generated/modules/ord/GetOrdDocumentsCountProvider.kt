@@ -22,7 +22,7 @@ internal object GetOrdDocumentsCountProvider: (IKodi) -> GetOrdDocumentsCountUse
     // a binding under that default name matches.
     val tag = KodiTagWrapper(KodiInstanceTagWrapper(IOrdRepository::class.qualifiedName.toString()), KodiOriginalTagWrapper(IOrdRepository::class.qualifiedName.toString()))
     val scope = null.asScope()
-    val dependencyGraphHolder = Kodi.getHolder<IOrdRepository>(tag, scope) ?: throw NoSuchElementException("There is no tag `${tag.asString()}` in dependency graph with scope `${scope.asString()}` injected into IKodi instance [${injector}]")
+    val dependencyGraphHolder = Kodi.getHolder(tag, scope) ?: throw NoSuchElementException("There is no tag `${tag.asString()}` in dependency graph with scope `${scope.asString()}` injected into IKodi instance [${injector}]")
     val instance = dependencyGraphHolder.get(injector)
     // The holder's result is type-checked here, so a binding of another type fails with
     // ClassCastException before reaching the use case.

@@ -24,7 +24,7 @@ internal object GetOrdDocumentsUseCaseProvider : Function1<IKodi, GetOrdDocument
    */
   override fun invoke(tagProvider: IKodi): GetOrdDocumentsUseCase {
     val tag: KodiTagWrapper = KodiTagWrapper(
-      tag = KodiInstanceTagWrapper(IOrdRepository::class.qualifiedName.toString()),
+      KodiInstanceTagWrapper(IOrdRepository::class.qualifiedName.toString()),
       originalTag = KodiOriginalTagWrapper(IOrdRepository::class.qualifiedName.toString()),
     )
     val scope: KodiScopeWrapper = (null as String?).asScope()

@@ -22,7 +22,7 @@ internal object GetOrdFileProvider: (IKodi) -> GetOrdFileUseCase {
     val scope = null.asScope()
     // A missing binding throws NoSuchElementException naming the tag, scope and injector, so the
     // use case is never built without a repository.
-    val dependencyGraphHolder = Kodi.getHolder<IOrdRepository>(tag, scope) ?: throw NoSuchElementException("There is no tag `${tag.asString()}` in dependency graph with scope `${scope.asString()}` injected into IKodi instance [${injector}]")
+    val dependencyGraphHolder = Kodi.getHolder(tag, scope) ?: throw NoSuchElementException("There is no tag `${tag.asString()}` in dependency graph with scope `${scope.asString()}` injected into IKodi instance [${injector}]")
     val instance = dependencyGraphHolder.get(injector)
     // The instance is type-checked before use, and a mismatch throws ClassCastException.
     if(instance !is IOrdRepository) { throw ClassCastException("Cannot cast instance = $instance to Generic type pro.krit.corp.app.ord.documents.data.IOrdRepository") }

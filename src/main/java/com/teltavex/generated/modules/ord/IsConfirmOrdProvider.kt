@@ -22,7 +22,7 @@ internal object IsConfirmOrdProvider: (IKodi) -> IsConfirmOrdUseCase {
     // The same scope value is used for the lookup and in the error message, so the message shows
     // where the search happened.
     val scope = null.asScope()
-    val dependencyGraphHolder = Kodi.getHolder<IOrdRepository>(tag, scope) ?: throw NoSuchElementException("There is no tag `${tag.asString()}` in dependency graph with scope `${scope.asString()}` injected into IKodi instance [${injector}]")
+    val dependencyGraphHolder = Kodi.getHolder(tag, scope) ?: throw NoSuchElementException("There is no tag `${tag.asString()}` in dependency graph with scope `${scope.asString()}` injected into IKodi instance [${injector}]")
     val instance = dependencyGraphHolder.get(injector)
     if(instance !is IOrdRepository) { throw ClassCastException("Cannot cast instance = $instance to Generic type pro.krit.corp.app.ord.documents.data.IOrdRepository") }
     // A new use case is created on every call, and only the repository comes from the graph.

@@ -32,8 +32,8 @@ internal object LocalDataSourceProvider: Function1<IKodi, OrdLocalDataSource> {
     // "android.content.Context". The type name is also kept in KodiOriginalTagWrapper.
     val param1TagFinal: String = if(param1Tag.isNotEmpty()) param1Tag else param1TypeName
     val param1TagWrapper = KodiTagWrapper(
-      kodiInstanceTagWrapper = KodiInstanceTagWrapper(param1TagFinal),
-      kodiOriginalTagWrapper = KodiOriginalTagWrapper(param1TypeName
+      KodiInstanceTagWrapper(param1TagFinal),
+      KodiOriginalTagWrapper(param1TypeName
       )
     )
     val param1Scope = (null as String?).asScope()
@@ -51,8 +51,8 @@ internal object LocalDataSourceProvider: Function1<IKodi, OrdLocalDataSource> {
     val param2Tag: String = ""
     val param2TagFinal: String = if(param2Tag.isNotEmpty()) param2Tag else param2TypeName
     val param2TagWrapper = KodiTagWrapper(
-      kodiInstanceTagWrapper = KodiInstanceTagWrapper(param2TagFinal),
-      kodiOriginalTagWrapper = KodiOriginalTagWrapper(param2TypeName
+      KodiInstanceTagWrapper(param2TagFinal),
+      KodiOriginalTagWrapper(param2TypeName
       )
     )
     val param2Scope = (null as String?).asScope()
@@ -66,8 +66,8 @@ internal object LocalDataSourceProvider: Function1<IKodi, OrdLocalDataSource> {
     val param3Tag: String = ""
     val param3TagFinal: String = if(param3Tag.isNotEmpty()) param3Tag else param3TypeName
     val param3TagWrapper = KodiTagWrapper(
-      kodiInstanceTagWrapper = KodiInstanceTagWrapper(param3TagFinal),
-      kodiOriginalTagWrapper = KodiOriginalTagWrapper(param3TypeName
+      KodiInstanceTagWrapper(param3TagFinal),
+      KodiOriginalTagWrapper(param3TypeName
       )
     )
     val param3Scope = (null as String?).asScope()
@@ -81,8 +81,8 @@ internal object LocalDataSourceProvider: Function1<IKodi, OrdLocalDataSource> {
     val param4Tag: String = ""
     val param4TagFinal: String = if(param4Tag.isNotEmpty()) param4Tag else param4TypeName
     val param4TagWrapper = KodiTagWrapper(
-      kodiInstanceTagWrapper = KodiInstanceTagWrapper(param4TagFinal),
-      kodiOriginalTagWrapper = KodiOriginalTagWrapper(param4TypeName
+      KodiInstanceTagWrapper(param4TagFinal),
+      KodiOriginalTagWrapper(param4TypeName
       )
     )
     val param4Scope = (null as String?).asScope()
@@ -98,8 +98,8 @@ internal object LocalDataSourceProvider: Function1<IKodi, OrdLocalDataSource> {
     val param5Tag: String = "IODispatcher"
     val param5TagFinal: String = if(param5Tag.isNotEmpty()) param5Tag else param5TypeName
     val param5TagWrapper = KodiTagWrapper(
-      kodiInstanceTagWrapper = KodiInstanceTagWrapper(param5TagFinal),
-      kodiOriginalTagWrapper = KodiOriginalTagWrapper(param5TypeName
+      KodiInstanceTagWrapper(param5TagFinal),
+      KodiOriginalTagWrapper(param5TypeName
       )
     )
     val param5Scope = (null as String?).asScope()

@@ -30,12 +30,12 @@ internal object OrdApiProvider: (IKodi) -> IOrdApi {
     val tagArg0 = KodiTagWrapper(KodiInstanceTagWrapper("DefaultHttpClient".takeIf { it.length > 0 } ?: OkHttpClient::class.qualifiedName.toString()), KodiOriginalTagWrapper(OkHttpClient::class.qualifiedName.toString()))
     // Arguments are resolved in order, so a missing client throws before the settings are looked
     // up.
-    val holderArg0 = Kodi.getHolder<OkHttpClient>(tagArg0, scope) ?: throw NoSuchElementException("There is no tag `${tagArg0.asString()}` in dependency graph with scope `${scope.asString()}` injected into IKodi instance [${injector}]")
+    val holderArg0 = Kodi.getHolder(tagArg0, scope) ?: throw NoSuchElementException("There is no tag `${tagArg0.asString()}` in dependency graph with scope `${scope.asString()}` injected into IKodi instance [${injector}]")
     val DefaultHttpClientArg0 = holderArg0.get(injector)
     if(DefaultHttpClientArg0 !is OkHttpClient) { throw ClassCastException("Cannot cast instance = $DefaultHttpClientArg0 to Generic type okhttp3.OkHttpClient") }
 
     val tagArg1 = KodiTagWrapper(KodiInstanceTagWrapper(IAppSettings::class.qualifiedName.toString()), KodiOriginalTagWrapper(IAppSettings::class.qualifiedName.toString()))
-    val holderArg1 = Kodi.getHolder<IAppSettings>(tagArg1, scope) ?: throw NoSuchElementException("There is no tag `${tagArg1.asString()}` in dependency graph with scope `${scope.asString()}` injected into IKodi instance [${injector}]")
+    val holderArg1 = Kodi.getHolder(tagArg1, scope) ?: throw NoSuchElementException("There is no tag `${tagArg1.asString()}` in dependency graph with scope `${scope.asString()}` injected into IKodi instance [${injector}]")
     val iAppSettingsArg1 = holderArg1.get(injector)
     if(iAppSettingsArg1 !is IAppSettings) { throw ClassCastException("Cannot cast instance = $iAppSettingsArg1 to Generic type pro.krit.corp.providers.preference.IAppSettings") }
 

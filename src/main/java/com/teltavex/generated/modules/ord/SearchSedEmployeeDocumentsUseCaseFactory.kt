@@ -21,9 +21,7 @@ public object SearchSedEmployeeDocumentsUseCaseFactory : (IKodi) -> SearchSedEmp
   public override operator fun invoke(kodi: IKodi): SearchSedEmployeeDocumentsUseCase {
     // The key is the interface's fully qualified name, used for both instance and original tag.
     // Moving or renaming the interface changes the key the binding must use.
-    val tagWrapper = KodiTagWrapper(instance =
-        KodiInstanceTagWrapper("${IOrdSedSearchRepository::class.qualifiedName}"),
-        original =
+    val tagWrapper = KodiTagWrapper(KodiInstanceTagWrapper("${IOrdSedSearchRepository::class.qualifiedName}"),
         KodiOriginalTagWrapper("${IOrdSedSearchRepository::class.qualifiedName}"))
     val scopeWrapper = null.asScope()
     val resolver0: KodiHolder? = Kodi.getHolder(tagWrapper, scopeWrapper)

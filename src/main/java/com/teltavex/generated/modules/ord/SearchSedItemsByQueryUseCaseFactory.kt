@@ -19,9 +19,7 @@ import pro.krit.corp.app.ord.documents.ord.sed_search.SearchSedItemsByQueryUseCa
  */
 public object SearchSedItemsByQueryUseCaseFactory : (IKodi) -> SearchSedItemsByQueryUseCase {
   public override operator fun invoke(kodi: IKodi): SearchSedItemsByQueryUseCase {
-    val tagWrapper = KodiTagWrapper(instance =
-        KodiInstanceTagWrapper("${IOrdSedSearchRepository::class.qualifiedName}"),
-        original =
+    val tagWrapper = KodiTagWrapper(KodiInstanceTagWrapper("${IOrdSedSearchRepository::class.qualifiedName}"),
         KodiOriginalTagWrapper("${IOrdSedSearchRepository::class.qualifiedName}"))
     val scopeWrapper = null.asScope()
     val resolver0: KodiHolder? = Kodi.getHolder(tagWrapper, scopeWrapper)

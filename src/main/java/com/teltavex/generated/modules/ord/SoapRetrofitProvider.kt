@@ -28,8 +28,8 @@ internal object SoapRetrofitProvider: Function1<IKodi, Retrofit> {
     // "SoapOkHttpClient" rather than "okhttp3.OkHttpClient".
     val param1TagFinal: String = if(param1Tag.isNotEmpty()) param1Tag else param1TypeName
     val param1TagWrapper = KodiTagWrapper(
-      kodiInstanceTagWrapper = KodiInstanceTagWrapper(param1TagFinal),
-      kodiOriginalTagWrapper = KodiOriginalTagWrapper(param1TypeName
+      KodiInstanceTagWrapper(param1TagFinal),
+      KodiOriginalTagWrapper(param1TypeName
       )
     )
     val param1Scope = (null as String?).asScope()

@@ -28,7 +28,7 @@ internal object AddFileToRequestUseCaseProvider : Function1<IKodi, AddFileToRequ
         KodiOriginalTagWrapper(genericRepoType)
     )
     val repoScope = (null).asScope()
-    val repoHolder: KodiHolder<*> = Kodi.getHolder(tagRepo, repoScope) ?: run {
+    val repoHolder: KodiHolder = Kodi.getHolder(tagRepo, repoScope) ?: run {
       val noTagMessage = "There is no tag `${tagRepo.asString()}` in dependency graph with scope `${repoScope.asString()}` injected into IKodi instance [${provider}]"
       // The thrown exception is picked by the requested type; unknown types fall back to NoSuchElementException
       val exceptionType: KClass<*> = IllegalAccessException::class
@@ -66,7 +66,7 @@ internal object AddFileToRequestUseCaseProvider : Function1<IKodi, AddFileToRequ
     val prefsScope = (null).asScope()
     // The preferences are looked up only once the repository is in hand; the first failure stops
     // the whole build.
-    val prefsHolder: KodiHolder<*> = Kodi.getHolder(tagPrefs, prefsScope) ?: run {
+    val prefsHolder: KodiHolder = Kodi.getHolder(tagPrefs, prefsScope) ?: run {
       val noTagMessage = "There is no tag `${tagPrefs.asString()}` in dependency graph with scope `${prefsScope.asString()}` injected into IKodi instance [${provider}]"
       val exceptionType: KClass<*> = IllegalAccessException::class
       throw when (exceptionType) {

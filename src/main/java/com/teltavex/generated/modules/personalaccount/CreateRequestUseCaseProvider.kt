@@ -28,7 +28,7 @@ internal object CreateRequestUseCaseProvider : Function1<IKodi, CreateRequestUse
         KodiOriginalTagWrapper(genericRepoType)
     )
     val repoScope = (null).asScope()
-    val repoHolder: KodiHolder<*> = Kodi.getHolder(tagRepo, repoScope) ?: run {
+    val repoHolder: KodiHolder = Kodi.getHolder(tagRepo, repoScope) ?: run {
       val noTagMessage = "There is no tag `${tagRepo.asString()}` in dependency graph with scope `${repoScope.asString()}` injected into IKodi instance [${provider}]"
       // The thrown exception is picked by the requested type; unknown types fall back to NoSuchElementException
       val exceptionType: KClass<*> = IllegalAccessException::class
@@ -65,7 +65,7 @@ internal object CreateRequestUseCaseProvider : Function1<IKodi, CreateRequestUse
     )
     val prefsScope = (null).asScope()
     // Reached only when the repository resolved; a failed repository lookup throws first.
-    val prefsHolder: KodiHolder<*> = Kodi.getHolder(tagPrefs, prefsScope) ?: run {
+    val prefsHolder: KodiHolder = Kodi.getHolder(tagPrefs, prefsScope) ?: run {
       val noTagMessage = "There is no tag `${tagPrefs.asString()}` in dependency graph with scope `${prefsScope.asString()}` injected into IKodi instance [${provider}]"
       val exceptionType: KClass<*> = IllegalAccessException::class
       throw when (exceptionType) {

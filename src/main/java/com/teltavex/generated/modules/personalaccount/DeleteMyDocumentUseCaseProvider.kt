@@ -40,7 +40,7 @@ public object DeleteMyDocumentUseCaseProvider : Function1<IKodi, DeleteMyDocumen
     // The holder comes from the global Kodi object, not from provider. Provider is used only by
     // holder.get and in the error text. A missing binding throws NoSuchElementException naming the
     // tag, scope and provider.
-    val holder_pro_krit_corp_app_personal_account_data_lk_ILkRepository: KodiHolder<*> =
+    val holder_pro_krit_corp_app_personal_account_data_lk_ILkRepository: KodiHolder =
         Kodi.getHolder(dependencyTag_pro_krit_corp_app_personal_account_data_lk_ILkRepository,
         scope_pro_krit_corp_app_personal_account_data_lk_ILkRepository)
         ?: throw NoSuchElementException(
@@ -62,7 +62,7 @@ public object DeleteMyDocumentUseCaseProvider : Function1<IKodi, DeleteMyDocumen
         KodiScopeWrapper = null.asScope()
 
     val holder_pro_krit_corp_providers_preference_IAuthPreference:
-        KodiHolder<*> =
+        KodiHolder =
         Kodi.getHolder(dependencyTag_pro_krit_corp_providers_preference_IAuthPreference,
         scope_pro_krit_corp_providers_preference_IAuthPreference) ?:
         throw NoSuchElementException(
@@ -76,7 +76,7 @@ public object DeleteMyDocumentUseCaseProvider : Function1<IKodi, DeleteMyDocumen
     val dependencyTag_pro_krit_corp_app_personal_account_domain_IGetNeedMySignDocumentsUseCase: KodiTagWrapper = KodiTagWrapper(KodiInstanceTagWrapper(IGetNeedMySignDocumentsUseCase::class.qualifiedName.toString()), KodiOriginalTagWrapper(IGetNeedMySignDocumentsUseCase::class.qualifiedName.toString()))
     val scope_pro_krit_corp_app_personal_account_domain_IGetNeedMySignDocumentsUseCase: KodiScopeWrapper = null.asScope()
 
-    val holder_pro_krit_corp_app_personal_account_domain_IGetNeedMySignDocumentsUseCase: KodiHolder<*> = Kodi.getHolder(dependencyTag_pro_krit_corp_app_personal_account_domain_IGetNeedMySignDocumentsUseCase, scope_pro_krit_corp_app_personal_account_domain_IGetNeedMySignDocumentsUseCase) ?: throw NoSuchElementException("There is no tag `${dependencyTag_pro_krit_corp_app_personal_account_domain_IGetNeedMySignDocumentsUseCase.asString()}` in dependency graph with scope `${scope_pro_krit_corp_app_personal_account_domain_IGetNeedMySignDocumentsUseCase.asString()}` injected into IKodi instance [${provider}]")
+    val holder_pro_krit_corp_app_personal_account_domain_IGetNeedMySignDocumentsUseCase: KodiHolder = Kodi.getHolder(dependencyTag_pro_krit_corp_app_personal_account_domain_IGetNeedMySignDocumentsUseCase, scope_pro_krit_corp_app_personal_account_domain_IGetNeedMySignDocumentsUseCase) ?: throw NoSuchElementException("There is no tag `${dependencyTag_pro_krit_corp_app_personal_account_domain_IGetNeedMySignDocumentsUseCase.asString()}` in dependency graph with scope `${scope_pro_krit_corp_app_personal_account_domain_IGetNeedMySignDocumentsUseCase.asString()}` injected into IKodi instance [${provider}]")
     val instance_pro_krit_corp_app_personal_account_domain_IGetNeedMySignDocumentsUseCase: Any? = holder_pro_krit_corp_app_personal_account_domain_IGetNeedMySignDocumentsUseCase.get(provider)
     val any_pro_krit_corp_app_personal_account_domain_IGetNeedMySignDocumentsUseCase: IGetNeedMySignDocumentsUseCase = instance_pro_krit_corp_app_personal_account_domain_IGetNeedMySignDocumentsUseCase as? IGetNeedMySignDocumentsUseCase ?: throw ClassCastException("Cannot cast instance = ${instance_pro_krit_corp_app_personal_account_domain_IGetNeedMySignDocumentsUseCase} to Generic type ${IGetNeedMySignDocumentsUseCase::class.qualifiedName.toString()}")
     // Argument order must match the constructor: repository, auth preference, then the

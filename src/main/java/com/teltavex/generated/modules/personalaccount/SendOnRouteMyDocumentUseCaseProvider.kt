@@ -34,7 +34,7 @@ public object SendOnRouteMyDocumentUseCaseProvider : Function1<IKodi, SendOnRout
 
     // The holder is taken from the global Kodi object with the null-based scope. Provider is used
     // only by holder.get and in the NoSuchElementException message.
-    val holder_pro_krit_corp_app_personal_account_data_lk_ILkRepository: KodiHolder<*> =
+    val holder_pro_krit_corp_app_personal_account_data_lk_ILkRepository: KodiHolder =
         Kodi.getHolder(dependencyTag_pro_krit_corp_app_personal_account_data_lk_ILkRepository,
         scope_pro_krit_corp_app_personal_account_data_lk_ILkRepository)
         ?: throw NoSuchElementException(
@@ -51,7 +51,7 @@ public object SendOnRouteMyDocumentUseCaseProvider : Function1<IKodi, SendOnRout
 
     // This is the same lookup as for the repository. A missing auth preference binding throws
     // after the repository has already been resolved.
-    val holder_pro_krit_corp_providers_preference_IAuthPreference: KodiHolder<*> = Kodi.getHolder(dependencyTag_pro_krit_corp_providers_preference_IAuthPreference, scope_pro_krit_corp_providers_preference_IAuthPreference) ?: throw NoSuchElementException("There is no tag `${dependencyTag_pro_krit_corp_providers_preference_IAuthPreference.asString()}` in dependency graph with scope `${scope_pro_krit_corp_providers_preference_IAuthPreference.asString()}` injected into IKodi instance [${provider}]")
+    val holder_pro_krit_corp_providers_preference_IAuthPreference: KodiHolder = Kodi.getHolder(dependencyTag_pro_krit_corp_providers_preference_IAuthPreference, scope_pro_krit_corp_providers_preference_IAuthPreference) ?: throw NoSuchElementException("There is no tag `${dependencyTag_pro_krit_corp_providers_preference_IAuthPreference.asString()}` in dependency graph with scope `${scope_pro_krit_corp_providers_preference_IAuthPreference.asString()}` injected into IKodi instance [${provider}]")
     val instance_pro_krit_corp_providers_preference_IAuthPreference: Any? = holder_pro_krit_corp_providers_preference_IAuthPreference.get(provider)
     val any_pro_krit_corp_providers_preference_IAuthPreference: IAuthPreference = instance_pro_krit_corp_providers_preference_IAuthPreference as? IAuthPreference ?: throw ClassCastException("Cannot cast instance = ${instance_pro_krit_corp_providers_preference_IAuthPreference} to Generic type ${IAuthPreference::class.qualifiedName.toString()}")
     // Arguments follow the constructor's order, repository first. Each call returns a new use

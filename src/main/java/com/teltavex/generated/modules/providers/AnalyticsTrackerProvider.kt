@@ -21,7 +21,7 @@ private object AnalyticsTrackerProvider : (IKodi) -> Tracker {
 	override fun invoke(p: IKodi): Tracker {
 		val returnClazz1 = Context::class.qualifiedName.toString()
 		val tagValue1 = returnClazz1
-		val koin1 = KodiTagWrapper(tag = KodiInstanceTagWrapper(tagValue1), originalTag = KodiOriginalTagWrapper(returnClazz1))
+		val koin1 = KodiTagWrapper(KodiInstanceTagWrapper(tagValue1), originalTag = KodiOriginalTagWrapper(returnClazz1))
 		val scope1 = (null as String?).asScope()
 		
 		val holder1 = Kodi.getHolder(koin1, scope1)

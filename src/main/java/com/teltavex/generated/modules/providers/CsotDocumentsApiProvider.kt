@@ -24,7 +24,7 @@ private object CsotDocumentsApiProvider : (IKodi) -> IInstructionsDocumentsApi {
 		// The literal is non-empty, so the class-name fallback is never used. Only a client bound
 		// under exactly this tag matches.
 		val tagValue1 = "DefaultHttpClientWithoutErrorCodeInterceptor".takeIf(String::isNotEmpty) ?: returnClazz1
-		val koin1 = KodiTagWrapper(tag = KodiInstanceTagWrapper(tagValue1), originalTag = KodiOriginalTagWrapper(returnClazz1))
+		val koin1 = KodiTagWrapper(KodiInstanceTagWrapper(tagValue1), originalTag = KodiOriginalTagWrapper(returnClazz1))
 		val scope1 = (null as String?).asScope()
 		val holder1 = Kodi.getHolder(koin1, scope1)
 		if(holder1 == null) {
@@ -41,7 +41,7 @@ private object CsotDocumentsApiProvider : (IKodi) -> IInstructionsDocumentsApi {
 		val returnClazz2 = IAppSettings::class.qualifiedName.toString()
 		// There is no custom tag here: IAppSettings must be bound under its qualified class name.
 		val tagValue2 = returnClazz2
-		val koin2 = KodiTagWrapper(tag = KodiInstanceTagWrapper(tagValue2), originalTag = KodiOriginalTagWrapper(returnClazz2))
+		val koin2 = KodiTagWrapper(KodiInstanceTagWrapper(tagValue2), originalTag = KodiOriginalTagWrapper(returnClazz2))
 		val scope2 = (null as String?).asScope()
 		
 		val holder2 = Kodi.getHolder(koin2, scope2)

@@ -20,7 +20,7 @@ internal object FabricIdeaModelMapperProvider : Function1<IKodi, FabricIdeaModel
     // Both tag parts use the interface's qualified name, so only a binding registered under that
     // name is found.
     val tag = KodiTagWrapper(KodiInstanceTagWrapper(tagName), KodiOriginalTagWrapper(tagName))
-    val scope = asScope()
+    val scope = asScope(null)
     val holder = Kodi.getHolder(tag, scope)
     if (holder == null) {
       val errorMsg = "There is no tag `${tag.asString()}` in dependency graph with scope `${scope.asString()}` injected into IKodi instance [$p1]"

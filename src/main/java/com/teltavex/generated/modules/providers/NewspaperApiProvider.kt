@@ -24,7 +24,7 @@ private object NewspaperApiProvider : (IKodi) -> INewspaperApi {
 		// The literal is non-empty, so the class-name fallback is never used. This provider needs
 		// the client bound under this tag, not a plain OkHttpClient binding.
 		val tagValue1 = "DefaultHttpClient".takeIf(String::isNotEmpty) ?: returnClazz1
-		val koin1 = KodiTagWrapper(tag = KodiInstanceTagWrapper(tagValue1), originalTag = KodiOriginalTagWrapper(returnClazz1))
+		val koin1 = KodiTagWrapper(KodiInstanceTagWrapper(tagValue1), originalTag = KodiOriginalTagWrapper(returnClazz1))
 		val scope1 = (null as String?).asScope()
 		val holder1 = Kodi.getHolder(koin1, scope1)
 		if(holder1 == null) {
@@ -42,7 +42,7 @@ private object NewspaperApiProvider : (IKodi) -> INewspaperApi {
 		val returnClazz2 = IAppSettings::class.qualifiedName.toString()
 		// IAppSettings is looked up under its qualified class name.
 		val tagValue2 = returnClazz2
-		val koin2 = KodiTagWrapper(tag = KodiInstanceTagWrapper(tagValue2), originalTag = KodiOriginalTagWrapper(returnClazz2))
+		val koin2 = KodiTagWrapper(KodiInstanceTagWrapper(tagValue2), originalTag = KodiOriginalTagWrapper(returnClazz2))
 		val scope2 = (null as String?).asScope()
 		
 		val holder2 = Kodi.getHolder(koin2, scope2)

@@ -33,13 +33,12 @@ internal object OkHttpClientProvider : Function1<IKodi, OkHttpClient> {
         val p1Target = p1ClearTag ?: p1Tag
         val p1TagWrapper = KodiTagWrapper(
             KodiInstanceTagWrapper(p1Target),
-            KodiOriginalTagWrapper(p1Tag),
-            null
+            KodiOriginalTagWrapper(p1Tag)
         )
         @Suppress("NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS")
         val p1Scope = null.asScope()
 
-        val p1Wrapper = Kodi.getHolder<Any>(p1TagWrapper, p1Scope) ?: throwError(
+        val p1Wrapper = Kodi.getHolder(p1TagWrapper, p1Scope) ?: throwError(
             "There is no tag `${p1TagWrapper.asString()}` in dependency graph with scope `${p1Scope.asString()}` injected into IKodi instance [${kodi}]",
             IllegalAccessException::class
         )
@@ -62,13 +61,12 @@ internal object OkHttpClientProvider : Function1<IKodi, OkHttpClient> {
         val p2Target = p2ClearTag ?: p2Tag
         val p2TagWrapper = KodiTagWrapper(
             KodiInstanceTagWrapper(p2Target),
-            KodiOriginalTagWrapper(p2Tag),
-            null
+            KodiOriginalTagWrapper(p2Tag)
         )
         @Suppress("NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS")
         val p2Scope = null.asScope()
 
-        val p2Wrapper = Kodi.getHolder<Any>(p2TagWrapper, p2Scope) ?: throwError(
+        val p2Wrapper = Kodi.getHolder(p2TagWrapper, p2Scope) ?: throwError(
             "There is no tag `${p2TagWrapper.asString()}` in dependency graph with scope `${p2Scope.asString()}` injected into IKodi instance [${kodi}]",
             IllegalAccessException::class
         )
@@ -86,13 +84,12 @@ internal object OkHttpClientProvider : Function1<IKodi, OkHttpClient> {
         val p3Target = p3ClearTag ?: p3Tag
         val p3TagWrapper = KodiTagWrapper(
             KodiInstanceTagWrapper(p3Target),
-            KodiOriginalTagWrapper(p3Tag),
-            null
+            KodiOriginalTagWrapper(p3Tag)
         )
         @Suppress("NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS")
         val p3Scope = null.asScope()
 
-        val p3Wrapper = Kodi.getHolder<Any>(p3TagWrapper, p3Scope) ?: throwError(
+        val p3Wrapper = Kodi.getHolder(p3TagWrapper, p3Scope) ?: throwError(
             "There is no tag `${p3TagWrapper.asString()}` in dependency graph with scope `${p3Scope.asString()}` injected into IKodi instance [${kodi}]",
             IllegalAccessException::class
         )
@@ -108,13 +105,12 @@ internal object OkHttpClientProvider : Function1<IKodi, OkHttpClient> {
         val p4Tag = Authenticator::class.qualifiedName.toString()
         val p4TagWrapper = KodiTagWrapper(
             KodiInstanceTagWrapper(p4Tag),
-            KodiOriginalTagWrapper(p4Tag),
-            null
+            KodiOriginalTagWrapper(p4Tag)
         )
         @Suppress("NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS")
         val p4Scope = null.asScope()
 
-        val p4Wrapper = Kodi.getHolder<Any>(p4TagWrapper, p4Scope) ?: throwError(
+        val p4Wrapper = Kodi.getHolder(p4TagWrapper, p4Scope) ?: throwError(
             "There is no tag `${p4TagWrapper.asString()}` in dependency graph with scope `${p4Scope.asString()}` injected into IKodi instance [${kodi}]",
             IllegalAccessException::class
         )
@@ -131,13 +127,12 @@ internal object OkHttpClientProvider : Function1<IKodi, OkHttpClient> {
         val p5Target = p5ClearTag ?: p5Tag
         val p5TagWrapper = KodiTagWrapper(
             KodiInstanceTagWrapper(p5Target),
-            KodiOriginalTagWrapper(p5Tag),
-            null
+            KodiOriginalTagWrapper(p5Tag)
         )
         @Suppress("NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS")
         val p5Scope = null.asScope()
 
-        val p5Wrapper = Kodi.getHolder<Any>(p5TagWrapper, p5Scope) ?: throwError(
+        val p5Wrapper = Kodi.getHolder(p5TagWrapper, p5Scope) ?: throwError(
             "There is no tag `${p5TagWrapper.asString()}` in dependency graph with scope `${p5Scope.asString()}` injected into IKodi instance [${kodi}]",
             IllegalAccessException::class
         )
@@ -154,13 +149,12 @@ internal object OkHttpClientProvider : Function1<IKodi, OkHttpClient> {
         val p6Target = p6ClearTag ?: p6Tag
         val p6TagWrapper = KodiTagWrapper(
             KodiInstanceTagWrapper(p6Target),
-            KodiOriginalTagWrapper(p6Tag),
-            null
+            KodiOriginalTagWrapper(p6Tag)
         )
         @Suppress("NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS")
         val p6Scope = null.asScope()
 
-        val p6Wrapper = Kodi.getHolder<Any>(p6TagWrapper, p6Scope) ?: throwError(
+        val p6Wrapper = Kodi.getHolder(p6TagWrapper, p6Scope) ?: throwError(
             "There is no tag `${p6TagWrapper.asString()}` in dependency graph with scope `${p6Scope.asString()}` injected into IKodi instance [${kodi}]",
             IllegalAccessException::class
         )
@@ -177,13 +171,12 @@ internal object OkHttpClientProvider : Function1<IKodi, OkHttpClient> {
         val p7Target = p7ClearTag ?: p7Tag
         val p7TagWrapper = KodiTagWrapper(
             KodiInstanceTagWrapper(p7Target),
-            KodiOriginalTagWrapper(p7Tag),
-            null
+            KodiOriginalTagWrapper(p7Tag)
         )
         @Suppress("NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS")
         val p7Scope = null.asScope()
 
-        val p7Wrapper = Kodi.getHolder<Any>(p7TagWrapper, p7Scope) ?: throwError(
+        val p7Wrapper = Kodi.getHolder(p7TagWrapper, p7Scope) ?: throwError(
             "There is no tag `${p7TagWrapper.asString()}` in dependency graph with scope `${p7Scope.asString()}` injected into IKodi instance [${kodi}]",
             IllegalAccessException::class
         )
@@ -199,13 +192,12 @@ internal object OkHttpClientProvider : Function1<IKodi, OkHttpClient> {
         val p8Tag = LoggingInterceptor::class.qualifiedName.toString()
         val p8TagWrapper = KodiTagWrapper(
             KodiInstanceTagWrapper(p8Tag),
-            KodiOriginalTagWrapper(p8Tag),
-            null
+            KodiOriginalTagWrapper(p8Tag)
         )
         @Suppress("NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS")
         val p8Scope = null.asScope()
 
-        val p8Wrapper = Kodi.getHolder<Any>(p8TagWrapper, p8Scope) ?: throwError(
+        val p8Wrapper = Kodi.getHolder(p8TagWrapper, p8Scope) ?: throwError(
             "There is no tag `${p8TagWrapper.asString()}` in dependency graph with scope `${p8Scope.asString()}` injected into IKodi instance [${kodi}]",
             IllegalAccessException::class
         )

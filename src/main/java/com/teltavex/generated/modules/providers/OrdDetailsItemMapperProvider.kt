@@ -16,7 +16,7 @@ internal object OrdDetailsItemMapperProvider : Function1<IKodi, OrdDetailsItemMa
     // The lookup key is the qualified name of IStringResources for both tag parts; bindings under
     // any other name are not matched.
     val tag = KodiTagWrapper(KodiInstanceTagWrapper(tagName), KodiOriginalTagWrapper(tagName))
-    val scope = asScope()
+    val scope = asScope(null)
     val holder = Kodi.getHolder(tag, scope)
     // With no binding in this scope, resolution stops with NoSuchElementException naming the tag,
     // scope and p1.

@@ -16,7 +16,7 @@ internal object OrdDivisionTypeUiMapperProvider : Function1<IKodi, OrdDivisionTy
     // Instance and original tag share one name, the interface's qualified name, so the
     // registration must use exactly that key.
     val tag = KodiTagWrapper(KodiInstanceTagWrapper(tagName), KodiOriginalTagWrapper(tagName))
-    val scope = asScope()
+    val scope = asScope(null)
     val holder = Kodi.getHolder(tag, scope)
     // A missing holder throws NoSuchElementException rather than returning a null mapper.
     if (holder == null) {

@@ -21,7 +21,7 @@ internal object OrdDocumentUiMapperProvider : Function1<IKodi, OrdDocumentUiMapp
     // Keyed by the interface's qualified name, so only a binding under IOrdDivisionTypeUiMapper is
     // found.
     val firstParamTag = KodiTagWrapper(KodiInstanceTagWrapper(firstParamTagName), KodiOriginalTagWrapper(firstParamTagName))
-    val scope = asScope()
+    val scope = asScope(null)
     val holder = Kodi.getHolder(firstParamTag, scope)
     if (holder == null) {
       val errorMsg = "There is no tag `${firstParamTag.asString()}` in dependency graph with scope `${scope.asString()}` injected into IKodi instance [$p1]"

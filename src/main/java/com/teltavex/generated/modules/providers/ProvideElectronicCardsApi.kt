@@ -28,7 +28,7 @@ object ProvideElectronicCardsApi : Function1<IKodi, IElectronicCardsApi> {
       // The lookup key pairs the instance tag with the class name of the expected type.
       val tagWraper = KodiTagWrapper(KodiInstanceTagWrapper(tag), KodiOriginalTagWrapper(className))
       val scopeWraper = asScope(null)
-      val depHolder = Kodi.getHolder<okhttp3.OkHttpClient>(tagWraper,scopeWraper)
+      val depHolder = Kodi.getHolder(tagWraper,scopeWraper)
       if(depHolder != null) {
         val depInstance = depHolder.get(provider)
         val instanceWraper = depInstance as? okhttp3.OkHttpClient
@@ -43,7 +43,7 @@ object ProvideElectronicCardsApi : Function1<IKodi, IElectronicCardsApi> {
       val tag = className
       val tagWraper = KodiTagWrapper(KodiInstanceTagWrapper(tag), KodiOriginalTagWrapper(className))
       val scopeWraper = asScope(null)
-      val depHolder = Kodi.getHolder<pro.krit.corp.providers.preference.IAppSettings>(tagWraper,scopeWraper)
+      val depHolder = Kodi.getHolder(tagWraper,scopeWraper)
       if(depHolder != null) {
         val depInstance = depHolder.get(provider)
         val instanceWraper = depInstance as? pro.krit.corp.providers.preference.IAppSettings

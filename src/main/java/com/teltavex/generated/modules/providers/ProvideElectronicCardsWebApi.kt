@@ -25,7 +25,7 @@ object ProvideElectronicCardsWebApi : Function1<IKodi, IElectronicCardsWebApi> {
       val scopeWraper = asScope(null)
       // A null holder means nothing is registered for this tag and scope. The else branch turns
       // that into a NoSuchElementException naming both.
-      val depHolder = Kodi.getHolder<okhttp3.OkHttpClient>(tagWraper,scopeWraper)
+      val depHolder = Kodi.getHolder(tagWraper,scopeWraper)
       if(depHolder != null) {
         val depInstance = depHolder.get(provider)
         val instanceWraper = depInstance as? okhttp3.OkHttpClient
@@ -40,7 +40,7 @@ object ProvideElectronicCardsWebApi : Function1<IKodi, IElectronicCardsWebApi> {
       val tag = className
       val tagWraper = KodiTagWrapper(KodiInstanceTagWrapper(tag), KodiOriginalTagWrapper(className))
       val scopeWraper = asScope(null)
-      val depHolder = Kodi.getHolder<pro.krit.corp.providers.preference.IAppSettings>(tagWraper,scopeWraper)
+      val depHolder = Kodi.getHolder(tagWraper,scopeWraper)
       if(depHolder != null) {
         val depInstance = depHolder.get(provider)
         val instanceWraper = depInstance as? pro.krit.corp.providers.preference.IAppSettings

@@ -27,7 +27,7 @@ object ProvideEvrazGptApi : Function1<IKodi, IEvrazGptApi> {
       } ?: className
       val tagWraper = KodiTagWrapper(KodiInstanceTagWrapper(tag), KodiOriginalTagWrapper(className))
       val scopeWraper = asScope(null)
-      val depHolder = Kodi.getHolder<okhttp3.OkHttpClient>(tagWraper,scopeWraper)
+      val depHolder = Kodi.getHolder(tagWraper,scopeWraper)
       if(depHolder != null) {
         val depInstance = depHolder.get(provider)
         val instanceWraper = depInstance as? okhttp3.OkHttpClient
@@ -41,7 +41,7 @@ object ProvideEvrazGptApi : Function1<IKodi, IEvrazGptApi> {
       val tag = className
       val tagWraper = KodiTagWrapper(KodiInstanceTagWrapper(tag), KodiOriginalTagWrapper(className))
       val scopeWraper = asScope(null)
-      val depHolder = Kodi.getHolder<pro.krit.corp.providers.preference.IAppSettings>(tagWraper,scopeWraper)
+      val depHolder = Kodi.getHolder(tagWraper,scopeWraper)
       if(depHolder != null) {
         val depInstance = depHolder.get(provider)
         val instanceWraper = depInstance as? pro.krit.corp.providers.preference.IAppSettings

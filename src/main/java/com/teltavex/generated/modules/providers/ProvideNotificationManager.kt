@@ -22,7 +22,7 @@ public object ProvideNotificationManager :
 	override fun invoke(ingredients: IKodi): NotificationManagerCompat {
 		val `kodi_params_ProvideNotificationManager_1` = ((KodiTagWrapper(
 			instanceTag = KodiInstanceTagWrapper(Context::class.qualifiedName.toString()),
-			original = KodiOriginalTagWrapper(Context::class.qualifiedName.toString())
+			KodiOriginalTagWrapper(Context::class.qualifiedName.toString())
 		)) to (null).asScope()).let { (pureDepTag, depScope) -> Kodi.getHolder(pureDepTag, depScope) ?: throw NoSuchElementException("There is no tag `${pureDepTag.asString()}` in dependency graph with scope `${depScope.asString()}` injected into IKodi instance [$ingredients]") }.get(ingredients).let { kodiDep -> kodiDep.takeIf { it is Context } as? Context ?: throw ClassCastException("Cannot cast instance = $kodiDep to Generic type ${Context::class.qualifiedName.toString()}") }
 		return provideNotificationManager(
 				context = `kodi_params_ProvideNotificationManager_1`

@@ -76,7 +76,7 @@ internal val remoteDataSourceSingle9: (IKodi) -> ServicesRemoteDataSource = { ko
         val generic = IServiceApi::class.qualifiedName.toString()
         // Both tag parts are the interface's qualified name, so the binding must be registered
         // under exactly that name.
-        val tag = KodiTagWrapper(tag = KodiInstanceTagWrapper(generic), originalTag = KodiOriginalTagWrapper(generic))
+        val tag = KodiTagWrapper(KodiInstanceTagWrapper(generic), originalTag = KodiOriginalTagWrapper(generic))
         // Lookup happens in the default (unnamed) scope
         val scope: KodiScopeWrapper = (null as String?).asScope()
         // If no holder matches this tag and scope, this throws NoSuchElementException instead of
@@ -91,7 +91,7 @@ internal val remoteDataSourceSingle9: (IKodi) -> ServicesRemoteDataSource = { ko
      }
     val instance2 = run{ val dependencyKodi: IKodi = kodi
         val generic = IFmpRequestHelper::class.qualifiedName.toString()
-        val tag = KodiTagWrapper(tag = KodiInstanceTagWrapper(generic), originalTag = KodiOriginalTagWrapper(generic))
+        val tag = KodiTagWrapper(KodiInstanceTagWrapper(generic), originalTag = KodiOriginalTagWrapper(generic))
         // Lookup happens in the default (unnamed) scope
         val scope: KodiScopeWrapper = (null as String?).asScope()
         val kodiHodler: KodiHolder = Kodi.getHolder(tag, scope)

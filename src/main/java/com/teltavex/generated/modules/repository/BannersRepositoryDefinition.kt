@@ -29,11 +29,11 @@ internal object BannersRepositoryDefinition : (IKodi) -> BannersRepository {
         // Both the instance tag and the original tag are the interface's qualified name, so the
         // binding must be registered under exactly that name, for example
         // "pro.krit.corp.data.source.local.IBannersLocalDataSource".
-        val tag_pro_krit_corp_data_source_local_IBannersLocalDataSource : KodiTagWrapper  = KodiTagWrapper(iTag = KodiInstanceTagWrapper(IBannersLocalDataSource::class.qualifiedName.toString()),
-                    iOriginalTag = KodiOriginalTagWrapper(IBannersLocalDataSource::class.qualifiedName.toString()))
+        val tag_pro_krit_corp_data_source_local_IBannersLocalDataSource : KodiTagWrapper  = KodiTagWrapper(KodiInstanceTagWrapper(IBannersLocalDataSource::class.qualifiedName.toString()),
+                    KodiOriginalTagWrapper(IBannersLocalDataSource::class.qualifiedName.toString()))
         // A null holder means no binding exists for this tag in the scope from asScope(null), and
         // the lookup throws instead of returning.
-        val instance_pro_krit_corp_data_source_local_IBannersLocalDataSource : Any? = (Kodi.getHolder(tagWrapper = tag_pro_krit_corp_data_source_local_IBannersLocalDataSource,
+        val instance_pro_krit_corp_data_source_local_IBannersLocalDataSource : Any? = (Kodi.getHolder(tag_pro_krit_corp_data_source_local_IBannersLocalDataSource,
                 scope = asScope(null)) ?: run {
             // IllegalAccessException::class equals none of the listed branch classes, so this
             // always throws NoSuchElementException and the other branches never run. The message
@@ -58,11 +58,11 @@ internal object BannersRepositoryDefinition : (IKodi) -> BannersRepository {
         }
         // Same rule as the local source: the tag is the qualified name of
         // IBannersRemoteDataSource.
-        val tag_pro_krit_corp_data_source_remote_IBannersRemoteDataSource : KodiTagWrapper  = KodiTagWrapper(iTag = KodiInstanceTagWrapper(IBannersRemoteDataSource::class.qualifiedName.toString()),
-                    iOriginalTag = KodiOriginalTagWrapper(IBannersRemoteDataSource::class.qualifiedName.toString()))
+        val tag_pro_krit_corp_data_source_remote_IBannersRemoteDataSource : KodiTagWrapper  = KodiTagWrapper(KodiInstanceTagWrapper(IBannersRemoteDataSource::class.qualifiedName.toString()),
+                    KodiOriginalTagWrapper(IBannersRemoteDataSource::class.qualifiedName.toString()))
         // Resolved only after the local source succeeded. A missing remote binding throws
         // NoSuchElementException, as above.
-        val instance_pro_krit_corp_data_source_remote_IBannersRemoteDataSource : Any? = (Kodi.getHolder(tagWrapper = tag_pro_krit_corp_data_source_remote_IBannersRemoteDataSource,
+        val instance_pro_krit_corp_data_source_remote_IBannersRemoteDataSource : Any? = (Kodi.getHolder(tag_pro_krit_corp_data_source_remote_IBannersRemoteDataSource,
                 scope = asScope(null)) ?: run {
             throw when(IllegalAccessException::class)  {
                 RuntimeException::class -> RuntimeException("There is no tag `" + tag_pro_krit_corp_data_source_remote_IBannersRemoteDataSource.asString() + "` in dependency graph with scope `" + asScope(null).asString() + "` injected into IKodi instance [${_kodi}]" )
@@ -83,10 +83,10 @@ internal object BannersRepositoryDefinition : (IKodi) -> BannersRepository {
         }
         // The mapper tag follows the same naming rule, using the qualified name of
         // IBannersModelMapper.
-        val tag_pro_krit_corp_providers_mappers_IBannersModelMapper : KodiTagWrapper  = KodiTagWrapper(iTag = KodiInstanceTagWrapper(IBannersModelMapper::class.qualifiedName.toString()),
-                    iOriginalTag = KodiOriginalTagWrapper(IBannersModelMapper::class.qualifiedName.toString()))
+        val tag_pro_krit_corp_providers_mappers_IBannersModelMapper : KodiTagWrapper  = KodiTagWrapper(KodiInstanceTagWrapper(IBannersModelMapper::class.qualifiedName.toString()),
+                    KodiOriginalTagWrapper(IBannersModelMapper::class.qualifiedName.toString()))
         // Looked up last, so a missing mapper is reported only when both data sources resolve.
-        val instance_pro_krit_corp_providers_mappers_IBannersModelMapper : Any? = (Kodi.getHolder(tagWrapper = tag_pro_krit_corp_providers_mappers_IBannersModelMapper,
+        val instance_pro_krit_corp_providers_mappers_IBannersModelMapper : Any? = (Kodi.getHolder(tag_pro_krit_corp_providers_mappers_IBannersModelMapper,
                 scope = asScope(null)) ?: run {
             throw when(IllegalAccessException::class)  {
                 RuntimeException::class -> RuntimeException("There is no tag `" + tag_pro_krit_corp_providers_mappers_IBannersModelMapper.asString() + "` in dependency graph with scope `" + asScope(null).asString() + "` injected into IKodi instance [${_kodi}]" )

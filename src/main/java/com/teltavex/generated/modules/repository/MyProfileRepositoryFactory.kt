@@ -18,7 +18,7 @@ internal object MyProfileRepositoryFactory : Function1<IKodi, MyProfileRepositor
    * order, so a missing local source throws before the remote one is looked up.
    */
   public override fun invoke(kodi: IKodi): MyProfileRepository =  MyProfileRepository(
-    com.solrevik.kodi.core.Kodi.getHolder(com.solrevik.kodi.core.KodiTagWrapper(com.solrevik.kodi.core.KodiInstanceTagWrapper("${IMyProfileLocalDataSource::class.qualifiedName}"), com.solrevik.kodi.core.KodiOriginalTagWrapper("${IMyProfileLocalDataSource::class.qualifiedName}"), null), com.solrevik.kodi.core.asScope(null)
+    com.solrevik.kodi.core.Kodi.getHolder(com.solrevik.kodi.core.KodiTagWrapper(com.solrevik.kodi.core.KodiInstanceTagWrapper("${IMyProfileLocalDataSource::class.qualifiedName}"), com.solrevik.kodi.core.KodiOriginalTagWrapper("${IMyProfileLocalDataSource::class.qualifiedName}")), com.solrevik.kodi.core.asScope(null)
   )?.let { holder ->
     val instance = holder.get(kodi)
     // The instance is type-checked, not cast, so a wrong binding under this tag fails with a
@@ -28,8 +28,8 @@ internal object MyProfileRepositoryFactory : Function1<IKodi, MyProfileRepositor
     } else {
       throw ClassCastException("Cannot cast instance = $instance to Generic type ${IMyProfileLocalDataSource::class.qualifiedName}")
     }
-  } ?: throw NoSuchElementException("There is no tag `${com.solrevik.kodi.core.KodiTagWrapper(com.solrevik.kodi.core.KodiInstanceTagWrapper("${IMyProfileLocalDataSource::class.qualifiedName}"), com.solrevik.kodi.core.KodiOriginalTagWrapper("${IMyProfileLocalDataSource::class.qualifiedName}"), null).asString()}` in dependency graph with scope `${com.solrevik.kodi.core.asScope(null).asString()}` injected into IKodi instance [$kodi]"), 
-    com.solrevik.kodi.core.Kodi.getHolder(com.solrevik.kodi.core.KodiTagWrapper(com.solrevik.kodi.core.KodiInstanceTagWrapper("${IMyProfileRemoteDataSource::class.qualifiedName}"), com.solrevik.kodi.core.KodiOriginalTagWrapper("${IMyProfileRemoteDataSource::class.qualifiedName}"), null), com.solrevik.kodi.core.asScope(null)
+  } ?: throw NoSuchElementException("There is no tag `${com.solrevik.kodi.core.KodiTagWrapper(com.solrevik.kodi.core.KodiInstanceTagWrapper("${IMyProfileLocalDataSource::class.qualifiedName}"), com.solrevik.kodi.core.KodiOriginalTagWrapper("${IMyProfileLocalDataSource::class.qualifiedName}")).asString()}` in dependency graph with scope `${com.solrevik.kodi.core.asScope(null).asString()}` injected into IKodi instance [$kodi]"), 
+    com.solrevik.kodi.core.Kodi.getHolder(com.solrevik.kodi.core.KodiTagWrapper(com.solrevik.kodi.core.KodiInstanceTagWrapper("${IMyProfileRemoteDataSource::class.qualifiedName}"), com.solrevik.kodi.core.KodiOriginalTagWrapper("${IMyProfileRemoteDataSource::class.qualifiedName}")), com.solrevik.kodi.core.asScope(null)
   )?.let { holder ->
     val instance = holder.get(kodi)
     if (instance is IMyProfileRemoteDataSource) {
@@ -37,6 +37,6 @@ internal object MyProfileRepositoryFactory : Function1<IKodi, MyProfileRepositor
     } else {
       throw ClassCastException("Cannot cast instance = $instance to Generic type ${IMyProfileRemoteDataSource::class.qualifiedName}")
     }
-  } ?: throw NoSuchElementException("There is no tag `${com.solrevik.kodi.core.KodiTagWrapper(com.solrevik.kodi.core.KodiInstanceTagWrapper("${IMyProfileRemoteDataSource::class.qualifiedName}"), com.solrevik.kodi.core.KodiOriginalTagWrapper("${IMyProfileRemoteDataSource::class.qualifiedName}"), null).asString()}` in dependency graph with scope `${com.solrevik.kodi.core.asScope(null).asString()}` injected into IKodi instance [$kodi]")
+  } ?: throw NoSuchElementException("There is no tag `${com.solrevik.kodi.core.KodiTagWrapper(com.solrevik.kodi.core.KodiInstanceTagWrapper("${IMyProfileRemoteDataSource::class.qualifiedName}"), com.solrevik.kodi.core.KodiOriginalTagWrapper("${IMyProfileRemoteDataSource::class.qualifiedName}")).asString()}` in dependency graph with scope `${com.solrevik.kodi.core.asScope(null).asString()}` injected into IKodi instance [$kodi]")
   )
 }

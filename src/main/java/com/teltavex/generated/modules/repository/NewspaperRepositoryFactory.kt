@@ -21,7 +21,7 @@ internal object NewspaperRepositoryFactory : Function1<IKodi, NewspaperRepositor
    * so later dependencies are not resolved if an earlier one is missing.
    */
   public override fun invoke(kodi: IKodi): NewspaperRepository =  NewspaperRepository(
-    com.solrevik.kodi.core.Kodi.getHolder(com.solrevik.kodi.core.KodiTagWrapper(com.solrevik.kodi.core.KodiInstanceTagWrapper("${INewspaperRemoteDataSource::class.qualifiedName}"), com.solrevik.kodi.core.KodiOriginalTagWrapper("${INewspaperRemoteDataSource::class.qualifiedName}"), null), com.solrevik.kodi.core.asScope(null)
+    com.solrevik.kodi.core.Kodi.getHolder(com.solrevik.kodi.core.KodiTagWrapper(com.solrevik.kodi.core.KodiInstanceTagWrapper("${INewspaperRemoteDataSource::class.qualifiedName}"), com.solrevik.kodi.core.KodiOriginalTagWrapper("${INewspaperRemoteDataSource::class.qualifiedName}")), com.solrevik.kodi.core.asScope(null)
   )?.let { holder ->
     val instance = holder.get(kodi)
     // A holder under this tag that yields another type raises ClassCastException. No holder at all
@@ -31,8 +31,8 @@ internal object NewspaperRepositoryFactory : Function1<IKodi, NewspaperRepositor
     } else {
       throw ClassCastException("Cannot cast instance = $instance to Generic type ${INewspaperRemoteDataSource::class.qualifiedName}")
     }
-  } ?: throw NoSuchElementException("There is no tag `${com.solrevik.kodi.core.KodiTagWrapper(com.solrevik.kodi.core.KodiInstanceTagWrapper("${INewspaperRemoteDataSource::class.qualifiedName}"), com.solrevik.kodi.core.KodiOriginalTagWrapper("${INewspaperRemoteDataSource::class.qualifiedName}"), null).asString()}` in dependency graph with scope `${com.solrevik.kodi.core.asScope(null).asString()}` injected into IKodi instance [$kodi]"), 
-    com.solrevik.kodi.core.Kodi.getHolder(com.solrevik.kodi.core.KodiTagWrapper(com.solrevik.kodi.core.KodiInstanceTagWrapper("${INewspaperLocalDataSource::class.qualifiedName}"), com.solrevik.kodi.core.KodiOriginalTagWrapper("${INewspaperLocalDataSource::class.qualifiedName}"), null), com.solrevik.kodi.core.asScope(null)
+  } ?: throw NoSuchElementException("There is no tag `${com.solrevik.kodi.core.KodiTagWrapper(com.solrevik.kodi.core.KodiInstanceTagWrapper("${INewspaperRemoteDataSource::class.qualifiedName}"), com.solrevik.kodi.core.KodiOriginalTagWrapper("${INewspaperRemoteDataSource::class.qualifiedName}")).asString()}` in dependency graph with scope `${com.solrevik.kodi.core.asScope(null).asString()}` injected into IKodi instance [$kodi]"), 
+    com.solrevik.kodi.core.Kodi.getHolder(com.solrevik.kodi.core.KodiTagWrapper(com.solrevik.kodi.core.KodiInstanceTagWrapper("${INewspaperLocalDataSource::class.qualifiedName}"), com.solrevik.kodi.core.KodiOriginalTagWrapper("${INewspaperLocalDataSource::class.qualifiedName}")), com.solrevik.kodi.core.asScope(null)
   )?.let { holder ->
     val instance = holder.get(kodi)
     if (instance is INewspaperLocalDataSource) {
@@ -40,8 +40,8 @@ internal object NewspaperRepositoryFactory : Function1<IKodi, NewspaperRepositor
     } else {
       throw ClassCastException("Cannot cast instance = $instance to Generic type ${INewspaperLocalDataSource::class.qualifiedName}")
     }
-  } ?: throw NoSuchElementException("There is no tag `${com.solrevik.kodi.core.KodiTagWrapper(com.solrevik.kodi.core.KodiInstanceTagWrapper("${INewspaperLocalDataSource::class.qualifiedName}"), com.solrevik.kodi.core.KodiOriginalTagWrapper("${INewspaperLocalDataSource::class.qualifiedName}"), null).asString()}` in dependency graph with scope `${com.solrevik.kodi.core.asScope(null).asString()}` injected into IKodi instance [$kodi]"), 
-    com.solrevik.kodi.core.Kodi.getHolder(com.solrevik.kodi.core.KodiTagWrapper(com.solrevik.kodi.core.KodiInstanceTagWrapper("${INewspaperSettings::class.qualifiedName}"), com.solrevik.kodi.core.KodiOriginalTagWrapper("${INewspaperSettings::class.qualifiedName}"), null), com.solrevik.kodi.core.asScope(null)
+  } ?: throw NoSuchElementException("There is no tag `${com.solrevik.kodi.core.KodiTagWrapper(com.solrevik.kodi.core.KodiInstanceTagWrapper("${INewspaperLocalDataSource::class.qualifiedName}"), com.solrevik.kodi.core.KodiOriginalTagWrapper("${INewspaperLocalDataSource::class.qualifiedName}")).asString()}` in dependency graph with scope `${com.solrevik.kodi.core.asScope(null).asString()}` injected into IKodi instance [$kodi]"), 
+    com.solrevik.kodi.core.Kodi.getHolder(com.solrevik.kodi.core.KodiTagWrapper(com.solrevik.kodi.core.KodiInstanceTagWrapper("${INewspaperSettings::class.qualifiedName}"), com.solrevik.kodi.core.KodiOriginalTagWrapper("${INewspaperSettings::class.qualifiedName}")), com.solrevik.kodi.core.asScope(null)
   )?.let { holder ->
     val instance = holder.get(kodi)
     if (instance is INewspaperSettings) {
@@ -49,8 +49,8 @@ internal object NewspaperRepositoryFactory : Function1<IKodi, NewspaperRepositor
     } else {
       throw ClassCastException("Cannot cast instance = $instance to Generic type ${INewspaperSettings::class.qualifiedName}")
     }
-  } ?: throw NoSuchElementException("There is no tag `${com.solrevik.kodi.core.KodiTagWrapper(com.solrevik.kodi.core.KodiInstanceTagWrapper("${INewspaperSettings::class.qualifiedName}"), com.solrevik.kodi.core.KodiOriginalTagWrapper("${INewspaperSettings::class.qualifiedName}"), null).asString()}` in dependency graph with scope `${com.solrevik.kodi.core.asScope(null).asString()}` injected into IKodi instance [$kodi]"), 
-    com.solrevik.kodi.core.Kodi.getHolder(com.solrevik.kodi.core.KodiTagWrapper(com.solrevik.kodi.core.KodiInstanceTagWrapper("${IStringResources::class.qualifiedName}"), com.solrevik.kodi.core.KodiOriginalTagWrapper("${IStringResources::class.qualifiedName}"), null), com.solrevik.kodi.core.asScope(null)
+  } ?: throw NoSuchElementException("There is no tag `${com.solrevik.kodi.core.KodiTagWrapper(com.solrevik.kodi.core.KodiInstanceTagWrapper("${INewspaperSettings::class.qualifiedName}"), com.solrevik.kodi.core.KodiOriginalTagWrapper("${INewspaperSettings::class.qualifiedName}")).asString()}` in dependency graph with scope `${com.solrevik.kodi.core.asScope(null).asString()}` injected into IKodi instance [$kodi]"), 
+    com.solrevik.kodi.core.Kodi.getHolder(com.solrevik.kodi.core.KodiTagWrapper(com.solrevik.kodi.core.KodiInstanceTagWrapper("${IStringResources::class.qualifiedName}"), com.solrevik.kodi.core.KodiOriginalTagWrapper("${IStringResources::class.qualifiedName}")), com.solrevik.kodi.core.asScope(null)
   )?.let { holder ->
     val instance = holder.get(kodi)
     // String resources use the same tag scheme as the other dependencies, so they too must be
@@ -62,6 +62,6 @@ internal object NewspaperRepositoryFactory : Function1<IKodi, NewspaperRepositor
       // exactly what was searched for.
       throw ClassCastException("Cannot cast instance = $instance to Generic type ${IStringResources::class.qualifiedName}")
     }
-  } ?: throw NoSuchElementException("There is no tag `${com.solrevik.kodi.core.KodiTagWrapper(com.solrevik.kodi.core.KodiInstanceTagWrapper("${IStringResources::class.qualifiedName}"), com.solrevik.kodi.core.KodiOriginalTagWrapper("${IStringResources::class.qualifiedName}"), null).asString()}` in dependency graph with scope `${com.solrevik.kodi.core.asScope(null).asString()}` injected into IKodi instance [$kodi]")
+  } ?: throw NoSuchElementException("There is no tag `${com.solrevik.kodi.core.KodiTagWrapper(com.solrevik.kodi.core.KodiInstanceTagWrapper("${IStringResources::class.qualifiedName}"), com.solrevik.kodi.core.KodiOriginalTagWrapper("${IStringResources::class.qualifiedName}")).asString()}` in dependency graph with scope `${com.solrevik.kodi.core.asScope(null).asString()}` injected into IKodi instance [$kodi]")
   )
 }

@@ -26,11 +26,11 @@ internal object ServicesRepositoryDefinition : (IKodi) -> ServicesRepository {
     override fun invoke(_kodi: IKodi): ServicesRepository {
         // The tag is the qualified name of IServicesLocalDataSource for both the instance and the
         // original tag, so the binding must use that exact name.
-        val tag_pro_krit_corp_data_source_local_IServicesLocalDataSource : KodiTagWrapper  = KodiTagWrapper(iTag = KodiInstanceTagWrapper(IServicesLocalDataSource::class.qualifiedName.toString()),
-                    iOriginalTag = KodiOriginalTagWrapper(IServicesLocalDataSource::class.qualifiedName.toString()))
+        val tag_pro_krit_corp_data_source_local_IServicesLocalDataSource : KodiTagWrapper  = KodiTagWrapper(KodiInstanceTagWrapper(IServicesLocalDataSource::class.qualifiedName.toString()),
+                    KodiOriginalTagWrapper(IServicesLocalDataSource::class.qualifiedName.toString()))
         // A null holder for this tag in the scope from asScope(null) means nothing is bound, and
         // the build stops here.
-        val instance_pro_krit_corp_data_source_local_IServicesLocalDataSource : Any? = (Kodi.getHolder(tagWrapper = tag_pro_krit_corp_data_source_local_IServicesLocalDataSource,
+        val instance_pro_krit_corp_data_source_local_IServicesLocalDataSource : Any? = (Kodi.getHolder(tag_pro_krit_corp_data_source_local_IServicesLocalDataSource,
                 scope = asScope(null)) ?: run {
             // IllegalAccessException::class matches no branch, so the else branch always runs and
             // NoSuchElementException is thrown with the tag, scope and _kodi in the message.
@@ -52,11 +52,11 @@ internal object ServicesRepositoryDefinition : (IKodi) -> ServicesRepository {
             else -> NoSuchElementException("Cannot cast instance = $instance_pro_krit_corp_data_source_local_IServicesLocalDataSource to Generic type ${IServicesLocalDataSource::class.qualifiedName}")
         }
         // Same naming rule for the remote source: its qualified name is the tag.
-        val tag_pro_krit_corp_data_source_remote_IServicesRemoteDataSource : KodiTagWrapper  = KodiTagWrapper(iTag = KodiInstanceTagWrapper(IServicesRemoteDataSource::class.qualifiedName.toString()),
-                    iOriginalTag = KodiOriginalTagWrapper(IServicesRemoteDataSource::class.qualifiedName.toString()))
+        val tag_pro_krit_corp_data_source_remote_IServicesRemoteDataSource : KodiTagWrapper  = KodiTagWrapper(KodiInstanceTagWrapper(IServicesRemoteDataSource::class.qualifiedName.toString()),
+                    KodiOriginalTagWrapper(IServicesRemoteDataSource::class.qualifiedName.toString()))
         // Reached only when the local source resolved and passed the cast. A missing binding here
         // also throws NoSuchElementException.
-        val instance_pro_krit_corp_data_source_remote_IServicesRemoteDataSource : Any? = (Kodi.getHolder(tagWrapper = tag_pro_krit_corp_data_source_remote_IServicesRemoteDataSource,
+        val instance_pro_krit_corp_data_source_remote_IServicesRemoteDataSource : Any? = (Kodi.getHolder(tag_pro_krit_corp_data_source_remote_IServicesRemoteDataSource,
                 scope = asScope(null)) ?: run {
             throw when(IllegalAccessException::class)  {
                 RuntimeException::class -> RuntimeException("There is no tag `" + tag_pro_krit_corp_data_source_remote_IServicesRemoteDataSource.asString() + "` in dependency graph with scope `" + asScope(null).asString() + "` injected into IKodi instance [${_kodi}]" )

@@ -25,7 +25,7 @@ public object CheckApproversOrganizationUseCaseProvider : Function1<IKodi,
     // first one that is missing or of the wrong type throws, and the later ones are never looked
     // up.
     val tag = KodiTagWrapper(KodiInstanceTagWrapper(ISizRepository::class.qualifiedName.toString()),
-        KodiOriginalTagWrapper(ISizRepository::class.qualifiedName.toString()), null)
+        KodiOriginalTagWrapper(ISizRepository::class.qualifiedName.toString()))
     val scope = null.asScope()
     // The holder comes from the shared Kodi graph. The provider is only passed to the holder's get
     // and into the error text.
@@ -38,7 +38,7 @@ public object CheckApproversOrganizationUseCaseProvider : Function1<IKodi,
         ClassCastException("Cannot cast instance = ${prop} to Generic type ${ISizRepository::class.qualifiedName.toString()}")
     val tag_1 =
         KodiTagWrapper(KodiInstanceTagWrapper(IAuthPreference::class.qualifiedName.toString()),
-        KodiOriginalTagWrapper(IAuthPreference::class.qualifiedName.toString()), null)
+        KodiOriginalTagWrapper(IAuthPreference::class.qualifiedName.toString()))
     val scope_1 = null.asScope()
     val scoped_1 = Kodi.getHolder(tag = tag_1, scope = scope_1) ?: throw
         NoSuchElementException("There is no tag `${tag_1.asString()}` in dependency graph with scope `${scope_1.asString()}` injected into IKodi instance [${provider}]")
@@ -47,7 +47,7 @@ public object CheckApproversOrganizationUseCaseProvider : Function1<IKodi,
         ClassCastException("Cannot cast instance = ${prop_1} to Generic type ${IAuthPreference::class.qualifiedName.toString()}")
     val tag_2 =
         KodiTagWrapper(KodiInstanceTagWrapper(IWorkersInfoProvider::class.qualifiedName.toString()),
-        KodiOriginalTagWrapper(IWorkersInfoProvider::class.qualifiedName.toString()), null)
+        KodiOriginalTagWrapper(IWorkersInfoProvider::class.qualifiedName.toString()))
     val scope_2 = null.asScope()
     val scoped_2 = Kodi.getHolder(tag = tag_2, scope = scope_2) ?: throw
         NoSuchElementException("There is no tag `${tag_2.asString()}` in dependency graph with scope `${scope_2.asString()}` injected into IKodi instance [${provider}]")

@@ -19,7 +19,7 @@ import pro.krit.corp.domain.services.siz.GetSizCategoriesUseCase
 public object GetSizCategoriesUseCaseProvider : Function1<IKodi, GetSizCategoriesUseCase> {
   override fun invoke(provider: IKodi): GetSizCategoriesUseCase {
     val tag = KodiTagWrapper(KodiInstanceTagWrapper(ISizRepository::class.qualifiedName.toString()),
-        KodiOriginalTagWrapper(ISizRepository::class.qualifiedName.toString()), null)
+        KodiOriginalTagWrapper(ISizRepository::class.qualifiedName.toString()))
     val scope = null.asScope()
     // Throws NoSuchElementException if nothing is bound under that tag. A binding of the wrong
     // type fails at the cast with ClassCastException.

@@ -19,7 +19,7 @@ import pro.krit.corp.domain.services.siz.media.UploadSizMediaUseCase
 public object UploadSizMediaUseCaseProvider : Function1<IKodi, UploadSizMediaUseCase> {
   override fun invoke(provider: IKodi): UploadSizMediaUseCase {
     val tag = KodiTagWrapper(KodiInstanceTagWrapper(ISizRepository::class.qualifiedName.toString()),
-        KodiOriginalTagWrapper(ISizRepository::class.qualifiedName.toString()), null)
+        KodiOriginalTagWrapper(ISizRepository::class.qualifiedName.toString()))
     val scope = null.asScope()
     // A missing binding throws NoSuchElementException naming the tag and scope instead of yielding
     // null.

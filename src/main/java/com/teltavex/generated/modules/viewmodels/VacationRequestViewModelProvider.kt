@@ -55,7 +55,7 @@ private object VacationRequestViewModelProvider : Function1<IKodi, VacationReque
             // The holder is found on the global Kodi object, not on the passed IKodi. The passed
             // IKodi is handed to the holder as receiver, so whatever builds the instance resolves
             // its own dependencies from that same graph.
-            val instance: Any = kodiHolder.get<Any>(this)
+            val instance: Any? = kodiHolder.get(this)
             // The holder hands back Any, so the type is checked here. A binding that yields the
             // wrong type fails at this point with a ClassCastException naming both the instance
             // and the expected interface, instead of failing later inside the view model. The else
@@ -78,7 +78,7 @@ private object VacationRequestViewModelProvider : Function1<IKodi, VacationReque
 
             if (kodiHolder == null) throw NoSuchElementException("There is no tag `${clazzTag.asString()}` in dependency graph with scope `${scope.asString()}` injected into IKodi instance [${kodi}]")
 
-            val instance: Any = kodiHolder.get<Any>(this)
+            val instance: Any? = kodiHolder.get(this)
             if (instance !is pro.krit.corp.providers.preference.IAuthPreference) {
                 throw ClassCastException("Cannot cast instance = $instance to Generic type ${pro.krit.corp.providers.preference.IAuthPreference::class.qualifiedName.toString()}")
             } else instance
@@ -96,7 +96,7 @@ private object VacationRequestViewModelProvider : Function1<IKodi, VacationReque
 
             if (kodiHolder == null) throw NoSuchElementException("There is no tag `${clazzTag.asString()}` in dependency graph with scope `${scope.asString()}` injected into IKodi instance [${kodi}]")
 
-            val instance: Any = kodiHolder.get<Any>(this)
+            val instance: Any? = kodiHolder.get(this)
             if (instance !is pro.krit.core.common.resources.IStringResources) {
                 throw ClassCastException("Cannot cast instance = $instance to Generic type ${pro.krit.core.common.resources.IStringResources::class.qualifiedName.toString()}")
             } else instance
@@ -114,7 +114,7 @@ private object VacationRequestViewModelProvider : Function1<IKodi, VacationReque
 
             if (kodiHolder == null) throw NoSuchElementException("There is no tag `${clazzTag.asString()}` in dependency graph with scope `${scope.asString()}` injected into IKodi instance [${kodi}]")
 
-            val instance: Any = kodiHolder.get<Any>(this)
+            val instance: Any? = kodiHolder.get(this)
             if (instance !is pro.krit.corp.domain.services.vacation.IGetInitiatorsUseCase) {
                 throw ClassCastException("Cannot cast instance = $instance to Generic type ${pro.krit.corp.domain.services.vacation.IGetInitiatorsUseCase::class.qualifiedName.toString()}")
             } else instance
@@ -132,7 +132,7 @@ private object VacationRequestViewModelProvider : Function1<IKodi, VacationReque
 
             if (kodiHolder == null) throw NoSuchElementException("There is no tag `${clazzTag.asString()}` in dependency graph with scope `${scope.asString()}` injected into IKodi instance [${kodi}]")
 
-            val instance: Any = kodiHolder.get<Any>(this)
+            val instance: Any? = kodiHolder.get(this)
             if (instance !is pro.krit.corp.domain.services.vacation.IGetAvailableVacationTypesUseCase) {
                 throw ClassCastException("Cannot cast instance = $instance to Generic type ${pro.krit.corp.domain.services.vacation.IGetAvailableVacationTypesUseCase::class.qualifiedName.toString()}")
             } else instance
@@ -150,7 +150,7 @@ private object VacationRequestViewModelProvider : Function1<IKodi, VacationReque
 
             if (kodiHolder == null) throw NoSuchElementException("There is no tag `${clazzTag.asString()}` in dependency graph with scope `${scope.asString()}` injected into IKodi instance [${kodi}]")
 
-            val instance: Any = kodiHolder.get<Any>(this)
+            val instance: Any? = kodiHolder.get(this)
             if (instance !is pro.krit.corp.domain.services.vacation.IGetAvailableVacationDaysUseCase) {
                 throw ClassCastException("Cannot cast instance = $instance to Generic type ${pro.krit.corp.domain.services.vacation.IGetAvailableVacationDaysUseCase::class.qualifiedName.toString()}")
             } else instance
@@ -168,7 +168,7 @@ private object VacationRequestViewModelProvider : Function1<IKodi, VacationReque
 
             if (kodiHolder == null) throw NoSuchElementException("There is no tag `${clazzTag.asString()}` in dependency graph with scope `${scope.asString()}` injected into IKodi instance [${kodi}]")
 
-            val instance: Any = kodiHolder.get<Any>(this)
+            val instance: Any? = kodiHolder.get(this)
             if (instance !is pro.krit.corp.domain.services.vacation.IGetVacationHolidaysUseCase) {
                 throw ClassCastException("Cannot cast instance = $instance to Generic type ${pro.krit.corp.domain.services.vacation.IGetVacationHolidaysUseCase::class.qualifiedName.toString()}")
             } else instance
@@ -186,7 +186,7 @@ private object VacationRequestViewModelProvider : Function1<IKodi, VacationReque
 
             if (kodiHolder == null) throw NoSuchElementException("There is no tag `${clazzTag.asString()}` in dependency graph with scope `${scope.asString()}` injected into IKodi instance [${kodi}]")
 
-            val instance: Any = kodiHolder.get<Any>(this)
+            val instance: Any? = kodiHolder.get(this)
             if (instance !is pro.krit.corp.domain.services.vacation.IHasVacationInfoUseCase) {
                 throw ClassCastException("Cannot cast instance = $instance to Generic type ${pro.krit.corp.domain.services.vacation.IHasVacationInfoUseCase::class.qualifiedName.toString()}")
             } else instance
@@ -204,7 +204,7 @@ private object VacationRequestViewModelProvider : Function1<IKodi, VacationReque
 
             if (kodiHolder == null) throw NoSuchElementException("There is no tag `${clazzTag.asString()}` in dependency graph with scope `${scope.asString()}` injected into IKodi instance [${kodi}]")
 
-            val instance: Any = kodiHolder.get<Any>(this)
+            val instance: Any? = kodiHolder.get(this)
             if (instance !is pro.krit.corp.domain.services.vacation.IValidateVacationPeriodsUseCase) {
                 throw ClassCastException("Cannot cast instance = $instance to Generic type ${pro.krit.corp.domain.services.vacation.IValidateVacationPeriodsUseCase::class.qualifiedName.toString()}")
             } else instance
@@ -222,7 +222,7 @@ private object VacationRequestViewModelProvider : Function1<IKodi, VacationReque
 
             if (kodiHolder == null) throw NoSuchElementException("There is no tag `${clazzTag.asString()}` in dependency graph with scope `${scope.asString()}` injected into IKodi instance [${kodi}]")
 
-            val instance: Any = kodiHolder.get<Any>(this)
+            val instance: Any? = kodiHolder.get(this)
             if (instance !is pro.krit.corp.domain.services.vacation.ISendVacationRequestUseCase) {
                 throw ClassCastException("Cannot cast instance = $instance to Generic type ${pro.krit.corp.domain.services.vacation.ISendVacationRequestUseCase::class.qualifiedName.toString()}")
             } else instance
@@ -242,7 +242,7 @@ private object VacationRequestViewModelProvider : Function1<IKodi, VacationReque
 
             if (kodiHolder == null) throw NoSuchElementException("There is no tag `${clazzTag.asString()}` in dependency graph with scope `${scope.asString()}` injected into IKodi instance [${kodi}]")
 
-            val instance: Any = kodiHolder.get<Any>(this)
+            val instance: Any? = kodiHolder.get(this)
             if (instance !is pro.krit.corp.domain.declination.IDeclineWordUseCase) {
                 throw ClassCastException("Cannot cast instance = $instance to Generic type ${pro.krit.corp.domain.declination.IDeclineWordUseCase::class.qualifiedName.toString()}")
             } else instance

@@ -16,7 +16,7 @@ data class EmployerContactUI(
     val positionList: List<PositionContactUI>,
 ) : Parcelable {
 
-    val initials = takeInitials(name)
+    val initials = name.takeInitials()
 
     /**
      * Declared in the class body, so these flags, totalCount and index are left out of equals,

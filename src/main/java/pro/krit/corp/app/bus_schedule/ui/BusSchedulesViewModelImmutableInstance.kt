@@ -22,8 +22,8 @@ class BusSchedulesViewModelImmutableInstance(
         val diTag = if (tag.isNullOrEmpty()) draftTag else tag
 
         val kodiTag = KodiTagWrapper(
-            perInstanceTag = KodiInstanceTagWrapper(diTag),
-            original = KodiOriginalTagWrapper(draftTag)
+            KodiInstanceTagWrapper(diTag),
+            KodiOriginalTagWrapper(draftTag)
         )
 
         val diScope = asScope(scope)

@@ -82,7 +82,7 @@ class SizLocalDataSource(
 
     override suspend fun getApproversResource(organizationName: String): SResult<String> {
         return doAsyncAwaitBy(
-            block = {
+            {
                 // single quotes are doubled so the name stays inside the SQL string literal
                 val query = "SELECT resource FROM $APPROVERS_TABLE WHERE org = '${organizationName.replace("'", "''")}'"
                 val call = hyperHive.databaseAPI.query(query, ApproversResourceStatus::class.java)
@@ -99,7 +99,7 @@ class SizLocalDataSource(
                     errorResult(err?.description ?: "", err?.code?.toInt() ?: -1)
                 }
             },
-            exceptionBlock = { e ->
+            { e ->
                 e.errorResult(e.message ?: e.cause?.message ?: "", 0, e)
             }
         )

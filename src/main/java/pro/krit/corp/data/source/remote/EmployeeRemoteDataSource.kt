@@ -34,13 +34,13 @@ class EmployeeRemoteDataSource(
                 ARG_DOMAIN_SEARCH to isDomainSearch.toString()
         )
 
-        return doAsyncAwaitBy<List<EmployeeModel>,List<EmployeeModel>>(
-            async = { fmpRequestHelper.restDataRequest<List<EmployeeModel>, List<EmployeeModel>>(
+        return doAsyncAwaitBy(
+            { fmpRequestHelper.restDataRequest<List<EmployeeModel>, List<EmployeeModel>>(
                 resourceUrl = SEARCH_EMPLOYEE_RESOURCE,
                 parameters = params,
                 dataType = EmployeeListRespondStatus::class.java
             ) },
-            onError = { error ->
+            { error ->
                 Timber.e(error)
                 error.errorResult(this)
             },
@@ -78,13 +78,13 @@ class EmployeeRemoteDataSource(
         fromPlacement?.takeIf { it.isNotEmpty() }?.let { parameters[PARAM_FROM_PLACEMENT] = fromPlacement }
 
 
-        return doAsyncAwaitBy<EmployerDetailedModel,EmployerDetailedModel>(
-            async = { fmpRequestHelper.restDataRequest<EmployerDetailedModel, EmployerDetailedModel>(
+        return doAsyncAwaitBy(
+            { fmpRequestHelper.restDataRequest<EmployerDetailedModel, EmployerDetailedModel>(
                 resourceUrl = EMPLOYER_INFO_RESOURCE,
                 parameters = parameters,
                 dataType = EmployerDetailedRespondStatus::class.java
             ) },
-            onError = { error ->
+            { error ->
                 Timber.e(error)
                 error.errorResult(this)
             },
@@ -98,13 +98,13 @@ class EmployeeRemoteDataSource(
         // This request only takes the id.
         val parameters = mapOf(PARAM_ID to id)
 
-        return doAsyncAwaitBy<EmployerDetailedPhotoModel,EmployerDetailedPhotoModel>(
-            async = { fmpRequestHelper.restDataRequest<EmployerDetailedPhotoModel, EmployerDetailedPhotoModel>(
+        return doAsyncAwaitBy(
+            { fmpRequestHelper.restDataRequest<EmployerDetailedPhotoModel, EmployerDetailedPhotoModel>(
                 resourceUrl = EMPLOYER_PHOTO_RESOURCE,
                 parameters = parameters,
                 dataType = EmployerDetailedPhotoRespondStatus::class.java
             ) },
-            onError = { error ->
+            { error ->
                 error.errorResult(error.message ?: error.cause?.message ?: "", 0, error)
             },
         )
@@ -114,15 +114,15 @@ class EmployeeRemoteDataSource(
      * Найти позиции сотрудники (в орг струтуре)
      */
     override suspend fun getEmployerPositions(id: String) : SResult<EmployeePositionDataResultModel> {
-        return doAsyncAwaitBy<EmployeePositionDataResultModel,EmployeePositionDataResultModel>(
-            async = {
+        return doAsyncAwaitBy(
+            {
                 fmpRequestHelper.restDataRequest<EmployeePositionDataResultModel, EmployeePositionDataResultModel>(
                     resourceUrl = ALL_POSITIONS_RESOURCE,
                     parameters = mapOf(PARAM_ID to id),
                     dataType = AllPositionsRespondStatus::class.java
                 )
             },
-            onError = { error ->
+            { error ->
                 Timber.e(error)
                 error.errorResult(this)
             },
@@ -134,14 +134,14 @@ class EmployeeRemoteDataSource(
      */
     override suspend fun getBirthDayCards() : SResult<List<BirthdayCardModel>> {
         // No parameters are passed, so the server decides which cards come back.
-        return doAsyncAwaitBy<List<BirthdayCardModel>,List<BirthdayCardModel>>(
-            async = {
+        return doAsyncAwaitBy(
+            {
                 fmpRequestHelper.restDataRequest<List<BirthdayCardModel>, List<BirthdayCardModel>>(
                     resourceUrl = GIFT_POST_CARDS_RESOURCE,
                     dataType = BirthdayCardStatus::class.java
                 )
             },
-            onError = { error ->
+            { error ->
                 Timber.e(error)
                 errorResult(exception = error)
             },
@@ -153,15 +153,15 @@ class EmployeeRemoteDataSource(
      */
     override suspend fun sendBirthDayCongratulations(params: BirthCongratulationsParamsModel) : SResult<Any> {
         // The parameters go in the request body, not in the parameter map.
-        return doAsyncAwaitBy<Any, Any>(
-            async = {
+        return doAsyncAwaitBy(
+            {
                 fmpRequestHelper.restDataRequest<Any,Any>(
                     resourceUrl = HAPPY_BIRTHDAY_RESOURCE,
                     dataBody = params,
                     dataType = BirthDayCongratulationssStatus::class.java
                 )
             },
-            onError = { error ->
+            { error ->
                 Timber.e(error)
                 error.errorResult(this)
             },

@@ -34,7 +34,7 @@ internal class EvrazVsCovidRemoteDataSource(
 	}
 
 	override suspend fun getCovidDigest(params: CovidDigestsParams): SResult<List<CovidDigestModel>> = doAsyncAwaitBy(
-		doLongAction = {
+		{
 			fmpRequest.restDataRequest(
 				getPath = COVID_DIGESTS_RESOURCE,
 				parameters = mutableMapOf<String, String>().apply {
@@ -45,17 +45,17 @@ internal class EvrazVsCovidRemoteDataSource(
 				clazz = CovidDigestsRaw::class.java
 			)
 		},
-		onThrowableResult = { e -> e.errorResult(e.message ?: e.cause?.message ?: "", 0, e) }
+		{ e -> e.errorResult(e.message ?: e.cause?.message ?: "", 0, e) }
 	)
 
 	override suspend fun getCovidPhones(): SResult<List<CovidPhoneModel>> = doAsyncAwaitBy(
-		doLongAction = {
+		{
 			fmpRequest.restDataRequest(
 				getPath = COVID_PHONES_RESOURCE,
 				clazz = CovidPhonesRaw::class.java
 			)
 		},
-		onThrowableResult = { e -> e.errorResult(e.message ?: e.cause?.message ?: "", 0, e) }
+		{ e -> e.errorResult(e.message ?: e.cause?.message ?: "", 0, e) }
 	)
 
 	override suspend fun getDigestPdf(id: String): SResult<InputStream> = withContext(Dispatchers.IO) {

@@ -20,7 +20,7 @@ class IdeaTerritoryRemoteDataSource(
         // Exceptions thrown inside work are mapped by errorHandler to an Error result, so callers
         // get a result instead of a throw.
         return doAsyncAwaitBy(
-            work = {
+            {
                 val result: SResult<OrganizationItemsListDataResultModel> =
                     fmpRequestHelper.restDataRequestWithOutUserToken2(
                         recource = ORG_LIST_RESOURCE_NAME,
@@ -51,7 +51,7 @@ class IdeaTerritoryRemoteDataSource(
     @Suppress("UNCHECKED_CAST")
     override suspend fun getDepartmentList(orgId: Int): SResult<List<OrganizationItemModel>> {
         return doAsyncAwaitBy(
-            work = {
+            {
                 val requestBodyList = mapOf<String, String>(Pair(FILTER, PARENT_ID_EQ.format(orgId)))
 
                 val result: SResult<OrganizationItemsListDataResultModel> =
@@ -79,7 +79,7 @@ class IdeaTerritoryRemoteDataSource(
     @Suppress("UNCHECKED_CAST")
     override suspend fun getDivisionList(departmentId: Int): SResult<List<OrganizationItemModel>> {
         return doAsyncAwaitBy(
-            work = {
+            {
                 val requestBodyList = mapOf<String, String>(Pair(FILTER, PARENT_ID_EQ.format(departmentId)))
 
                 val result: SResult<OrganizationItemsListDataResultModel> =
@@ -104,7 +104,7 @@ class IdeaTerritoryRemoteDataSource(
     @Suppress("UNCHECKED_CAST")
     override suspend fun getUserBlockList(divisionCode: String): SResult<List<OrganizationItemModel>> {
         return doAsyncAwaitBy(
-            work = {
+            {
                 val requestBodyList =
                     mapOf<String, String>(Pair(FILTER, CODE_EQ.format(divisionCode)))
 
@@ -134,7 +134,7 @@ class IdeaTerritoryRemoteDataSource(
     @Suppress("UNCHECKED_CAST")
     override suspend fun getUserBlockListByParentId(userBlockId: Int): SResult<List<OrganizationItemModel>> {
         return doAsyncAwaitBy(
-            work = {
+            {
                 val requestBodyList =
                     mapOf<String, String>(Pair(FILTER, PARENT_ID_EQ.format(userBlockId)))
 
@@ -164,7 +164,7 @@ class IdeaTerritoryRemoteDataSource(
     @Suppress("UNCHECKED_CAST")
     override suspend fun getOrgById(resource: String, orgId: Int): SResult<OrganizationItemModel> {
         return doAsyncAwaitBy(
-            work = {
+            {
                 val requestBodyList =
                         mapOf<String, String>(Pair(FILTER, ID_EQ.format(orgId)))
 

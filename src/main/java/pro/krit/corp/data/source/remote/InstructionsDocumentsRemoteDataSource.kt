@@ -44,13 +44,13 @@ class InstructionsDocumentsRemoteDataSource(
      */
     private suspend fun documentLoader(resourceName: String): SResult<out List<InstructionsDocumentModel>> {
         return doAsyncAwaitBy(
-            execBlockFun = {
+            {
                 fmpRequestHelper.restDataRequest(
                     resourceName = resourceName,
                     responseStatus = InstructionsDocumentsRespondStatus::class.java
                 )
             },
-            errorFun = { throwable: Throwable ->
+            { throwable: Throwable ->
                 throwable.errorResult(throwable.message ?: throwable.cause?.message ?: "", 0, throwable)
             }
         )

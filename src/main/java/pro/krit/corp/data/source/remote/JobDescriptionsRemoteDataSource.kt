@@ -41,12 +41,12 @@ class JobDescriptionsRemoteDataSource constructor(
         // Any exception from the FMP request goes to errorBlock, which builds an error result with
         // code 0.
         return doAsyncAwaitBy(
-            block = {
+            {
                 return@doAsyncAwaitBy fmpRequestHelper.restDataRequest<JobDescriptionsRespondStatus>(
                     JOB_DESCRIPTIONS_RESOURCE, urlParams = paramsMap
                 )
             },
-            errorBlock = {
+            {
                 // fall back to the cause's message, then to an empty one
                 it.errorResult(it.message ?: it.cause?.message ?: "", 0, it)
             }

@@ -27,7 +27,7 @@ class MyElectronicCardsRemoteDataSource(
         // Any exception from the request becomes an error result with code 0. Its message falls
         // back to the cause's message, then to an empty string.
         return doAsyncAwaitBy(
-            block = {
+            {
                 val result = fmpRequestHelper.restDataRequest<List<ElectronicCardResultModel>, SResult<List<ElectronicCardResultModel>>>(
                     resourceName = BUSINESS_CARD_GET_RESOURCE,
                     dataParser = MyElectronicCardsRespondStatus::class.java
@@ -42,7 +42,7 @@ class MyElectronicCardsRemoteDataSource(
                     result
                 }
             },
-            error = { t: Throwable ->
+            { t: Throwable ->
                 t.errorResult(t.message ?: t.cause?.message.orEmpty(), 0, t)
             }
         )
@@ -89,7 +89,7 @@ class MyElectronicCardsRemoteDataSource(
 
     private suspend fun deleteElectronicCard(id: String): SResult<Boolean> {
         return doAsyncAwaitBy(
-            block = {
+            {
                 val resp = electronicCardsWebApi.deleteMyElectronicCard(id);
                 Timber.d("------> ${resp::class.java} ${("this.body() = ${resp.body()}")}");
                 val body = resp.body();
@@ -123,7 +123,7 @@ class MyElectronicCardsRemoteDataSource(
                     }
                 }
             },
-            error = { th: Throwable ->
+            { th: Throwable ->
                 th.errorResult(th.message ?: th.cause?.message.orEmpty(), 0, th)
             }
         )
@@ -133,7 +133,7 @@ class MyElectronicCardsRemoteDataSource(
         // Same handling as fetchElectronicCards: null data becomes an empty result, and exceptions
         // become an error result with code 0.
         return doAsyncAwaitBy(
-            block = {
+            {
                 val result = fmpRequestHelper.restDataRequest<SendMyElectronicCardParams, ElectronicCardResultModel, SResult<ElectronicCardResultModel>>(
                     resourceName = BUSINESS_CARD_MY_ADD_RESOURCE,
                     params = params,
@@ -147,7 +147,7 @@ class MyElectronicCardsRemoteDataSource(
                     result
                 }
             },
-            error = { t: Throwable ->
+            { t: Throwable ->
                 t.errorResult(t.message ?: t.cause?.message.orEmpty(), 0, t)
             }
         )
@@ -155,7 +155,7 @@ class MyElectronicCardsRemoteDataSource(
 
     override suspend fun editElectronicCard(params: SendEditMyElectronicCardParams): SResult<ElectronicCardResultModel> {
         return doAsyncAwaitBy(
-            block = {
+            {
                 val resp = electronicCardsApi.editMyElectronicCard(params);
                 Timber.d("------> ${resp::class.java} ${("this.body() = ${resp.body()}")}");
                 val body = resp.body();
@@ -187,7 +187,7 @@ class MyElectronicCardsRemoteDataSource(
                     }
                 }
             },
-            error = { th: Throwable ->
+            { th: Throwable ->
                 th.errorResult(th.message ?: th.cause?.message.orEmpty(), 0, th)
             }
         )

@@ -15,10 +15,10 @@ class MyProfileRemoteDataSource(
         // Failures are logged at debug level only, and the returned Error carries the exception
         // itself, not a message.
         return doAsyncAwaitBy(
-            block = {
+            {
                 fmpRequestHelper.restDataRequest<MyProfileRespondStatus>(PROFILE_INFO_RESOURCE_NAME)
             },
-            errorBlock = {
+            {
                 Timber.d("------> ${this::class.java} Load Profile error $it")
                 SResult.AbstractFailure.Error(exception = it)
             }

@@ -51,10 +51,10 @@ class PhotoGalleryRemoteDataSource(val fmpRequestHelper: IFmpRequestHelper) : IP
       // A failure becomes an error result with code 0. Its message is the exception's own, else
       // its cause's, else an empty string.
       doAsyncAwaitBy(
-         backgroundWork = {
+         {
             fmpRequestHelper.restDataRequest(methodName = CATALOG_PHOTOGALLERIES_RESOURCE, getParams = queryArgs, statusClazz = PhotoGalleriesRespondStatus::class.java)
          },
-         exceptionWork = {
+         {
             it.errorResult(it.message ?: it.cause?.message ?: "", 0, it)
          }
       )
@@ -74,10 +74,10 @@ class PhotoGalleryRemoteDataSource(val fmpRequestHelper: IFmpRequestHelper) : IP
       val queryArgs = mapOf( GALLERY_ID_ARG to galleryId.toString())
 
       doAsyncAwaitBy(
-         backgroundWork = {
+         {
             fmpRequestHelper.restDataRequest(methodName = PHOTOGALLERY_RESOURCE, getParams = queryArgs, statusClazz = PhotoGalleryRespondStatus::class.java)
          },
-         exceptionWork = {
+         {
             it.errorResult(it.message ?: it.cause?.message ?: "", 0, it)
          }
       )
@@ -104,10 +104,10 @@ class PhotoGalleryRemoteDataSource(val fmpRequestHelper: IFmpRequestHelper) : IP
       )
 
       doAsyncAwaitBy(
-         backgroundWork = {
+         {
             fmpRequestHelper.restDataRequest(methodName = PHOTOGALLERY_ASSETS_RESOURCE, getParams = queryArgs, statusClazz = PhotoGalleryAssetsRespondStatus::class.java)
          },
-         exceptionWork = {
+         {
             it.errorResult(it.message ?: it.cause?.message ?: "", 0, it)
          }
       )
@@ -130,10 +130,10 @@ class PhotoGalleryRemoteDataSource(val fmpRequestHelper: IFmpRequestHelper) : IP
       )
 
       doAsyncAwaitBy(
-         backgroundWork = {
+         {
             fmpRequestHelper.restDataRequest(methodName = PAPER_SOCIAL_DATA_RESOURCE, getParams = queryArgs, statusClazz = PhotoGallerySocialDataRespondStatus::class.java)
          },
-         exceptionWork = {
+         {
             it.errorResult(it.message ?: it.cause?.message ?: "", 0, it)
          }
       )

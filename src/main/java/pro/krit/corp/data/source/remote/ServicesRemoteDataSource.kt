@@ -45,17 +45,17 @@ class ServicesRemoteDataSource(
         )
 
         // Any thrown error is turned into an Error result instead of propagating to the caller.
-        return doAsyncAwaitBy(errorBlock = { error: Throwable ->
+        return doAsyncAwaitBy(errorHandler = { error: Throwable ->
             SResult.AbstractFailure.Error(
                 exception = error
             )
-        }) {
+        }, doWork = {
             fmpRequestHelper.restDataRequest(
                 resourceName = SVC_SERVICE_LIST_RESOURCE_NAME,
                 queryMap = noCacheMap,
                 clazz = AvailableServiceListRespondStatus::class.java
             )
-        }
+        })
     }
 
     /**
@@ -69,17 +69,17 @@ class ServicesRemoteDataSource(
             NO_CACHE to TRUE_VALUE
         )
 
-        return doAsyncAwaitBy(errorBlock = { error: Throwable ->
+        return doAsyncAwaitBy(errorHandler = { error: Throwable ->
             SResult.AbstractFailure.Error(
                 exception = error
             )
-        }) {
+        }, doWork = {
             fmpRequestHelper.restDataRequest(
                 resourceName = SVC_STATISTICS_RESOURCE_NAME,
                 queryMap = noCacheMap,
                 clazz = PopularRequestsRespondStatus::class.java
             )
-        }
+        })
     }
 
     /**
@@ -110,19 +110,18 @@ class ServicesRemoteDataSource(
     override suspend fun createEnquiryByParams(params: IEnquiry): SResult<String?> {
         val enquiryParams = params.createParams()
         return doAsyncAwaitBy(
-            errorBlock = { error: Throwable ->
+            errorHandler = { error: Throwable ->
                 SResult.AbstractFailure.Error(
                     exception = error
                 )
-            }
-        ) {
+            }, doWork = {
             fmpRequestHelper.restDataRequest(
                 resourceName = params.resourceName,
                 params = enquiryParams,
                 clazz = CreateEnquiryRespondStatus::class.java,
                 isPostFetch = true
             )
-        }
+        })
     }
 
     /**
@@ -132,19 +131,18 @@ class ServicesRemoteDataSource(
     override suspend fun createEnquiryByParamsV3(params: IEnquiry): SResult<CreateServiceModel?> {
         val enquiryParams = params.createParams()
         return doAsyncAwaitBy(
-            errorBlock = { error: Throwable ->
+            errorHandler = { error: Throwable ->
                 SResult.AbstractFailure.Error(
                     exception = error
                 )
-            }
-        ) {
+            }, doWork = {
             fmpRequestHelper.restDataRequest(
                 resourceName = params.resourceName,
                 params = enquiryParams,
                 clazz = CreateEnquiryV3RespondStatus::class.java,
                 isPostFetch = true
             )
-        }
+        })
     }
 
     /**
@@ -156,19 +154,18 @@ class ServicesRemoteDataSource(
     override suspend fun createPersonalDataByParams(params: IEnquiry): SResult<PersonalDataModel?> {
         val personalDataParams = params.createParams()
         return doAsyncAwaitBy(
-            errorBlock = { error: Throwable ->
+            errorHandler = { error: Throwable ->
                 SResult.AbstractFailure.Error(
                     exception = error
                 )
-            }
-        ) {
+            }, doWork = {
             // Unlike the enquiry calls, this omits isPostFetch, so the helper's default applies.
             fmpRequestHelper.restDataRequest(
                 resourceName = params.resourceName,
                 params = personalDataParams,
                 clazz = CreatePersonalDataRespondStatus::class.java
             )
-        }
+        })
     }
 
     private suspend fun uploadSupportMedia(caseId: String, file: File): SResult<String> {
@@ -182,21 +179,20 @@ class ServicesRemoteDataSource(
         // The error message falls back to the cause's message and then to an empty string, with
         // code 0.
         return doAsyncAwaitBy(
-            errorBlock = { error ->
+            errorHandler = { error ->
                 error.errorResult(
                     error.message ?: error.cause?.message.orEmpty(),
                     0,
                     error
                 )
-            }
-        ) {
+            }, doWork = {
             val result = serviceApi.uploadDisabilityFile(caseId, multiPartData)
             // A response without data becomes an error result, so a successful upload always
             // carries an id.
             return@doAsyncAwaitBy result.data?.let {
                 SResult.Success(it)
             } ?: errorResult()
-        }
+        })
     }
 
     companion object {

@@ -43,8 +43,8 @@ class SizRemoteDataSource(
         val requestParams = mapOf(MIM_PERSON_ID_ARG to authPreference.userId )
         // Exceptions thrown inside the handler become ErrorResult instead of propagating.
         return doAsyncAwaitBy(
-            error = { SResult.ErrorResult(exception = it) },
-            handler = {
+            errorHandler = { SResult.ErrorResult(exception = it) },
+            doWork = {
                 val result = fmpRequestHelper
                     .restDataTableRequest<SizWorkingIdModel>(SIZ_WORKING_UNIT_ID_RESOURCE, requestParams)
                 if (result is SResult.Success) {
@@ -66,8 +66,8 @@ class SizRemoteDataSource(
         // pass through withContractorId.
         val requestParams = mapOf(WORKING_USER_ID_ARG to userSettings.getWorkingUserId(), AIM_DATE_ARG to null).withContractorId()
         return doAsyncAwaitBy(
-            error = { SResult.ErrorResult(exception = it) },
-            handler = {
+            errorHandler = { SResult.ErrorResult(exception = it) },
+            doWork = {
                 fmpRequestHelper.restDataTableRequest<SizWorkingUnitModel>(SIZ_WORKING_UNIT_PROVIDED_INFO_RESOURCE, requestParams)
             }
         )
@@ -76,8 +76,8 @@ class SizRemoteDataSource(
     override suspend fun getSizWorkingUnitInfo(): SResult<SizWorkingInfoModel> {
         val requestParams = mapOf(WORKING_USER_ID_ARG to userSettings.getWorkingUserId()).withContractorId()
         return doAsyncAwaitBy(
-            error = { SResult.ErrorResult(exception = it) },
-            handler = {
+            errorHandler = { SResult.ErrorResult(exception = it) },
+            doWork = {
                 val result = fmpRequestHelper.restDataTableRequest<SizWorkingInfoModel>(SIZ_WORKING_UNIT_INFO_RESOURCE, requestParams)
                 if (result is SResult.Success) {
                     val workingInfoModel = result.data.firstOrNull()
@@ -92,8 +92,8 @@ class SizRemoteDataSource(
     override suspend fun getSizIssueHistory(): SResult<List<SizIssueHistoryModel>> {
         val requestParams = mapOf(WORKING_USER_ID_ARG to userSettings.getWorkingUserId()).withContractorId()
         return doAsyncAwaitBy(
-            error = { SResult.ErrorResult(exception = it) },
-            handler = {
+            errorHandler = { SResult.ErrorResult(exception = it) },
+            doWork = {
                 fmpRequestHelper.restDataTableRequest(
                     SIZ_WORKING_UNIT_ISSUE_HISTORY_RESOURCE,
                     requestParams
@@ -104,8 +104,8 @@ class SizRemoteDataSource(
 
     override suspend fun sendSizRequest(params: SizSendRequestParams): SResult<Int> =
         doAsyncAwaitBy(
-            error = { SResult.ErrorResult(exception = it) },
-            handler = {
+            errorHandler = { SResult.ErrorResult(exception = it) },
+            doWork = {
                 val result = fmpRequestHelper.restDataTableRequest<SizCreateResponseModel>(
                     SIZ_REQUEST_ADD_RESOURCE,
                     dataBody = params
@@ -122,8 +122,8 @@ class SizRemoteDataSource(
         )
 
     override suspend fun getSizCategories(): SResult<List<SizCategoryModel>> = doAsyncAwaitBy(
-        error = { SResult.ErrorResult(exception = it) },
-        handler = {
+        errorHandler = { SResult.ErrorResult(exception = it) },
+        doWork = {
             fmpRequestHelper.restDataTableRequest<SizCategoryModel>(SIZ_DICT_CATEGORIES_RESOURCE)
         }
     )
@@ -158,8 +158,8 @@ class SizRemoteDataSource(
         }, { SResult.ErrorResult(exception = it) })
 
     override suspend fun fetchApprovesListResources(): SResult<Any> = doAsyncAwaitBy(
-        error = { SResult.ErrorResult(exception = it) },
-        handler = {
+        errorHandler = { SResult.ErrorResult(exception = it) },
+        doWork = {
             fmpRequestHelper.tableStreamRequest(
                 "SIZ_APPROVERS_RES"
             )
@@ -191,8 +191,8 @@ class SizRemoteDataSource(
         // The working user id is passed as a string in this request.
         val params = SizGetMediaListParams(userSettings.getWorkingUserId().toString()).withContractorId()
         return doAsyncAwaitBy(
-            error = { SResult.ErrorResult(exception = it) },
-            handler = {
+            errorHandler = { SResult.ErrorResult(exception = it) },
+            doWork = {
                 val result = fmpRequestHelper.restDataTableRequest<SizMediaListModel>(
                     SIZ_MEDIA_LIST_RESOURCE,
                     dataBody = params
@@ -204,8 +204,8 @@ class SizRemoteDataSource(
 
     override suspend fun getSizMedia(params: SizGetMediaParams): SResult<SizGetMediaModel> =
         doAsyncAwaitBy(
-            error = { SResult.ErrorResult(exception = it) },
-            handler = {
+            errorHandler = { SResult.ErrorResult(exception = it) },
+            doWork = {
                 val requestParams = params.withContractorId()
                 val result = fmpRequestHelper.restDataTableRequest<SizGetMediaModel>(
                     SIZ_GET_MEDIA_RESOURCE,
@@ -222,8 +222,8 @@ class SizRemoteDataSource(
 
     override suspend fun uploadSizMedia(params: SizUploadMediaParams): SResult<SizUploadMediaModel> =
         doAsyncAwaitBy(
-            error = { SResult.ErrorResult(exception = it) },
-            handler = {
+            errorHandler = { SResult.ErrorResult(exception = it) },
+            doWork = {
                 val requestParams = params.withContractorId()
                 val result = fmpRequestHelper.restDataTableRequest<SizUploadMediaModel>(
                     SIZ_UPLOAD_MEDIA_RESOURCE,

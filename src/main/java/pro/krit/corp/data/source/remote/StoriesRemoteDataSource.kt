@@ -17,12 +17,12 @@ internal class StoriesRemoteDataSource(
     // получаем список историй
     override suspend fun getStories(): SResult<List<StoryModel>> =
         doAsyncAwaitBy(
-            doAction = {
+            {
                 fmpRequest.restDataRequest<StoriesRow, List<StoryModel>>(
                     PAPER_STORIES_RESOURCE
                 )
             },
-            onError = { error ->
+            { error ->
                 val message = error.message ?: error.cause?.message.orEmpty()
                 error.errorResult(message, 0, error)
             }

@@ -10,7 +10,7 @@ interface IEnquiry : IBindingModel {
 	val id: String
 	val name: String
 	val resourceName: String
-	@DrawableRes
+	@get:DrawableRes
 	val iconResId: Int
 	/**
 	 * Entries may be null, so anything walking this mutable list must handle null items.

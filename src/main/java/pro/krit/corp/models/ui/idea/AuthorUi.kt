@@ -76,7 +76,7 @@ data class AuthorUi(
         return IdeaAuthorParams(
             currentPartInProject,
             currentRole,
-            foundRole?.convertTo(),
+            foundRole?.convertTo()?.id,
             this.userId
         )
     }

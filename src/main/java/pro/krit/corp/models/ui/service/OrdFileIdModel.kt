@@ -16,5 +16,5 @@ data class OrdFileIdModel(
             OrdFileIdData(
                 fileId = fileId
             )
-        }.logIfNull("OrdFileIdModel.convertTo(): fileId null")
+        }.logIfNull("OrdFileIdModel.convertTo(): fileId null")!!
 }

@@ -28,7 +28,7 @@ class ClearGptHistoryUseCaseGetter(
       originalTag = KodiOriginalTagWrapper(originalTag),
     )
     val preparedScope = scope.asScope()
-    val holder =  Kodi.getHolder<Any>(kodiTagWrapper, preparedScope)
+    val holder =  Kodi.getHolder(kodiTagWrapper, preparedScope)
     return if(holder != null) {
       val theInstance = holder.get(immutableGetter)
       if (theInstance is IClearGptHistoryUseCase) {

@@ -22,7 +22,7 @@ class CreateRequestBottomDialogViewModelSpecialImmutableInstanceDefault5(
     val scopeWrapper: KodiScopeWrapper = scope.asScope()
     // A missing binding for this tag and scope fails with NoSuchElementException instead of
     // returning null.
-    val holder = Kodi.getHolder<pro.krit.corp.app.personal_account.domain.create_request.ICreateRequestUseCase>(instanceKodiTagWrapper, scopeWrapper) ?:
+    val holder = Kodi.getHolder(instanceKodiTagWrapper, scopeWrapper) ?:
     throw NoSuchElementException("There is no tag `${instanceKodiTagWrapper.asString()}` in dependency graph with scope `${scopeWrapper.asString()}` injected into IKodi instance [${immutableGetter}]")
     val instance = holder.get(immutableGetter)
     // The holder's result is untyped, so the type is checked here.

@@ -24,7 +24,7 @@ class CreateRequestBottomDialogViewModelSpecialImmutableInstanceDefault6(
     val instanceKodiTagWrapper: KodiTagWrapper =
         KodiTagWrapper(KodiInstanceTagWrapper(tagName), KodiOriginalTagWrapper(ISendOnRouteMyDocumentUseCase::class.qualifiedName.toString()))
     val scopeWrapper: KodiScopeWrapper = scope.asScope()
-    val holder = Kodi.getHolder<pro.krit.corp.app.personal_account.domain.my_documents.ISendOnRouteMyDocumentUseCase>(instanceKodiTagWrapper, scopeWrapper) ?:
+    val holder = Kodi.getHolder(instanceKodiTagWrapper, scopeWrapper) ?:
     throw NoSuchElementException("There is no tag `${instanceKodiTagWrapper.asString()}` in dependency graph with scope `${scopeWrapper.asString()}` injected into IKodi instance [${immutableGetter}]")
     val instance = holder.get(immutableGetter)
     // An instance of another type raises ClassCastException instead of being returned.

@@ -23,7 +23,7 @@ class CreateRequestBottomDialogViewModelSpecialImmutableInstanceDefault7(
     val scopeWrapper: KodiScopeWrapper = scope.asScope()
     // Lookup uses both tag and scope; no holder for that pair throws NoSuchElementException naming
     // both.
-    val holder = Kodi.getHolder<pro.krit.corp.app.personal_account.domain.IGetNeedMySignDocumentsUseCase>(instanceKodiTagWrapper, scopeWrapper) ?:
+    val holder = Kodi.getHolder(instanceKodiTagWrapper, scopeWrapper) ?:
     throw NoSuchElementException("There is no tag `${instanceKodiTagWrapper.asString()}` in dependency graph with scope `${scopeWrapper.asString()}` injected into IKodi instance [${immutableGetter}]")
     val instance = holder.get(immutableGetter)
     if (instance !is IGetNeedMySignDocumentsUseCase) {

@@ -20,7 +20,7 @@ class CreateRequestBottomDialogViewModelSpecialImmutableInstanceDefault8(
         KodiTagWrapper(KodiInstanceTagWrapper(tagName), KodiOriginalTagWrapper(IAddFileToRequestUseCase::class.qualifiedName.toString()))
     val scopeWrapper: KodiScopeWrapper = scope.asScope()
     // Fails at once with NoSuchElementException when nothing is bound for this tag in this scope.
-    val holder = Kodi.getHolder<pro.krit.corp.app.personal_account.domain.create_request.IAddFileToRequestUseCase>(instanceKodiTagWrapper, scopeWrapper) ?:
+    val holder = Kodi.getHolder(instanceKodiTagWrapper, scopeWrapper) ?:
     throw NoSuchElementException("There is no tag `${instanceKodiTagWrapper.asString()}` in dependency graph with scope `${scopeWrapper.asString()}` injected into IKodi instance [${immutableGetter}]")
     val instance = holder.get(immutableGetter)
     // The holder's result is not statically typed, so only an IAddFileToRequestUseCase is

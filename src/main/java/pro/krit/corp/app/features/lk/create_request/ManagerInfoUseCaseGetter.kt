@@ -32,7 +32,7 @@ class ManagerInfoUseCaseGetter(
             KodiOriginalTagWrapper(originalTag)
         )
         val mainScope = scope.asScope()
-        val instanceHolder = Kodi.getHolder<IGetManagerInfoUseCase>(mainTag, mainScope)
+        val instanceHolder = Kodi.getHolder(mainTag, mainScope)
             ?: throw NoSuchElementException(
                 "There is no tag `${mainTag.asString()}` in dependency graph with scope `${mainScope.asString()}` injected into IKodi instance [$immutableGetter]"
             )

@@ -22,7 +22,7 @@ class CheckIsKedoActiveGetter(
         // The original tag is always the interface name, whatever instance tag was given.
         val tagWrapper = KodiTagWrapper(KodiInstanceTagWrapper(strTag), KodiOriginalTagWrapper(strCls))
         val scopeWrapper = scope.asScope()
-        val holder = Kodi.getHolder<Any>(tagWrapper, scopeWrapper) ?: throw NoSuchElementException(
+        val holder = Kodi.getHolder(tagWrapper, scopeWrapper) ?: throw NoSuchElementException(
             "There is no tag `${tagWrapper.asString()}` in dependency graph with scope `${scopeWrapper.asString()}` injected into IKodi instance [$kodi]"
         )
         val instance = holder.get(kodi)

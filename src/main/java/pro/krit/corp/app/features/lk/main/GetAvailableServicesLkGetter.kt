@@ -24,7 +24,7 @@ class GetAvailableServicesLkGetter(
         val scopeWrapper = scope.asScope()
         // No binding for this tag and scope throws NoSuchElementException rather than returning
         // null.
-        val holder = Kodi.getHolder<Any>(tagWrapper, scopeWrapper) ?: throw NoSuchElementException(
+        val holder = Kodi.getHolder(tagWrapper, scopeWrapper) ?: throw NoSuchElementException(
             "There is no tag `${tagWrapper.asString()}` in dependency graph with scope `${scopeWrapper.asString()}` injected into IKodi instance [$kodi]"
         )
         val instance = holder.get(kodi)

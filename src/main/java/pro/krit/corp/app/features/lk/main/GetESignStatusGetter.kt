@@ -22,7 +22,7 @@ class GetESignStatusGetter(
         val tagWrapper = KodiTagWrapper(KodiInstanceTagWrapper(strTag), KodiOriginalTagWrapper(strCls))
         val scopeWrapper = scope.asScope()
         // The error names tag, scope and IKodi instance to locate a missing binding.
-        val holder = Kodi.getHolder<Any>(tagWrapper, scopeWrapper) ?: throw NoSuchElementException(
+        val holder = Kodi.getHolder(tagWrapper, scopeWrapper) ?: throw NoSuchElementException(
             "There is no tag `${tagWrapper.asString()}` in dependency graph with scope `${scopeWrapper.asString()}` injected into IKodi instance [$kodi]"
         )
         val instance = holder.get(kodi)

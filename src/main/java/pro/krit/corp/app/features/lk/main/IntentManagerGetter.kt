@@ -22,7 +22,7 @@ class IntentManagerGetter(
         val tagWrapper = KodiTagWrapper(KodiInstanceTagWrapper(strTag), KodiOriginalTagWrapper(strCls))
         val scopeWrapper = scope.asScope()
         // Throws NoSuchElementException when nothing is bound under this tag in this scope.
-        val holder = Kodi.getHolder<Any>(tagWrapper, scopeWrapper) ?: throw NoSuchElementException(
+        val holder = Kodi.getHolder(tagWrapper, scopeWrapper) ?: throw NoSuchElementException(
             "There is no tag `${tagWrapper.asString()}` in dependency graph with scope `${scopeWrapper.asString()}` injected into IKodi instance [$kodi]"
         )
         val instance = holder.get(kodi)

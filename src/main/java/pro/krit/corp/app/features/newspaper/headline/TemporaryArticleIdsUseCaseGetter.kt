@@ -30,7 +30,7 @@ internal class TemporaryArticleIdsUseCaseGetter(
             throw NoSuchElementException(
                 "There is no tag `${wrapperTag.asString()}` in dependency graph with scope `${kodiScope.asString()}` injected into IKodi instance [$instance]")
         }
-        val instanceInHolder = holder.get<ISaveTemporaryArticleIdsUseCase>(instance)
+        val instanceInHolder = holder.get(instance)
         // A held value of another type raises ClassCastException instead of being returned.
         if(instanceInHolder !is ISaveTemporaryArticleIdsUseCase) {
             val exceptionMessage = "Cannot cast instance = $instanceInHolder to Generic type $kclassName"

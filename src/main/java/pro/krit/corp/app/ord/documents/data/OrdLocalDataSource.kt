@@ -65,17 +65,17 @@ class OrdLocalDataSource(
             .catch { emit(errorResult(it.message.orEmpty())) }
 
     override suspend fun changeOrdDocumentStatus(isDocumentRead: Boolean, mainProcessId: String) = doAsyncAwaitBy(
-        block = { ordDocumentsDao.readOrdDocument(mainProcessId, isDocumentRead) },
-        onError = { Timber.e(it) }
+        { ordDocumentsDao.readOrdDocument(mainProcessId, isDocumentRead) },
+        { Timber.e(it) }
     )
 
     override suspend fun getOrdDocumentFromCache(documentInfo: OrdInfoParams): SResult<OrdDocumentEntity> = doAsyncAwaitBy(
-        block = {
+        {
             val document = ordDocumentsDao.getDocument(documentInfo.mainProcessId, documentInfo.type)
             val empty = document.emptyResult()
             if (document != null) SResult.Success(document) else empty
         },
-        onError = { errorResult(it.message.orEmpty()) }
+        { errorResult(it.message.orEmpty()) }
     )
 
     override suspend fun getOrdDocumentsById(documentId: String): SResult<List<OrdDocumentEntity>> = doAsync {
@@ -87,17 +87,17 @@ class OrdLocalDataSource(
     override fun getOpenedOrdDocumentsCount(): Flow<Int> = ordDocumentsDao.getOpenedOrdDocumentsCount()
         .flowOn(ioDispatcher)
 
-    override suspend fun ordDocumentsCacheExists(): Boolean = doAsyncAwaitBy {
+    override suspend fun ordDocumentsCacheExists(): Boolean = doAsyncAwaitBy({
         ordDocumentsDao.firstDocument().exists()
-    }
+    })
 
-    override suspend fun isDocumentRead(mainProcessId: String): Boolean = doAsyncAwaitBy {
+    override suspend fun isDocumentRead(mainProcessId: String): Boolean = doAsyncAwaitBy({
         ordDocumentsDao.isDocumentRead(mainProcessId).orFalse()
-    }
+    })
 
     override suspend fun saveOrdDocuments(ordDocuments: List<OrdDocumentEntity>) = doAsyncAwaitBy(
-        block = { ordDocumentsDao.saveDocuments(ordDocuments) },
-        onError = { Timber.e(it) }
+        { ordDocumentsDao.saveDocuments(ordDocuments) },
+        { Timber.e(it) }
     )
 
     /**
@@ -105,7 +105,7 @@ class OrdLocalDataSource(
      * getOrdDetailsCache cannot reload stale details.
      */
     override suspend fun clearCache(refresh: Boolean) = doAsyncAwaitBy(
-        block = {
+        {
             hyperHive.stateAPI.saveParamToDB(ORD_DETAILS_CACHE_KEY, null)
             if (refresh) {
                 ordDocumentsDao.deleteDocuments()
@@ -115,7 +115,7 @@ class OrdLocalDataSource(
             _ordDetails.clear()
             _ordSearchQuery.value = ""
         },
-        onError = { Timber.e(it) }
+        { Timber.e(it) }
     )
 
     /**
@@ -123,26 +123,26 @@ class OrdLocalDataSource(
      * filesDir/report.pdf.
      */
     override suspend fun getPdfFilePath(fileParams: OrdFileParams): SResult<File> = doAsyncAwaitBy(
-        block = { SResult.Success(File(context.filesDir, "${fileParams.fileName}.pdf")) },
-        onError = { errorResult(it.message.orEmpty()) }
+        { SResult.Success(File(context.filesDir, "${fileParams.fileName}.pdf")) },
+        { errorResult(it.message.orEmpty()) }
     )
 
     override suspend fun getFilePath(fileParams: OrdFileParams): SResult<File> = doAsyncAwaitBy(
-        block = { SResult.Success(File(context.filesDir, fileParams.fileName)) },
-        onError = { errorResult(it.message.orEmpty()) }
+        { SResult.Success(File(context.filesDir, fileParams.fileName)) },
+        { errorResult(it.message.orEmpty()) }
     )
 
     override suspend fun getPngFilePath(fileParams: OrdFileParams): SResult<File> = doAsyncAwaitBy(
-        block = { SResult.Success(File(context.filesDir, "${fileParams.fileName}.png")) },
-        onError = { errorResult(it.message.orEmpty()) }
+        { SResult.Success(File(context.filesDir, "${fileParams.fileName}.png")) },
+        { errorResult(it.message.orEmpty()) }
     )
 
     /**
      * Success holds createNewFile's Boolean, which is false when the file already existed.
      */
     override suspend fun createNewFile(file: File): SResult<Any> = doAsyncAwaitBy(
-        block = { SResult.Success(file.createNewFile()) },
-        onError = { errorResult(context.getString(R.string.file_create_error)) }
+        { SResult.Success(file.createNewFile()) },
+        { errorResult(context.getString(R.string.file_create_error)) }
     )
 
     /**
@@ -156,18 +156,18 @@ class OrdLocalDataSource(
     /**
      * A missing param becomes "", which updateOrdDetailsCache reads as no data.
      */
-    private suspend fun getLocalDataFromDb(): String = doAsyncAwaitBy {
+    private suspend fun getLocalDataFromDb(): String = doAsyncAwaitBy({
         hyperHive.stateAPI.getParamFromDB(ORD_DETAILS_CACHE_KEY) ?: ""
-    }
+    })
 
     override suspend fun saveOrdDetailsCache(mainProcessId: String, ordDetailsData: OrdDetailsData?) {
-        doAsyncAwaitBy {
+        doAsyncAwaitBy({
             _ordDetails[mainProcessId] = ordDetailsData
             // The whole map is written on every save, so the stored value always mirrors every
             // entry in memory, not only the one just changed.
             val dataJson = gson.toJson(_ordDetails.values.toList())
             hyperHive.stateAPI.saveParamToDB(ORD_DETAILS_CACHE_KEY, dataJson)
-        }
+        })
     }
 
     override suspend fun getOrdDetailsCache(mainProcessId: String): OrdDetailsData? {
@@ -189,12 +189,12 @@ class OrdLocalDataSource(
         user: String?
     ): SResult<Any> {
         return doAsyncAwaitBy(
-            block = {
+            {
                 val visitedDocument = OrdVisitedDocumentEntity(mainProcessId, type, user)
                 ordDocumentsDao.visitDocument(visitedDocument)
                 anySuccess()
             },
-            onError = {
+            {
                 Timber.w(it, "visitDocument failed for $mainProcessId")
                 errorResult(it.message.orEmpty())
             }
@@ -207,7 +207,7 @@ class OrdLocalDataSource(
      * held only in memory survive a reload.
      */
     private suspend fun updateOrdDetailsCache() = doAsyncAwaitBy(
-        block = {
+        {
             val localDataString: String = getLocalDataFromDb()
             val localList: List<OrdDetailsData>? = if (localDataString.isNotEmpty()) {
                 // An empty stored list is handled the same as no data, so nothing is merged.
@@ -230,7 +230,7 @@ class OrdLocalDataSource(
                 _ordDetails.putAll(dataList.associateBy(OrdDetailsData::mainProcessId))
             }
         },
-        onError = { Timber.e(it) }
+        { Timber.e(it) }
     )
 
     private companion object {

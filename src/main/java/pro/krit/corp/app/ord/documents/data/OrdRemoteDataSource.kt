@@ -100,26 +100,26 @@ class OrdRemoteDataSource(
 
     override suspend fun giveUrlFile(params: OrdFileParams, ordType: OrdDivisionType): SResult<OrdFileIdModel> {
         // The resource name is ordType's string form followed by "_GET_FILE".
-        return doAsyncAwaitBy(scope = this, dataProvider = {
+        return doAsyncAwaitBy({
             fmpRequestHelper.restRequest(
                 name = String.format(ORD_GIVE_PDF_FILE_RESOURCE, ordType),
                 parameters = params,
                 rawResultClass = OrdFileRawResult::class.java
             )
-        }, failBlock = {
+        }, {
             it.errorResult(it.message ?: it.cause?.message ?: "", 0, it)
         })
     }
 
     override suspend fun getOrdFilePath(saveTo: File, fileId: String): SResult<File> {
         // Any failure is reported as fileNotOpen, and the original exception is not attached.
-        return doAsyncAwaitBy(this, dataProvider = {
+        return doAsyncAwaitBy({
             hyperHive.filesApi.fileGet(
                 folderUUID = saveTo.absolutePath,
                 nativePath = "./domino/$fileId",
                 libName = "converter"
             ).awaitResponse().toResult(saveTo)
-        }, failBlock = {
+        }, {
             errorResult(resources.fileNotOpen)
         })
     }

@@ -18,10 +18,10 @@ class JobEvrazRemoteDataSource(
 		// The token is read once, before the request, and is sent in the request body.
 		val data = LkkRequestData(this.authPreference.getAccessToken())
 		return this.doAsyncAwaitBy(
-			action = {
+			{
 				userApiFmp.getLkkLink(data)
 			},
-			errorAction = { throwable ->
+			{ throwable ->
 				// Try to read the model from the HTTP error body, otherwise fall back to an empty one
 				(throwable as? HttpException)?.let { httpException ->
 					val gson = Gson()

@@ -57,7 +57,7 @@ data class NewsModel(
             region = this.region.orEmpty(),
             topic = this.topic.orEmpty(),
             likesCount = this.likesCount?.toString().orEmpty(),
-            isLiked = this.likes?.liked.orFalse(),
+            isLiked = this.likes?.Liked.orFalse(),
             commentCount = this.commentCount.orZero().toString(),
             modifiedDate = DateTimeUtil.convertTimeFormat(this.modified.orEmpty(), "yyyy-MM-dd'T'HH:mm:ss", "dd.MM.yyyy HH:mm"),
             createdDate = DateTimeUtil.convertTimeFormat(this.created.orEmpty(), "yyyy-MM-dd'T'HH:mm:ss", "dd.MM.yyyy HH:mm"),

@@ -24,7 +24,7 @@ class ChangeEmployeePositionUseCaseGetter(
         val currentInstanceTag = if (genericTag == null || genericTag.isEmpty()) defaultTag else genericTag
         val kodiTag = KodiTagWrapper(
             instanceTag = com.solrevik.kodi.core.KodiInstanceTagWrapper(currentInstanceTag),
-            originalReifiedTag = com.solrevik.kodi.core.KodiOriginalTagWrapper(defaultTag)
+            com.solrevik.kodi.core.KodiOriginalTagWrapper(defaultTag)
         )
         val scope = genericScope.asScope()
         // A missing binding in this scope throws NoSuchElementException and never returns null.

@@ -24,7 +24,7 @@ class ClearSubdivisionsUseCaseGetter(
         val currentInstanceTag = if (genericTag == null || genericTag.isEmpty()) defaultTag else genericTag
         val kodiTag = KodiTagWrapper(
             instanceTag = com.solrevik.kodi.core.KodiInstanceTagWrapper(currentInstanceTag),
-            originalReifiedTag = com.solrevik.kodi.core.KodiOriginalTagWrapper(defaultTag)
+            com.solrevik.kodi.core.KodiOriginalTagWrapper(defaultTag)
         )
         val scope = genericScope.asScope()
         // Throws NoSuchElementException when the scope holds no binding for this tag.

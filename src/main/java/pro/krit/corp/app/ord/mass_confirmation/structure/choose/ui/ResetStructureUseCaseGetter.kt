@@ -23,7 +23,7 @@ class ResetStructureUseCaseGetter(
         val currentInstanceTag = if (genericTag == null || genericTag.isEmpty()) defaultTag else genericTag
         val kodiTag = KodiTagWrapper(
             instanceTag = com.solrevik.kodi.core.KodiInstanceTagWrapper(currentInstanceTag),
-            originalReifiedTag = com.solrevik.kodi.core.KodiOriginalTagWrapper(defaultTag)
+            com.solrevik.kodi.core.KodiOriginalTagWrapper(defaultTag)
         )
         val scope = genericScope.asScope()
         // An unbound tag or scope throws NoSuchElementException.

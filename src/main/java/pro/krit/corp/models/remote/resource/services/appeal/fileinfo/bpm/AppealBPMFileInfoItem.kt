@@ -26,11 +26,11 @@ class AppealBPMFileInfoItem (
      */
     override fun convertTo(): AttachUI {
         return AttachUI(
-            file = "",
+            path = "",
             type = name?.substringAfterLast(".")?.uppercase(Locale.getDefault()) ?: "",
-            serverId = id ?: "",
-            name = name ?: "",
-            date = DateTimeUtil.convertUTCTimeFormat(createdOn ?: "", "yyyy/MM/dd HH:mm:ss'Z'", "dd.MM.yyyy HH:mm")
+            fileId = id ?: "",
+            title = name ?: "",
+            description = DateTimeUtil.convertUTCTimeFormat(createdOn ?: "", "yyyy/MM/dd HH:mm:ss'Z'", "dd.MM.yyyy HH:mm")
         )
     }
 }
