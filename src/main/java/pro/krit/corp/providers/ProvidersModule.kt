@@ -68,20 +68,20 @@ fun provideHyperHiveState(
     appContext: Context,
     appSettings: IAppSettings
 ): HyperHiveState = HyperHiveState(appContext)
-    .setHostWithSchema(appSettings.getCurrentFmpAddress())
+    .setHostWithSchema(appSettings.currentFmpAddress)
     .setApiVersion(VersionAPI.V_1)
-    .setEnvironmentSlug(appSettings.getCurrentEnvironment())
+    .setEnvironmentSlug(appSettings.currentEnvironment)
     .setDbPathDefault(
         appContext.getDatabasePath(
-            "resources_" + appSettings.getCurrentFmpAddress()
+            "resources_" + appSettings.currentFmpAddress
                 .replace("/", "")
                 .replace(".", "_")
                 .replace(":", "_")
-                + "_" + appSettings.getCurrentEnvironment()
-                + "_" + appSettings.getCurrentProject() + ".sqlite"
+                + "_" + appSettings.currentEnvironment
+                + "_" + appSettings.currentProject + ".sqlite"
         ).path
     )
-    .setProjectSlug(appSettings.getCurrentProject())
+    .setProjectSlug(appSettings.currentProject)
     .setVersionProject("app")
     .setHandler(Handler(appContext.mainLooper))
     .setDefaultRetryCount(0)
@@ -114,13 +114,13 @@ fun provideFmpRequestHelper(
         "Content-Type" to "application/json",
         "X-Version-App" to "2.0",
         "X-Phone" to "X-OS",
-        "Device-Id" to deviceInfo.getDeviceId(),
+        "Device-Id" to deviceInfo.deviceId,
     )
     val hyperHiveHeaders = mapOf(
         "Content-Type" to "application/x-www-form-urlencoded",
         "X-Version-App" to "2.0",
         "X-Phone" to "X-OS",
-        "Device-Id" to deviceInfo.getDeviceId(),
+        "Device-Id" to deviceInfo.deviceId,
     )
     return FmpRequestsHelper(
         hyperHive,
@@ -290,7 +290,7 @@ fun provideUserApi(
     // nothing here shares an instance between them.
     val gsonConverterFactory = GsonConverterFactory.create(GsonBuilder().create())
     return Retrofit.Builder()
-        .baseUrl(appSettings.getCurrentApiUrl())
+        .baseUrl(appSettings.currentApiUrl)
         .client(okHttpClient)
         .addConverterFactory(gsonConverterFactory)
         .build()
@@ -307,7 +307,7 @@ fun provideFmpUserApi(
 ): IUserApi {
     val gsonConverterFactory = GsonConverterFactory.create(GsonBuilder().create())
     return Retrofit.Builder()
-        .baseUrl(appSettings.getCurrentFmpAddress())
+        .baseUrl(appSettings.currentFmpAddress)
         .client(okHttpClient)
         .addConverterFactory(gsonConverterFactory)
         .build()
@@ -320,7 +320,7 @@ fun provideCommentsApi(
 ): ICommentsApi {
     val gsonConverterFactory = GsonConverterFactory.create(GsonBuilder().create())
     return Retrofit.Builder()
-        .baseUrl(appSettings.getCurrentApiUrl())
+        .baseUrl(appSettings.currentApiUrl)
         .client(okHttpClient)
         .addConverterFactory(gsonConverterFactory)
         .build()
@@ -333,7 +333,7 @@ fun provideNewsApi(
 ): INewsApi {
     val gsonConverterFactory = GsonConverterFactory.create(GsonBuilder().create())
     return Retrofit.Builder()
-        .baseUrl(appSettings.getCurrentApiUrl())
+        .baseUrl(appSettings.currentApiUrl)
         .client(okHttpClient)
         .addConverterFactory(gsonConverterFactory)
         .build()
@@ -346,7 +346,7 @@ fun provideIdeaApi(
 ): IIdeaApi {
     val gsonConverterFactory = GsonConverterFactory.create(GsonBuilder().create())
     return Retrofit.Builder()
-        .baseUrl(appSettings.getCurrentFmpAddress())
+        .baseUrl(appSettings.currentFmpAddress)
         .client(okHttpClient)
         .addConverterFactory(gsonConverterFactory)
         .build()
@@ -359,7 +359,7 @@ fun provideEmployerApi(
 ): IEmployerApi {
     val gsonConverterFactory = GsonConverterFactory.create(GsonBuilder().create())
     return Retrofit.Builder()
-        .baseUrl(appSettings.getCurrentApiUrl())
+        .baseUrl(appSettings.currentApiUrl)
         .client(okHttpClient)
         .addConverterFactory(gsonConverterFactory)
         .build()
@@ -372,7 +372,7 @@ fun provideServiceApi(
 ): IServiceApi {
     val gsonConverterFactory = GsonConverterFactory.create(GsonBuilder().create())
     return Retrofit.Builder()
-        .baseUrl(appSettings.getCurrentFmpAddress())
+        .baseUrl(appSettings.currentFmpAddress)
         .client(okHttpClient)
         .addConverterFactory(gsonConverterFactory)
         .build()
@@ -385,7 +385,7 @@ fun provideJobDescriptionsApi(
 ): IJobDescriptionsApi {
     val gsonConverterFactory = GsonConverterFactory.create(GsonBuilder().create())
     return Retrofit.Builder()
-        .baseUrl(appSettings.getCurrentFmpAddress())
+        .baseUrl(appSettings.currentFmpAddress)
         .client(okHttpClient)
         .addConverterFactory(gsonConverterFactory)
         .build()
@@ -398,7 +398,7 @@ fun provideEvrazVsCovidDirectApi(
 ): IEvrazVsCovidApi {
     val gsonConverterFactory = GsonConverterFactory.create(GsonBuilder().create())
     return Retrofit.Builder()
-        .baseUrl(appSettings.getCurrentApiUrl())
+        .baseUrl(appSettings.currentApiUrl)
         .client(okHttpClient)
         .addConverterFactory(gsonConverterFactory)
         .build()
@@ -415,7 +415,7 @@ fun provideEvrazVsCovidFmpApi(
 ): IEvrazVsCovidApi {
     val gsonConverterFactory = GsonConverterFactory.create(GsonBuilder().create())
     return Retrofit.Builder()
-        .baseUrl(appSettings.getCurrentFmpAddress())
+        .baseUrl(appSettings.currentFmpAddress)
         .client(okHttpClient)
         .addConverterFactory(gsonConverterFactory)
         .build()
@@ -428,7 +428,7 @@ fun provideCollectiveContractPdfApi(
 ): ICollectiveContractPdfApi {
     val gsonConverterFactory = GsonConverterFactory.create(GsonBuilder().create())
     return Retrofit.Builder()
-        .baseUrl(appSettings.getCurrentFmpAddress())
+        .baseUrl(appSettings.currentFmpAddress)
         .client(okHttpClient)
         .addConverterFactory(gsonConverterFactory)
         .build()
@@ -441,7 +441,7 @@ fun provideCsotDocumentsApi(
 ): IInstructionsDocumentsApi {
     val gsonConverterFactory = GsonConverterFactory.create(GsonBuilder().create())
     return Retrofit.Builder()
-        .baseUrl(appSettings.getCurrentFmpAddress())
+        .baseUrl(appSettings.currentFmpAddress)
         .client(okHttpClient)
         .addConverterFactory(gsonConverterFactory)
         .build()
@@ -454,7 +454,7 @@ fun provideNewspaperApi(
 ): INewspaperApi {
     val gsonConverterFactory = GsonConverterFactory.create(GsonBuilder().create())
     return Retrofit.Builder()
-        .baseUrl(appSettings.getCurrentFmpAddress())
+        .baseUrl(appSettings.currentFmpAddress)
         .client(okHttpClient)
         .addConverterFactory(gsonConverterFactory)
         .build()
@@ -467,7 +467,7 @@ fun provideElectronicCardsApi(
 ): IElectronicCardsApi {
     val gsonConverterFactory = GsonConverterFactory.create(GsonBuilder().create())
     return Retrofit.Builder()
-        .baseUrl(appSettings.getCurrentFmpAddress())
+        .baseUrl(appSettings.currentFmpAddress)
         .client(okHttpClient)
         .addConverterFactory(gsonConverterFactory)
         .build()
@@ -480,7 +480,7 @@ fun provideElectronicCardsWebApi(
 ): IElectronicCardsWebApi {
     val gsonConverterFactory = GsonConverterFactory.create(GsonBuilder().create())
     return Retrofit.Builder()
-        .baseUrl(appSettings.getCurrentApiUrl())
+        .baseUrl(appSettings.currentApiUrl)
         .client(okHttpClient)
         .addConverterFactory(gsonConverterFactory)
         .build()
@@ -491,7 +491,7 @@ fun provideEvrazGptApi(
     appSettings: IAppSettings
 ): IEvrazGptApi =
     Retrofit.Builder()
-        .baseUrl(appSettings.getEvrazGtpApiUrl())
+        .baseUrl(appSettings.evrazGtpApiUrl)
         .client(okHttpCleint)
         .addConverterFactory(GsonConverterFactory.create(GsonBuilder().create()))
         .build()
@@ -502,7 +502,7 @@ fun provideSearchIdeaApi(
     appSettings: IAppSettings
 ): ISearchIdeaApi =
     Retrofit.Builder()
-        .baseUrl(appSettings.getSearchIdeaUrl())
+        .baseUrl(appSettings.searchIdeaUrl)
         .client(okHttpCleint)
         .addConverterFactory(GsonConverterFactory.create(GsonBuilder().create()))
         .build()

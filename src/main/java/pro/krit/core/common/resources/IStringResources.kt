@@ -195,7 +195,7 @@ interface IStringResources {
      * The whole list goes in and comes back as a single string, so the implementation decides how
      * the places are joined.
      */
-    fun fabricIdeaPlaceOfIntroduction(places: List<String>): String
+    fun fabricIdeaPlaceOfIntroduction(places: List<String>?): String
     /**
      * Joins the division names and the rubric into one header string.
      */

@@ -24,7 +24,7 @@ internal suspend fun FmpRequestsHelper.doRequest(
         )
     }
 
-    val call: Call =
+    val call: Call<String> =
         hyperHive.requestAPI.request(
             resourceName,
             params

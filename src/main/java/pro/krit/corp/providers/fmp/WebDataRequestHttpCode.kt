@@ -4,8 +4,8 @@ import kotlin.jvm.internal.Ref
 
 internal class WebDataRequestHttpCode(
     private val httpCode: Ref.ObjectRef<String>
-) : Function1<ObjectRawStatus, Unit> {
-    override fun invoke(response: ObjectRawStatus) {
+) : Function1<ObjectRawStatus<*>, Unit> {
+    override fun invoke(response: ObjectRawStatus<*>) {
         // Later invocations overwrite the stored value, so the last status wins.
         httpCode.element = response.httpStatus.status.toString()
     }

@@ -33,7 +33,7 @@ class BannersModelMapper : IBannersModelMapper {
 				isLinkBanner -> convertLinkBanner(imageUrl = it, bannerModel = from)
 				isNewsListBanner -> convertNewsLinkBanner(imageUrl = it, bannerModel = from)
 				else -> Banner.Unknown(
-					image = it,
+					imageUrl = it,
 					title = from.title.orEmpty(),
 					priority = from.priority.orZero()
 				)
@@ -54,10 +54,10 @@ class BannersModelMapper : IBannersModelMapper {
 
 		return uri?.let {
 			Banner.Link(
-				image = imageUrl,
+				imageUrl = imageUrl,
 				title = bannerModel.title.orEmpty(),
 				priority = bannerModel.priority.orZero(),
-				link = it
+				navigateUrl = it
 			)
 		}
 			.logIfNull("Broken main banner navigate url: '${bannerModel.data}', skipping banner")
@@ -67,7 +67,7 @@ class BannersModelMapper : IBannersModelMapper {
 		// Only null data drops the banner; an empty string still yields a NewsLink.
 		return bannerModel.data?.let {
 			Banner.NewsLink(
-				image = imageUrl,
+				imageUrl = imageUrl,
 				newsId = it
 			)
 		}.logIfNull("Banner has no news id, skipping banner")

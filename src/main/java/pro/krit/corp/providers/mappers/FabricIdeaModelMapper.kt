@@ -34,29 +34,29 @@ class FabricIdeaModelMapper(private val resources: IStringResources) : IFabricId
 			datePublish = item.datePublish.orEmpty(),
 			departmentID = item.departmentID.orZero(),
 			divisionID = item.divisionID,
-			hiddenPublish = item.hiddenPublished ?: false,
-			ideaID = item.id.orZero(),
+			hiddenPublished = item.hiddenPublished ?: false,
+			id = item.id.orZero(),
 			lastEdited = item.lastEdited.orEmpty(),
 			offerKindID = item.offerKindID.orZero(),
-			offerKindName = offerKindStr,
+			offerKind = offerKindStr,
 			orgID = item.orgID.orZero(),
 			published = item.published ?: false,
 			status = FabricStatusEnum.getFabricStatusType(item.status.orZero()),
-			statusName = getStatusLocalized(item.status.orZero()),
-			textMultiLine = item.textMultiLine1.orEmpty(),
+			statusString = getStatusLocalized(item.status.orZero()),
+			textMultiLine1 = item.textMultiLine1.orEmpty(),
 			userID = item.userID.orZero(),
-			lines = item.activityLines.orEmpty().map { it.convertTo() },
-			offerCheckBox3 = item.offerCheckBox3.orFalse(),
-			offerCheckBox2 = item.offerCheckBox2.orFalse(),
-			shortIdea = ShortIdeaUi(
+			activityLines = item.activityLines.orEmpty().map { it.convertTo() },
+			checkbox3 = item.offerCheckBox3.orFalse(),
+			checkbox2 = item.offerCheckBox2.orFalse(),
+			shortIdeaUi = ShortIdeaUi(
 				name = item.name.orEmpty(),
 				problem = item.problem.orEmpty(),
-				receivedToResult = item.result ?: "",
+				result = item.result ?: "",
 				solution = item.solution.orEmpty()
 			),
-			registrationDate = registrationDate,
-			registrationNumber = registrationNumber,
-			offerKindHeader = offerKindHeader
+			formattedDate = registrationDate,
+			fabricIdeaNumber = registrationNumber,
+			offerKindWithDate = offerKindHeader
 		)
 	}
 

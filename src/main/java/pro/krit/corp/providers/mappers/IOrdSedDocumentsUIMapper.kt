@@ -11,5 +11,5 @@ interface IOrdSedDocumentsUIMapper {
 	fun map(
 		division: OrdDivisionType,
 		document: OrdDocumentModel
-	): OrdDocumentUi
+	): OrdDocumentUi?
 }

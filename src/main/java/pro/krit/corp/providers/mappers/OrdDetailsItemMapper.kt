@@ -34,10 +34,10 @@ class OrdDetailsItemMapper(private val resources: IStringResources) : IOrdDetail
 		val ordDocumentFileSizeRound = (ordDetails.fileSize / KB_DIV).roundToLong().toString()
 		val ordDocumentFileSize = resources.fileTypeWithSize(ordDocumentFileSizeRound)
 		val orderDocumentFileItem = OrdDocumentFileItem(
-			ordId = 0,
-			fileTitle = ordDetails.fileTitle,
-			size = ordDocumentFileSize,
-			fileURL = ordDetails.fileURL,
+			fileId = 0,
+			title = ordDetails.fileTitle,
+			description = ordDocumentFileSize,
+			fileUrl = ordDetails.fileURL,
 			isConfirm = ordDetails.isConfirm,
 		)
 
@@ -47,10 +47,10 @@ class OrdDetailsItemMapper(private val resources: IStringResources) : IOrdDetail
 		}.toStringOrEmpty()
 
 		return OrdDetailsUi(
-			details = detailsList,
-			orderDocument = listOf(orderDocumentFileItem),
-			attachmentsFilesCount = attachmentsFilesCount,
-			isSigned = ordDetails.signed
+			ordDetailsItems = detailsList,
+			attachDocumentItems = listOf(orderDocumentFileItem),
+			attachDocumentCount = attachmentsFilesCount,
+			signed = ordDetails.signed
 		)
 	}
 

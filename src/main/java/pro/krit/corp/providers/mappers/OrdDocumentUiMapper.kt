@@ -37,20 +37,20 @@ class OrdDocumentUiMapper(
         // The read-before title shows only while the document is unread, and a read document
         // always counts as visited.
         return OrdDocumentUi(
-            id = data.mainProcessId,
-            title = data.documentTitle,
-            documentType = ordDivisionTypeUiMapper.map(data.ordType),
-            desc = regNumDate,
-            isFinished = data.isDocumentRead,
-            readBeforeTitle = readBeforeText.orEmpty(),
-            hasReadBeforeTitle = !data.isDocumentRead && readBeforeText.exists(),
-            readBeforeIrritateUser = data.isReadOverdue,
+            mainProcessId = data.mainProcessId,
+            documentTitle = data.documentTitle,
+            division = ordDivisionTypeUiMapper.map(data.ordType),
+            registrationNumberWithDate = regNumDate,
+            isDocumentRead = data.isDocumentRead,
+            readBeforeDate = readBeforeText.orEmpty(),
+            shouldDisplayReadBeforeDate = !data.isDocumentRead && readBeforeText.exists(),
+            isReadOverdue = data.isReadOverdue,
             isVisited = data.isVisited.orFalse() || data.isDocumentRead,
-            statusDescription = statusDescription,
-            attachedFilesCount = "${data.attachmentsFilesCount}",
-            hasAttachedFiles = data.attachmentsFilesCount != 0,
-            ordDivisionType = data.ordType,
-            dateTime = DateTimeUtil.convertStringDateToLong(data.date, "dd.MM.yyyy"),
+            status = statusDescription,
+            attachmentsFilesCount = "${data.attachmentsFilesCount}",
+            isAttachFilesExists = data.attachmentsFilesCount != 0,
+            type = data.ordType,
+            longDate = DateTimeUtil.convertStringDateToLong(data.date, "dd.MM.yyyy"),
             projectNumber = data.projectNumber
         )
     }

@@ -55,7 +55,7 @@ fun createOkHttpClient(): OkHttpClient.Builder{
  */
 inline fun <reified F> createWebServiceApi(okHttpClient: OkHttpClient, appSettings: IAppSettings): F {
     val converterFactory = GsonConverterFactory.create(GsonBuilder().create())
-    return Retrofit.Builder().baseUrl(appSettings.getCurrentApiUrl())
+    return Retrofit.Builder().baseUrl(appSettings.currentApiUrl)
         .client(okHttpClient)
         .addConverterFactory(converterFactory)
         .build()
@@ -67,7 +67,7 @@ inline fun <reified F> createWebServiceApi(okHttpClient: OkHttpClient, appSettin
 inline fun <reified F> createJobEvrazServiceApi(okHttpClient: OkHttpClient, appSettings: IAppSettings): F {
     val converterFactory = GsonConverterFactory.create(GsonBuilder().create())
     return Retrofit.Builder()
-        .baseUrl(appSettings.getJobEvrazApiUrl())
+        .baseUrl(appSettings.jobEvrazApiUrl)
         .client(okHttpClient)
         .addConverterFactory(converterFactory)
         .build()
@@ -79,7 +79,7 @@ inline fun <reified F> createJobEvrazServiceApi(okHttpClient: OkHttpClient, appS
  */
 inline fun <reified F> createFmpServiceApi(okHttpClient: OkHttpClient, appSettings: IAppSettings): F {
     val converterFactory = GsonConverterFactory.create(GsonBuilder().create())
-    return Retrofit.Builder().baseUrl(appSettings.getCurrentFmpAddress())
+    return Retrofit.Builder().baseUrl(appSettings.currentFmpAddress)
         .client(okHttpClient)
         .addConverterFactory(converterFactory)
         .build()
@@ -91,7 +91,7 @@ inline fun <reified F> createFmpServiceApi(okHttpClient: OkHttpClient, appSettin
  */
 inline fun <reified F> createEvrazGptApi(okHttpClient: OkHttpClient, appSettings: IAppSettings): F {
     val converterFactory = GsonConverterFactory.create(GsonBuilder().create())
-    return Retrofit.Builder().baseUrl(appSettings.getEvrazGtpApiUrl())
+    return Retrofit.Builder().baseUrl(appSettings.evrazGtpApiUrl)
         .client(okHttpClient)
         .addConverterFactory(converterFactory)
         .build()
@@ -103,7 +103,7 @@ inline fun <reified F> createEvrazGptApi(okHttpClient: OkHttpClient, appSettings
  */
 inline fun <reified F> createSearchIdeaApi(okHttpClient: OkHttpClient, appSettings: IAppSettings): F {
     val converterFactory = GsonConverterFactory.create(GsonBuilder().create())
-    return Retrofit.Builder().baseUrl(appSettings.getSearchIdeaUrl())
+    return Retrofit.Builder().baseUrl(appSettings.searchIdeaUrl)
         .client(okHttpClient)
         .addConverterFactory(converterFactory)
         .build()

@@ -40,7 +40,7 @@ interface IUserSettings : IBasePreference {
     var lastUserInfoFetchTime: LocalDateTime
 
 
-    val remoteSettings: RemoteUserSettings
+    fun getRemoteSettings(): RemoteUserSettings
 
     /**
      * isDepartment picks one of two stored contacts; use the same flag to read back what was

@@ -121,7 +121,8 @@ class UserSettings(
 			autoLocation = isLocationActive,
 			pushNotification = isPushActive,
 			geoLocation = isGeoActive,
-			placementCode = placementCode
+			placementCode = placementCode,
+			emailNotification = null, sendMobileLog = null
 		)
 	}
 

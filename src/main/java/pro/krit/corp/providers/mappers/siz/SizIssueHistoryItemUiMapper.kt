@@ -14,10 +14,10 @@ class SizIssueHistoryItemUiMapper(
      */
     override fun map(data: SizIssueHistoryData): SizIssueHistoryItemUI {
         return SizIssueHistoryItemUI(
-            originalData = data,
-            expirationText = data.expiration,
-            title = stringResources.reasonForIssuing(data.closeDocumentTypeTitle),
-            subTitle = data.ppeTitle,
+            data = data,
+            expiration = data.expiration,
+            reasonForIssuing = stringResources.reasonForIssuing(data.closeDocumentTypeTitle),
+            ppeTitle = data.ppeTitle,
         )
     }
 }

@@ -29,16 +29,16 @@ class SizRequestUnitUiMapper(
         }
 
         return SizRequestItemUi(
-            originalData = data,
-            iconTypeRes = mIconTypeRes,
-            title = mTitle,
-            dateTime = mDateTime,
-            itemDesc = mItemDesc,
-            statusTitle = mStatusDesc,
-            statusColorRes = mStatusColorRes,
-            statusIconRes = mStatusIconRes,
-            attachedCount = mAttachments,
-            regNumAndDate = mRegNumWithDate.orEmpty()
+            data = data,
+            requestIcon = mIconTypeRes,
+            requestText = mTitle,
+            requestDate = mDateTime,
+            requestDescription = mItemDesc,
+            status = mStatusDesc,
+            statusColor = mStatusColorRes,
+            statusIcon = mStatusIconRes,
+            mediaCount = mAttachments,
+            registrationNumberWithDate = mRegNumWithDate.orEmpty()
         )
     }
 

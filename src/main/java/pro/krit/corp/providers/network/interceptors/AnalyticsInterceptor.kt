@@ -20,7 +20,7 @@ class AnalyticsInterceptor(
 ) : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
-        val sessionId = sessionInfo.getCurrentSessionId()?.toString()
+        val sessionId = sessionInfo.currentSessionId?.toString()
 
         // The session parameter is added only when a session id exists and the flag is on;
         // otherwise the original request goes through unchanged.

@@ -12,8 +12,8 @@ class EvrazTokenAuthenticator(private val authPreference: IAuthPreference) : Int
 
     override fun intercept(chain: Interceptor.Chain): Response {
         /* get token from storage */
-        val token = authPreference.getAccessToken()?.takeIfNotEmpty()
-        val bearerToken = token?.createBearerToken()
+        val token = authPreference.accessToken?.takeIfNotEmpty()
+        val bearerToken = token?.let(::createBearerToken)
 
         // A null or empty stored token sends the request unchanged.
         val myRequest: Request? = if (bearerToken != null) {

@@ -10,7 +10,7 @@ class FmpDefaultHeadersInterceptor(private val deviceInfo: IDeviceInfo) : Interc
         val newRequest = with(chain.request().newBuilder()) {
             addHeader("X-Version-App", "2.0")
             addHeader("X-Phone", "X-OS")
-            addHeader("Device-Id", deviceInfo.getDeviceId())
+            addHeader("Device-Id", deviceInfo.deviceId)
             // Content-Type is set only when absent. It comes from the body's media type, or
             // "application/json" when there is no body type.
             if (chain.request().headers("Content-Type").isEmpty()) {

@@ -12,8 +12,8 @@ class FmpTokenAuthenticator(private val authPreference: IAuthPreference) : Inter
     override fun intercept(chain: Interceptor.Chain): Response {
 
         // An empty token counts as absent, and the request is then sent unchanged.
-        val token = authPreference.getFmpToken()?.takeIfNotEmpty()
-        val bearerToken = token?.createBearerToken()
+        val token = authPreference.fmpToken?.takeIfNotEmpty()
+        val bearerToken = token?.let(::createBearerToken)
 
         // addHeader appends, so an existing Authorization header would be sent twice.
         val myRequest: Request = if (bearerToken != null) {

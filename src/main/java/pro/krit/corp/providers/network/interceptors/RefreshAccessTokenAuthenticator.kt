@@ -19,7 +19,7 @@ class RefreshAccessTokenAuthenticator(
 
     override fun authenticate(route: Route?, response: Response): Request? {
         var request: Request? = null
-        val currentToken = authPreference.getAccessToken()
+        val currentToken = authPreference.accessToken
 
         // Finds the header whose value ends with the stored token, whether Authorization or
         // Web-Authorization, so the retry replaces the same header.
