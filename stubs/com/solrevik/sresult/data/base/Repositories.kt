@@ -4,5 +4,5 @@ package com.solrevik.sresult.data.base
 interface IBaseRepository
 interface IBaseLocalRepository : IBaseRepository
 interface IBaseRemoteRepository : IBaseRepository
-interface ILocalDataSource
-interface IRemoteDataSource
+interface ILocalDataSource : com.solrevik.coroutinesmanager.IAsyncTasksManager
+interface IRemoteDataSource : com.solrevik.coroutinesmanager.IAsyncTasksManager

@@ -19,12 +19,12 @@ interface StoriesDao {
     /**
      * Highest id first; re-emits after each change.
      */
-    @Query("SELECT * from stories ORDER BY id DESC")
+    @Query("SELECT * from USER_STORIES ORDER BY id DESC")
     fun getStoriesFlow(): Flow<List<StoryEntity>>
 
-    @Query("SELECT * from stories ORDER BY id DESC")
+    @Query("SELECT * from USER_STORIES ORDER BY id DESC")
     suspend fun getStories(): List<StoryEntity>
 
-    @Query("DELETE FROM stories")
+    @Query("DELETE FROM USER_STORIES")
     suspend fun deleteAll()
 }

@@ -14,16 +14,16 @@ interface SurveyDao {
     /**
      * Not suspend, so it blocks; Room refuses it on the main thread.
      */
-    @Query("SELECT * from survey ORDER BY id DESC")
+    @Query("SELECT * from SURVEY_TABLE ORDER BY id DESC")
     fun getSurveys(): List<SurveyEntity>
 
-    @Query("SELECT * from survey ORDER BY id DESC")
+    @Query("SELECT * from SURVEY_TABLE ORDER BY id DESC")
     fun getSurveysFlow(): Flow<List<SurveyEntity>>
 
     /**
      * A null surveyId compares as SQL NULL, matches no row, and returns null.
      */
-    @Query("SELECT * from survey where id =:surveyId")
+    @Query("SELECT * from SURVEY_TABLE where id =:surveyId")
     fun getSurveyById(surveyId: String?): SurveyEntity?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -35,9 +35,9 @@ interface SurveyDao {
     /**
      * Sets only the flag; a null or unknown id updates no rows.
      */
-    @Query("UPDATE survey SET isCompleted = 1 WHERE id = :id")
+    @Query("UPDATE SURVEY_TABLE SET COMPLETED = 1 WHERE id = :id")
     suspend fun setSurveyCompleted(id: String?)
 
-    @Query("DELETE FROM survey")
+    @Query("DELETE FROM SURVEY_TABLE")
     suspend fun deleteSurveys()
 }

@@ -16,10 +16,10 @@ abstract class VacationHolidaysDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     protected abstract suspend fun insertHolidays(holidays: List<VacationHolidayEntity>)
 
-    @Query("SELECT * FROM vacation_holiday")
+    @Query("SELECT * FROM VACATION_HOLIDAYS")
     abstract suspend fun getHolidays(): List<VacationHolidayEntity>
 
-    @Query("DELETE FROM vacation_holiday")
+    @Query("DELETE FROM VACATION_HOLIDAYS")
     abstract suspend fun deleteAll()
 
     /**

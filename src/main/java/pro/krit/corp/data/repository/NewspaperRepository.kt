@@ -198,7 +198,7 @@ class NewspaperRepository(
     }
 
     override fun getDivision(): Flow<String> {
-        return localDataSource.getSelectedDivision()
+        return localDataSource.selectedDivision
     }
 
     override fun setDivision(divisionId: String) {
@@ -297,10 +297,10 @@ class NewspaperRepository(
             return cachedFilters
         }
 
-        val defaultRegionsData = NewspaperRegionsData("defaultFilterItemId", stringResources.getSelectDivision())
-        val defaultOrganizationsData = NewspaperOrganizationsData("defaultFilterItemId", stringResources.getSelectOrganization())
-        val defaultRubricsData = NewspaperRubricsData("defaultFilterItemId", stringResources.getSelectRubric())
-        val defaultContentsData = NewspaperContentTypesData("defaultFilterItemId", stringResources.getSelectContentType())
+        val defaultRegionsData = NewspaperRegionsData("defaultFilterItemId", stringResources.selectDivision)
+        val defaultOrganizationsData = NewspaperOrganizationsData("defaultFilterItemId", stringResources.selectOrganization)
+        val defaultRubricsData = NewspaperRubricsData("defaultFilterItemId", stringResources.selectRubric)
+        val defaultContentsData = NewspaperContentTypesData("defaultFilterItemId", stringResources.selectContentType)
 
         // Regions are requested with the default entry included. A failed or empty region load
         // leaves this list empty, and then no organization requests are made.
@@ -343,13 +343,13 @@ class NewspaperRepository(
     override suspend fun getUserCurrentDivision(): String {
         return when {
             // A stored division name is used without asking the remote source.
-            newspaperSettings.getUserDivision().isNotEmpty() -> newspaperSettings.getUserDivision()
+            newspaperSettings.userDivision.isNotEmpty() -> newspaperSettings.userDivision
             else -> remoteDataSource.getUserCurrentDivision().data.let {
                 (it as NewspaperRegionsModel?)?.divisionName ?: ""
             }.also {
                 // When the remote gives no division name, an empty name is saved. It fails the
                 // isNotEmpty check above, so the next call asks the remote again.
-                newspaperSettings.setUserDivision(divisionName = it)
+                newspaperSettings.userDivision = it
             }
         }
     }

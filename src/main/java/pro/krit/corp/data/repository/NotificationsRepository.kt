@@ -19,7 +19,7 @@ class NotificationsRepository(
     override val remoteDataSource: INotificationsRemoteDataSource
 ): INotificationsRepository {
 
-    override suspend fun fetchUnreadNotificationsCount(): SResult<*> {
+    override suspend fun fetchUnreadNotificationsCount(): SResult<Any> {
         val remoteResult = remoteDataSource.getUnreadNotificationsCount()
         // A non-success remote result is returned unchanged and nothing is saved, so the cached
         // count is kept.
@@ -29,7 +29,8 @@ class NotificationsRepository(
         val result = remoteResult.data
         Timber.d("------> [${this::class.simpleName}]: unread notifications count = $result")
         // The caller gets the save result, not the fetched count.
-        return localDataSource.saveUnreadNotificationsCount(result)
+        @Suppress("UNCHECKED_CAST")
+        return localDataSource.saveUnreadNotificationsCount(result) as SResult<Any>
     }
 
     /**
@@ -64,20 +65,23 @@ class NotificationsRepository(
             }
     }
 
-    override suspend fun saveNotificationList(notifications: List<NotificationModel>?): SResult<*>  {
-        return localDataSource.saveNotificationList(notifications)
+    override suspend fun saveNotificationList(notifications: List<NotificationModel>): SResult<Any>  {
+        @Suppress("UNCHECKED_CAST")
+        return localDataSource.saveNotificationList(notifications) as SResult<Any>
     }
 
-    override suspend fun readNotificationLocal(notificationId: String?): SResult<*> {
-        return localDataSource.readNotification(notificationId)
+    override suspend fun readNotificationLocal(notificationId: String): SResult<Any> {
+        @Suppress("UNCHECKED_CAST")
+        return localDataSource.readNotification(notificationId) as SResult<Any>
     }
 
-    override suspend fun readNotificationRemote(notificationId: String?): SResult<*> {
-        return remoteDataSource.readNotification(notificationId)
+    override suspend fun readNotificationRemote(notificationId: String): SResult<Any> {
+        @Suppress("UNCHECKED_CAST")
+        return remoteDataSource.readNotification(notificationId) as SResult<Any>
     }
 
     // Falls back to the server when the local details can't be read
-    override suspend fun getNotificationDetails(notificationId: String?): SResult<NotificationDetailModel> {
+    override suspend fun getNotificationDetails(notificationId: String): SResult<NotificationDetailModel> {
         val localResult = localDataSource.getNotificationDetails(notificationId)
         // Any local result other than an AbstractFailure is returned without calling the server.
         if (localResult !is SResult.AbstractFailure) {
@@ -93,7 +97,8 @@ class NotificationsRepository(
         return if (notificationDetail != null) SResult.Success(notificationDetail) else notificationDetail.emptyResult()
     }
 
-    override suspend fun clearCache(): SResult<*> {
-        return localDataSource.clearCache()
+    override suspend fun clearCache(): SResult<Any> {
+        @Suppress("UNCHECKED_CAST")
+        return localDataSource.clearCache() as SResult<Any>
     }
 }

@@ -88,8 +88,9 @@ class SurveysRepository(
         return result as SResult<SurveyPagesData>
     }
 
+    @Suppress("UNCHECKED_CAST")
     override suspend fun sendSurveyAnswers(params: SurveyParams): SResult<Any> =
-        remoteDataSource.sendSurveyAnswers(params)
+        remoteDataSource.sendSurveyAnswers(params) as SResult<Any>
 
     override fun getSurveysFlow(): Flow<List<SurveyData>> {
         return localDataSource.getSurveysFlow().map { list ->

@@ -190,12 +190,12 @@ class IdeaFabricLocalDataSource(
      * The preview counts as shown once setChatPreviewShowed has been called at least 5 times.
      * Counts 0 to 4 give false, and 5 or more gives true.
      */
-    override fun isChatPreviewWasShowed(): Boolean = settings.getChatPreviewShowedCount() >= 5
+    override fun isChatPreviewWasShowed(): Boolean = settings.chatPreviewShowedCount >= 5
 
     override fun setChatPreviewShowed() {
-        val currentValue = settings.getChatPreviewShowedCount()
+        val currentValue = settings.chatPreviewShowedCount
         // The count has no upper bound, so once it reaches 5 the check above stays true.
-        settings.setChatPreviewShowedCount(currentValue + 1)
+        settings.chatPreviewShowedCount = currentValue + 1
     }
 
     /**

@@ -99,7 +99,7 @@ class InstructionsDocumentsRemoteDataSource(
                 }
 
                 if (result is SResult.AbstractFailure<*>) {
-                    errorResult(stringResources.getErrorFileDownloadFailed(), exception = SException.WebCallError)
+                    errorResult(stringResources.errorFileDownloadFailed, exception = SException.WebCallError)
                 }
 
                 // At this point result is either Success holding an InputStream or a failure, so
@@ -108,7 +108,7 @@ class InstructionsDocumentsRemoteDataSource(
                 result as SResult<InputStream>
             } catch (e: IOException) {
                 loggE(e, "getting contract description pdf exception result")
-                errorResult(stringResources.getErrorFileDownloadFailed(), exception = SException.WebCallError)
+                errorResult(stringResources.errorFileDownloadFailed, exception = SException.WebCallError)
             }
         }
 

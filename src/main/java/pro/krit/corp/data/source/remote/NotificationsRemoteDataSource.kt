@@ -18,7 +18,8 @@ class NotificationsRemoteDataSource(private val fmpRequestHelper: IFmpRequestHel
     override suspend fun getUnreadNotificationsCount(): EmptySResultModel<Int> {
         return doAsyncAwaitBy({
             val result = fmpRequestHelper.restDataRequest<NotificationCountRespondStatus, Int>(
-                resourseName = NOTIFICATIONS_COUNT_RESOURCE_NAME
+                resourceName = NOTIFICATIONS_COUNT_RESOURCE_NAME,
+                clazz = NotificationCountRespondStatus::class.java
             )
             // A successful count is always returned as Success, zero included; only a failed
             // request yields a non-success result.
@@ -42,7 +43,8 @@ class NotificationsRemoteDataSource(private val fmpRequestHelper: IFmpRequestHel
     override suspend fun getNotifications(): EmptySResultModel<List<NotificationModel>?> {
         return doAsyncAwaitBy({
             val result = fmpRequestHelper.restDataRequest<NotificationRespondStatus, NotificationsModel>(
-                resourseName = NOTIFICATIONS_LIST_RESOURCE_NAME
+                resourceName = NOTIFICATIONS_LIST_RESOURCE_NAME,
+                clazz = NotificationRespondStatus::class.java
             )
             if (result is SResult.Success) {
                 val notifications = result.data.notifications
@@ -62,8 +64,9 @@ class NotificationsRemoteDataSource(private val fmpRequestHelper: IFmpRequestHel
     override suspend fun getNotificationDetails(id: String): EmptySResultModel<NotificationDetailModel?> {
         return doAsyncAwaitBy({
             val result = fmpRequestHelper.restDataRequest<NotificationDetailRespondStatus, NotificationDetailModel?>(
-                resourseName = NOTIFICATIONS_DETAILS_RESOURCE_NAME,
-                urlParamsBody = mapOf(NOTIFICATION_ID_ARG to id)
+                resourceName = NOTIFICATIONS_DETAILS_RESOURCE_NAME,
+                clazz = NotificationDetailRespondStatus::class.java,
+                args = mapOf(NOTIFICATION_ID_ARG to id)
             )
             if (result is SResult.Success) {
                 val data = result.data
@@ -81,8 +84,9 @@ class NotificationsRemoteDataSource(private val fmpRequestHelper: IFmpRequestHel
         return doAsyncAwaitBy({
             // The raw request result is returned as is, with no empty-result mapping.
             fmpRequestHelper.restDataRequest<NotificationReadRespondStatus, Unit>(
-                resourseName = NOTIFICATIONS_READ_RESOURCE_NAME,
-                restParamsBody = listOf(id)
+                resourceName = NOTIFICATIONS_READ_RESOURCE_NAME,
+                clazz = NotificationReadRespondStatus::class.java,
+                data = listOf(id)
             )
         }) {
             it.errorResult(it.message ?: it.cause?.message ?: "", 0, it)

@@ -64,7 +64,7 @@ class SizRemoteDataSource(
     override suspend fun getSizWorkingUnits(): SResult<List<SizWorkingUnitModel>> {
         // The aim date is sent explicitly as null. The Int? value type of this map is what lets it
         // pass through withContractorId.
-        val requestParams = mapOf(WORKING_USER_ID_ARG to userSettings.getWorkingUserId(), AIM_DATE_ARG to null).withContractorId()
+        val requestParams = mapOf(WORKING_USER_ID_ARG to userSettings.workingUserId, AIM_DATE_ARG to null).withContractorId()
         return doAsyncAwaitBy(
             errorHandler = { SResult.ErrorResult(exception = it) },
             doWork = {
@@ -74,7 +74,7 @@ class SizRemoteDataSource(
     }
 
     override suspend fun getSizWorkingUnitInfo(): SResult<SizWorkingInfoModel> {
-        val requestParams = mapOf(WORKING_USER_ID_ARG to userSettings.getWorkingUserId()).withContractorId()
+        val requestParams = mapOf(WORKING_USER_ID_ARG to userSettings.workingUserId).withContractorId()
         return doAsyncAwaitBy(
             errorHandler = { SResult.ErrorResult(exception = it) },
             doWork = {
@@ -90,7 +90,7 @@ class SizRemoteDataSource(
     }
 
     override suspend fun getSizIssueHistory(): SResult<List<SizIssueHistoryModel>> {
-        val requestParams = mapOf(WORKING_USER_ID_ARG to userSettings.getWorkingUserId()).withContractorId()
+        val requestParams = mapOf(WORKING_USER_ID_ARG to userSettings.workingUserId).withContractorId()
         return doAsyncAwaitBy(
             errorHandler = { SResult.ErrorResult(exception = it) },
             doWork = {
@@ -189,7 +189,7 @@ class SizRemoteDataSource(
 
     override suspend fun getSizMediaList(): SResult<List<SizMediaListModel>> {
         // The working user id is passed as a string in this request.
-        val params = SizGetMediaListParams(userSettings.getWorkingUserId().toString()).withContractorId()
+        val params = SizGetMediaListParams(userSettings.workingUserId.toString()).withContractorId()
         return doAsyncAwaitBy(
             errorHandler = { SResult.ErrorResult(exception = it) },
             doWork = {
@@ -253,7 +253,7 @@ class SizRemoteDataSource(
         this.contractorId = if (isDebug()) {
             null
         } else {
-            userSettings.getContractorId()
+            userSettings.contractorId
         }
         return this
     }
@@ -269,7 +269,7 @@ class SizRemoteDataSource(
     private fun Map<String, Int?>.withContractorId(): Map<String, Int?> {
         var requestParams = this
         if (!isDebug()){
-            requestParams = this + (CONTRACTOR_ID to userSettings.getContractorId())
+            requestParams = this + (CONTRACTOR_ID to userSettings.contractorId)
         }
         return requestParams
     }

@@ -19,7 +19,7 @@ internal class StoriesRemoteDataSource(
         doAsyncAwaitBy(
             {
                 fmpRequest.restDataRequest<StoriesRow, List<StoryModel>>(
-                    PAPER_STORIES_RESOURCE
+                    PAPER_STORIES_RESOURCE, clazz = StoriesRow::class.java
                 )
             },
             { error ->

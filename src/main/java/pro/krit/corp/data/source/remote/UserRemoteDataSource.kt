@@ -631,7 +631,7 @@ class UserRemoteDataSource(
                 authResult = loadScheme()
             }
             if (authResult.isError) {
-                authPreference.setAccessToken(accessToken)
+                authPreference.accessToken = accessToken
                 @Suppress("UNCHECKED_CAST")
                 return authResult as SResult<Boolean>
             }
