@@ -24,6 +24,7 @@ public class Aapt {
         Path aars = Paths.get(a[0]), res = Paths.get(a[1]), manifest = Paths.get(a[2]), work = Paths.get(a[3]),
                 apk = Paths.get(a[4]), gen = Paths.get(a[5]), src = Paths.get(a[6]), testConfig = Paths.get(a[7]);
         String appPackage = a[8];
+        sources = src;
         frameworkAttrs = frameworkAttrs();
         deleteTree(work);
         deleteTree(gen);
@@ -99,7 +100,7 @@ public class Aapt {
             Path target = to.resolve(from.relativize(f).toString());
             Files.createDirectories(target.getParent());
             if (!f.getFileName().toString().equals("public.xml")) { Files.copy(f, target); continue; }
-            String text = read(f);
+            String text = pinFiles(read(f), from);
             Matcher m = Pattern.compile("type=\"attr\"[^>]*id=\"0x7f([0-9a-fA-F]{2})").matcher(text);
             if (m.find() && Integer.parseInt(m.group(1), 16) != 1) swapType = Integer.parseInt(m.group(1), 16);
             m = Pattern.compile("id=\"0x([0-9a-fA-F]{8})\"").matcher(text);
@@ -108,6 +109,42 @@ public class Aapt {
             m.appendTail(sb);
             Files.writeString(target, sb.toString());
         }
+    }
+
+    static Path sources;   // src/main/java: its R.java files hold the one id table
+
+    /** Pins each file resource (layouts, graphs, menus, …) that public.xml lacks to its id in the committed R classes. */
+    static String pinFiles(String publicXml, Path res) throws IOException {
+        Map<String, String> ids = new HashMap<>();
+        List<Path> rFiles;
+        try (Stream<Path> s = Files.walk(sources)) { rFiles = s.filter(f -> f.getFileName().toString().equals("R.java")).collect(Collectors.toList()); }
+        for (Path r : rFiles) {
+            Matcher cls = Pattern.compile("(?s)public static final class (\\w+) \\{(.*?)\\n\\s*\\}").matcher(read(r));
+            while (cls.find()) {
+                Matcher f = Pattern.compile("int (\\w+)\\s*=\\s*(0x[0-9a-fA-F]+|\\d+);").matcher(cls.group(2));
+                while (f.find()) ids.putIfAbsent(cls.group(1) + " " + f.group(1), f.group(2).startsWith("0x")
+                        ? f.group(2) : String.format("0x%08x", Long.parseLong(f.group(2))));
+            }
+        }
+        StringBuilder add = new StringBuilder();
+        Set<String> seen = new HashSet<>();
+        try (DirectoryStream<Path> dirs = Files.newDirectoryStream(res)) {
+            for (Path dir : dirs) {
+                String type = dir.getFileName().toString().replaceAll("-.*", "");
+                if (type.equals("values") || !Files.isDirectory(dir)) continue;
+                try (DirectoryStream<Path> files = Files.newDirectoryStream(dir)) {
+                    for (Path f : files) {
+                        String name = f.getFileName().toString().replaceAll("\\..*", "");
+                        String id = ids.get(type + " " + name);
+                        if (id == null || !seen.add(type + " " + name)
+                                || publicXml.contains("type=\"" + type + "\" name=\"" + name + "\"")) continue;
+                        add.append("  <public type=\"").append(type).append("\" name=\"").append(name)
+                                .append("\" id=\"").append(id).append("\"/>\n");
+                    }
+                }
+            }
+        }
+        return publicXml.replace("</resources>", add + "</resources>");
     }
 
     static int swap(int id) {
