@@ -211,4 +211,8 @@ public class BR {
   public static final int vpConfig = 97;
 
   public static final int watches = 98;
+
+  public static final int contact = 99;
+
+  public static final int itemMainMenu = 100;
 }

@@ -144,7 +144,7 @@ class MainActivity : AppCompatActivity(R.layout.activity_main), IBaseHost, IKodi
      */
     private fun checkUserAuthorization() : Job = lifecycleScope.launch(Dispatchers.IO) {
         this@MainActivity.currentFragment?.run {
-            findNavController().backQueue.any {
+            findNavController().currentBackStack.value.any {
                 it.destination.label == this@MainActivity.string(pro.krit.corp.presentation.R.string.main_fragment_destination_label)
             }
         }.orFalse().apply {

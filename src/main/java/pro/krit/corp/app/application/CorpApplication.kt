@@ -13,7 +13,7 @@ import com.teltavex.generated.modules.app.appModule
 import com.teltavex.generated.modules.appmappers.appMappersModule
 import com.teltavex.generated.modules.askquestiondomain.askQuestionDomainModule
 import com.teltavex.generated.modules.busschedule.busScheduleModule
-import com.teltavex.generated.modules.default.defaultModule
+import com.teltavex.generated.modules.default_.defaultModule
 import com.teltavex.generated.modules.domain.domainModule
 import com.teltavex.generated.modules.ideafabricdomain.ideaFabricDomainModule
 import com.teltavex.generated.modules.localdatasource.localDataSourceModule

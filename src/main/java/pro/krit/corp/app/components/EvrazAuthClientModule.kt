@@ -26,14 +26,14 @@ object EvrazAuthClientModule {
         deviceInfo: IDeviceInfo,
         provider: EvrazAuthLibraryDataProvider
     ) : EvrazAuthClient {
-        val serverUrls = provider.getUrlList()
+        val serverUrls = provider.urlList
         return EvrazAuthClient.Builder().apply {
             context(context)
-            client(provider.getClientId())
-            secret(provider.getSecret())
-            device(deviceInfo.getDeviceId())
+            client(provider.clientId)
+            secret(provider.secret)
+            device(deviceInfo.deviceId)
             serverUrls(serverUrls)
-            timeout(provider.getConnectionTimeout())
+            timeout(provider.connectionTimeout)
             tokenStorage(storage)
         }.build()
     }

@@ -231,7 +231,7 @@ public class FragmentIdeaPlaceBottomDialogBindingImpl extends FragmentIdeaPlaceB
         if ((dirtyFlags & 0x1dL) != 0) {
 
             // Runs when the list, vm or config changes; items are null without a vm.
-            com.solrevik.easyrecyclerbinding.RecyclerViewAdaptersKt.setupRecyclerView(this.recyclerView, vmItemsListGetValue, rvMultiConfig, (androidx.recyclerview.widget.DiffUtil.ItemCallback<java.lang.Object>) null, (java.lang.Integer) null, 0);
+            com.solrevik.easyrecyclerbinding.RecyclerViewAdaptersKt.setupRecyclerView(this.recyclerView, vmItemsListGetValue, rvMultiConfig, null, null, 0);
         }
         // The included binding runs after this one, within the same pass.
         executeBindingsOn(loadingContainer);

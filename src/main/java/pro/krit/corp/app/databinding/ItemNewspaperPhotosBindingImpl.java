@@ -260,7 +260,7 @@ public class ItemNewspaperPhotosBindingImpl extends ItemNewspaperPhotosBinding  
         if ((dirtyFlags & 0x7L) != 0) {
             // Runs when either variable changes. It passes the model's position and the listener
             // that writes swipes back into item.photoPosition.
-            com.solrevik.easyrecyclerbinding.ViewPagerAdaptersKt.setupViewPager(this.pagerNewspaperPhotos, viewPagerSettings, itemPhotoPosition, (androidx.databinding.InverseBindingListener) null, (androidx.databinding.InverseBindingListener)pagerNewspaperPhotospositionAttrChanged);
+            com.solrevik.easyrecyclerbinding.ViewPagerAdaptersKt.setupViewPager(this.pagerNewspaperPhotos, viewPagerSettings, itemPhotoPosition, (androidx.viewpager.widget.ViewPager.OnPageChangeListener) null, (androidx.databinding.InverseBindingListener)pagerNewspaperPhotospositionAttrChanged);
         }
         // Runs after the include's setters, so its views update in this same pass.
         executeBindingsOn(mboundView01);

@@ -153,7 +153,7 @@ public class LayoutNewspaperEvrazTvBindingImpl extends LayoutNewspaperEvrazTvBin
         }
         if ((dirtyFlags & 0xfL) != 0) {
             // No item decorations are used here, and the last argument is fixed at 0.
-            com.solrevik.easyrecyclerbinding.RecyclerViewAdaptersKt.setupRecyclerView(this.recyclerEvrazTv, vmEvrazTvUiListGetValue, rvConfig, (androidx.recyclerview.widget.RecyclerView.ItemDecoration) null, (java.util.List<? extends androidx.recyclerview.widget.RecyclerView.ItemDecoration>) null, (int) 0);
+            com.solrevik.easyrecyclerbinding.RecyclerViewAdaptersKt.setupRecyclerView(this.recyclerEvrazTv, vmEvrazTvUiListGetValue, rvConfig, null, null, (int) 0);
         }
     }
 }

@@ -160,10 +160,10 @@ fun File.copyInputStreamToFile(inputStream: InputStream) {
 fun File.isImage() = mimeType().startsWith("image")
 
 fun File.asAttachment(isUpploaded: Boolean = false) = AttachmentUI(
-    uri = this,
-    described = name,
-    extDescription = "${extension}, ${size()}",
-    showDelete = isUpploaded,
+    file = this,
+    title = name,
+    description = "${extension}, ${size()}",
+    uploaded = isUpploaded,
     type = AttachmentType.fromMime(mimeType()),
     extension = extension
 )

@@ -10,7 +10,7 @@ class ArticleAuthorUiMapper : IArticleAuthorUiMapper{
      * Only the author name is carried over, with its HTML line breaks applied for display.
      */
     override fun map(param: ArticleAuthorData) = ArticleAuthorUi(
-            authorName = param.author.htmlLineBreak(),
-            viewType = R.layout.item_article_author
+            author = param.author.htmlLineBreak(),
+            layoutResId = R.layout.item_article_author
     )
 }

@@ -24,7 +24,7 @@ class ArticleHashtagsUiMapper(
         // Every tap is logged, even when no tag with the tapped name is found. With duplicate
         // names, the first match gives the id.
         val string = data.tagsInfo.tags.getHashtagsRow().setSpannableHashTags(
-                onTagClicked = { tagName ->
+                onTagClick = { tagName ->
                     logFirebaseEvent("cor_hashtag_tap")
                     // передаем id тега, либо пустую строку, если тег не найден
                     val tag = data.tagsInfo.tags.find { it.name == tagName }

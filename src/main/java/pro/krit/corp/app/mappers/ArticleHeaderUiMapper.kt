@@ -25,9 +25,9 @@ class ArticleHeaderUiMapper : IArticleHeaderUiMapper{
                 comments = data.comments,
                 showLike = data.showLike,
                 showComments = data.showComments,
-                publishDate = data.date,
+                date = data.date,
                 isLikedByUser = ObservableBoolean(data.isLikedByUser),
-                viewType = R.layout.item_article_header
+                layoutResId = R.layout.item_article_header
         )
     }
 }

@@ -15,7 +15,7 @@ class ArticleHorizontalTableUiMapper : IArticleHorizontalTableUiMapper{
      */
     override fun map(data: ArticleHorizontalTableData) =
             HorizontalTableUi(
-                    viewType = R.layout.layout_article_horizontal_table,
-                    model = HorizontalTableModel(data.header, data.rows, data.signature)
+                    layoutResId = R.layout.layout_article_horizontal_table,
+                    table = HorizontalTableModel(data.header, data.rows, data.signature)
             )
 }

@@ -31,7 +31,7 @@ class ArticleImageUiMapper(private val context: Context) : IArticleImageUiMapper
         return ArticleImageUi(
                 url = if(isValidUrl) uri else "",
                 description = param.description.htmlLineBreak(),
-                viewType = R.layout.item_article_image
+                layoutResId = R.layout.item_article_image
         )
     }
 }

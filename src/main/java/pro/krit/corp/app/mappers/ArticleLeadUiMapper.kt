@@ -13,5 +13,5 @@ class ArticleLeadUiMapper : IArticleLeadUiMapper{
      * The lead text gets HTML line breaks and is shown with the lead layout.
      */
     override fun map(data: ArticleLeadData) =
-            ArticleLeadUi(leadText = data.text.htmlLineBreak(), viewType = R.layout.item_article_lead)
+            ArticleLeadUi(text = data.text.htmlLineBreak(), layoutResId = R.layout.item_article_lead)
 }

@@ -15,14 +15,14 @@ class ArticleOrderedListUiMapper : IArticleOrderedListUiMapper{
     override fun map(data: ArticleOrderedListData): List<IBindingModel> {
         val titleModel = ArticleListTitleUi(
                 title = data.title,
-                viewType = R.layout.item_article_list_title
+                layoutResId = R.layout.item_article_list_title
         )
         // Positions are 1-based labels, so the first item is "1." and the third "3.".
         val listModels = data.list.mapIndexed { index, item ->
             ArticleOrderedListItemUi (
                     position = "${index + 1}.",
-                    data = item.htmlLineBreak(),
-                    viewType = R.layout.item_article_ordered_list_horler
+                    text = item.htmlLineBreak(),
+                    layoutResId = R.layout.item_article_ordered_list_horler
             )
         }
 

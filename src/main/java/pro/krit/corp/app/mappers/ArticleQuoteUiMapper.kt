@@ -17,6 +17,6 @@ class ArticleQuoteUiMapper : IArticleQuoteUiMapper{
 
                     text = data.text.htmlLineBreak(),
                     authorName = data.authorName,
-                    viewType = R.layout.item_article_quote
+                    layoutResId = R.layout.item_article_quote
             )
 }

@@ -19,6 +19,6 @@ class ArticleQuoteWithPhotoUiMapper : IArticleQuoteWithPhotoUiMapper{
                     authorName = data.authorName,
                     authorPosition = data.authorPosition,
                     authorPhotoURL = data.authorPhotoURL,
-                    viewType = R.layout.item_article_quote_with_photo
+                    layoutResId = R.layout.item_article_quote_with_photo
             )
 }

@@ -39,7 +39,7 @@ class ArticleReferenceBlockUiMapper(
                     ArticleReferenceBlockParagraphUi(
                         text = it.text.htmlLineBreak().setSpannableLinks(
                             modifiers = it.modifiers,
-                            onLinkClicked = {
+                            onLinkClick = {
                                 if (it is ModifierLinkData.Link) {
                                     // Inside this handler, it is the clicked link modifier, not
                                     // the block item. Web links open through the intent manager.
@@ -52,7 +52,7 @@ class ArticleReferenceBlockUiMapper(
                             },
                             linkColor = colorResources.orangeColor
                         ),
-                        viewType = R.layout.item_article_reference_paragraph
+                        layoutResId = R.layout.item_article_reference_paragraph
                     )
                 }
                 is ArticleUnorderedListData -> {
@@ -67,7 +67,7 @@ class ArticleReferenceBlockUiMapper(
                                 isOrdered = false
                             )
                         },
-                        viewType = R.layout.item_article_reference_list
+                        layoutResId = R.layout.item_article_reference_list
                     )
                 }
                 is ArticleOrderedListData -> {
@@ -81,7 +81,7 @@ class ArticleReferenceBlockUiMapper(
                                 isOrdered = true
                             )
                         },
-                        viewType = R.layout.item_article_reference_list
+                        layoutResId = R.layout.item_article_reference_list
                     )
                 }
                 else -> null
@@ -91,10 +91,10 @@ class ArticleReferenceBlockUiMapper(
         // The block title is passed as blockData. Items holds only the mapped rows, so it may be
         // empty.
         return ArticleReferenceBlockUi(
-            blockData = data.blockData.title,
+            title = data.blockData.title,
             type = data.blockData.type,
             items = items,
-            viewType = R.layout.layout_article_reference_block
+            layoutResId = R.layout.layout_article_reference_block
         )
     }
 }

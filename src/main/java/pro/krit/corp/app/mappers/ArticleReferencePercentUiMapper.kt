@@ -16,6 +16,6 @@ class ArticleReferencePercentUiMapper : IArticleReferencePercentUiMapper {
         ArticleReferencePercentUi(
             percent = param.percent,
             text = param.text.htmlLineBreak(),
-            viewType = R.layout.item_article_reference_percent
+            layoutResId = R.layout.item_article_reference_percent
         )
 }

@@ -21,8 +21,8 @@ class ArticleReferenceUiMapper(
             title = param.title,
             imageUrl = param.imageUrl,
             text = param.text.htmlLineBreak(),
-            viewType = R.layout.item_article_reference,
-            onRefClicked = {
+            layoutResId = R.layout.item_article_reference,
+            onReferenceClicked = {
                 intentManager.openUrl(param.url)
             }
         )

@@ -32,7 +32,7 @@ class ArticleStatisticsUiMapper(private val context: Context): IArticleStatistic
             valueColor2 = context.getColorCompat(valueColorInt2),
             valueColor3 = context.getColorCompat(valueColorInt3),
             textColor   = context.getColorCompat(textColorInt),
-            layoutId    = R.layout.item_article_statistics
+            layoutResId    = R.layout.item_article_statistics
         )
     }
 }

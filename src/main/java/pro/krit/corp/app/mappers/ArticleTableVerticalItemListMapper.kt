@@ -35,24 +35,24 @@ class ArticleTableVerticalItemListMapper: IArticleTableVerticalItemListMapper {
 
     private fun createHeaderUi(header: String, rowTitle: String): TableVerticalHeaderUi {
         return TableVerticalHeaderUi(
-            layoutId = R.layout.item_article_table_header,
-            text = header.htmlLineBreak(),
-            value = rowTitle.htmlLineBreak()
+            layoutResId = R.layout.item_article_table_header,
+            firstHeader = header.htmlLineBreak(),
+            secondHeader = rowTitle.htmlLineBreak()
         )
     }
 
     private fun createRowUi(header: String, rowValue: String): TableVerticalRowUi {
         return TableVerticalRowUi(
-            layoutId = R.layout.item_article_table_row,
-            text = header.htmlLineBreak(),
-            value = rowValue.htmlLineBreak()
+            layoutResId = R.layout.item_article_table_row,
+            firstValue = header.htmlLineBreak(),
+            secondValue = rowValue.htmlLineBreak()
         )
     }
 
     private fun createSignature(signature: String): TableSignatureUi {
         return TableSignatureUi(
-            layoutId = R.layout.item_article_table_signature,
-            text = signature.htmlLineBreak()
+            layoutResId = R.layout.item_article_table_signature,
+            signature = signature.htmlLineBreak()
         )
     }
 }

@@ -22,7 +22,7 @@ class ArticleTextUiMapper(
         // converted text. Every link is drawn in orange.
         val spannedText = data.blockData.text.htmlLineBreak().setSpannableLinks(
             modifiers = data.blockData.modifiers,
-            onLinkClicked = { modifier ->
+            onLinkClick = { modifier ->
                 when(modifier){
                     is ModifierLinkData.Link -> intentManager.openUrl(modifier.link)
                     is ModifierLinkData.DeepLink -> data.onDeeplinkClicked(modifier.link)
@@ -34,7 +34,7 @@ class ArticleTextUiMapper(
 
         return ArticleTextUi(
             text = spannedText,
-            layoutId = R.layout.item_article_text
+            layoutResId = R.layout.item_article_text
         )
     }
 }

@@ -13,7 +13,7 @@ class ArticleTitleSectionUiMapper: IArticleTitleSectionUiMapper {
     override fun map(data: ArticleTitleSectionData): ArticleTitleSectionUi {
         return ArticleTitleSectionUi(
             text = data.text.htmlLineBreak(),
-            layoutId = R.layout.item_article_title_section
+            layoutResId = R.layout.item_article_title_section
         )
     }
 }

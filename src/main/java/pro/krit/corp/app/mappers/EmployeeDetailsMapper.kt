@@ -20,34 +20,34 @@ class EmployeeDetailsMapper(val context: Context) : IEmployeeDetailsMapper {
         return listOf<BaseUserInfo>(
                 UserBirthdayUi(
                         title = context.getString(pro.krit.corp.domain.R.string.birthday),
-                        birthday = data.employeeBirthday,
-                        isCurrentDate = data.isEmployeeBirthdayCurrentDate,
-                        layoutId = R.layout.item_user_birthday
+                        subtitle = data.employeeBirthday,
+                        isCongratulationButtonVisible = data.isEmployeeBirthdayCurrentDate,
+                        layoutResId = R.layout.item_user_birthday
                 ),
                 UserInfoUI(
                         title = context.getString(pro.krit.core.R.string.company),
-                        info = data.organisation,
-                        layoutId = R.layout.item_user_info
+                        subtitle = data.organisation,
+                        layoutResId = R.layout.item_user_info
                 ),
                 UserInfoUI(
                         title = context.getString(pro.krit.core.R.string.division),
-                        info = data.divisionName,
-                        layoutId = R.layout.item_user_info
+                        subtitle = data.divisionName,
+                        layoutResId = R.layout.item_user_info
                 ),
                 UserInfoUI(
                         title = context.getString(pro.krit.core.R.string.sub_division),
-                        info = data.orgunit,
-                        layoutId = R.layout.item_user_info
+                        subtitle = data.orgunit,
+                        layoutResId = R.layout.item_user_info
                 ),
                 UserInfoUI(
                         title = context.getString(pro.krit.core.R.string.address),
-                        info = data.address,
-                        layoutId = R.layout.item_user_info
+                        subtitle = data.address,
+                        layoutResId = R.layout.item_user_info
                 ),
                 UserInfoUI(
                         title = context.getString(pro.krit.core.R.string.cabinet),
-                        info = data.roomnumber,
-                        layoutId = R.layout.item_user_info
+                        subtitle = data.roomnumber,
+                        layoutResId = R.layout.item_user_info
                 )
         )
     }

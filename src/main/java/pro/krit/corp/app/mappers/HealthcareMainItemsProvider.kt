@@ -17,28 +17,28 @@ class HealthcareMainItemsProvider(private val resources: IStringResources) : IHe
         // read from resources. Each HealthcareMenuType used here appears once.
         val items = listOf(
             HealthcareMenuItemUi(
-                data = HealthcareMenuType.HOWTOGET_POLICY,
+                type = HealthcareMenuType.HOWTOGET_POLICY,
                 title = "Как получить полис",
-                desc = "Пошаговая инструкция",
-                imageRes = R.drawable.dms_how_to_get,
+                subtitle = "Пошаговая инструкция",
+                menuImage = R.drawable.dms_how_to_get,
             ),
             HealthcareMenuItemUi(
-                data = HealthcareMenuType.CONTACTS,
+                type = HealthcareMenuType.CONTACTS,
                 title = "Контакты",
-                desc = "Региональные офисы «АльфаСтрахования»",
-                imageRes = R.drawable.dms_contacts,
+                subtitle = "Региональные офисы «АльфаСтрахования»",
+                menuImage = R.drawable.dms_contacts,
             ),
             HealthcareMenuItemUi(
-                data = HealthcareMenuType.CONTACTS_EXTRA,
+                type = HealthcareMenuType.CONTACTS_EXTRA,
                 title = "К кому обращаться",
-                desc = "На случай, если остались вопросы",
-                imageRes = R.drawable.dms_faq,
+                subtitle = "На случай, если остались вопросы",
+                menuImage = R.drawable.dms_faq,
             ),
             HealthcareMenuItemUi(
-                data = HealthcareMenuType.PRESENTATION,
+                type = HealthcareMenuType.PRESENTATION,
                 title = "Презентации о программе",
-                desc = "Узнайте больше о ДМС",
-                imageRes = R.drawable.dms_files,
+                subtitle = "Узнайте больше о ДМС",
+                menuImage = R.drawable.dms_files,
             )
         )
         val emptyResult = items.emptyResult()

@@ -18,8 +18,8 @@ class HtmlArticleUiMapper(
     val styleFile = getArticleStyleUseCase().data
     HtmlArticleUi(
       html = from.html,
-      layoutId = R.layout.item_article_webview,
-      cssFile = styleFile
+      layoutResId = R.layout.item_article_webview,
+      style = styleFile
     )
   }
 }

@@ -12,12 +12,12 @@ class LocalSourceBannerProvider : ILocalSourceBannerProvider {
     override fun provide(): List<LocalSourceBannerUi> {
         return listOf(
             LocalSourceBannerUi(
-                resImage = R.drawable.banner_gift_shop,
-                type = BannerTypes.GIFT_SHOP
+                bannerContent = R.drawable.banner_gift_shop,
+                bannerType = BannerTypes.GIFT_SHOP
             ),
             LocalSourceBannerUi(
-                resImage = R.drawable.banner_ideas_factory,
-                type = BannerTypes.IDEA_FABRIC
+                bannerContent = R.drawable.banner_ideas_factory,
+                bannerType = BannerTypes.IDEA_FABRIC
             )
         )
     }

@@ -15,41 +15,41 @@ class MainMenuItemsProvider(
         // only entry flagged isNew.
         val menu = arrayOf(
             MainMenuItemUi(
-                resImage = R.drawable.my_cabinet,
-                name = resources.cabinet,
-                description = resources.myCabinetStatus,
+                menuImage = R.drawable.my_cabinet,
+                title = resources.cabinet,
+                subtitle = resources.myCabinetStatus,
                 type = MenuType.MY_CABINET,
             ),
             MainMenuItemUi(
-                resImage = R.drawable.ic_vacancies_item,
-                name = resources.vacancies,
-                description = resources.vacanciesStatus,
+                menuImage = R.drawable.ic_vacancies_item,
+                title = resources.vacancies,
+                subtitle = resources.vacanciesStatus,
                 type = MenuType.VACANCIES,
             ),
             MainMenuItemUi(
-                resImage = R.drawable.ic_ticks,
-                name = resources.myAppeals,
-                description = resources.myAppealsStatus,
+                menuImage = R.drawable.ic_ticks,
+                title = resources.myAppeals,
+                subtitle = resources.myAppealsStatus,
                 type = MenuType.MY_APPEALS,
             ),
             MainMenuItemUi(
-                resImage = R.drawable.ic_assignment_black_24dp,
-                name = resources.myDivision,
-                description = resources.newsAndEventsInMyDivision,
+                menuImage = R.drawable.ic_assignment_black_24dp,
+                title = resources.myDivision,
+                subtitle = resources.newsAndEventsInMyDivision,
                 type = MenuType.MY_DIVISION,
             ),
             MainMenuItemUi(
-                resImage = R.drawable.ic_help_black,
-                name = resources.askQuestion,
-                description = resources.supports,
+                menuImage = R.drawable.ic_help_black,
+                title = resources.askQuestion,
+                subtitle = resources.supports,
                 type = MenuType.ASK_QUESTION,
             ),
             MainMenuItemUi(
-                resImage = R.drawable.ic_summarize_black_24dp,
-                name = resources.ordDocuments,
-                description = resources.newDocuments,
+                menuImage = R.drawable.ic_summarize_black_24dp,
+                title = resources.ordDocuments,
+                subtitle = resources.newDocuments,
                 type = MenuType.READ_ORD,
-                isNew = true,
+                hasIndicator = true,
             )
         ).toList()
         val empty: SResult<List<MainMenuItemUi>> = menu.emptyResult()

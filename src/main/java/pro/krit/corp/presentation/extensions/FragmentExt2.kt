@@ -23,7 +23,7 @@ fun Fragment.showKeyboard() {
 }
 
 fun Fragment.containsInBackStack(label: String): Boolean {
-    val backStackEntries: List<NavBackStackEntry> = findNavController().backQueue
+    val backStackEntries: List<NavBackStackEntry> = findNavController().currentBackStack.value
     // Walks from the newest entry to the oldest and stops at the first matching label.
     for (index in backStackEntries.indices.reversed()) {
         val entry = backStackEntries[index]

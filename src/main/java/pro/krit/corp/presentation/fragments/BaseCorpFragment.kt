@@ -64,7 +64,7 @@ abstract class BaseCorpFragment<B: ViewDataBinding, VM: BaseContextViewModel> : 
         current?.also {
             if(destinationNames.contains(currentLabel)) {
                 // Keep only the first back stack entry of each destination
-                val iter: Iterator<NavBackStackEntry> = navController.backQueue.toList().iterator()
+                val iter: Iterator<NavBackStackEntry> = navController.currentBackStack.value.toList().iterator()
 
                 // Runs only for listed labels. Walking a snapshot of the queue from the root, the
                 // first entry per destination id is kept, e.g. ids 1,2,1,3 become 1,2,3.

@@ -63,7 +63,7 @@ abstract class BaseCorpFragmentCompose<VM : BaseContextViewModel> : BaseFragment
             if (destinationNames.contains(currentLabel)) {
                 // Keep only the first back stack entry of each destination
                 val iter: Iterator<NavBackStackEntry> =
-                    navController.backQueue.toList().iterator()
+                    navController.currentBackStack.value.toList().iterator()
 
                 // Runs only for listed labels. Walking a snapshot from the root, the first entry
                 // per destination id is kept, e.g. ids 1,2,1,3 become 1,2,3.

@@ -74,9 +74,9 @@ abstract class BaseDatesPeriodUI() : BaseBindingModel(), DatePickerDialog.OnDate
   val periodFromDateUTC: String
     get() = from.value?.takeIf { it.isNotBlank() }?.let {
       DateTimeUtil.convertDateToString(
-          fromFormat = getPeriodTypePattern(),
-          toFormat = "yyyy-MM-dd",
-          timePeriod = from.value.orEmpty()
+          formatSource = getPeriodTypePattern(),
+          formatDestination = "yyyy-MM-dd",
+          date = from.value.orEmpty()
       )
     }.orEmpty()
 
@@ -107,7 +107,7 @@ abstract class BaseDatesPeriodUI() : BaseBindingModel(), DatePickerDialog.OnDate
 
   protected open fun showPeriodSelectDialog() {
     navigator.showPeriodSelectDialog(
-      type = periodType,
+      periodType = periodType,
       serviceId = serviceId
     ) {
       this.onPeriodSelected(it)
@@ -124,7 +124,7 @@ abstract class BaseDatesPeriodUI() : BaseBindingModel(), DatePickerDialog.OnDate
       selectedTime = selectedTime,
       minDate = minDate?.time,
       maxDate = maxDate?.time,
-      dateSetListener = this
+      selectCallbackListener = this
     )
   }
 

@@ -80,9 +80,9 @@ fun ComposeTheme(
     val typo = Typography(
         h1 = TypographyH1,
         h2 = TypographyH2,
-        subtitle1 = TypographySubtitle1,
+        body = TypographySubtitle1,
         button = TypographyButton,
-        caption = TypographyCaption,
+        info = TypographyCaption,
     )
 
     // MaterialTheme gets no typography here, so Material components keep their default text

@@ -47,9 +47,9 @@ class ContactsFragment : BaseCorpFragment<FragmentContactsBinding, ContactsViewM
 
     override val viewModel by viewModels<ContactsViewModel>()
 
-    override fun getLayoutId(): Int = R.layout.fragment_contacts
+    override val layoutId: Int get() = R.layout.fragment_contacts
 
-    override fun getToolbarMenuId(): Int? = R.menu.menu_contacts
+    override val toolbarMenuId: Int? get() = R.menu.menu_contacts
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -30,7 +30,7 @@ class EvrazVsCovidFragment: BaseCorpFragment<FragmentEvrazVsCovidBinding, EvrazV
 
     override val viewModel: EvrazVsCovidViewModel by viewModels()
 
-    override fun getLayoutId(): Int = R.layout.fragment_evraz_vs_covid
+    override val layoutId: Int get() = R.layout.fragment_evraz_vs_covid
     override val toolbarTitleResId: Int = pro.krit.core.R.string.evraz_vs_pandemic
 
     override val needBackButton: Boolean = true

@@ -32,7 +32,7 @@ class ProfileContactLayout @JvmOverloads constructor(
             this.visibility = if(value.isNullOrBlank()) View.GONE else View.VISIBLE
         }
 
-    override fun getLayoutId(): Int = R.layout.layout_profile_contact
+    override val layoutId: Int get() = R.layout.layout_profile_contact
 
     override fun applyAdditionalParameters(
         context: Context,

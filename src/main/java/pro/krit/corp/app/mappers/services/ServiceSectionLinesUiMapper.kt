@@ -34,8 +34,8 @@ class ServiceSectionLinesUiMapper : IServiceSectionLinesUiMapper {
                 // Пара секций
                 SIZE_TWO -> result.add(
                     ServiceSectionLineUI.Double(
-                        startSection = row.first(),
-                        endSection = row.last()
+                        sectionLeft = row.first(),
+                        sectionRight = row.last()
                     )
                 )
 
@@ -44,8 +44,8 @@ class ServiceSectionLinesUiMapper : IServiceSectionLinesUiMapper {
                     listOf(
 
                         ServiceSectionLineUI.Double(
-                            startSection = row[0],
-                            endSection = row[1]
+                            sectionLeft = row[0],
+                            sectionRight = row[1]
                         ),
 
                         ServiceSectionLineUI.Single(
@@ -57,10 +57,10 @@ class ServiceSectionLinesUiMapper : IServiceSectionLinesUiMapper {
                 // Четыре секции, по 2 в паре
                 SIZE_FOUR -> result.add(
                     ServiceSectionLineUI.Quad(
-                        firstStartSectionData = row[0],
-                        firstEndSectionData = row[1],
-                        secondStartSection = row[2],
-                        secondEndSection = row[3]
+                        sectionLeftTop = row[0],
+                        sectionRightTop = row[1],
+                        sectionLeftBottom = row[2],
+                        sectionRightBottom = row[3]
                     )
                 )
 
@@ -69,10 +69,10 @@ class ServiceSectionLinesUiMapper : IServiceSectionLinesUiMapper {
                     listOf(
 
                         ServiceSectionLineUI.Quad(
-                            firstStartSectionData = row[0],
-                            firstEndSectionData = row[1],
-                            secondStartSection = row[2],
-                            secondEndSection = row[3]
+                            sectionLeftTop = row[0],
+                            sectionRightTop = row[1],
+                            sectionLeftBottom = row[2],
+                            sectionRightBottom = row[3]
                         ),
 
                         ServiceSectionLineUI.Single(

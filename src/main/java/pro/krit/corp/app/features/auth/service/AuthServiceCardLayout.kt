@@ -39,7 +39,7 @@ class AuthServiceCardLayout : BaseBindingLayout<LayoutAuthServiceCardBinding, Au
         viewModelDelegate = CustomViewModelLazy(AuthServiceCardViewModel::class) { this.parentFragment }
     }
 
-    override fun getLayoutId(): Int = R.layout.layout_auth_service_card
+    override val layoutId: Int get() = R.layout.layout_auth_service_card
 
     override val viewModel: AuthServiceCardViewModel
         get() = viewModelDelegate.value

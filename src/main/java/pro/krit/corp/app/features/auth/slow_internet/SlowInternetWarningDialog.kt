@@ -19,7 +19,7 @@ class SlowInternetWarningDialog : BaseBindingFullscreenDialogFragment() {
 		const val SLOW_INTERNET_WARNING_KEY = "slow_internet_warning_key"
 	}
 
-	override fun getLayoutId() = R.layout.dialog_with_two_buttons
+	override val layoutId get() = R.layout.dialog_with_two_buttons
 
 	override fun initBinding(binding: DialogWithTwoButtonsBinding) {
 		super.initBinding(binding)

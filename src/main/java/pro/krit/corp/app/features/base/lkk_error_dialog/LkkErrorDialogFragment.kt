@@ -15,7 +15,7 @@ class LkkErrorDialogFragment : BaseBindingDialogFragment() {
         }
     }
 
-    override fun getLayoutId() = R.layout.dialog_lkk_error
+    override val layoutId get() = R.layout.dialog_lkk_error
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

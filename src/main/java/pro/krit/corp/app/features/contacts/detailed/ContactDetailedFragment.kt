@@ -49,8 +49,7 @@ class ContactDetailedFragment : BaseCorpFragment<FragmentContactDetailedBinding,
     override val toolbarMenuId: Int?
         get() = R.menu.menu_share
 
-    override val defaultScreenOffset: Int
-        get() = -1
+    override fun getDefaultScreenOffset(): Int = -1
 
     override fun onMenuItemClick(item: MenuItem): Boolean {
         // Returns false while no employer has been loaded, so the menu click is not consumed.

@@ -14,5 +14,5 @@ class SimpleBindingBottomDialogFragment : BaseBindingBottomDialogFragment<Dialog
      * the host screen.
      */
     override val viewModel: SimpleBindingDialogViewModel by viewModels()
-    override fun getLayoutId(): Int = R.layout.dialog_bottom_simple_binding
+    override val layoutId: Int get() = R.layout.dialog_bottom_simple_binding
 }

@@ -42,7 +42,7 @@ abstract class BaseFabricIdeasViewModel: BaseViewModel(), IBindingModel, OnFabri
     open val isMinePage = false
     private val clearFabricIdeaCacheUseCase: IClearFabricIdeaCacheUseCase by immutableInstance()
 
-    override fun getLayoutResId(): Int = R.layout.layout_fabric_page
+    override val layoutResId: Int get() = R.layout.layout_fabric_page
 
     val scrollPosition = MutableLiveData(ScrollPosition())
     val isRefreshing = MutableLiveData(false)

@@ -88,12 +88,12 @@ class CreateFabricIdeaFragment : BasePagerBindingFragment<FragmentCreateFabricId
   override val needBackButton: Boolean = true
   override val canPressBack: Boolean = true
 
-  override fun getLayoutId(): Int = R.layout.fragment_create_fabric_idea
-  override fun getPagesTitleArrayResId(): Int = R.array.create_idea_page_titles
+  override val layoutId: Int get() = R.layout.fragment_create_fabric_idea
+  override val pagesTitleArrayResId: Int get() = R.array.create_idea_page_titles
 
-  override fun getLoadingViewLayout(): View = binding.loadingLayout
+  override val loadingViewLayout: View get() = binding.loadingLayout
 
-  override fun getPagesVMList(): List<IEventableViewModel> = listOf(
+  override val pagesVMList: List<IEventableViewModel> get() = listOf(
     firstStepViewModel, secondStepViewModel, thirdStepViewModel
   )
 

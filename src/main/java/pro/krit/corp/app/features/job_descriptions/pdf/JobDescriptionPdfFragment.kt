@@ -16,7 +16,7 @@ class JobDescriptionPdfFragment :
   private val args by navArgs<JobDescriptionPdfFragmentArgs>()
   override val viewModel: JobDescriptionPdfViewModel by viewModels()
 
-  override fun getLayoutId() = R.layout.fragment_job_description_pdf
+  override val layoutId get() = R.layout.fragment_job_description_pdf
   override val needBackButton: Boolean get() = true
 
   override fun initBinding(binding: FragmentJobDescriptionPdfBinding) {

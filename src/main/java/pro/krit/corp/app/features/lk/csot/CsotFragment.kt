@@ -51,8 +51,8 @@ class CsotFragment : BaseFragment<CsotViewModel>() {
 
     override val viewModel: CsotViewModel by viewModels()
 
-    @LayoutRes
-    override fun getLayoutId(): Int = R.layout.fragment_csot_compose
+    @get:LayoutRes
+    override val layoutId: Int get() = R.layout.fragment_csot_compose
 
     override val toolbarTitleResId: Int?
         get() = R.string.csot_title

@@ -17,7 +17,7 @@ class InstallPinCodeDialog : BaseBindingFullscreenDialogFragment<DialogWithTwoBu
         const val CONFIRM_KEY = "CONFIRM_KEY"
     }
 
-    override fun getLayoutId(): Int = R.layout.dialog_with_two_buttons
+    override val layoutId: Int get() = R.layout.dialog_with_two_buttons
 
     override val viewModel: InstallPinCodeDialogViewModel by viewModels()
 

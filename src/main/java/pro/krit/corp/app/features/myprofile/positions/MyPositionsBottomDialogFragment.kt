@@ -25,11 +25,11 @@ class MyPositionsBottomDialogFragment : BaseBindingBottomDialogFragment<Fragment
     override val viewModel: MyPositionsBottomDialogViewModel by viewModels()
 
     private val employerPositionArgs by navArgs<MyPositionsBottomDialogFragmentArgs>()
-    override fun getLayoutId(): Int = R.layout.fragment_my_position_bottom_dialog
+    override val layoutId: Int get() = R.layout.fragment_my_position_bottom_dialog
 
-    override fun getToolbarTitleResId(): Int? = R.string.choose_position
+    override val toolbarTitleResId: Int? get() = R.string.choose_position
 
-    override fun getToolbarMenuId(): Int? = pro.krit.corp.presentation.R.menu.menu_close
+    override val toolbarMenuId: Int? get() = pro.krit.corp.presentation.R.menu.menu_close
 
     override fun onMenuItemClick(item: MenuItem): Boolean {
         dismiss()

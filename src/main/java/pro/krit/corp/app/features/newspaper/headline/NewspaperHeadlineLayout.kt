@@ -24,7 +24,7 @@ class NewspaperHeadlineLayout @JvmOverloads constructor(
 ) {
 
     override val lifecycle: Lifecycle
-        get() = super.getLifecycle()
+        get() = super.lifecycle
 
     override val layoutId: Int
         get() = R.layout.layout_newspaper_headline

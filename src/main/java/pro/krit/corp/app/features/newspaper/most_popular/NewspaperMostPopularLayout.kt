@@ -41,5 +41,5 @@ class NewspaperMostPopularLayout : BaseBindingLayout<LayoutNewspaperMostPopularB
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.layout_newspaper_most_popular
+    override val layoutId: Int get() = R.layout.layout_newspaper_most_popular
 }

@@ -18,7 +18,7 @@ class NewspaperTestingLayout : BaseBindingLayout<LayoutNewspaperTestingBinding, 
     var testClickHandler: ((Int)->Unit)? = null
     var allTestsClickHandler: (()->Unit)? = null
 
-    override fun getLifecycle(): Lifecycle = super.getLifecycle()
+    override val lifecycle: Lifecycle get() = super.lifecycle
 
     // View model is scoped to the fragment hosting this layout
     private val viewModelLazy: Lazy<NewspaperTestingViewModel>
@@ -46,8 +46,8 @@ class NewspaperTestingLayout : BaseBindingLayout<LayoutNewspaperTestingBinding, 
         viewModelLazy = CustomViewModelLazy(NewspaperTestingViewModel::class) { parentFragment }
     }
 
-    override fun getLayoutId(): Int = R.layout.layout_newspaper_testing
-    override fun getViewModel(): NewspaperTestingViewModel = viewModelLazy.value
+    override val layoutId: Int get() = R.layout.layout_newspaper_testing
+    override val viewModel: NewspaperTestingViewModel get() = viewModelLazy.value
     override fun initBinding(binding: LayoutNewspaperTestingBinding) {
         super.initBinding(binding)
         // A refresh is requested every time a binding is initialised.

@@ -19,7 +19,7 @@ class AppealDetailsFragment :
 
     override var toolbarTitleResId: Int? = R.string.title_appeal_details
     override val viewModel: AppealDetailsViewModel by viewModels()
-    override fun getLayoutId(): Int = R.layout.fragment_appeal_details
+    override val layoutId: Int get() = R.layout.fragment_appeal_details
 
     override val needBackButton: Boolean = true
 

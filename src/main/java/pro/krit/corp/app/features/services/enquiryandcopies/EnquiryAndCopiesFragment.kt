@@ -165,7 +165,7 @@ class EnquiryAndCopiesFragment : BaseCorpFragment<FragmentEnquiryAndCopiesBindin
 
     override fun countTab() = TAB_COUNTS
 
-    override val defaultScreenOffset: Int = -1
+    override fun getDefaultScreenOffset(): Int = -1
 
     /**
      * Returns null when the drawable cannot be loaded. Callers wrap the result in listOfNotNull,

@@ -14,11 +14,10 @@ import pro.krit.corp.presentation.fragments.BaseBindingFullscreenDialogFragment
 class CreateEnquiryDialogFragment : BaseBindingFullscreenDialogFragment<DialogSuccessEnquiryBinding, CreateEnquiryDialogViewModel>() {
 
     private val fragmentArgs: CreateEnquiryDialogFragmentArgs by navArgs()
-    private val viewModel: CreateEnquiryDialogViewModel by viewModels()
+    override val viewModel: CreateEnquiryDialogViewModel by viewModels()
 
-    override fun getLayoutId(): Int = R.layout.dialog_success_enquiry
+    override val layoutId: Int get() = R.layout.dialog_success_enquiry
 
-    override fun getViewModel(): CreateEnquiryDialogViewModel = viewModel
 
     private var navigationDestination: NavDirections? = null
 

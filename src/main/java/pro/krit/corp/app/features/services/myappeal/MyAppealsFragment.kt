@@ -35,7 +35,7 @@ class MyAppealsFragment : BaseCorpFragment<FragmentMyAppealsBinding, MyAppealsVi
     override val needBackButton: Boolean = true
 
     @LayoutRes
-    override fun getLayoutId(): Int = R.layout.fragment_my_appeals
+    override val layoutId: Int get() = R.layout.fragment_my_appeals
 
     override fun initBinding(binding: FragmentMyAppealsBinding) {
         super.initBinding(binding)

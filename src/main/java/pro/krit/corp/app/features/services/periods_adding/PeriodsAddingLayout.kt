@@ -20,7 +20,7 @@ class PeriodsAddingLayout(context: Context, attr: AttributeSet) :
         parentFragment
     }
 
-    override fun getLayoutId(): Int = R.layout.layout_periods_adding
+    override val layoutId: Int get() = R.layout.layout_periods_adding
 
     override fun initBinding(binding: LayoutPeriodsAddingBinding) {
         super.initBinding(binding)

@@ -24,18 +24,18 @@ class SizWorkingUnitUiMapper(private val vectorResources: IVectorResources) : IS
                     // dd.MM.yyyy, which drops the time part.
                     SizEquipItemUI(
                         data = it,
-                        symbolType = getSizIconFromGroupTypeId(it.ppeGroupTypeId),
+                        icon = getSizIconFromGroupTypeId(it.ppeGroupTypeId),
                         normItemId = it.normItemId,
-                        expirationDate = DateTimeUtil.convertUTCTimeFormat(
+                        expiration = DateTimeUtil.convertUTCTimeFormat(
                             it.expiration,
                             "yyyy-MM-dd HH:mm:ss.SSS",
                             "dd.MM.yyyy"
                         ),
-                        title = it.normItemTitle,
-                        usedCount = it.usedMonthCount,
+                        normItemTitle = it.normItemTitle,
+                        usedMonthCount = it.usedMonthCount,
                         serviceLife = it.serviceLife,
                         ppeGroupId = it.ppeGroupId,
-                        layoutId = R.layout.item_siz_equipments
+                        layoutResId = R.layout.item_siz_equipments
                     )
                 }
             )

@@ -23,13 +23,13 @@ abstract class BaseElectronicCardsPagerFragment<VIEW_MODEL: BaseElectronicCardsP
 
     override val layoutId: Int = R.layout.fragment_electronic_cards_pager
 
-    override fun getPagesTitleArrayResId() = R.array.electronic_cards_pages
+    override val pagesTitleArrayResId get() = R.array.electronic_cards_pages
 
     /**
      * Order must match MY_CARDS_PAGE_POSITION and COLLEAGUES_CARDS_PAGE_POSITION, so index 0 is my
      * cards and index 1 is colleagues.
      */
-    override fun getPagesVMList(): List<IEventableViewModel> = listOf(myCardsViewModel, colleaguesCardsViewModel)
+    override val pagesVMList: List<IEventableViewModel> get() = listOf(myCardsViewModel, colleaguesCardsViewModel)
 
     override fun initBinding(binding: FragmentElectronicCardsPagerBinding) {
         super.initBinding(binding)

@@ -138,7 +138,7 @@ class CreateIdeaFirstStepViewModel(
     selectedDirectionPos.value = pos
   }
 
-  override fun getLayoutResId(): Int = pro.krit.corp.app.R.layout.page_create_fabric_idea_1
+  override val layoutResId: Int get() = pro.krit.corp.app.R.layout.page_create_fabric_idea_1
 
   override fun isPageValid(showError: Boolean): Boolean {
     val placeNotBlank = placeText.value.isNullOrBlank().not()

@@ -16,7 +16,7 @@ class FabricIdeaSentSuccessFragment : BaseBindingFullscreenDialogFragment<Fragme
 
     private val args by navArgs<FabricIdeaSentSuccessFragmentArgs>()
 
-    override fun getLayoutId(): Int = R.layout.fragment_idea_sent_success
+    override val layoutId: Int get() = R.layout.fragment_idea_sent_success
 
     override fun initBinding(binding: FragmentIdeaSentSuccessBinding) {
         super.initBinding(binding)

@@ -21,7 +21,7 @@ class DocStatusListFilterFragment :
 
     override val viewModel: DocStatusListFilterViewModel by viewModels()
 
-    override fun getLayoutId(): Int = R.layout.fragment_doc_status_list_filter
+    override val layoutId: Int get() = R.layout.fragment_doc_status_list_filter
 
     override val needBackButton: Boolean = true
 

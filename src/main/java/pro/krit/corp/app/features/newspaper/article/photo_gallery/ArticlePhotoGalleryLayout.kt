@@ -85,8 +85,7 @@ class ArticlePhotoGalleryLayout(
      * Pages are untitled, and paging starts at the first photo.
      */
     override fun getTextTitle(position: Int): String = ""
-    override val defaultScreenOffset: Int
-        get() = 0
+    override fun getDefaultScreenOffset(): Int = 0
 
     /**
      * Skipped while the pager has no adapter; the next adapter change calls it again.

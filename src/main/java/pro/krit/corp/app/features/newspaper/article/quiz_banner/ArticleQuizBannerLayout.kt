@@ -16,13 +16,13 @@ class ArticleQuizBannerLayout constructor(context: Context, attrs: AttributeSet?
     /**
      * Get lifecycle of the base layout
      */
-    override fun getLifecycle(): Lifecycle {
-        return super.getLifecycle()
+    override val lifecycle: Lifecycle get() {
+        return super.lifecycle
     }
     /**
      * The binding class is generated from this layout, so both must change together.
      */
-    override fun getLayoutId(): Int = R.layout.layout_article_quiz_banner
+    override val layoutId: Int get() = R.layout.layout_article_quiz_banner
 
     /**
      * View model owned by the parent fragment

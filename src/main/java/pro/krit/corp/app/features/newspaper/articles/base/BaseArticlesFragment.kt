@@ -37,7 +37,7 @@ abstract class BaseArticlesFragment<VM : BaseArticlesViewModel> : BaseCorpFragme
         this.view?.requestLayout()
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.layout_articles
     }
 }

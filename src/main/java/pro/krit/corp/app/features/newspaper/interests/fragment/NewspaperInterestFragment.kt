@@ -22,7 +22,7 @@ class NewspaperInterestFragment: BaseCorpFragment<FragmentNewspaperInterestsBind
     override val canPressBack: Boolean = true
     override val toolbarBackButtonResId: Int = supportR.drawable.ic_arrow_back_black_24dp
 
-    override fun getLayoutId() = R.layout.fragment_newspaper_interests
+    override val layoutId get() = R.layout.fragment_newspaper_interests
     override val viewModel by viewModels<NewspaperInterestViewModel>()
     override val needShowBottomNavigation = false
 

@@ -25,8 +25,8 @@ class AppealsSmallLayout @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : BaseBindingLayout<LayoutAppealsSmallBinding, AppealsSmallViewModel>(context, attrs, defStyleAttr) {
 
-    override fun getLifecycle(): Lifecycle {
-        return super.getLifecycle()
+    override val lifecycle: Lifecycle get() {
+        return super.lifecycle
     }
 
     // Scoped to the host activity, so the layout shares its view model

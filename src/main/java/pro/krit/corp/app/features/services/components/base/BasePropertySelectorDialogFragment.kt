@@ -25,9 +25,9 @@ abstract class BasePropertySelectorDialogFragment<VM : BaseViewModel> : BaseBind
      */
     var selectCallbackListener : ((IPropertyUI) -> Unit)? = null
 
-    override fun getLayoutId(): Int = R.layout.fragment_select_property_dialog
+    override val layoutId: Int get() = R.layout.fragment_select_property_dialog
 
-    override fun getToolbarMenuId(): Int? = pro.krit.corp.presentation.R.menu.menu_close
+    override val toolbarMenuId: Int? get() = pro.krit.corp.presentation.R.menu.menu_close
 
     override fun initBinding(binding: FragmentSelectPropertyDialogBinding) {
         super.initBinding(binding)

@@ -25,11 +25,11 @@ class PeriodSelectorDialogFragment: BaseBindingBottomDialogFragment<FragmentSele
 
     var selectCallbackListener : ((PeriodUI) -> Unit)? = null
 
-    override fun getLayoutId(): Int = R.layout.fragment_select_period_dialog
+    override val layoutId: Int get() = R.layout.fragment_select_period_dialog
 
-    override fun getToolbarTitleResId(): Int? = R.string.choose_period
+    override val toolbarTitleResId: Int? get() = R.string.choose_period
 
-    override fun getToolbarMenuId(): Int? = pro.krit.corp.presentation.R.menu.menu_close
+    override val toolbarMenuId: Int? get() = pro.krit.corp.presentation.R.menu.menu_close
 
     override val viewModel: PeriodSelectorViewModel by viewModels()
 

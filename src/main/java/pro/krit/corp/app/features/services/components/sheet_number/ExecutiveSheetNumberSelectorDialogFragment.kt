@@ -20,7 +20,7 @@ class ExecutiveSheetNumberSelectorDialogFragment : BasePropertySelectorDialogFra
      * changes.
      */
     override val viewModel by viewModels<ExecutiveSheetNumberSelectorViewModel>()
-    override fun getToolbarTitleResId(): Int? = R.string.choose_sheet_number
+    override val toolbarTitleResId: Int? get() = R.string.choose_sheet_number
 
     override fun startFetchData() {
         viewModel?.processEvent(SEvent.Fetch)

@@ -16,7 +16,7 @@ import pro.krit.corp.presentation.extensions.containsInBackStack
 class DocsSendDialogFragment : BaseBindingDialogFragment<DialogDocsSendSuccessfullyBinding, DocsSendViewModel>() {
 
     override val viewModel: DocsSendViewModel by viewModels()
-    override fun getLayoutId() = R.layout.dialog_docs_send_successfully
+    override val layoutId get() = R.layout.dialog_docs_send_successfully
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

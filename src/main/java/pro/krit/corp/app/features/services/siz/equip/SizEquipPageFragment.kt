@@ -10,11 +10,10 @@ import pro.krit.corp.presentation.fragments.BaseCorpFragment
 
 class SizEquipPageFragment : BaseCorpFragment<FragmentSizEquipmentPageBinding, SizEquipPageViewModel>() {
 
-    private val viewModel: SizEquipPageViewModel by viewModels()
+    override val viewModel: SizEquipPageViewModel by viewModels()
 
-    override fun getLayoutId(): Int = R.layout.fragment_siz_equipment_page
+    override val layoutId: Int get() = R.layout.fragment_siz_equipment_page
 
-    override fun getViewModel(): SizEquipPageViewModel = viewModel
 
     override fun initBinding(binding: FragmentSizEquipmentPageBinding) {
         super.initBinding(binding)

@@ -9,9 +9,9 @@ import pro.krit.corp.app.databinding.FragmentCallDmsBinding
 
 class CallDmsFragment : BaseBindingFragment<FragmentCallDmsBinding, CallDmsViewModel>() {
 
-  override fun getLayoutId(): Int = R.layout.fragment_call_dms
+  override val layoutId: Int get() = R.layout.fragment_call_dms
 
-  override fun getToolbarTitleResId(): Int? = R.string.call_dms
+  override val toolbarTitleResId: Int? get() = R.string.call_dms
 
   /**
    * The icon comes from the presentation module's resources, not this app's R.

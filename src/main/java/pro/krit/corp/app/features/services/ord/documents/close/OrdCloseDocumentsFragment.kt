@@ -11,7 +11,7 @@ import pro.krit.corp.app.features.services.ord.documents.BaseOrdDocumentsFragmen
 class OrdCloseDocumentsFragment : BaseOrdDocumentsFragment<OrdCloseDocumentsViewModel>(){
 
     //  Выбираем разметку по умолчанию
-    override fun getLayoutId(): Int = R.layout.fragment_ord_documents
+    override val layoutId: Int get() = R.layout.fragment_ord_documents
 
     /**
      * Получаем viewModel для работы с данными ОРД документов

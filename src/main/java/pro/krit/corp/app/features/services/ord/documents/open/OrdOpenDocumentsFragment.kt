@@ -12,5 +12,5 @@ class OrdOpenDocumentsFragment : BaseOrdDocumentsFragment<OrdOpenDocumentsViewMo
      */
     override val viewModel: OrdOpenDocumentsViewModel by viewModels()
 
-    override fun getLayoutId(): Int = R.layout.fragment_ord_documents
+    override val layoutId: Int get() = R.layout.fragment_ord_documents
 }

@@ -22,8 +22,8 @@ import pro.krit.corp.presentation.fragments.BaseCorpFragment
 import pro.krit.corp.presentation.search_view.OnQueryTextSubmitListener
 
 class SearchApproversFragment : BaseCorpFragment<FragmentSearchApproversBinding, SearchApproversViewModel>() {
-    override fun getLayoutId() = R.layout.fragment_search_approvers
-    override fun getToolbarMenuId(): Int? = R.menu.menu_approves
+    override val layoutId get() = R.layout.fragment_search_approvers
+    override val toolbarMenuId: Int? get() = R.menu.menu_approves
     override var toolbarTitleResId: Int? = R.string.contacts
     override val viewModel: SearchApproversViewModel by viewModels()
 

@@ -14,7 +14,7 @@ class SizRateQualityFragment: BaseCorpFragment<FragmentSizReviewRateQualityBindi
     override val toolbarBackButtonResId: Int? = pro.krit.corp.presentation.R.drawable.ic_close_black_24dp
     private val rateArgs: SizRateQualityFragmentArgs by navArgs()
 
-    override fun getLayoutId() = pro.krit.corp.app.R.layout.fragment_siz_review_rate_quality
+    override val layoutId get() = pro.krit.corp.app.R.layout.fragment_siz_review_rate_quality
     override val canPressBack: Boolean
         get() = true
     override val needBackButton: Boolean

@@ -16,7 +16,7 @@ class ConfirmOrdDialogFragment: BaseBindingFullscreenDialogFragment<DialogConfir
   }
   override val viewModel: ConfirmOrdViewModel by viewModels()
 
-  override fun getLayoutId(): Int = R.layout.dialog_confirm_ord_document
+  override val layoutId: Int get() = R.layout.dialog_confirm_ord_document
 
   override fun onResultHandler(result: SResult<*>) {
     super.onResultHandler(result)
