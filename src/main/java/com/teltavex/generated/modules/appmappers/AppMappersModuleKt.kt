@@ -8,6 +8,8 @@ import com.solrevik.kodi.core.KodiOriginalTagWrapper
 import com.solrevik.kodi.core.KodiTagWrapper
 import com.solrevik.kodi.core.tag
 import com.solrevik.kodi.core.withModuleScope
+import com.solrevik.kodi.core.instance
+import com.solrevik.kodi.core.kodiModule
 
 import pro.krit.corp.app.features.lk.doc_status_list.my_doc.DocumentApprovalRouteStatusUIMapper
 import pro.krit.corp.app.features.lk.doc_status_list.my_doc.DocumentStatusUIMapper
@@ -70,7 +72,7 @@ import pro.krit.corp.providers.mappers.siz.ISizRequestUnitUiMapper
 import pro.krit.corp.providers.mappers.siz.SizRequestUnitUiMapper
 
 // Each binding is tagged by its qualified class name; when bound through a module the tag is also recorded in the module's instance set.
-public val appMappersModule: Function1<IKodi, Unit> = { kodi: IKodi ->
+private val appMappersModuleConfig: Function1<IKodi, Unit> = { kodi: IKodi ->
     val isModule = kodi is IKodiModule
     val `$local$autoTag_IArticleAuthorUiMapper` = IArticleAuthorUiMapper::class.qualifiedName.toString()
     val `$local$wrapper_IArticleAuthorUiMapper` = KodiTagWrapper(KodiInstanceTagWrapper(`$local$autoTag_IArticleAuthorUiMapper`),KodiOriginalTagWrapper(`$local$autoTag_IArticleAuthorUiMapper`))
@@ -120,7 +122,7 @@ public val appMappersModule: Function1<IKodi, Unit> = { kodi: IKodi ->
     val `$local$autoTag_IArticleReferenceBlockUiMapper` = IArticleReferenceBlockUiMapper::class.qualifiedName.toString()
     val `$local$wrapper_IArticleReferenceBlockUiMapper` = KodiTagWrapper(KodiInstanceTagWrapper(`$local$autoTag_IArticleReferenceBlockUiMapper`),KodiOriginalTagWrapper(`$local$autoTag_IArticleReferenceBlockUiMapper`))
     if(isModule) (kodi as IKodiModule).moduleInstancesSet.add(`$local$wrapper_IArticleReferenceBlockUiMapper`)
-    val `$local$holderWithModuleScope_IArticleReferenceBlockUiMapper` = KodiHolder.KodiSingle<IArticleReferenceBlockUiMapper>({ ArticleReferenceBlockUiMapper() }).withModuleScope(kodi)
+    val `$local$holderWithModuleScope_IArticleReferenceBlockUiMapper` = KodiHolder.KodiSingle<IArticleReferenceBlockUiMapper>({ ArticleReferenceBlockUiMapper(intentManager = instance(), colorResources = instance()) }).withModuleScope(kodi)
     `$local$holderWithModuleScope_IArticleReferenceBlockUiMapper`.tag(`$local$wrapper_IArticleReferenceBlockUiMapper`)
     val `$local$autoTag_IArticleReferencePercentUiMapper` = IArticleReferencePercentUiMapper::class.qualifiedName.toString()
     val `$local$wrapper_IArticleReferencePercentUiMapper` = KodiTagWrapper(KodiInstanceTagWrapper(`$local$autoTag_IArticleReferencePercentUiMapper`),KodiOriginalTagWrapper(`$local$autoTag_IArticleReferencePercentUiMapper`))
@@ -130,12 +132,12 @@ public val appMappersModule: Function1<IKodi, Unit> = { kodi: IKodi ->
     val `$local$autoTag_IArticleReferenceUiMapper` = IArticleReferenceUiMapper::class.qualifiedName.toString()
     val `$local$wrapper_IArticleReferenceUiMapper` = KodiTagWrapper(KodiInstanceTagWrapper(`$local$autoTag_IArticleReferenceUiMapper`),KodiOriginalTagWrapper(`$local$autoTag_IArticleReferenceUiMapper`))
     if(isModule) (kodi as IKodiModule).moduleInstancesSet.add(`$local$wrapper_IArticleReferenceUiMapper`)
-    val `$local$holderWithModuleScope_IArticleReferenceUiMapper` = KodiHolder.KodiSingle<IArticleReferenceUiMapper>({ ArticleReferenceUiMapper() }).withModuleScope(kodi)
+    val `$local$holderWithModuleScope_IArticleReferenceUiMapper` = KodiHolder.KodiSingle<IArticleReferenceUiMapper>({ ArticleReferenceUiMapper(intentManager = instance()) }).withModuleScope(kodi)
     `$local$holderWithModuleScope_IArticleReferenceUiMapper`.tag(`$local$wrapper_IArticleReferenceUiMapper`)
     val `$local$autoTag_IArticleStatisticsUiMapper` = IArticleStatisticsUiMapper::class.qualifiedName.toString()
     val `$local$wrapper_IArticleStatisticsUiMapper` = KodiTagWrapper(KodiInstanceTagWrapper(`$local$autoTag_IArticleStatisticsUiMapper`),KodiOriginalTagWrapper(`$local$autoTag_IArticleStatisticsUiMapper`))
     if(isModule) (kodi as IKodiModule).moduleInstancesSet.add(`$local$wrapper_IArticleStatisticsUiMapper`)
-    val `$local$holderWithModuleScope_IArticleStatisticsUiMapper` = KodiHolder.KodiSingle<IArticleStatisticsUiMapper>({ ArticleStatisticsUiMapper() }).withModuleScope(kodi)
+    val `$local$holderWithModuleScope_IArticleStatisticsUiMapper` = KodiHolder.KodiSingle<IArticleStatisticsUiMapper>({ ArticleStatisticsUiMapper(context = instance()) }).withModuleScope(kodi)
     `$local$holderWithModuleScope_IArticleStatisticsUiMapper`.tag(`$local$wrapper_IArticleStatisticsUiMapper`)
     val `$local$autoTag_IArticleTableVerticalItemListMapper` = IArticleTableVerticalItemListMapper::class.qualifiedName.toString()
     val `$local$wrapper_IArticleTableVerticalItemListMapper` = KodiTagWrapper(KodiInstanceTagWrapper(`$local$autoTag_IArticleTableVerticalItemListMapper`),KodiOriginalTagWrapper(`$local$autoTag_IArticleTableVerticalItemListMapper`))
@@ -228,3 +230,5 @@ public val appMappersModule: Function1<IKodi, Unit> = { kodi: IKodi ->
     val `$local$holderWithModuleScope_ISurveyDetailsMapper` = KodiHolder.KodiProvider<ISurveyDetailsMapper>({ SurveyDetailsMapper() }).withModuleScope(kodi)
     `$local$holderWithModuleScope_ISurveyDetailsMapper`.tag(`$local$wrapper_ISurveyDetailsMapper`)
 }
+
+public val appMappersModule: IKodiModule = kodiModule(appMappersModuleConfig)

@@ -37,7 +37,7 @@ import retrofit2.Retrofit
 /**
  * Generated module
  */
-internal val busScheduleModule: IKodi.() -> Unit = {
+internal val busScheduleModuleConfig: IKodi.() -> Unit = {
     // Instance initializers for the bindings registered below
     val repositoryFactory: IKodi.() -> IBusSchedulesRepository = {
         BusSchedulesRepository(instance(), instance())

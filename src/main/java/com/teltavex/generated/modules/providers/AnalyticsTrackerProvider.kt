@@ -17,7 +17,7 @@ import org.matomo.sdk.Tracker
  * Builds the tracker from the Context bound under its qualified class name. A missing binding
  * throws NoSuchElementException, and a null or non-Context instance throws ClassCastException.
  */
-private object AnalyticsTrackerProvider : (IKodi) -> Tracker {
+internal object AnalyticsTrackerProvider : (IKodi) -> Tracker {
 	override fun invoke(p: IKodi): Tracker {
 		val returnClazz1 = Context::class.qualifiedName.toString()
 		val tagValue1 = returnClazz1

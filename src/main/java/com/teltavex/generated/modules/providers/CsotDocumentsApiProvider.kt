@@ -18,7 +18,7 @@ import pro.krit.corp.providers.preference.IAppSettings
  * Resolves an OkHttpClient, then IAppSettings, and builds the documents API. The first missing or
  * mistyped dependency throws, so the second is not resolved and the factory is not called.
  */
-private object CsotDocumentsApiProvider : (IKodi) -> IInstructionsDocumentsApi {
+internal object CsotDocumentsApiProvider : (IKodi) -> IInstructionsDocumentsApi {
 	override fun invoke(p: IKodi): IInstructionsDocumentsApi {
 		val returnClazz1 = OkHttpClient::class.qualifiedName.toString()
 		// The literal is non-empty, so the class-name fallback is never used. Only a client bound

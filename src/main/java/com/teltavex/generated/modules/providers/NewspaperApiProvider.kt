@@ -18,7 +18,7 @@ import pro.krit.corp.providers.preference.IAppSettings
  * Resolves the OkHttpClient before IAppSettings. Any failure throws before provideNewspaperApi
  * runs, so no API is built from partial dependencies.
  */
-private object NewspaperApiProvider : (IKodi) -> INewspaperApi {
+internal object NewspaperApiProvider : (IKodi) -> INewspaperApi {
 	override fun invoke(p: IKodi): INewspaperApi {
 		val returnClazz1 = OkHttpClient::class.qualifiedName.toString()
 		// The literal is non-empty, so the class-name fallback is never used. This provider needs
