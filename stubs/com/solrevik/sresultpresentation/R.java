@@ -1,6 +1,7 @@
 // Stand-in for com.solrevik.sresultpresentation.R (the library's resource ids; library not served).
 // The ids continue the app's one id table (after the last layout and dimen of pro.krit.corp.app.R);
-// the resources (layout layout_empty_binding, dimen size_198dp) must be pinned to them in public.xml.
+// the resources (layout layout_empty_binding, dimen size_198dp) must be pinned to them in public.xml;
+// the ids toolbarLayout and toolbarTitleTextView are the app's own.
 package com.solrevik.sresultpresentation;
 
 public final class R {
@@ -11,6 +12,15 @@ public final class R {
         public static int size_198dp = 0x7f0703c3;
 
         private dimen() {
+        }
+    }
+
+    /** Ids the base screens look up (same numbers as the app's R.id). */
+    public static final class id {
+        public static int toolbarLayout = 0x7f0a06e3;
+        public static int toolbarTitleTextView = 0x7f0a06e7;
+
+        private id() {
         }
     }
 

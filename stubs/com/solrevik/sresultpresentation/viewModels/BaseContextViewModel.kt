@@ -18,7 +18,7 @@ import kotlinx.coroutines.Dispatchers
  * [resultLiveData] (the screen's main data), [supportLiveData] (loading, failures, messages) and
  * [navigationLiveData] (navigation commands).
  */
-open class BaseContextViewModel : ViewModel() {
+open class BaseContextViewModel : ViewModel(), IEventableViewModel {
 
     /** The application context bound in Kodi. */
     val context: Context by immutableInstance()
@@ -27,19 +27,19 @@ open class BaseContextViewModel : ViewModel() {
     val superVisorJob: Job = SupervisorJob()
 
     /** The screen's main result; each screen overrides it with its own. */
-    open val resultLiveData: LiveData<*> = MutableLiveData<SResult<Any>>()
+    override val resultLiveData: LiveData<*> = MutableLiveData<SResult<Any>>()
 
     /** Loading states, failures, toasts and alerts for the screen to show. */
-    open val supportLiveData: MutableLiveData<SResult<Any>> = MutableLiveData()
+    override val supportLiveData: MutableLiveData<SResult<Any>> = MutableLiveData()
 
     /** Navigation commands for the screen. */
-    open val navigationLiveData: MutableLiveData<SResult<Any>> = MutableLiveData()
+    override val navigationLiveData: MutableLiveData<SResult<Any>> = MutableLiveData()
 
     /** Title for the screen's toolbar, when the view model sets it. */
-    open val toolbarTitle: LiveData<String>? = null
+    override val toolbarTitle: LiveData<String>? = null
 
     /** Menu resource for the screen's toolbar, when the view model sets it. */
-    open val toolbarMenu: LiveData<Int>? = null
+    override val toolbarMenu: LiveData<Int>? = null
 
     fun string(@StringRes resId: Int): String = context.getString(resId)
 

@@ -1,0 +1,84 @@
+// Stand-in for com.solrevik.sresultpresentation (library not served): dialog and bottom-sheet bases with a data binding.
+package com.solrevik.sresultpresentation.databinding
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatDialogFragment
+import androidx.databinding.ViewDataBinding
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.solrevik.sresultpresentation.fragments.IBaseScreen
+import com.solrevik.sresultpresentation.fragments.applyInputMode
+import com.solrevik.sresultpresentation.fragments.bindScreen
+import com.solrevik.sresultpresentation.viewModels.IEventableViewModel
+
+/** A dialog showing the data binding of [layoutId] joined to its view model (see [IBaseScreen]). */
+abstract class BaseBindingDialogFragment<B : ViewDataBinding, VM : IEventableViewModel> : AppCompatDialogFragment(), IBaseScreen {
+    abstract val layoutId: Int
+    abstract override val viewModel: VM
+
+    lateinit var binding: B
+        protected set
+
+    open fun initBinding(binding: B) = Unit
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = inflateBinding(inflater, container, layoutId, viewModel, viewLifecycleOwner)
+        initBinding(binding)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        bindScreen(view, viewLifecycleOwner)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        applyInputMode(activity)
+    }
+
+    /** Back closes the dialog. */
+    override fun onBackPressed(): Boolean {
+        if (canPressBack) dismiss()
+        return true
+    }
+}
+
+/** A bottom sheet showing the data binding of [layoutId] joined to its view model (see [IBaseScreen]). */
+abstract class BaseBindingBottomDialogFragment<B : ViewDataBinding, VM : IEventableViewModel> : BottomSheetDialogFragment(), IBaseScreen {
+    abstract val layoutId: Int
+    abstract override val viewModel: VM
+
+    lateinit var binding: B
+        protected set
+
+    open fun initBinding(binding: B) = Unit
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = inflateBinding(inflater, container, layoutId, viewModel, viewLifecycleOwner)
+        initBinding(binding)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        bindScreen(view, viewLifecycleOwner)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        applyInputMode(activity)
+    }
+
+    /** Back closes the sheet. */
+    override fun onBackPressed(): Boolean {
+        if (canPressBack) dismiss()
+        return true
+    }
+
+    override fun onToolbarBackPressed() {
+        dismiss()
+    }
+}
