@@ -16,7 +16,7 @@ class ChangePasswordUseCase constructor(
     override suspend operator fun invoke(data: ChangePasswordParams): SResult<Any> {
         return userRepository
             .changePassword(
-                authPreference.getLogin(),
+                authPreference.login,
                 data.oldPassword,
                 data.newPassword,
                 data.authority,
@@ -26,8 +26,9 @@ class ChangePasswordUseCase constructor(
                     is SResult.Success<*> -> {
                         // The saved password changes only on success, so a failure keeps the old
                         // value. The result is returned as-is either way.
-                        authPreference.setPassword(data.newPassword)
+                        authPreference.password = data.newPassword
                     }
+                    else -> {}
                 }
             }
     }

@@ -11,15 +11,15 @@ class CheckUserAccountUseCase(
 
     override suspend fun invoke() = when {
         // Any status other than NOT_AUTHORIZED refreshes the stored access token from the client.
-        authClient.authorizationStatus != AuthorizationStatus.NOT_AUTHORIZED -> {
-            authPreference.setAccessToken(authClient.getAccessToken())
+        authClient.getAuthorizationStatus() != AuthorizationStatus.NOT_AUTHORIZED -> {
+            authPreference.accessToken = authClient.getAccessToken()
         }
         else -> {
             // When not authorized, the access token, PIN code and FMP token are all cleared
             // together.
-            authPreference.setAccessToken("")
-            authPreference.setPinCode("")
-            authPreference.setFmpToken("")
+            authPreference.accessToken = ""
+            authPreference.pinCode = ""
+            authPreference.fmpToken = ""
         }
     }
 }

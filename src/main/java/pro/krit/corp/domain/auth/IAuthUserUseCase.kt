@@ -10,7 +10,7 @@ import kotlin.time.toDuration
 /**
  * Takes two strings and returns a flow of auth results.
  */
-interface IAuthUserUseCase : IUseCase.DoubleInOut<String, String, Flow<SResult<AuthResult>>> {
+interface IAuthUserUseCase : IUseCase.DoubleInOut<String?, String?, Flow<SResult<AuthResult>>> {
 
     companion object {
         /**

@@ -11,6 +11,6 @@ class SendChangePasswordCodeUseCase constructor(
 
     override suspend operator fun invoke(): SResult<String> {
         // The login is read from preferences at call time, so callers pass nothing.
-        return userRepository.sendChangePasswordCode(authPreference.getLogin())
+        return userRepository.sendChangePasswordCode(authPreference.login)
     }
 }

@@ -18,13 +18,13 @@ class GetEmployerDetailsUseCase constructor(
     private val getLastUserLocationUseCase: IGetLastUserLocationUseCase,
     private val userSettings: IUserSettings
 ): IGetEmployerDetailsUseCase {
-    override suspend operator fun invoke(data: String): SResult<EmployerDetailedUI?> {
+    override suspend operator fun invoke(data: String): SResult<EmployerDetailedUI> {
         // The IP is sent only when isLocationActive is on; otherwise null goes to the repository.
         val ip = when {
             userSettings.isLocationActive -> networkInfoProvider.getIPV4Address()
             else -> null
         }
-        val placementCode = userSettings.getPlacementCode()
+        val placementCode = userSettings.placementCode
         // The location is governed by isGeoActive, a separate flag from the one gating the IP.
         val location = when {
             userSettings.isGeoActive -> getLastUserLocationUseCase().data
@@ -42,6 +42,6 @@ class GetEmployerDetailsUseCase constructor(
         // Any non-Success result is returned as the same object under the new type; the cast is
         // unchecked at runtime.
         @Suppress("UNCHECKED_CAST")
-        return result as SResult<EmployerDetailedUI?>
+        return result as SResult<EmployerDetailedUI>
     }
 }

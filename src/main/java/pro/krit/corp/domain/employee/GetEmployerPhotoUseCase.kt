@@ -12,7 +12,7 @@ import pro.krit.corp.models.ui.EmployerDetailedPhotoUI
 class GetEmployerPhotoUseCase constructor(
     private val employeeRepository: IEmployeeRepository
 ): IGetEmployerPhotoUseCase {
-    override suspend operator fun invoke(data: String): SResult<EmployerDetailedPhotoUI?> {
+    override suspend operator fun invoke(data: String): SResult<EmployerDetailedPhotoUI> {
         val result = employeeRepository
             .getEmployerPhoto(data)
         if (result is SResult.Success) {
@@ -23,6 +23,6 @@ class GetEmployerPhotoUseCase constructor(
         }
         // Other results pass through as the same object; the unchecked cast does no runtime check.
         @Suppress("UNCHECKED_CAST")
-        return result as SResult<EmployerDetailedPhotoUI?>
+        return result as SResult<EmployerDetailedPhotoUI>
     }
 }

@@ -16,7 +16,7 @@ class GetEmployerPositionsUseCase constructor(
      * firstParam is the only key sent to the repository; secondParam only decides which position
      * is marked selected.
      */
-    override suspend operator fun invoke(firstParam: String, secondParam: String): SResult<List<EmployerPositionModelUI?>> {
+    override suspend operator fun invoke(firstParam: String, secondParam: String): SResult<List<EmployerPositionModelUI>> {
         val result = employeeRepository
             .getEmployerPositions(firstParam)
         if (result is SResult.Success) {
@@ -35,6 +35,6 @@ class GetEmployerPositionsUseCase constructor(
             return SResult.Success(objList.toList())
         }
         @Suppress("UNCHECKED_CAST")
-        return result as SResult<List<EmployerPositionModelUI?>>
+        return result as SResult<List<EmployerPositionModelUI>>
     }
 }

@@ -5,4 +5,4 @@ import com.solrevik.sresult.domain.IUseCase
 /**
  * Single input is the search word, which may be null.
  */
-interface IAddEmployeeSearchHistoryUseCase: IUseCase.SingleIn<String?>
+interface IAddEmployeeSearchHistoryUseCase: IUseCase.SingleIn<String>

@@ -7,4 +7,4 @@ import pro.krit.corp.models.ui.EmployerDetailedUI
 /**
  * Input is a nullable String; details come back wrapped in SResult.
  */
-interface IGetEmployerDetailsUseCase : IUseCase.SingleInOut<String?, SResult<EmployerDetailedUI>>
+interface IGetEmployerDetailsUseCase : IUseCase.SingleInOut<String, SResult<EmployerDetailedUI>>

@@ -7,4 +7,4 @@ import pro.krit.corp.models.ui.EmployerDetailedPhotoUI
 /**
  * Input is a nullable String; the photo model comes back in SResult.
  */
-interface IGetEmployerPhotoUseCase : IUseCase.SingleInOut<String?, SResult<EmployerDetailedPhotoUI>>
+interface IGetEmployerPhotoUseCase : IUseCase.SingleInOut<String, SResult<EmployerDetailedPhotoUI>>

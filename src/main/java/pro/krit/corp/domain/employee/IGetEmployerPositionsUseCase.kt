@@ -7,4 +7,4 @@ import pro.krit.corp.models.ui.EmployerPositionModelUI
 /**
  * Two nullable String inputs; the returned list may be null.
  */
-interface IGetEmployerPositionsUseCase : IUseCase.DoubleInOut<String?, String?, SResult<List<EmployerPositionModelUI>?>>
+interface IGetEmployerPositionsUseCase : IUseCase.DoubleInOut<String, String, SResult<List<EmployerPositionModelUI>?>>

@@ -7,4 +7,4 @@ import pro.krit.corp.models.ui.EmployerContactUI
 /**
  * Nullable String input; the returned list may be null inside SResult.
  */
-interface IGetPositionEmployeeUseCase: IUseCase.SingleInOut<String?, SResult<List<EmployerContactUI>?>>
+interface IGetPositionEmployeeUseCase: IUseCase.SingleInOut<String, SResult<List<EmployerContactUI>?>>

@@ -8,4 +8,4 @@ import pro.krit.corp.models.ui.PositionDataUI
 /**
  * Accepts a null list; the returned positions may hold null entries.
  */
-interface IGetPositionsFromEmployeeListUseCase: IUseCase.SingleInOut<List<EmployeeModel>?, SResult<List<PositionDataUI?>>>
+interface IGetPositionsFromEmployeeListUseCase: IUseCase.SingleInOut<List<EmployeeModel>, SResult<List<PositionDataUI>>>

@@ -16,7 +16,7 @@ class GetFabricIdeaAuthorsBySearchQueryUseCase(
     override suspend fun invoke(data: String): SResult<out List<IdeaUserUi>> {
         // Queries over three words are rejected before anything is stored or searched.
         if (isQueryValid(data).not()) {
-            return errorResult(stringResources.getInvalidIdeaSearchQueryError())
+            return errorResult(stringResources.invalidIdeaSearchQueryError)
         }
         // The query is saved to history before searching, so a failed search still leaves it
         // there, and a history failure stops the search.

@@ -8,4 +8,4 @@ import pro.krit.corp.models.ui.idea.FabricIdeaUI
 /**
  * Maps a fabric idea to its organization name, wrapped in SResult.
  */
-interface IGetFabricIdeaOrganizationNameUseCase : IUseCase.SingleInOut<FabricIdeaUI, SResult<out String>>
+interface IGetFabricIdeaOrganizationNameUseCase : IUseCase.SingleInOut<FabricIdeaUI?, SResult<out String>>

@@ -9,7 +9,7 @@ class GetJobDescriptionPdfUseCase(
     private val jobDescriptionsRepository: IJobDescriptionsRepository
 ) : IGetJobDescriptionPdfUseCase {
 
-    override suspend fun invoke(data: JobDescriptionsPdfParams?): SResult<String> {
+    override suspend fun invoke(data: JobDescriptionsPdfParams): SResult<String> {
         val pdfResult = jobDescriptionsRepository.getJobDescriptionPdf(data)
         // A failed fetch or save is returned unchanged, recast to the String result type. Saving
         // runs only after a successful fetch.

@@ -8,4 +8,4 @@ import pro.krit.corp.models.ui.params.JobDescriptionsParams
 /**
  * Takes nullable params; success carries the converted job description list.
  */
-interface IGetJobDescriptionsUseCase : IUseCase.SingleInOut<JobDescriptionsParams, SResult<List<JobDescriptionUi>>>
+interface IGetJobDescriptionsUseCase : IUseCase.SingleInOut<JobDescriptionsParams?, SResult<List<JobDescriptionUi>>>

@@ -14,8 +14,8 @@ class GetBusScheduleSectionUseCase(
      */
     override suspend operator fun invoke(): SResult<MyDivisionSectionUi> {
         return MyDivisionSectionUi(
-            title = stringResources.getBusScheduleSectionTitle(),
-            description = stringResources.getBusScheduleSectionSubtitle(),
+            title = stringResources.busScheduleSectionTitle,
+            description = stringResources.busScheduleSectionSubtitle,
             imageRes = R.drawable.bus_image
         ).let { SResult.Success(it) }
 

@@ -11,6 +11,6 @@ class GetMyUserIdUseCase(
 
     override suspend operator fun invoke(): String {
         // Returned directly rather than wrapped in SResult, so callers get no failure state.
-        return authPreference.getUserId()
+        return authPreference.userId
     }
 }

@@ -13,8 +13,8 @@ class IsUserInADGroupUseCase (
 
     override suspend fun invoke(): SResult<Boolean> = doOnDefault {
         // Получаем домен пользователя
-        val userDomain = authPrefs.getDomain()
-        val winLogin = authPrefs.getWinLogin()
+        val userDomain = authPrefs.domain
+        val winLogin = authPrefs.winLogin
 
         // Проверяем заполнение полей домена и логина
         val userLogin = if (userDomain == null || winLogin == null) {

@@ -8,9 +8,9 @@ class NeedToOfferPinUseCase(private val userSettings: IUserSettings): INeedToOff
      * Returns true only once; the first call clears the first-auth flag.
      */
     override suspend operator fun invoke(): Boolean {
-        val isFirstAuth = userSettings.isFirstAuth()
+        val isFirstAuth = userSettings.isFirstAuth
         if(isFirstAuth){
-            userSettings.setFirstAuth(false)
+            userSettings.isFirstAuth = false
         }
         return isFirstAuth
     }

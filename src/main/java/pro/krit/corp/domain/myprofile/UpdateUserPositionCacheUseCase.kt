@@ -15,7 +15,7 @@ class UpdateUserPositionCacheUseCase(
      */
     override suspend fun invoke(data: EmployerPositionModelUI): Unit {
         // Two separate writes; if the second throws, the tab number stays saved.
-        authPreference.setTubNum(data.tabelNumber)
-        authPreference.setKskCode(data.kskCode)
+        authPreference.tubNum = data.tabelNumber
+        authPreference.kskCode = data.kskCode
     }
 }

@@ -18,7 +18,7 @@ class AwaitNewspaperPopularArticlesUseCase(
      * The other newspaper await use cases return this same tag; changing it here alone separates
      * them.
      */
-    override fun getWorkerTag(): String = "load_newspaper_resources"
+    override val workerTag: String = "load_newspaper_resources"
 
     /**
      * Loads nothing; always returns success wrapping this use case.

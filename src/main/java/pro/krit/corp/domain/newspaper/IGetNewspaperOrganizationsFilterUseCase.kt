@@ -9,4 +9,4 @@ import pro.krit.corp.models.ui.newspaper.filter.NewspaperOrganizationsUi
  * Интерфейс для Use case получения списка организаций для фильтра по организациям
  * */
 interface IGetNewspaperOrganizationsFilterUseCase :
-    IUseCase.SingleInOut<String, SResult<List<NewspaperOrganizationsUi>>>
+    IUseCase.SingleInOut<String?, SResult<List<NewspaperOrganizationsUi>>>

@@ -12,6 +12,6 @@ class IsNextArticleIdEmptyUseCase(
     /**
      * firstParam is the current id and secondParam the type; nulls are passed on unchanged.
      */
-    override suspend fun invoke(firstParam: String?, secondParam: ArticleType?): Boolean =
-        newspaperRepository.getNextArticleId(type = secondParam, currentArticleId = firstParam) == null
+    override suspend fun invoke(firstParam: String, secondParam: ArticleType): Boolean =
+        newspaperRepository.getNextArticleId(type = secondParam, currentId = firstParam) == null
 }

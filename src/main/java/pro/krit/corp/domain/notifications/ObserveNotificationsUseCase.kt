@@ -30,7 +30,7 @@ class ObserveNotificationsUseCase(
     override suspend fun invoke(): Flow<SResult<List<NotificationItem>>> {
         // The login is read once per call, so this flow keeps filtering by that login even if it
         // later changes.
-        val userLogin = authPrefs.getLogin()
+        val userLogin = authPrefs.login
 
         // Get ORD documents cache for filtering; a success without data becomes an empty result
         val ordDocumentsCacheFlow: Flow<SResult<List<OrdDocumentData>>> = ordRepository.getUserOrdDocumentsCache(userLogin)

@@ -16,7 +16,7 @@ class GetAllMyAppealsUseCase(
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(data: Boolean): SResult<List<AppealDataUI>> {
         val appealsResults = servicesRepository.loadAllMyAppeals(data)
-        val appealDescriptionPattern = stringResources.getAppealDescriptionPattern()
+        val appealDescriptionPattern = stringResources.appealDescriptionPattern
         val convertedResult: SResult<List<AppealDataUI>> = if (appealsResults is SResult.Success) {
             // Payloads that fail to convert are skipped.
             val appeals = appealsResults.data.mapNotNull { payload ->

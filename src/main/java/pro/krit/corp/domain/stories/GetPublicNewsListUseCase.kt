@@ -9,7 +9,7 @@ import pro.krit.corp.models.ui.NewsDataUI
 class GetPublicNewsListUseCase(
     private val newsRepository: IStoriesRepository
 ) : IGetPublicNewsListUseCase {
-    override suspend fun invoke(): SResult<out List<NewsDataUI>?> {
+    override suspend fun invoke(): SResult<List<NewsDataUI>> {
         // Any non-success result from the repository is returned unchanged.
         return when(val result = newsRepository.loadPublicNews()) {
             is SResult.Success -> {
@@ -21,7 +21,7 @@ class GetPublicNewsListUseCase(
                 }.emptyResult()
 
             }
-            else -> result
+            else -> result as SResult<List<NewsDataUI>>
 
         }
     }

@@ -27,7 +27,7 @@ class GetUserStoriesUseCase(
                     it.convertAs(StoryUI::class)
                 }.emptyResult()
             }
-            else -> stories
+            else -> stories as SResult<List<StoryUI>>
         }
     }
 }

@@ -34,7 +34,7 @@ class AddSuggestionUseCase(
                             client = Client(
                                 position?.organisation.orEmpty(),
                                 myProfile.fullName,
-                                authPreference.getPhone(),
+                                authPreference.phone,
                                 authPreference.login,
                                 position?.orgCode.orEmpty()
                             )

@@ -23,7 +23,7 @@ class GetActiveSurveysUseCase(
                     }.sortedByDescending { it.dateCreated }
                     .emptyResult()
             else -> {
-                surveysDataResult
+                surveysDataResult as SResult<List<SurveyUi>>
             }
         }
     }

@@ -21,7 +21,7 @@ class GetCompletedSurveysUseCase(
                 }.sortedByDescending { it.dateCreated }
                     .emptyResult()
             }
-            else -> surveysDataResult
+            else -> surveysDataResult as SResult<List<SurveyUi>>
         }
 
     }

@@ -49,7 +49,7 @@ class GetLocalMainSurveysUseCase(
                     .plus(allSurveysUi)
                     .emptyResult()
             is SResult.Empty -> listOf(allSurveysUi).emptyResult()
-            else -> result
+            else -> result as SResult<List<SurveyUi>>
         }
 
     }

@@ -21,7 +21,7 @@ class RegisterUserPhoneUseCase(
      * Domain users get an error result here and no registration request is sent for them; all
      * others go straight to the repository.
      */
-    override suspend fun invoke(data: AuthParams): SResult<RegistrationResult> = if(data.isDomainUser){
+    override suspend fun invoke(data: AuthParams): SResult<RegistrationResult> = if(data.isDomainUser()){
         errorResult(stringResources.errorRegistrationADAccount)
     } else {
         userRepository.registerUserPhone(data)

@@ -8,4 +8,4 @@ import java.io.File
  * Takes a string then a file, and the success payload is untyped.
  */
 interface IEditMyElectronicCardAvatarUseCase :
-    IUseCase.DoubleInOut<String, File, SResult<Any>>
+    IUseCase.DoubleInOut<String, File?, SResult<*>>

@@ -8,4 +8,4 @@ import pro.krit.corp.models.ui.idea.IdeaTerritoryScreen
 /**
  * Takes a territory screen and yields the selected place info.
  */
-interface IGetLastSelectedTerritoryUseCase : IUseCase.SingleInOut<IdeaTerritoryScreen, SResult<SelectedPlaceInfo>>
+interface IGetLastSelectedTerritoryUseCase : IUseCase.SingleInOut<IdeaTerritoryScreen?, SResult<SelectedPlaceInfo>>

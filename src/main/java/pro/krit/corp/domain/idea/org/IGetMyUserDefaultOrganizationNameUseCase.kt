@@ -10,7 +10,7 @@ import pro.krit.corp.models.ui.idea.IdeaTerritoryScreen
  * Takes the screen and the idea, and yields a list of selected organization models.
  */
 interface IGetMyUserDefaultOrganizationNameUseCase : IUseCase.DoubleInOut<
-        IdeaTerritoryScreen,
-        FabricIdeaUI,
+        IdeaTerritoryScreen?,
+        FabricIdeaUI?,
         SResult<List<SelectedOrganizationModel>>
         >

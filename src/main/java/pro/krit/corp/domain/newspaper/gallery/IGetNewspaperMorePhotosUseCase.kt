@@ -9,4 +9,4 @@ import pro.krit.corp.models.domain.newspaper.photos.NewspaperPhotoGalleryData
  * Both inputs are Int, so swapped arguments still compile; keep call sites in the right order.
  */
 interface IGetNewspaperMorePhotosUseCase:
-    IUseCase.DoubleInOut<Int, Int, SResult<List<NewspaperPhotoGalleryData>>>
+    IUseCase.DoubleInOut<Int?, Int, SResult<List<NewspaperPhotoGalleryData>>>
