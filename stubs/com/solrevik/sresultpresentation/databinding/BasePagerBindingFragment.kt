@@ -34,5 +34,6 @@ abstract class BasePagerBindingFragment<B : ViewDataBinding, VM : IBasePagerView
         TabLayoutMediator(tabLayout, viewPager) { tab, position -> setupTab(tab, position) }.attach()
     }
 
+    @JvmName("setupTabMediatorOn")
     fun TabLayout.setupTabMediator(viewPager: ViewPager2) = setupTabMediator(this, viewPager)
 }
