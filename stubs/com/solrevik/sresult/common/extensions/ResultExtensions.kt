@@ -232,3 +232,7 @@ inline fun <T, R> SResult<T>.map(block: (T) -> SResult<R>): SResult<R> = mapSucc
 
 @OverloadResolutionByLambdaReturnType
 inline fun <T, R> SResult<T>.map(block: (T) -> R): SResult<R> = mapSuccess(block)
+
+/** Goes on with the success value into a next (suspending) step; other results pass on unchanged. */
+suspend fun <T, R> SResult<T>.then(block: suspend (T) -> SResult<R>): SResult<R> =
+    if (this is SResult.Success) block(data) else this.castFailed()

@@ -54,3 +54,8 @@ fun mapErrorMessage(
         else -> defaultMessage()
     }
 }
+
+/** The user message for this server error text; [defaultMessage] when the text is not a known one. */
+fun String?.mapErrorMessage(defaultMessage: String): String = mapErrorMessage(orEmpty(), defaultMessage) { defaultMessage }
+
+fun mapErrorMessage(errorMessage: String?, defaultMessage: String): String = errorMessage.mapErrorMessage(defaultMessage)

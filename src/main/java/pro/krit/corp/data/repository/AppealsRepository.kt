@@ -1,5 +1,7 @@
 package pro.krit.corp.data.repository
 
+import com.solrevik.sresult.common.extensions.map
+import com.solrevik.sresult.common.extensions.then
 import com.solrevik.sresult.data.dto.SResult
 import java.io.File
 import pro.krit.corp.data.source.local.IAppealsLocalDataSource
@@ -47,23 +49,23 @@ class AppealsRepository(
         }
     }
 
-    override suspend fun loadAppealEmailDetails(requestId: String): SResult<AppealDetailsEmailResultModel?> =
+    override suspend fun loadAppealEmailDetails(requestId: String): SResult<AppealDetailsEmailResultModel> =
         remoteDataSource.loadAppealDetailsEmail(requestId)
 
-    override suspend fun loadAppealBPMDetails(caseId: String): SResult<AppealDetailsBPMResultModel?> =
+    override suspend fun loadAppealBPMDetails(caseId: String): SResult<AppealDetailsBPMResultModel> =
         remoteDataSource.loadAppealDetailsBPM(caseId)
 
-    override suspend fun loadAppealFeedbackDetails(caseId: String): SResult<ItSupportCaseDetailsModel?> {
+    override suspend fun loadAppealFeedbackDetails(caseId: String): SResult<ItSupportCaseDetailsModel> {
         return remoteDataSource.loadAppealFeedbackDetails(caseId)
     }
 
-    override suspend fun loadAppealHCMDetails(requestId: String): SResult<AppealDetailsHCMResultModel?> =
+    override suspend fun loadAppealHCMDetails(requestId: String): SResult<AppealDetailsHCMResultModel> =
         remoteDataSource.loadAppealDetailsHCM(requestId)
 
-    override suspend fun loadAppealBPMAttachInfo(caseId: String): SResult<AppealBPMFileInfoResultModel?> =
+    override suspend fun loadAppealBPMAttachInfo(caseId: String): SResult<AppealBPMFileInfoResultModel> =
         remoteDataSource.loadAppealBPMAttachInfo(caseId)
 
-    override suspend fun loadAppealHCMAttachInfo(requestId: String): SResult<AppealHCMFileInfoResultModel?> =
+    override suspend fun loadAppealHCMAttachInfo(requestId: String): SResult<AppealHCMFileInfoResultModel> =
         remoteDataSource.loadAppealHCMAttachInfo(requestId)
 
     override suspend fun downloadAppealBPMAttachInfo(fileId: String, fileName: String): SResult<File> {

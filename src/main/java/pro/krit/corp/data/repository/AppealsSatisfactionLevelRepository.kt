@@ -1,5 +1,6 @@
 package pro.krit.corp.data.repository
 
+import com.solrevik.sresult.common.extensions.map
 import com.solrevik.sresult.data.dto.SResult
 import pro.krit.corp.data.source.remote.ISatisfactionLevelRemoteDataSource
 import pro.krit.corp.models.remote.appeals.rating.SatisfactionLevelsData
@@ -9,7 +10,7 @@ class AppealsSatisfactionLevelRepository (
     override val remoteDataSource: ISatisfactionLevelRemoteDataSource
 ) : IAppealsSatisfactionLevelRepository {
 
-    override suspend fun getSatisfactionLevels(): SResult<SatisfactionLevelsData?> {
+    override suspend fun getSatisfactionLevels(): SResult<SatisfactionLevelsData> {
         // Only the payload is converted to SatisfactionLevelsData; the remote result's outcome is
         // otherwise kept.
         return remoteDataSource.getSatisfactionLevels().map {

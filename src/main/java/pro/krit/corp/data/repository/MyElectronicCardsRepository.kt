@@ -57,7 +57,7 @@ class MyElectronicCardsRepository(
     override suspend fun changeWhichAvatarUse(
         electronicCardId: String,
         useDefault: Boolean
-    ): SResult<Any?> {
+    ): SResult<Any> {
 
         return localDataSource.changeWhichAvatarUse(
             electronicCardId = electronicCardId,
@@ -65,7 +65,7 @@ class MyElectronicCardsRepository(
         )
     }
 
-    override suspend fun deleteElectronicCards(idList: List<String>): SResult<Any?> {
+    override suspend fun deleteElectronicCards(idList: List<String>): SResult<Any> {
 
         // Remote deletion comes first; QR codes and local cards are removed only after it
         // succeeds.

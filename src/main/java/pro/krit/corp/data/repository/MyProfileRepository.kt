@@ -55,7 +55,7 @@ class MyProfileRepository(
         return localDataSource.saveUserProfileInformation(myProfile)
     }
 
-    override suspend fun getUserProfileInformation(): SResult<MyProfileModel?> {
+    override suspend fun getUserProfileInformation(): SResult<MyProfileModel> {
         return localDataSource.getUserProfileInformation()
     }
 

@@ -446,7 +446,7 @@ class NewspaperRepository(
         return remoteDataSource.deleteLike(params)
     }
 
-    override fun getInterestsTrigger(): Flow<String?> {
+    override fun getInterestsTrigger(): Flow<String> {
         return localDataSource.getInterestsTrigger()
     }
 
@@ -586,7 +586,7 @@ class NewspaperRepository(
         return result
     }
 
-    override fun observeWebViewStyle(): Flow<File?> {
+    override fun observeWebViewStyle(): Flow<File> {
         return localDataSource.observeWebViewStyle()
     }
 

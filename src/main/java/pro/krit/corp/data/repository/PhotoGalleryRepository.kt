@@ -19,7 +19,7 @@ class PhotoGalleryRepository(
      * Null arguments are passed through unchanged.
      */
     override suspend fun getPhotoGalleries(
-        divisionId: String?,
+        divisionId: String,
         lastId: Int?,
         count: Int?
     ): SResult<List<NewspaperPhotoGalleryModel>> {
@@ -42,8 +42,8 @@ class PhotoGalleryRepository(
     }
 
     override suspend fun getSocialData(
-        typeId: String?,
-        id: String?
+        typeId: String,
+        id: String
     ): SResult<PhotoGallerySocialModel> {
         return remoteDataSource.getSocialData(typeId, id)
     }

@@ -196,7 +196,7 @@ internal class ServicesRepository(
         localDataSource.clearCachedData()
     }
 
-    override suspend fun sendDisabilityAttachFiles(data: AttachFilesParams): SResult<Any?> {
+    override suspend fun sendDisabilityAttachFiles(data: AttachFilesParams): SResult<Any> {
         return remoteDataSource.sendDisabilityAttachFiles(data)
     }
 

@@ -23,14 +23,14 @@ class StoriesRepository(
     /**
      * Load stories Method
      */
-    override suspend fun getStories(): SResult<List<StoryData>?> {
+    override suspend fun getStories(): SResult<List<StoryData>> {
         // A non-success result from this call is returned as is; only a Success is converted.
         val storiesResult = this.remoteDataSource.getStories()
         // Anything but success is passed through unchanged
         if (storiesResult !is SResult.Success) {
             // The cast changes only the generic type; the same result object is returned.
             @Suppress("UNCHECKED_CAST")
-            return storiesResult as SResult<List<StoryData>?>
+            return storiesResult as SResult<List<StoryData>>
         }
         // Stories whose conversion gives null are dropped, so a list where none convert ends up
         // empty.

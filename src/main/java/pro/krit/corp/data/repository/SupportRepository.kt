@@ -35,7 +35,7 @@ class SupportRepository(
      *
      * otherwise the sections are loaded from remote and saved to the cache
      */
-    override suspend fun getAskQuestionSections(withCache: Boolean): SResult<List<QuestionSectionModel>?> {
+    override suspend fun getAskQuestionSections(withCache: Boolean): SResult<List<QuestionSectionModel>> {
         val questionSections = this.localDataSource.getAskQuestionSections()
         // The cache is used only when withCache is set and the cache is non-empty; otherwise the
         // remote source is queried.
@@ -51,7 +51,7 @@ class SupportRepository(
         // Anything but success is passed through unchanged
         if (sectionsResult !is SResult.Success) {
             @Suppress("UNCHECKED_CAST")
-            return sectionsResult as SResult<List<QuestionSectionModel>?>
+            return sectionsResult as SResult<List<QuestionSectionModel>>
         }
         // If the Success payload is not this type, the cast throws ClassCastException.
         val model = sectionsResult.data as QuestionSectionListDataResultModel
@@ -69,21 +69,21 @@ class SupportRepository(
     /**
     * Method for loading Antivirus phones list
     */
-    override suspend fun getAntivirusPhones(): SResult<AntivirusPhonesListDataResultModel?> {
+    override suspend fun getAntivirusPhones(): SResult<AntivirusPhonesListDataResultModel> {
         return this.remoteDataSource.getAntivirusPhones()
     }
 
     /**
      * Method for loading Hotline phones list
      */
-    override suspend fun getHotlineContacts(): SResult<HotlineContactDataListResultModel?> {
+    override suspend fun getHotlineContacts(): SResult<HotlineContactDataListResultModel> {
         return this.remoteDataSource.getHotlinePhones()
     }
 
     /**
      * Method for loading ITSupport topics from local database
      */
-    override suspend fun getITSupportTopics(): SResult<List<ITSupportTopic>?> {
+    override suspend fun getITSupportTopics(): SResult<List<ITSupportTopic>> {
         return this.localDataSource.getITSupportTopics()
     }
 

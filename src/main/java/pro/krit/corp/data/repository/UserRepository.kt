@@ -66,14 +66,14 @@ class UserRepository(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override suspend fun authUserByFmp(params: AuthParams): SResult<String?> {
+    override suspend fun authUserByFmp(params: AuthParams): SResult<String> {
         val result = remoteDataSource.authUserByFmp(
             email = params.login,
             password = params.password
         )
         if (result !is SResult.Success) {
             // A failed FMP login returns before the scheme is requested.
-            return result as SResult<String?>
+            return result as SResult<String>
         }
         val token = result.data
         // The token is returned only once the scheme has been loaded
@@ -83,10 +83,10 @@ class UserRepository(
         }
         // When the scheme fails to load, the token is dropped and the scheme failure is returned
         // instead.
-        return schemeResult as SResult<String?>
+        return schemeResult as SResult<String>
     }
 
-    override suspend fun createUserProfile(authParams: AuthParams): SResult<CreateUserProfileResult?> =
+    override suspend fun createUserProfile(authParams: AuthParams): SResult<CreateUserProfileResult> =
         remoteDataSource.createUserProfile(CreateProfileParams(mail = authParams.login))
 
     override suspend fun updateUserCredentials(authParams: AuthParams): SResult<*> =
@@ -106,13 +106,13 @@ class UserRepository(
         return remoteDataSource.isAuthorized()
     }
 
-    override suspend fun sendSupportRequest(data: ITSupportData): SResult<Boolean?> =
+    override suspend fun sendSupportRequest(data: ITSupportData): SResult<Boolean> =
         remoteDataSource.sendSupportRequest(data)
 
-    override suspend fun sendAppRateRequest(rateParams: SendAppRateParams): SResult<Boolean?> =
+    override suspend fun sendAppRateRequest(rateParams: SendAppRateParams): SResult<Boolean> =
         remoteDataSource.sendAppRateRequest(rateParams)
 
-    override suspend fun sendAddSuggestionRequest(suggestionParams: AddSuggestionParams): SResult<String?> =
+    override suspend fun sendAddSuggestionRequest(suggestionParams: AddSuggestionParams): SResult<String> =
         remoteDataSource.sendAddSuggestionRequest(suggestionParams)
 
     override suspend fun unAuth(): SResult<Boolean> {
@@ -127,38 +127,38 @@ class UserRepository(
         return SResult.Success(true)
     }
 
-    override suspend fun registerUserPhone(authParams: AuthParams): SResult<RegistrationResult?> =
+    override suspend fun registerUserPhone(authParams: AuthParams): SResult<RegistrationResult> =
         remoteDataSource.registerUserPhone(authParams.login, authParams.password)
 
-    override suspend fun resendSms(phone: String): SResult<Boolean?> =
+    override suspend fun resendSms(phone: String): SResult<Boolean> =
         remoteDataSource.resendSms(phone)
 
 
-    override suspend fun getSettings(): SResult<RemoteUserSettings?> =
+    override suspend fun getSettings(): SResult<RemoteUserSettings> =
         remoteDataSource.getSettings()
 
 
     override suspend fun updateSettings(settings: RemoteUserSettings?): SResult<RemoteUserSettings?> =
         remoteDataSource.updateSettings(settings)
 
-    override suspend fun acceptEula(): SResult<Boolean?> =
+    override suspend fun acceptEula(): SResult<Boolean> =
         remoteDataSource.acceptEula()
 
-    override suspend fun getPlacements(): SResult<List<PlacementModel>?> =
+    override suspend fun getPlacements(): SResult<List<PlacementModel>> =
         remoteDataSource.getPlacements()
 
     @Suppress("UNCHECKED_CAST")
-    override suspend fun getPositions(): SResult<List<AccountPositionModel>?> {
+    override suspend fun getPositions(): SResult<List<AccountPositionModel>> {
         // Cached positions are used unless the local source has none
         val localResult = localDataSource.getUserPositions()
         // Any non-Empty local result, a failure included, is returned as is. Only Empty falls
         // through to the remote source.
         if (localResult !is SResult.Empty) {
-            return localResult as SResult<List<AccountPositionModel>?>
+            return localResult as SResult<List<AccountPositionModel>>
         }
         val remoteResult = remoteDataSource.getPositions()
         if (remoteResult !is SResult.Success) {
-            return remoteResult as SResult<List<AccountPositionModel>?>
+            return remoteResult as SResult<List<AccountPositionModel>>
         }
         // A null positions list is saved and returned as an empty list, not as a failure.
         val positions = remoteResult.data.positions ?: emptyList()
@@ -167,19 +167,19 @@ class UserRepository(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override suspend fun getProfilePositionsV2(): SResult<List<AccountPositionModel>?> {
+    override suspend fun getProfilePositionsV2(): SResult<List<AccountPositionModel>> {
         // Unlike getPositions, this always asks the remote source and overwrites the locally saved
         // positions.
         val remoteResult = remoteDataSource.getProfilePositionsV2()
         if (remoteResult !is SResult.Success) {
-            return remoteResult as SResult<List<AccountPositionModel>?>
+            return remoteResult as SResult<List<AccountPositionModel>>
         }
         val positions = remoteResult.data.positions ?: emptyList()
         localDataSource.saveUserPositions(positions)
         return SResult.Success(positions)
     }
 
-    override suspend fun sendChangePasswordCode(login: String): SResult<String?> =
+    override suspend fun sendChangePasswordCode(login: String): SResult<String> =
         remoteDataSource.sendChangePasswordCode(login)
 
     override suspend fun changePassword(
@@ -204,10 +204,10 @@ class UserRepository(
     /**
      * This calls the remote reset-password code request, not sendChangePasswordCode.
      */
-    override suspend fun sendChangePasswordVerificationCode(login: String): SResult<String?> =
+    override suspend fun sendChangePasswordVerificationCode(login: String): SResult<String> =
         remoteDataSource.sendResetPasswordCode(login)
 
-    override suspend fun sendRegistrationRequest(login: String, password: String): SResult<String?> =
+    override suspend fun sendRegistrationRequest(login: String, password: String): SResult<String> =
         remoteDataSource.sendRegistrationRequest(login, password)
 
     override suspend fun confirmRegistration(

@@ -96,7 +96,7 @@ internal class VacationServiceRepository(
     }
 
     /** Отправим заявку на отпуск */
-    override suspend fun sendVacationRequest(params: VacationRequestParams): SResult<Any?> {
+    override suspend fun sendVacationRequest(params: VacationRequestParams): SResult<Any> {
         return remoteDataSource.sendVacationRequest(params)
     }
 
@@ -134,7 +134,7 @@ internal class VacationServiceRepository(
     }
 
     /** Отменим заявку на отпуск */
-    override suspend fun cancelVacation(vacationId: String): SResult<Any?> {
+    override suspend fun cancelVacation(vacationId: String): SResult<Any> {
         val result = remoteDataSource.cancelVacation(vacationId)
         // Only an Empty result from the remote cancel marks the entry as under review locally;
         // Success or a failure leaves the cache as it is.
@@ -145,7 +145,7 @@ internal class VacationServiceRepository(
     }
 
     /** Очищаем кэш отменённой заявки на отпуск в локальном хранилище */
-    override suspend fun clearCachedCanceledVacation(): SResult<Any?> {
+    override suspend fun clearCachedCanceledVacation(): SResult<Any> {
         localDataSource.clearCachedCanceledVacation()
         return SResult.Success(Unit)
     }

@@ -3,6 +3,7 @@ package pro.krit.corp.providers.fmp
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
+import com.solrevik.sresult.common.extensions.castFailed
 import com.solrevik.sresult.common.extensions.errorResult
 import com.solrevik.sresult.data.dto.SResult
 import com.syrovia.plugin.api.HyperHive
@@ -51,7 +52,7 @@ class FmpRequestsHelper(
         clazz: Class<T>,
         withHeader: Boolean,
         useAnalytics: Boolean
-    ): SResult<out S?> {
+    ): SResult<S> {
         val httpCode = Ref.ObjectRef<String>()
         val codeCatcher = RestRequestCode(httpCode)
         val requestHeaders = if (withHeader) userHeaders(headers) else null
@@ -65,7 +66,7 @@ class FmpRequestsHelper(
         data: Any?,
         args: Map<String, String>?,
         clazz: Class<S>
-    ): SResult<out S?> {
+    ): SResult<S> {
         val status = executeWithUser(resourceName, toJson(data, false), args, headers, clazz, true)
         if (status.isNotBad()) return SResult.Success(status)
         loggE(GetStatusRawDataStatusBad(firstErrorDescription(status), resourceName))
@@ -78,20 +79,20 @@ class FmpRequestsHelper(
         args: Map<String, String>?,
         useAnalytics: Boolean,
         clazz: Class<T>
-    ): SResult<List<T>?> {
+    ): SResult<List<T>> {
         val status = executeWithUser(
             resourceName, toJson(data, false), args, headers, StatusRawDataListTable::class.java, useAnalytics
         )
         if (!status.isNotBad()) {
             loggE(GetStatusRawDataStatusBad(firstErrorDescription(status), resourceName))
-            return status.toResult(null)
+            return status.toResult(emptyList())
         }
         val table = status.result?.raw?.firstOrNull()
             ?: return SResult.Empty.also { loggE(GetStatusRawDataResultNull(resourceName)) }
         return SResult.Success(table.parseValues(clazz.kotlin))
     }
 
-    override suspend fun <T : ObjectRawStatus<out BaseFmpRawModel<S>>, S> restDataRequest(
+    override suspend fun <T : ObjectRawStatus<out BaseFmpRawModel<out S?>?>, S> restDataRequest(
         resourceName: String,
         data: Any?,
         args: Map<String, String>?,
@@ -99,70 +100,70 @@ class FmpRequestsHelper(
         ignoreErrorMessage: Boolean,
         useAnalytics: Boolean,
         sortJson: Boolean
-    ): SResult<out S?> {
+    ): SResult<S> {
         val httpCode = Ref.ObjectRef<String>()
         val status = executeWithUser(resourceName, toJson(data, sortJson), args, headers, clazz, useAnalytics)
         status.onHttp(RestDataRequestHttpCode(httpCode))
         return getStatusWithData(status, resourceName, ignoreErrorMessage, httpCode)
     }
 
-    override suspend fun <T : ObjectRawStatus<out BaseFmpRawModel<S>>, S> restDataUrlencodedRequest(
+    override suspend fun <T : ObjectRawStatus<out BaseFmpRawModel<out S?>?>, S> restDataUrlencodedRequest(
         resourceName: String,
         data: Any?,
         args: Map<String, String>?,
         clazz: Class<T>,
         ignoreErrorMessage: Boolean,
         useAnalytics: Boolean
-    ): SResult<out S?> {
+    ): SResult<S> {
         val httpCode = Ref.ObjectRef<String>()
         val status = executeWithUser(resourceName, toUrlencoded(data), args, hyperHiveHeaders, clazz, useAnalytics)
         status.onHttp(RestDataUrlencodedRequestHttpCode(httpCode))
         return getStatusWithData(status, resourceName, ignoreErrorMessage, httpCode)
     }
 
-    override suspend fun <T : ObjectRawStatus<out BaseFmpRawModel<S>>, S> restProxyRequest(
+    override suspend fun <T : ObjectRawStatus<out BaseFmpRawModel<out S?>?>, S> restProxyRequest(
         resourceName: String,
         data: Any?,
         args: Map<String, String>?,
         clazz: Class<T>
-    ): SResult<out S?> {
+    ): SResult<S> {
         val httpCode = Ref.ObjectRef<String>()
         val status = executeWithUser(resourceName, toJson(data, false), args, headers, clazz, true)
         status.onHttp(RestProxyRequestHttpCode(httpCode))
         return getStatusWithData(status, resourceName, false, httpCode)
     }
 
-    override suspend fun <T : ObjectRawStatus<out BaseFmpRawModel<S>>, S> webDataRequest(
+    override suspend fun <T : ObjectRawStatus<out BaseFmpRawModel<out S?>?>, S> webDataRequest(
         resourceName: String,
         data: Any?,
         clazz: Class<T>,
         useAnalytics: Boolean
-    ): SResult<out S?> {
+    ): SResult<S> {
         val httpCode = Ref.ObjectRef<String>()
         val status = executeWithUser(resourceName, toJson(data, false), null, hyperHiveHeaders, clazz, useAnalytics)
         status.onHttp(WebDataRequestHttpCode(httpCode))
         return getStatusWithData(status, resourceName, false, httpCode)
     }
 
-    override suspend fun <T : ObjectRawStatus<out BaseFmpRawModel<S>>, S> restDataRequestWithOutUserToken(
+    override suspend fun <T : ObjectRawStatus<out BaseFmpRawModel<out S?>?>, S> restDataRequestWithOutUserToken(
         resourceName: String,
         data: Any?,
         args: Map<String, String>?,
         clazz: Class<T>
-    ): SResult<out S?> {
+    ): SResult<S> {
         val httpCode = Ref.ObjectRef<String>()
         val status = execute(resourceName, params(toJson(data, false), args, headers), clazz, true)
         status.onHttp(RestDataRequestWithOutUserTokenHttpCode(httpCode))
         return getStatusWithData(status, resourceName, false, httpCode)
     }
 
-    override suspend fun <T : ObjectRawStatus<out S>, S> restDataRequestWithOutUserToken2(
+    override suspend fun <T : ObjectRawStatus<out S?>, S> restDataRequestWithOutUserToken2(
         resourceName: String,
         data: Any?,
         args: Map<String, String>?,
         ignoreStatus: Boolean,
         clazz: Class<T>
-    ): SResult<out S?> {
+    ): SResult<S> {
         val httpCode = Ref.ObjectRef<String>()
         val status = execute(resourceName, params(toJson(data, false), args, headers), clazz, true)
         status.onHttp(RestDataRequestWithOutUserToken2HttpCode(httpCode))
@@ -188,14 +189,14 @@ class FmpRequestsHelper(
         status.toResult(status.result?.raw.orEmpty())
     }
 
-    override suspend fun tableStreamRequest(resourceName: String, args: Map<String, String>?): SResult<Any?> {
+    override suspend fun tableStreamRequest(resourceName: String, args: Map<String, String>?): SResult<Any> {
         val params = TableStreamCallParams().setArgs(args).setHeaders(userHeaders(hyperHiveHeaders))
         val status = hyperHive.requestAPI.tableStream(resourceName, params, TableStreamRawStatus::class.java).awaitResponse()
         if (!status.isNotBad()) {
             loggE(GetStatusRawDataStatusBad(firstErrorDescription(status), resourceName))
-            return status.toResult(null)
+            return status.toResult(Unit)
         }
-        return SResult.Success(status.result?.raw)
+        return status.result?.raw?.let { SResult.Success(it) } ?: SResult.Empty
     }
 
     /** Streams every resource into the local database; stops at the first failure. */
@@ -272,11 +273,11 @@ class FmpRequestsHelper(
 
     /** For statuses whose result holds the answer itself. */
     private fun <S> getStatusRawData(
-        status: ObjectRawStatus<out S>,
+        status: ObjectRawStatus<out S?>,
         resourceName: String,
         ignoreStatus: Boolean,
         httpCode: Ref.ObjectRef<String>
-    ): SResult<out S?> {
+    ): SResult<S> {
         if (!ignoreStatus) {
             if (status.status == null) {
                 loggE(GetStatusRawDataStatusNull(resourceName))
@@ -298,11 +299,11 @@ class FmpRequestsHelper(
 
     /** For statuses whose result is a [BaseFmpRawModel] around the answer. */
     private fun <S> getStatusWithData(
-        status: ObjectRawStatus<out BaseFmpRawModel<S>>,
+        status: ObjectRawStatus<out BaseFmpRawModel<out S?>?>,
         resourceName: String,
         ignoreErrorMessage: Boolean,
         httpCode: Ref.ObjectRef<String>
-    ): SResult<out S?> {
+    ): SResult<S> {
         val raw = status.result?.raw
         if (status.status == null) {
             loggE(GetStatusWithDataStatusResultNull(resourceName))
@@ -322,7 +323,7 @@ class FmpRequestsHelper(
             raw.errorMessage?.let { loggE(GetStatusWithDataErrorMessage(it, resourceName)) }
             raw.errorDescription?.let { loggE(GetStatusWithDataErrorDescription(it, resourceName)) }
             val result = raw.asResult()
-            if (result !is SResult.Success) return result
+            if (result !is SResult.Success) return result.castFailed()
         }
         val data = raw.data
         if (data == null) {

@@ -22,14 +22,14 @@ interface IFmpRequestHelper {
     clazz: Class<T>,
     withHeader: Boolean = true,
     useAnalytics: Boolean = true
-  ): SResult<out S?>
+  ): SResult<S>
 
   suspend fun <S: BaseStatus> restDataRequestSimple(
     resourceName: String,
     data: Any? = null,
     args: Map<String, String>? = null,
     clazz: Class<S>
-  ): SResult<out S?>
+  ): SResult<S>
 
   /**
    * Each returned row is converted into a NumeratedFields model of clazz.
@@ -40,13 +40,13 @@ interface IFmpRequestHelper {
     args: Map<String, String>? = null,
     useAnalytics: Boolean = true,
     clazz: Class<T>
-  ): SResult<List<T>?>
+  ): SResult<List<T>>
 
   /**
    * clazz is the status wrapper; the returned S is the BaseFmpRawModel type argument inside its
    * result.
    */
-  suspend fun <T: ObjectRawStatus<out BaseFmpRawModel<S>>, S> restDataRequest(
+  suspend fun <T: ObjectRawStatus<out BaseFmpRawModel<out S?>?>, S> restDataRequest(
     resourceName: String,
     data: Any? = null,
     args: Map<String, String>? = null,
@@ -54,50 +54,50 @@ interface IFmpRequestHelper {
     ignoreErrorMessage: Boolean = false,
     useAnalytics: Boolean = true,
     sortJson: Boolean = false
-  ): SResult<out S?>
+  ): SResult<S>
 
-  suspend fun <T: ObjectRawStatus<out BaseFmpRawModel<S>>, S> restDataUrlencodedRequest(
+  suspend fun <T: ObjectRawStatus<out BaseFmpRawModel<out S?>?>, S> restDataUrlencodedRequest(
     resourceName: String,
     data: Any? = null,
     args: Map<String, String>? = null,
     clazz: Class<T>,
     ignoreErrorMessage: Boolean = false,
     useAnalytics: Boolean = true
-  ): SResult<out S?>
+  ): SResult<S>
 
-  suspend fun <T: ObjectRawStatus<out BaseFmpRawModel<S>>, S> restProxyRequest(
+  suspend fun <T: ObjectRawStatus<out BaseFmpRawModel<out S?>?>, S> restProxyRequest(
     resourceName: String,
     data: Any? = null,
     args: Map<String, String>? = null,
     clazz: Class<T>
-  ): SResult<out S?>
+  ): SResult<S>
 
-  suspend fun <T: ObjectRawStatus<out BaseFmpRawModel<S>>, S> webDataRequest(
+  suspend fun <T: ObjectRawStatus<out BaseFmpRawModel<out S?>?>, S> webDataRequest(
     resourceName: String,
     data: Any? = null,
     clazz: Class<T>,
     useAnalytics: Boolean = true
-  ): SResult<out S?>
+  ): SResult<S>
 
 
-  suspend fun <T: ObjectRawStatus<out BaseFmpRawModel<S>>, S> restDataRequestWithOutUserToken(
+  suspend fun <T: ObjectRawStatus<out BaseFmpRawModel<out S?>?>, S> restDataRequestWithOutUserToken(
     resourceName: String,
     data: Any? = null,
     args: Map<String, String>? = null,
     clazz: Class<T>
-  ): SResult<out S?>
+  ): SResult<S>
 
   /**
    * Unlike restDataRequestWithOutUserToken, the status result holds S directly, not wrapped in
    * BaseFmpRawModel.
    */
-  suspend fun <T: ObjectRawStatus<out S>, S> restDataRequestWithOutUserToken2(
+  suspend fun <T: ObjectRawStatus<out S?>, S> restDataRequestWithOutUserToken2(
     resourceName: String,
     data: Any? = null,
     args: Map<String, String>? = null,
     ignoreStatus: Boolean = false,
     clazz: Class<T>
-  ): SResult<out S?>
+  ): SResult<S>
 
   suspend fun uploadFile(
     remoteFilePath: String,
@@ -120,7 +120,7 @@ interface IFmpRequestHelper {
   suspend fun tableStreamRequest(
     resourceName: String,
     args: Map<String, String>? = null,
-  ) : SResult<Any?>
+  ) : SResult<Any>
 
   suspend fun updateResources(resources: List<BaseFmpResource>) : SResult<Boolean>
 }

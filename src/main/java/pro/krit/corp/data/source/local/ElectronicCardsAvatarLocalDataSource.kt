@@ -18,13 +18,13 @@ class ElectronicCardsAvatarLocalDataSource(private val context: Context): IElect
 
     private val avatars: MutableMap<String, File> = mutableMapOf()
 
-    override suspend fun getAvatar(electronicCardId: String): SResult<File?> {
+    override suspend fun getAvatar(electronicCardId: String): SResult<File> {
         return doAsync {
             avatars[electronicCardId].toSuccessOrErrorResult()
         }
     }
 
-    override suspend fun saveAvatar(electronicCardId: String, file: File): SResult<Any?> {
+    override suspend fun saveAvatar(electronicCardId: String, file: File): SResult<Any> {
         return doAsync {
             //Удаляем предыдущий
             val previousFile = avatars[electronicCardId]
@@ -38,7 +38,7 @@ class ElectronicCardsAvatarLocalDataSource(private val context: Context): IElect
         }
     }
 
-    override suspend fun saveAvatar(electronicCardId: String, fileUrl: URL): SResult<File?> {
+    override suspend fun saveAvatar(electronicCardId: String, fileUrl: URL): SResult<File> {
         // For card id "42" this gives "ELECTRONIC_CARD_AVATAR_42.png", so each card always reuses
         // one cache file name.
         val fileName = "${AVATAR_IMAGE_PREFIX}${electronicCardId}${IMAGE_EXT}"
@@ -56,7 +56,7 @@ class ElectronicCardsAvatarLocalDataSource(private val context: Context): IElect
         }
     }
 
-    override suspend fun deleteAvatar(electronicCardId: String): SResult<Any?> {
+    override suspend fun deleteAvatar(electronicCardId: String): SResult<Any> {
         return doAsync {
             avatars[electronicCardId]?.let {
                 deleteFile(it)

@@ -11,7 +11,7 @@ interface INewsLocalDataSource : ILocalDataSource {
     suspend fun getSkipToken(): String
     suspend fun appendNewsList(newNews: List<NewsModel>)
     suspend fun saveSkipToken(token: String)
-    suspend fun getNewsList(): List<NewsModel>
+    suspend fun getNewsList(): List<NewsModel>?
     suspend fun saveNewsList(newsList: List<NewsModel>): Boolean
     suspend fun clearCache()
     /**

@@ -32,7 +32,7 @@ interface ISizLocalDataSource : ILocalDataSource {
      * One SizMediaListData is saved here, while saveAllMediaToCache takes a list of remote media
      * models.
      */
-    suspend fun saveMediaToCache(media: SizMediaListData): SResult<*>
+    suspend fun saveMediaToCache(media: SizMediaListData): SResult<Any>
     suspend fun getMediaFromCacheByRequestId(requestId: String): SResult<List<SizMediaEntity>>
     suspend fun saveAllMediaToCache(mediaList: List<SizMediaListModel>): SResult<*>
     suspend fun clearCache()

@@ -173,7 +173,7 @@ class IdeaFabricLocalDataSource(
         return anySuccess()
     }
 
-    override suspend fun getLastSelectedTerritory(territoryScreen: IdeaTerritoryScreen) : SResult<SelectedPlaceInfo?> {
+    override suspend fun getLastSelectedTerritory(territoryScreen: IdeaTerritoryScreen) : SResult<SelectedPlaceInfo> {
         val cachedIdea = selectedTerritoryCache[territoryScreen]
         // An empty result means nothing was cached for this screen during the current process.
         return if(cachedIdea != null) SResult.Success(cachedIdea) else cachedIdea.emptyResult()

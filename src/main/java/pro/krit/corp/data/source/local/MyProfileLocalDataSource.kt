@@ -30,7 +30,7 @@ class MyProfileLocalDataSource(
         }
     }
 
-    override suspend fun getUserProfileInformation(): SResult<MyProfileModel?> {
+    override suspend fun getUserProfileInformation(): SResult<MyProfileModel> {
         return withContext(Dispatchers.IO) {
             val jsonString = hyperHive.stateAPI.getParamFromDB(KEY_MY_PROFILE)
             val model = try {

@@ -197,7 +197,7 @@ internal class NewspaperLocalDataSource(
         temporaryInterests = interests
     }
 
-    override suspend fun getLastCatalogFilters(): NewspaperCatalogParams? {
+    override suspend fun getLastCatalogFilters(): NewspaperCatalogParams {
         return lastCatalogFilters
     }
 

@@ -33,7 +33,7 @@ class SizLocalDataSource(
     internal val sizWorkingInfoDao: SizWorkingInfoDao
 ): ISizLocalDataSource {
 
-    override suspend fun saveSizHistory(history: List<SizIssueHistoryModel>) = withContext(Dispatchers.IO) {
+    override suspend fun saveSizHistory(history: List<SizIssueHistoryModel>): Unit = withContext(Dispatchers.IO) {
         val historyJson = gson.toJson(history)
         hyperHive.stateAPI.saveParamToDB(KEY_SIZ_HISTORY, historyJson)
     }
@@ -69,9 +69,9 @@ class SizLocalDataSource(
         if (!workingUnits.isNullOrEmpty()) SResult.Success(workingUnits) else workingUnits.emptyResult()
     }
 
-    override suspend fun addWorkingInfoToCache(workingInfo: SizWorkingInfoModel) = withContext(Dispatchers.IO){
+    override suspend fun addWorkingInfoToCache(workingInfo: SizWorkingInfoModel): Unit = withContext(Dispatchers.IO){
         // If conversion fails, nothing is written and the call returns null.
-        val entities = workingInfo.convertAs(SizWorkingInfoEntity::class) ?: return@withContext null
+        val entities = workingInfo.convertAs(SizWorkingInfoEntity::class) ?: return@withContext
         sizWorkingInfoDao.addWorkingInfo(entities)
     }
 

@@ -11,14 +11,14 @@ import pro.krit.corp.models.local.SurveyEntity
  */
 class SurveysLocalDataSource(private val surveyDao: SurveyDao) : ISurveysLocalDataSource {
 
-    override suspend fun saveSurveysToCache(surveys: List<SurveyEntity>?) {
+    override suspend fun saveSurveysToCache(surveys: List<SurveyEntity>) {
         surveyDao.insert(surveys)
     }
 
     /**
      * An empty table yields the empty result, not a Success holding an empty list.
      */
-    override suspend fun getSurveysFromCache(): SResult<List<SurveyEntity>?> {
+    override suspend fun getSurveysFromCache(): SResult<List<SurveyEntity>> {
         return surveyDao.getSurveys().run {
             if (isEmpty()) {
                 this@SurveysLocalDataSource.emptyResult()

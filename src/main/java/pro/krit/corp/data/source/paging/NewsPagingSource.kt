@@ -32,8 +32,8 @@ class NewsPagingSource constructor(
         // A null key means the first load, which is page 1.
         val position: Int = params.key ?: NEWS_STARTING_PAGE_INDEX
         val result = remoteDataSource.getNewsList(
-            regions = regions,
-            currentToken = lastSkipToken
+            region = regions,
+            skipToken = lastSkipToken
         )
         return if (result.isSuccess()) {
             val resultModel = result.data as? NewsListDataResultModel

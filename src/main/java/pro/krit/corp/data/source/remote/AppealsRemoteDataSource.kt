@@ -40,9 +40,9 @@ class AppealsRemoteDataSource(
         // thrown, so callers only ever see an SResult.
         return doAsyncAwaitBy({
             fmpRequestHelper.restDataRequest(
-                resourcePath = SVC_ALL_CASES_RESOURCE_NAME,
-                parameters = parameters,
-                statusTypeClass = AllCasesRespondStatus::class.java
+                resourceName = SVC_ALL_CASES_RESOURCE_NAME,
+                args = parameters,
+                clazz = AllCasesRespondStatus::class.java
             )
         }) { e ->
             SResult.AbstractFailure.Error(exception = e)
@@ -53,9 +53,9 @@ class AppealsRemoteDataSource(
         val parameters = mapOf(REQUEST_ID to requestId)
         return doAsyncAwaitBy({
             fmpRequestHelper.restDataRequest(
-                resourcePath = SVC_EMAIL_REQUEST_DETAILS_RESOURCE_NAME,
-                parameters = parameters,
-                statusTypeClass = AppealDetailsEmailRespondStatus::class.java
+                resourceName = SVC_EMAIL_REQUEST_DETAILS_RESOURCE_NAME,
+                args = parameters,
+                clazz = AppealDetailsEmailRespondStatus::class.java
             )
         }) { e ->
             SResult.AbstractFailure.Error(exception = e)
@@ -66,9 +66,9 @@ class AppealsRemoteDataSource(
         val parameters = mapOf(CASE_ID to caseId)
         return doAsyncAwaitBy({
             fmpRequestHelper.restDataRequest(
-                resourcePath = SVC_BPM_GET_CASE_DETAILS_RESOURCE_NAME,
-                parameters = parameters,
-                statusTypeClass = AppealDetailsBPMRespondStatus::class.java
+                resourceName = SVC_BPM_GET_CASE_DETAILS_RESOURCE_NAME,
+                args = parameters,
+                clazz = AppealDetailsBPMRespondStatus::class.java
             )
         }) { e ->
             SResult.AbstractFailure.Error(exception = e)
@@ -86,8 +86,8 @@ class AppealsRemoteDataSource(
             // in "/request/42".
             val resourcePath = String.format(IT_SUPPORT_REQUEST_DETAILS_RESOURCE, caseId)
             fmpRequestHelper.webDataRequest(
-                resourcePath = resourcePath,
-                resultClass = className
+                resourceName = resourcePath,
+                clazz = className
             )
         }) { e ->
             errorResult(ex = e)
@@ -98,9 +98,9 @@ class AppealsRemoteDataSource(
         val parameters = mapOf(REQUEST_ID to requestId)
         return doAsyncAwaitBy({
             fmpRequestHelper.restDataRequest(
-                resourcePath = SVC_HCM_REPORT_REQUEST_DETAILS_RESOURCE_NAME,
-                parameters = parameters,
-                statusTypeClass = AppealDetailsHCMRespondStatus::class.java
+                resourceName = SVC_HCM_REPORT_REQUEST_DETAILS_RESOURCE_NAME,
+                args = parameters,
+                clazz = AppealDetailsHCMRespondStatus::class.java
             )
         }) { e ->
             SResult.AbstractFailure.Error(exception = e)
@@ -111,9 +111,9 @@ class AppealsRemoteDataSource(
         val parameters = mapOf(CASE_ID to caseId)
         return doAsyncAwaitBy({
             fmpRequestHelper.restDataRequest(
-                resourcePath = SVC_BPM_FILES_INFO_RESOURCE_NAME,
-                parameters = parameters,
-                statusTypeClass = AppealBPMFilesInfoRespondStatus::class.java
+                resourceName = SVC_BPM_FILES_INFO_RESOURCE_NAME,
+                args = parameters,
+                clazz = AppealBPMFilesInfoRespondStatus::class.java
             )
         }) { e ->
             SResult.AbstractFailure.Error(exception = e)
@@ -124,9 +124,9 @@ class AppealsRemoteDataSource(
         val parameters = mapOf(REQUEST_ID to requestId)
         return doAsyncAwaitBy({
             fmpRequestHelper.restDataRequest(
-                resourcePath = SVC_HCM_REPORT_REQUEST_FILES_INFO_RESOURCE_NAME,
-                parameters = parameters,
-                statusTypeClass = AppealHCMFilesInfoRespondStatus::class.java
+                resourceName = SVC_HCM_REPORT_REQUEST_FILES_INFO_RESOURCE_NAME,
+                args = parameters,
+                clazz = AppealHCMFilesInfoRespondStatus::class.java
             )
         }) { e ->
             SResult.AbstractFailure.Error(exception = e)
@@ -145,7 +145,7 @@ class AppealsRemoteDataSource(
                     // even when it is never returned. An empty or missing error body gives an
                     // empty message.
                     val errorResult = errorResult(
-                        errorMessage = errorBody()?.string().orEmpty(),
+                        message = errorBody()?.string().orEmpty(),
                         ex = SException.WebCallError
                     )
                     // Accepted only when the response succeeded and the body is a PDF or not too small
@@ -167,7 +167,7 @@ class AppealsRemoteDataSource(
             // Only IOException lands here, from the call itself or from reading the error body.
             // Any other exception goes to the caller.
             errorResult(
-                errorMessage = stringResources.errorFileDownloadFailed,
+                message = stringResources.errorFileDownloadFailed,
                 ex = ex
             )
         }
@@ -181,7 +181,7 @@ class AppealsRemoteDataSource(
             serviceApi.downloadHCMFile(fileId)
                 .run {
                     val errorResult = errorResult(
-                        errorMessage = errorBody()?.string().orEmpty(),
+                        message = errorBody()?.string().orEmpty(),
                         ex = SException.WebCallError
                     )
                     // Accepted only when the response succeeded and the body is a PDF or not too small
@@ -196,7 +196,7 @@ class AppealsRemoteDataSource(
         }
         catch (ex: IOException) {
             errorResult(
-                errorMessage = stringResources.errorFileDownloadFailed,
+                message = stringResources.errorFileDownloadFailed,
                 ex = ex
             )
         }
@@ -210,7 +210,7 @@ class AppealsRemoteDataSource(
             serviceApi.downloadFeedbackFile(fileId)
                 .run {
                     val errorResult = errorResult(
-                        errorMessage = errorBody()?.string().orEmpty(),
+                        message = errorBody()?.string().orEmpty(),
                         ex = SException.WebCallError
                     )
                     // Accepted only when the response succeeded and the body is a PDF or not too small
@@ -225,7 +225,7 @@ class AppealsRemoteDataSource(
         }
         catch (ex: IOException) {
             errorResult(
-                errorMessage = stringResources.errorFileDownloadFailed,
+                message = stringResources.errorFileDownloadFailed,
                 ex = ex
             )
         }

@@ -21,8 +21,8 @@ class BannersRemoteDataSource constructor(private val fmpRequestHelper: IFmpRequ
         val reqArgs = mapOf(NEWS_BANNER_TYPE_ARG to type.typeValue)
         // The status class passed as clazz sets the type that the response is parsed into.
         fmpRequestHelper.restDataRequest(
-            resourcePath = NEWS_BANNERS_RESOURCE,
-            requestArgs = reqArgs,
+            resourceName = NEWS_BANNERS_RESOURCE,
+            args = reqArgs,
             clazz = NewsBannerRawModelStatus::class.java
         )
     }

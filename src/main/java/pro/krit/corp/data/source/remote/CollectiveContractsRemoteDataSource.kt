@@ -36,9 +36,9 @@ internal class CollectiveContractsRemoteDataSource(
         // its cause's message, else an empty string.
         return doAsyncAwaitBy(
             {
-                fmpRequestHelper.restDataRequest<CollectiveContractsRespondStatus, CollectiveContractsRawModel>(
+                fmpRequestHelper.restDataRequest(
                     COLLECTIVE_CONTRACT_RESOURCE,
-                    args
+                    args = args, clazz = CollectiveContractsRespondStatus::class.java
                 )
             },
             { error ->
@@ -54,15 +54,15 @@ internal class CollectiveContractsRemoteDataSource(
     override suspend fun getContractDescriptionPdf(
         pdfParams: CollectiveContractPdfParams,
         requestParams: CollectiveContractRequestParams
-    ): SResult<InputStream?> {
+    ): SResult<InputStream> {
         // The call and all body reads run on the IO dispatcher.
         return withContext(Dispatchers.IO) {
             // Only an IOException from the call becomes the generic download-failed result. Other
             // exceptions reach the caller.
             val contractDescriptionPdfResponse = try {
                 collectiveContractPdfApi.downloadCollectiveContractPdf(
-                    employeeKSKCode = requestParams.employeeKSKCode,
-                    documentId = pdfParams.fileId
+                    kskCode = requestParams.employeeKSKCode,
+                    id = pdfParams.fileId
                 )
             } catch (e: IOException) {
                 loggE(e, "getting contract description pdf exception result")

@@ -18,7 +18,7 @@ class CommentsRemoteDataSource(
         doAsyncAwaitBy({
             var result: SResult<CommentsListDataResultModel>
 
-            val response = commentsApi.getComments(id = newsId, limit = limit, skipToken = skipToken)
+            val response = commentsApi.getComments(newsId = newsId, limit = limit, skipToken = skipToken)
             Timber.d("------> ${response::class.java} this.body() = ${response.body()}")
 
             val responseServerData = response.body()
@@ -41,13 +41,13 @@ class CommentsRemoteDataSource(
                             defaultMessage = responseServerData.errorDescription ?: ""
                         )
                         response.errorResult(
-                            errorInfo = errorDescription,
+                            message = errorDescription,
                             code = responseServerData.statusCode.orZero(),
-                            serverError = SException.ServerErrors.ResponseWithCodeException()
+                            error = SException.ServerErrors.ResponseWithCodeException()
                         )
                     } else {
                         response.errorResult(
-                            serverError = SException.ServerErrors.NullServerDataResponseException()
+                            error = SException.ServerErrors.NullServerDataResponseException()
                         )
                     }
                 }
@@ -56,14 +56,14 @@ class CommentsRemoteDataSource(
                 // the server-reported statusCode used above.
                 result = if (response.errorBody() != null) {
                     response.errorResult(
-                        serverError = SException.ServerErrors.InternalServerException(message = response.message()),
+                        error = SException.ServerErrors.InternalServerException(message = response.message()),
                         code = response.code()
                     )
                 } else {
                     // Neither a body nor an error body: this is reported the same way as a body
                     // with no data and no errorMessage.
                     response.errorResult(
-                        serverError = SException.ServerErrors.NullServerDataResponseException()
+                        error = SException.ServerErrors.NullServerDataResponseException()
                     )
                 }
             }
@@ -77,7 +77,7 @@ class CommentsRemoteDataSource(
         doAsyncAwaitBy({
             // The response content is not checked. Success(true) is returned whenever this call
             // completes without throwing.
-            commentsApi.addComment(id = newsId, comment = comment)
+            commentsApi.addComment(newsId = newsId, text = comment)
             SResult.Success(true)
         }, { error ->
             errorResult(exception = error)

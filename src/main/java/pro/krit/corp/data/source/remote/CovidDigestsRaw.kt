@@ -6,4 +6,4 @@ import pro.krit.corp.providers.fmp.ObjectRawStatus
 /**
  * Named subclass fixing CovidDigestRowModel as the ObjectRawStatus type argument.
  */
-class CovidDigestsRaw : ObjectRawStatus<CovidDigestRowModel>()
+internal class CovidDigestsRaw : ObjectRawStatus<CovidDigestRowModel>()

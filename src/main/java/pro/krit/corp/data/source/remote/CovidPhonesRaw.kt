@@ -6,4 +6,4 @@ import pro.krit.corp.providers.fmp.ObjectRawStatus
 /**
  * Named subclass fixing CovidPhoneRowModel as the ObjectRawStatus type argument.
  */
-class CovidPhonesRaw : ObjectRawStatus<CovidPhoneRowModel>()
+internal class CovidPhonesRaw : ObjectRawStatus<CovidPhoneRowModel>()

@@ -67,11 +67,9 @@ class DictionaryRemoteDataSource(
                 NO_CACHE to TRUE_VALUE,
             )
 
-            fmpRequestHelper.restDataRequest<
-                ExecutiveSheetNumbersListRespondStatus,
-                >(
+            fmpRequestHelper.restDataRequest(
                 SVC_GET_USER_EXECUTIVE,
-                queryParams = queryParams,
+                args = queryParams, clazz = ExecutiveSheetNumbersListRespondStatus::class.java
             )
         }, { SResult.AbstractFailure.Error(exception = it) })
 
@@ -85,11 +83,9 @@ class DictionaryRemoteDataSource(
                 NO_CACHE to TRUE_VALUE,
             )
 
-            fmpRequestHelper.restDataRequest<
-                PurposeListRespondStatus,
-                >(
+            fmpRequestHelper.restDataRequest(
                 SVC_PURPOSE_LIST,
-                queryParams = queryParams,
+                args = queryParams, clazz = PurposeListRespondStatus::class.java
             )
         }, { SResult.AbstractFailure.Error(exception = it) })
 
@@ -105,11 +101,9 @@ class DictionaryRemoteDataSource(
 
             // Uses the same response type as loadPersonalPlaces. Only the service id differs, so
             // the two methods return the same model for different place lists.
-            fmpRequestHelper.restDataRequest<
-                PlacesListRespondStatus,
-                >(
+            fmpRequestHelper.restDataRequest(
                 SVC_All_PLACE_ISSUES,
-                queryParams = queryParams,
+                args = queryParams, clazz = PlacesListRespondStatus::class.java
             )
         }, { SResult.AbstractFailure.Error(exception = it) })
 
@@ -125,11 +119,9 @@ class DictionaryRemoteDataSource(
 
             // Requests SVC_PLACE_ISSUES_EXT rather than SVC_All_PLACE_ISSUES. The reply is still
             // parsed as PlacesListRespondStatus.
-            fmpRequestHelper.restDataRequest<
-                PlacesListRespondStatus,
-                >(
+            fmpRequestHelper.restDataRequest(
                 SVC_PLACE_ISSUES_EXT,
-                queryParams = queryParams,
+                args = queryParams, clazz = PlacesListRespondStatus::class.java
             )
         }, { SResult.AbstractFailure.Error(exception = it) })
 
@@ -145,11 +137,9 @@ class DictionaryRemoteDataSource(
 
             // loadPenaltyPeriods requests with this same MonthPeriodsListRespondStatus type.
             // Changing the type here does not change it there.
-            fmpRequestHelper.restDataRequest<
-                MonthPeriodsListRespondStatus,
-                >(
+            fmpRequestHelper.restDataRequest(
                 SVC_SUBSIDYPERIOD_LIST,
-                queryParams = queryParams,
+                args = queryParams, clazz = MonthPeriodsListRespondStatus::class.java
             )
         }, { SResult.AbstractFailure.Error(exception = it) })
 
@@ -165,11 +155,9 @@ class DictionaryRemoteDataSource(
 
             // The reply is requested as ReportPeriodsListRespondStatus, but the method returns a
             // single MonthPeriodsListDataResultModel taken from it.
-            val result = fmpRequestHelper.restDataRequest<
-                ReportPeriodsListRespondStatus,
-                >(
+            val result = fmpRequestHelper.restDataRequest(
                 SVC_REPORT_PERIOD_LIST,
-                queryParams = queryParams,
+                args = queryParams, clazz = ReportPeriodsListRespondStatus::class.java
             )
             // On success, only the first entry of periods is kept and the rest are dropped. If
             // periods is null or empty, IllegalStateException is thrown, and the error lambda
@@ -200,11 +188,9 @@ class DictionaryRemoteDataSource(
                 SERVICE_ID to serviceId,
             )
 
-            fmpRequestHelper.restDataRequest<
-                SAPPeriodsListRespondStatus,
-                >(
+            fmpRequestHelper.restDataRequest(
                 SVC_SAP_PERIOD_LIST,
-                queryParams = queryParams,
+                args = queryParams, clazz = SAPPeriodsListRespondStatus::class.java
             )
         }, { SResult.AbstractFailure.Error(exception = it) })
 
@@ -220,11 +206,9 @@ class DictionaryRemoteDataSource(
 
             // The response type is shared with loadMonthPeriods, so both return
             // MonthPeriodsListDataResultModel.
-            fmpRequestHelper.restDataRequest<
-                MonthPeriodsListRespondStatus,
-                >(
+            fmpRequestHelper.restDataRequest(
                 SVC_PENALTY_PERIOD,
-                queryParams = queryParams,
+                args = queryParams, clazz = MonthPeriodsListRespondStatus::class.java
             )
         }, { SResult.AbstractFailure.Error(exception = it) })
 
@@ -238,11 +222,9 @@ class DictionaryRemoteDataSource(
                 NO_CACHE to TRUE_VALUE,
             )
 
-            fmpRequestHelper.restDataRequest<
-                SalaryVariantsListRespondStatus,
-                >(
+            fmpRequestHelper.restDataRequest(
                 SVC_SALARY_LIST,
-                queryParams = queryParams,
+                args = queryParams, clazz = SalaryVariantsListRespondStatus::class.java
             )
         }, { SResult.AbstractFailure.Error(exception = it) })
 
@@ -256,11 +238,9 @@ class DictionaryRemoteDataSource(
                 NO_CACHE to TRUE_VALUE,
             )
 
-            fmpRequestHelper.restDataRequest<
-                SalaryPeriodsListRespondStatus,
-                >(
+            fmpRequestHelper.restDataRequest(
                 SVC_SALARY_PERIOD,
-                queryParams = queryParams,
+                args = queryParams, clazz = SalaryPeriodsListRespondStatus::class.java
             )
         }, { SResult.AbstractFailure.Error(exception = it) })
 
@@ -274,11 +254,9 @@ class DictionaryRemoteDataSource(
                 NO_CACHE to TRUE_VALUE,
             )
 
-            fmpRequestHelper.restDataRequest<
-                NdflPeriodsListRespondStatus,
-                >(
+            fmpRequestHelper.restDataRequest(
                 SVC_2NDFL_PERIOD,
-                queryParams = queryParams,
+                args = queryParams, clazz = NdflPeriodsListRespondStatus::class.java
             )
         }, { SResult.AbstractFailure.Error(exception = it) })
 
@@ -292,11 +270,9 @@ class DictionaryRemoteDataSource(
                 NO_CACHE to TRUE_VALUE,
             )
 
-            fmpRequestHelper.restDataRequest<
-                CSODPeriodsListRespondStatus,
-                >(
+            fmpRequestHelper.restDataRequest(
                 SVC_CSOD_PERIOD,
-                queryParams = queryParams,
+                args = queryParams, clazz = CSODPeriodsListRespondStatus::class.java
             )
         }, { SResult.AbstractFailure.Error(exception = it) })
 
@@ -310,11 +286,9 @@ class DictionaryRemoteDataSource(
                 NO_CACHE to TRUE_VALUE,
             )
 
-            fmpRequestHelper.restDataRequest<
-                ChildrenListRespondStatus,
-                >(
+            fmpRequestHelper.restDataRequest(
                 SVC_CHILD_LIST,
-                queryParams = queryParams,
+                args = queryParams, clazz = ChildrenListRespondStatus::class.java
             )
         }, { SResult.AbstractFailure.Error(exception = it) })
 }

@@ -7,4 +7,4 @@ import pro.krit.corp.models.remote.resource.electronic_cards.ElectronicCardResul
  * Typed holder for a list of electronic card results, with all base arguments null.
  */
 internal class ElectronicCardsRawModel :
-        BaseFmpRawModel<List<ElectronicCardResultModel>>(null, null, null)
+        BaseFmpRawModel<List<ElectronicCardResultModel>>()

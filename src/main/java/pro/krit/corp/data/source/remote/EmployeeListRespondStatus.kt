@@ -7,4 +7,4 @@ import pro.krit.corp.providers.fmp.ObjectRawStatus
  * Typed status for the employee list model, with all base arguments null.
  */
 internal class EmployeeListRespondStatus :
-        ObjectRawStatus<EmployeeListRawModel>(null, null, null, null)
+        ObjectRawStatus<EmployeeListRawModel>()

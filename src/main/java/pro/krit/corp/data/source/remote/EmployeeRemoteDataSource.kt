@@ -35,10 +35,10 @@ class EmployeeRemoteDataSource(
         )
 
         return doAsyncAwaitBy(
-            { fmpRequestHelper.restDataRequest<List<EmployeeModel>, List<EmployeeModel>>(
-                resourceUrl = SEARCH_EMPLOYEE_RESOURCE,
-                parameters = params,
-                dataType = EmployeeListRespondStatus::class.java
+            { fmpRequestHelper.restDataRequest(
+                resourceName = SEARCH_EMPLOYEE_RESOURCE,
+                args = params,
+                clazz = EmployeeListRespondStatus::class.java
             ) },
             { error ->
                 Timber.e(error)
@@ -79,10 +79,10 @@ class EmployeeRemoteDataSource(
 
 
         return doAsyncAwaitBy(
-            { fmpRequestHelper.restDataRequest<EmployerDetailedModel, EmployerDetailedModel>(
-                resourceUrl = EMPLOYER_INFO_RESOURCE,
-                parameters = parameters,
-                dataType = EmployerDetailedRespondStatus::class.java
+            { fmpRequestHelper.restDataRequest(
+                resourceName = EMPLOYER_INFO_RESOURCE,
+                args = parameters,
+                clazz = EmployerDetailedRespondStatus::class.java
             ) },
             { error ->
                 Timber.e(error)
@@ -99,10 +99,10 @@ class EmployeeRemoteDataSource(
         val parameters = mapOf(PARAM_ID to id)
 
         return doAsyncAwaitBy(
-            { fmpRequestHelper.restDataRequest<EmployerDetailedPhotoModel, EmployerDetailedPhotoModel>(
-                resourceUrl = EMPLOYER_PHOTO_RESOURCE,
-                parameters = parameters,
-                dataType = EmployerDetailedPhotoRespondStatus::class.java
+            { fmpRequestHelper.restDataRequest(
+                resourceName = EMPLOYER_PHOTO_RESOURCE,
+                args = parameters,
+                clazz = EmployerDetailedPhotoRespondStatus::class.java
             ) },
             { error ->
                 error.errorResult(error.message ?: error.cause?.message ?: "", 0, error)
@@ -116,10 +116,10 @@ class EmployeeRemoteDataSource(
     override suspend fun getEmployerPositions(id: String) : SResult<EmployeePositionDataResultModel> {
         return doAsyncAwaitBy(
             {
-                fmpRequestHelper.restDataRequest<EmployeePositionDataResultModel, EmployeePositionDataResultModel>(
-                    resourceUrl = ALL_POSITIONS_RESOURCE,
-                    parameters = mapOf(PARAM_ID to id),
-                    dataType = AllPositionsRespondStatus::class.java
+                fmpRequestHelper.restDataRequest(
+                    resourceName = ALL_POSITIONS_RESOURCE,
+                    args = mapOf(PARAM_ID to id),
+                    clazz = AllPositionsRespondStatus::class.java
                 )
             },
             { error ->
@@ -136,9 +136,9 @@ class EmployeeRemoteDataSource(
         // No parameters are passed, so the server decides which cards come back.
         return doAsyncAwaitBy(
             {
-                fmpRequestHelper.restDataRequest<List<BirthdayCardModel>, List<BirthdayCardModel>>(
-                    resourceUrl = GIFT_POST_CARDS_RESOURCE,
-                    dataType = BirthdayCardStatus::class.java
+                fmpRequestHelper.restDataRequest(
+                    resourceName = GIFT_POST_CARDS_RESOURCE,
+                    clazz = BirthdayCardStatus::class.java
                 )
             },
             { error ->
@@ -155,10 +155,10 @@ class EmployeeRemoteDataSource(
         // The parameters go in the request body, not in the parameter map.
         return doAsyncAwaitBy(
             {
-                fmpRequestHelper.restDataRequest<Any,Any>(
-                    resourceUrl = HAPPY_BIRTHDAY_RESOURCE,
-                    dataBody = params,
-                    dataType = BirthDayCongratulationssStatus::class.java
+                fmpRequestHelper.restDataRequest(
+                    resourceName = HAPPY_BIRTHDAY_RESOURCE,
+                    data = params,
+                    clazz = BirthDayCongratulationssStatus::class.java
                 )
             },
             { error ->

@@ -7,4 +7,4 @@ import pro.krit.corp.providers.fmp.ObjectRawStatus
  * Typed status for the detailed photo model, with all base arguments null.
  */
 internal class EmployerDetailedPhotoRespondStatus :
-        ObjectRawStatus<EmployerDetailedPhotoRawModel>(null, null, null, null)
+        ObjectRawStatus<EmployerDetailedPhotoRawModel>()

@@ -7,4 +7,4 @@ import pro.krit.corp.providers.fmp.ObjectRawStatus
  * Typed status for the detailed employer model, with all base arguments null.
  */
 internal class EmployerDetailedRespondStatus :
-        ObjectRawStatus<EmployerDetailedRawModel>(null, null, null, null)
+        ObjectRawStatus<EmployerDetailedRawModel>()

@@ -36,8 +36,8 @@ internal class EvrazVsCovidRemoteDataSource(
 	override suspend fun getCovidDigest(params: CovidDigestsParams): SResult<List<CovidDigestModel>> = doAsyncAwaitBy(
 		{
 			fmpRequest.restDataRequest(
-				getPath = COVID_DIGESTS_RESOURCE,
-				parameters = mutableMapOf<String, String>().apply {
+				resourceName = COVID_DIGESTS_RESOURCE,
+				args = mutableMapOf<String, String>().apply {
 					put(COUNT_PARAM, params.count)
 					// count is always sent, while lastId is sent only when it is non-null.
 					params.lastId?.also { pt -> put(LAST_ID_PARAM, pt) }
@@ -51,7 +51,7 @@ internal class EvrazVsCovidRemoteDataSource(
 	override suspend fun getCovidPhones(): SResult<List<CovidPhoneModel>> = doAsyncAwaitBy(
 		{
 			fmpRequest.restDataRequest(
-				getPath = COVID_PHONES_RESOURCE,
+				resourceName = COVID_PHONES_RESOURCE,
 				clazz = CovidPhonesRaw::class.java
 			)
 		},

@@ -16,7 +16,7 @@ interface INewsRemoteDataSource : IRemoteDataSource, IAsyncTasksManager {
      * skipToken continues paging within a region. Pass the token that goes with the page already
      * loaded.
      */
-    suspend fun getNewsList(region: String, skipToken: String): SResult<NewsListDataResultModel>
+    suspend fun getNewsList(region: String?, skipToken: String?): SResult<NewsListDataResultModel>
     suspend fun getNewsDetails(newsId: String): SResult<NewsDetailsDataResultModel>
     suspend fun getNewsLikes(newsId: String): SResult<LikesDataResultModel>
     /**

@@ -27,5 +27,5 @@ interface IServicesRemoteDataSource : IRemoteDataSource, IAsyncTasksManager {
     /**
      * Only success or failure is reported, and no payload type is promised.
      */
-    suspend fun sendDisabilityAttachFiles(params: AttachFilesParams): SResult<*>
+    suspend fun sendDisabilityAttachFiles(params: AttachFilesParams): SResult<Any>
 }

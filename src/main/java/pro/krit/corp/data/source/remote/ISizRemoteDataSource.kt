@@ -33,7 +33,7 @@ interface ISizRemoteDataSource : IRemoteDataSource, IAsyncTasksManager {
     /**
      * Returns SResult<*>, so callers learn only whether the fetch succeeded, not what it loaded.
      */
-    suspend fun fetchApprovesListResources() : SResult<*>
+    suspend fun fetchApprovesListResources() : SResult<Any>
     /**
      * resource is passed as a plain String alongside the params. Unlike the preceding fetch, the
      * result here is typed.

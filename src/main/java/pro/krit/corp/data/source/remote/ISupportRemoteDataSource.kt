@@ -22,5 +22,5 @@ interface ISupportRemoteDataSource : IRemoteDataSource, IAsyncTasksManager {
      */
     suspend fun sendSalaryAndAccountingSupportRequest(
         params: SalaryAndAccountingSupportRequestModel
-    ): SResult<*>
+    ): SResult<Any>
 }

@@ -9,14 +9,14 @@ import pro.krit.corp.models.remote.resource.vacation.VacationAvailabilityData
 import pro.krit.corp.models.remote.resource.vacation.VacationData
 
 interface IVacationServiceRemoteDataSource : IRemoteDataSource, IAsyncTasksManager {
-    suspend fun sendVacationRequest(params: VacationRequestParams): SResult<*>
+    suspend fun sendVacationRequest(params: VacationRequestParams): SResult<Any>
     suspend fun getAvailableDays(): SResult<Int>
     suspend fun hasVacationService(): SResult<VacationAvailabilityData>
     /**
      * Holidays arrive as plain strings, and any parsing is left to callers.
      */
     suspend fun getHolidays(): SResult<List<String>>
-    suspend fun cancelVacation(vacationId: String): SResult<*>
+    suspend fun cancelVacation(vacationId: String): SResult<Any>
     suspend fun getVacationRequests(): SResult<List<VacationData>>
     /**
      * This has the same signature as IUserRemoteDataSource.getPositions() but a different return

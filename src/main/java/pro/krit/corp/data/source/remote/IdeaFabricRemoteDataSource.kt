@@ -90,7 +90,7 @@ class IdeaFabricRemoteDataSource(
 
       fmpRequestHelper.restDataRequestWithOutUserToken2(
         resourceName = IDEAS_LIST_RESOURCE_NAME,
-        params = params,
+        args = params,
         clazz = IdeasListRespondStatus::class.java
       ).mapSuccessValue { data: FabricIdeaListDataResultModel ->
         data.value
@@ -108,7 +108,7 @@ class IdeaFabricRemoteDataSource(
 
       fmpRequestHelper.restDataRequestWithOutUserToken2(
         resourceName = IDEA_OFFERKIND_RESOURCE_NAME,
-        params = params,
+        args = params,
         clazz = OfferKindListRespondStatus::class.java
       ).mapSuccessValue { data: OfferKindListDataResultModel ->
         data.value
@@ -216,7 +216,7 @@ class IdeaFabricRemoteDataSource(
 
       fmpRequestHelper.restDataRequestWithOutUserToken2(
         resourceName = IDEA_CREATE_RESOURCE_NAME,
-        body = request,
+        data = request,
         clazz = CreateIdeaRespondStatus::class.java
       ).mapSuccessValue { data: CreateIdeaDataResultModel ->
         data.value
@@ -268,7 +268,7 @@ class IdeaFabricRemoteDataSource(
 
       fmpRequestHelper.restDataRequestWithOutUserToken2(
         resourceName = USER_INFO_RESOURCE_NAME,
-        body = params,
+        data = params,
         clazz = IdeaUserInfoRespondStatus::class.java
       ).mapSuccessValue { data: IdeaUserInfoResultModel ->
         data.value
@@ -286,7 +286,7 @@ class IdeaFabricRemoteDataSource(
       val resource = String.format(ADD_USER_AUTHORS_RESOURCE_NAME, offerId)
       fmpRequestHelper.restDataRequestWithOutUserToken2(
         resourceName = resource,
-        body = params,
+        data = params,
         clazz = IdeaAddUserAuthorsStatus::class.java
       ).mapSuccessValue { data: IdeaAddUserAuthorsModel ->
         data
@@ -343,7 +343,7 @@ class IdeaFabricRemoteDataSource(
 
       fmpRequestHelper.restDataRequestWithOutUserToken2(
         resourceName = resource,
-        body = params,
+        data = params,
         clazz = IdeaAddFileStatus::class.java
       ).mapSuccessValue { data: String ->
         data

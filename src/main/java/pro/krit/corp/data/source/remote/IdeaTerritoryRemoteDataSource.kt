@@ -23,8 +23,8 @@ class IdeaTerritoryRemoteDataSource(
             {
                 val result: SResult<OrganizationItemsListDataResultModel> =
                     fmpRequestHelper.restDataRequestWithOutUserToken2(
-                        recource = ORG_LIST_RESOURCE_NAME,
-                        errorModelClazz = OrganizationItemsListRespondStatus::class.java
+                        resourceName = ORG_LIST_RESOURCE_NAME,
+                        clazz = OrganizationItemsListRespondStatus::class.java
                     )
                 // A missing list becomes an empty result, failures pass through unchanged
                 if (result is SResult.Success) {
@@ -56,9 +56,9 @@ class IdeaTerritoryRemoteDataSource(
 
                 val result: SResult<OrganizationItemsListDataResultModel> =
                     fmpRequestHelper.restDataRequestWithOutUserToken2(
-                        recource = DEPARTMENT_LIST_RESOURCE_NAME,
+                        resourceName = DEPARTMENT_LIST_RESOURCE_NAME,
                         data = requestBodyList,
-                        errorModelClazz = OrganizationItemsListRespondStatus::class.java
+                        clazz = OrganizationItemsListRespondStatus::class.java
                     )
                 if (result is SResult.Success) {
                     val departmentList = result.data.value
@@ -84,9 +84,9 @@ class IdeaTerritoryRemoteDataSource(
 
                 val result: SResult<OrganizationItemsListDataResultModel> =
                     fmpRequestHelper.restDataRequestWithOutUserToken2(
-                        recource = DIVISION_LIST_RESOURCE_NAME,
+                        resourceName = DIVISION_LIST_RESOURCE_NAME,
                         data = requestBodyList,
-                        errorModelClazz = OrganizationItemsListRespondStatus::class.java
+                        clazz = OrganizationItemsListRespondStatus::class.java
                     )
                 if (result is SResult.Success) {
                     val divisionList = result.data.value
@@ -110,9 +110,9 @@ class IdeaTerritoryRemoteDataSource(
 
                 val result: SResult<OrganizationItemsListDataResultModel> =
                     fmpRequestHelper.restDataRequestWithOutUserToken2(
-                        recource = USER_BLOCK_LIST_RESOURCE_NAME,
+                        resourceName = USER_BLOCK_LIST_RESOURCE_NAME,
                         data = requestBodyList,
-                        errorModelClazz = OrganizationItemsListRespondStatus::class.java
+                        clazz = OrganizationItemsListRespondStatus::class.java
                     )
                 if (result is SResult.Success) {
                     val userBlockList = result.data.value
@@ -140,9 +140,9 @@ class IdeaTerritoryRemoteDataSource(
 
                 val result: SResult<OrganizationItemsListDataResultModel> =
                     fmpRequestHelper.restDataRequestWithOutUserToken2(
-                        recource = USER_BLOCK_LIST_RESOURCE_NAME,
+                        resourceName = USER_BLOCK_LIST_RESOURCE_NAME,
                         data = requestBodyList,
-                        errorModelClazz = OrganizationItemsListRespondStatus::class.java
+                        clazz = OrganizationItemsListRespondStatus::class.java
                     )
                 if (result is SResult.Success) {
                     val userBlockList = result.data.value
@@ -170,9 +170,9 @@ class IdeaTerritoryRemoteDataSource(
 
                 val result: SResult<OrganizationItemsListDataResultModel> =
                     fmpRequestHelper.restDataRequestWithOutUserToken2(
-                        recource = resource,
+                        resourceName = resource,
                         data = requestBodyList,
-                        errorModelClazz = OrganizationItemsListRespondStatus::class.java
+                        clazz = OrganizationItemsListRespondStatus::class.java
                     )
                 if (result is SResult.Success) {
                     // Only the first match is used. A null or empty list gives an empty result

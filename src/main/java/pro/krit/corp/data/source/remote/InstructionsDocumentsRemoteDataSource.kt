@@ -47,7 +47,7 @@ class InstructionsDocumentsRemoteDataSource(
             {
                 fmpRequestHelper.restDataRequest(
                     resourceName = resourceName,
-                    responseStatus = InstructionsDocumentsRespondStatus::class.java
+                    clazz = InstructionsDocumentsRespondStatus::class.java
                 )
             },
             { throwable: Throwable ->
@@ -98,7 +98,7 @@ class InstructionsDocumentsRemoteDataSource(
                     result = if (stream != null) SResult.Success(stream) else emptyResult
                 }
 
-                if (result is SResult.AbstractFailure<*>) {
+                if (result is SResult.AbstractFailure) {
                     errorResult(stringResources.errorFileDownloadFailed, exception = SException.WebCallError)
                 }
 

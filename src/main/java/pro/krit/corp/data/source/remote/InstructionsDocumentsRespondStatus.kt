@@ -5,4 +5,4 @@ import pro.krit.corp.providers.fmp.ObjectRawStatus
 /**
  * Type token passed to the request helper so it can parse the instructions documents raw model.
  */
-class InstructionsDocumentsRespondStatus: ObjectRawStatus<InstructionsDocumentsRawModel>()
+internal class InstructionsDocumentsRespondStatus: ObjectRawStatus<InstructionsDocumentsRawModel>()

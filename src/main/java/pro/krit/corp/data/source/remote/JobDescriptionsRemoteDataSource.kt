@@ -42,8 +42,8 @@ class JobDescriptionsRemoteDataSource constructor(
         // code 0.
         return doAsyncAwaitBy(
             {
-                return@doAsyncAwaitBy fmpRequestHelper.restDataRequest<JobDescriptionsRespondStatus>(
-                    JOB_DESCRIPTIONS_RESOURCE, urlParams = paramsMap
+                return@doAsyncAwaitBy fmpRequestHelper.restDataRequest(
+                    JOB_DESCRIPTIONS_RESOURCE, args = paramsMap, clazz = JobDescriptionsRespondStatus::class.java
                 )
             },
             {

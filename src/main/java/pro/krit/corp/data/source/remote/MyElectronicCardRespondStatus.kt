@@ -5,4 +5,4 @@ import pro.krit.corp.providers.fmp.ObjectRawStatus
 /**
  * ObjectRawStatus for a single ElectronicCardRawModel, unlike the plural card-list status.
  */
-class MyElectronicCardRespondStatus : ObjectRawStatus<ElectronicCardRawModel>()
+internal class MyElectronicCardRespondStatus : ObjectRawStatus<ElectronicCardRawModel>()

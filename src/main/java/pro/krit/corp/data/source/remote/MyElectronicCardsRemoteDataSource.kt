@@ -28,9 +28,9 @@ class MyElectronicCardsRemoteDataSource(
         // back to the cause's message, then to an empty string.
         return doAsyncAwaitBy(
             {
-                val result = fmpRequestHelper.restDataRequest<List<ElectronicCardResultModel>, SResult<List<ElectronicCardResultModel>>>(
+                val result = fmpRequestHelper.restDataRequest(
                     resourceName = BUSINESS_CARD_GET_RESOURCE,
-                    dataParser = MyElectronicCardsRespondStatus::class.java
+                    clazz = MyElectronicCardsRespondStatus::class.java
                 )
                 if (result is SResult.Success) {
                     val data = result.data
@@ -134,10 +134,10 @@ class MyElectronicCardsRemoteDataSource(
         // become an error result with code 0.
         return doAsyncAwaitBy(
             {
-                val result = fmpRequestHelper.restDataRequest<SendMyElectronicCardParams, ElectronicCardResultModel, SResult<ElectronicCardResultModel>>(
+                val result = fmpRequestHelper.restDataRequest(
                     resourceName = BUSINESS_CARD_MY_ADD_RESOURCE,
-                    params = params,
-                    dataParser = MyElectronicCardRespondStatus::class.java
+                    data = params,
+                    clazz = MyElectronicCardRespondStatus::class.java
                 )
                 if (result is SResult.Success) {
                     val data = result.data

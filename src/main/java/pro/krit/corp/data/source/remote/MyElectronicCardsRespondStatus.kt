@@ -6,4 +6,4 @@ import pro.krit.corp.providers.fmp.ObjectRawStatus
  * ObjectRawStatus for ElectronicCardsRawModel, the plural counterpart of
  * MyElectronicCardRespondStatus.
  */
-class MyElectronicCardsRespondStatus : ObjectRawStatus<ElectronicCardsRawModel>()
+internal class MyElectronicCardsRespondStatus : ObjectRawStatus<ElectronicCardsRawModel>()

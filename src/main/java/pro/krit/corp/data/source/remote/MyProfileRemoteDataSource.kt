@@ -16,7 +16,7 @@ class MyProfileRemoteDataSource(
         // itself, not a message.
         return doAsyncAwaitBy(
             {
-                fmpRequestHelper.restDataRequest<MyProfileRespondStatus>(PROFILE_INFO_RESOURCE_NAME)
+                fmpRequestHelper.restDataRequest(PROFILE_INFO_RESOURCE_NAME, clazz = MyProfileRespondStatus::class.java)
             },
             {
                 Timber.d("------> ${this::class.java} Load Profile error $it")

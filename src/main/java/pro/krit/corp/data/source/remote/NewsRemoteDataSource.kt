@@ -35,13 +35,13 @@ class NewsRemoteDataSource(
             val params = region?.let {
                 mapOf(
                     ARG_REGION to region,
-                    ARG_SKIP_TOKEN to skipToken
+                    ARG_SKIP_TOKEN to skipToken.orEmpty()
                 )
             } ?: emptyMap()
             fmpRequestHelper.restDataRequest(
-                endPoint = NEWS_LIST_RESOURCE_NAME,
-                dataParams = params,
-                withDataBase = NewsListRespondStatus::class.java
+                resourceName = NEWS_LIST_RESOURCE_NAME,
+                args = params,
+                clazz = NewsListRespondStatus::class.java
             )
         }, {
             // Failures here become an Error result carrying the throwable as its errorType, not
@@ -50,7 +50,7 @@ class NewsRemoteDataSource(
         })
     }
 
-    override suspend fun getNewsDetails(newsId: String?): SResult<NewsDetailsDataResultModel> {
+    override suspend fun getNewsDetails(newsId: String): SResult<NewsDetailsDataResultModel> {
         return doAsyncAwaitBy({
             // newsId is passed through even when null, so the request may carry an id entry with a
             // null value.
@@ -58,15 +58,15 @@ class NewsRemoteDataSource(
                 ARG_NEWS_ID to newsId
             )
             fmpRequestHelper.restDataRequest(
-                endPoint = NEWS_ITEM_RESOURCE_NAME,
-                dataParams = params,
-                withDataBase = NewsDetailsRespondStatus::class.java)
+                resourceName = NEWS_ITEM_RESOURCE_NAME,
+                args = params,
+                clazz = NewsDetailsRespondStatus::class.java)
         }, {
             SResult.AbstractFailure.Error(errorType = it)
         })
     }
 
-    override suspend fun getNewsLikes(newsId: String?): SResult<LikesDataResultModel> {
+    override suspend fun getNewsLikes(newsId: String): SResult<LikesDataResultModel> {
         return doAsyncAwaitBy({
             val apiResponse = newsApi.getLikes(newsId)
             Timber.d("------> ${apiResponse::class.java} ${"this.body() = ${apiResponse.body()}".orEmpty()}")
@@ -77,7 +77,7 @@ class NewsRemoteDataSource(
                 ?.let {
                     Timber.d("------> ${apiResponse::class.java} ${"Response data = ${it.data}".orEmpty()}")
                     when {
-                        it.data != null -> SResult.Success(it.data)
+                        it.data != null -> SResult.Success(it.data!!)
                         // A missing statusCode is reported as 0 through orZero, and a missing
                         // errorDescription reaches mapErrorMessage as an empty string.
                         it.errorMessage != null -> {
@@ -121,7 +121,7 @@ class NewsRemoteDataSource(
                 ?.let {
                     Timber.d("------> ${apiResponse::class.java} ${"Response data = ${it.data}".orEmpty()}")
                     when {
-                        it.data != null -> SResult.Success(it.data)
+                        it.data != null -> SResult.Success(it.data!!)
                         it.errorMessage != null -> {
                             apiResponse.errorResult(
                                 message = it.errorMessage.mapErrorMessage(it.errorDescription.orEmpty()),
@@ -157,7 +157,7 @@ class NewsRemoteDataSource(
      * isLike is forwarded unchanged. The result holds the likes data from the response, decoded by
      * the same rules as getNewsLikes.
      */
-    override suspend fun setNewsLike(newsId: String?, isLike: Boolean): SResult<LikesDataResultModel> {
+    override suspend fun setNewsLike(newsId: String, isLike: Boolean): SResult<LikesDataResultModel> {
         return doAsyncAwaitBy({
             val apiResponse = newsApi.setLike(newsId, isLike)
             Timber.d("------> ${apiResponse::class.java} ${"this.body() = ${apiResponse.body()}".orEmpty()}")
@@ -165,7 +165,7 @@ class NewsRemoteDataSource(
                 ?.let {
                     Timber.d("------> ${apiResponse::class.java} ${"Response data = ${it.data}".orEmpty()}")
                     when {
-                        it.data != null -> SResult.Success(it.data)
+                        it.data != null -> SResult.Success(it.data!!)
                         it.errorMessage != null -> {
                             apiResponse.errorResult(
                                 message = it.errorMessage.mapErrorMessage(it.errorDescription.orEmpty()),
@@ -205,7 +205,7 @@ class NewsRemoteDataSource(
                 ?.let {
                     Timber.d("------> ${apiResponse::class.java} ${"Response data = ${it.data}".orEmpty()}")
                     when {
-                        it.data != null -> SResult.Success(it.data)
+                        it.data != null -> SResult.Success(it.data!!)
                         it.errorMessage != null -> {
                             apiResponse.errorResult(
                                 message = it.errorMessage.mapErrorMessage(it.errorDescription.orEmpty()),

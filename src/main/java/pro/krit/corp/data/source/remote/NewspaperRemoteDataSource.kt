@@ -117,9 +117,9 @@ class NewspaperRemoteDataSource(
         // result carrying its message, or an empty string, with code 0.
         return doAsyncAwaitBy(
             doWork = {
-                fmpRequest.restDataRequest<NewspaperRegionsRaw, Any, Unit>(
+                fmpRequest.restDataRequest(
                     resourceName = PAPER_REGIONS_RESOURCE,
-                    requestMap = mapOf(INCLUDE_DEFAULT_REGION_ARG to includeDefault.toString()),
+                    args = mapOf(INCLUDE_DEFAULT_REGION_ARG to includeDefault.toString()),
                     clazz = NewspaperRegionsRaw::class.java
                 )
             },
@@ -130,9 +130,9 @@ class NewspaperRemoteDataSource(
     override suspend fun getNewspaperArticles(divisionId: String): SResult<List<NewspaperArticleModel>> {
         return doAsyncAwaitBy(
             doWork = {
-                fmpRequest.restDataRequest<NewspaperArticlesRaw, Any, Unit>(
+                fmpRequest.restDataRequest(
                     resourceName = PAPER_NEWS_RESOURCE,
-                    requestMap = mapOf(DIVISION_ID_ARG to divisionId),
+                    args = mapOf(DIVISION_ID_ARG to divisionId),
                     clazz = NewspaperArticlesRaw::class.java
                 )
             },
@@ -143,9 +143,9 @@ class NewspaperRemoteDataSource(
     override suspend fun getPopularArticles(divisionId: String): SResult<List<NewspaperArticleModel>> {
         return doAsyncAwaitBy(
             doWork = {
-                fmpRequest.restDataRequest<NewspaperPopularNewsRaw, Any, Unit>(
+                fmpRequest.restDataRequest(
                     resourceName = POPULAR_NEWS_RESOURCE,
-                    requestMap = mapOf(DIVISION_ID_ARG to divisionId),
+                    args = mapOf(DIVISION_ID_ARG to divisionId),
                     clazz = NewspaperPopularNewsRaw::class.java
                 )
             },
@@ -156,9 +156,9 @@ class NewspaperRemoteDataSource(
     override suspend fun getArticleDetails(articleId: String): SResult<NewspaperArticleDetailModel> {
         return doAsyncAwaitBy(
             doWork = {
-                fmpRequest.restDataRequest<NewspaperArticleDetailRaw, Any, Unit>(
+                fmpRequest.restDataRequest(
                     resourceName = PAPER_DETAILS_RESOURCE,
-                    requestMap = mapOf(ARTICLE_ID_ARG to articleId),
+                    args = mapOf(ARTICLE_ID_ARG to articleId),
                     clazz = NewspaperArticleDetailRaw::class.java
                 )
             },
@@ -169,9 +169,9 @@ class NewspaperRemoteDataSource(
     override suspend fun getNewspaperHeader(divisionId: String): SResult<List<NewspaperHeaderModel>> {
         return doAsyncAwaitBy(
             doWork = {
-                fmpRequest.restDataRequest<NewspaperHeadlineRaw, Any, Unit>(
+                fmpRequest.restDataRequest(
                     resourceName = PAPER_LEADING_NEWS_RESOURCE,
-                    requestMap = mapOf(DIVISION_ID_ARG to divisionId),
+                    args = mapOf(DIVISION_ID_ARG to divisionId),
                     clazz = NewspaperHeadlineRaw::class.java
                 )
             },
@@ -187,9 +187,9 @@ class NewspaperRemoteDataSource(
         )
         return doAsyncAwaitBy(
             doWork = {
-                fmpRequest.restDataRequest<NewspaperOrganizationsRaw, Any, Unit>(
+                fmpRequest.restDataRequest(
                     resourceName = PAPER_ORGANIZATIONS_RESOURCE,
-                    requestMap = args,
+                    args = args,
                     clazz = NewspaperOrganizationsRaw::class.java
                 )
             },
@@ -200,7 +200,7 @@ class NewspaperRemoteDataSource(
     override suspend fun getNewspaperContentTypes(): SResult<List<NewspaperContentTypesModel>> {
         return doAsyncAwaitBy(
             doWork = {
-                fmpRequest.restDataRequest<NewspaperContentTypesRaw, Any, Unit>(
+                fmpRequest.restDataRequest(
                     resourceName = PAPER_CONTENT_RESOURCE,
                     clazz = NewspaperContentTypesRaw::class.java
                 )
@@ -212,7 +212,7 @@ class NewspaperRemoteDataSource(
     override suspend fun getNewspaperRubrics(): SResult<List<NewspaperRubricsModel>> {
         return doAsyncAwaitBy(
             doWork = {
-                fmpRequest.restDataRequest<NewspaperRubricsRaw, Any, Unit>(
+                fmpRequest.restDataRequest(
                     resourceName = PAPER_RUBRICS_RESOURCE,
                     clazz = NewspaperRubricsRaw::class.java
                 )
@@ -224,7 +224,7 @@ class NewspaperRemoteDataSource(
     override suspend fun getNewspaperTags(): SResult<List<NewspaperTagsModel>> {
         return doAsyncAwaitBy(
             doWork = {
-                fmpRequest.restDataRequest<NewspaperTagsRaw, Any, Unit>(
+                fmpRequest.restDataRequest(
                     resourceName = PAPER_TAGS_RESOURCE,
                     clazz = NewspaperTagsRaw::class.java
                 )
@@ -238,7 +238,7 @@ class NewspaperRemoteDataSource(
      */
     override suspend fun getUserCurrentDivision(): SResult<NewspaperRegionsModel> {
         return doAsyncAwaitBy(doWork = {
-            fmpRequest.restDataRequest<UserCurrentDivisionRaw, Any, Unit>(
+            fmpRequest.restDataRequest(
                 resourceName = PAPER_USER_REGION_RESOURCE,
                 clazz = UserCurrentDivisionRaw::class.java
             )
@@ -248,7 +248,7 @@ class NewspaperRemoteDataSource(
     override suspend fun getPersonalNews(): SResult<List<NewspaperArticleModel>> {
         return doAsyncAwaitBy(
             doWork = {
-                fmpRequest.restDataRequest<NewspaperPersonalNewsRaw, Any, Unit>(
+                fmpRequest.restDataRequest(
                     resourceName = PAPER_PERSONAL_NEWS_RESOURCE,
                     clazz = NewspaperPersonalNewsRaw::class.java
                 )
@@ -260,7 +260,7 @@ class NewspaperRemoteDataSource(
     override suspend fun getInterests(): SResult<NewspaperInterestsModel> {
         return doAsyncAwaitBy(
             doWork = {
-                fmpRequest.restDataRequest<NewspaperInterestsRow, Any, Unit>(
+                fmpRequest.restDataRequest(
                     resourceName = PAPER_USER_INTERESTS_LIST_RESOURCE,
                     clazz = NewspaperInterestsRow::class.java
                 )
@@ -272,9 +272,9 @@ class NewspaperRemoteDataSource(
     override suspend fun sendPersonalInterests(params: InterestsRequestParams): SResult<Any> {
         return doAsyncAwaitBy(
             doWork = {
-                fmpRequest.restDataRequest<AnyResultRow, Any, InterestsRequestParams>(
+                fmpRequest.restDataRequest(
                     resourceName = PAPER_USER_INTERESTS_RESOURCE,
-                    requestArgs = params,
+                    data = params,
                     clazz = AnyResultRow::class.java
                 )
             },
@@ -285,9 +285,9 @@ class NewspaperRemoteDataSource(
     override suspend fun getNewspaperCatalog(params: NewspaperCatalogParams): SResult<List<NewspaperCatalogModel>> {
         return doAsyncAwaitBy(
             doWork = {
-                fmpRequest.restDataRequest<NewspaperCatalogRaw, Any, NewspaperCatalogParams>(
+                fmpRequest.restDataRequest(
                     resourceName = PAPER_CATALOG_RESOURCE,
-                    requestArgs = params,
+                    data = params,
                     clazz = NewspaperCatalogRaw::class.java
                 )
             },
@@ -302,9 +302,9 @@ class NewspaperRemoteDataSource(
     override suspend fun getNewspaperCatalogV2(params: NewspaperCatalogV2Params): SResult<List<NewspaperCatalogModel>> {
         return doAsyncAwaitBy(
             doWork = {
-                fmpRequest.restDataRequest<NewspaperCatalogRaw, Any, NewspaperCatalogV2Params>(
+                fmpRequest.restDataRequest(
                     resourceName = PAPER_CATALOG_V2_RESOURCE,
-                    requestArgs = params,
+                    data = params,
                     clazz = NewspaperCatalogRaw::class.java
                 )
             },
@@ -319,9 +319,9 @@ class NewspaperRemoteDataSource(
         return doAsyncAwaitBy(
             doWork = {
                 val args = params.createRequestArgs()
-                fmpRequest.restDataRequest<NewspaperPersonalNewsRaw, Any, Unit>(
+                fmpRequest.restDataRequest(
                     resourceName = PAPER_PERSONAL_NEWS_RESOURCE,
-                    requestMap = args,
+                    args = args,
                     clazz = NewspaperPersonalNewsRaw::class.java
                 )
             },
@@ -373,9 +373,9 @@ class NewspaperRemoteDataSource(
         // No errorHandler here: withContext rethrows, so any exception from restDataRequest
         // reaches the caller instead of becoming an error result as in the other methods.
         return withContext(Dispatchers.IO) {
-            fmpRequest.restDataRequest<NewspaperSearchRawStatus, Any, NewspaperSearchParams>(
+            fmpRequest.restDataRequest(
                 resourceName = SEARCH_MEDIA_RESOURCE,
-                requestArgs = search,
+                data = search,
                 clazz = NewspaperSearchRawStatus::class.java
             )
         }
@@ -389,9 +389,9 @@ class NewspaperRemoteDataSource(
         )
         return doAsyncAwaitBy(
             doWork = {
-                fmpRequest.restDataRequest<NewspaperArticleCommentRaw, Any, Unit>(
+                fmpRequest.restDataRequest(
                     resourceName = COMMENTS_GET_RESOURCE,
-                    requestMap = requestArgs,
+                    args = requestArgs,
                     clazz = NewspaperArticleCommentRaw::class.java
                 )
             },
@@ -403,9 +403,9 @@ class NewspaperRemoteDataSource(
         return doAsyncAwaitBy(
             doWork = {
                 val requestArgs = CommentRequestParam(commentId)
-                fmpRequest.restDataRequest<AnyResultRow, Any, CommentRequestParam>(
+                fmpRequest.restDataRequest(
                     resourceName = COMMENT_LIKE_ADD_RESOURCE,
-                    requestArgs = requestArgs,
+                    data = requestArgs,
                     clazz = AnyResultRow::class.java
                 )
             },
@@ -434,9 +434,9 @@ class NewspaperRemoteDataSource(
     override suspend fun sendArticleComment(params: ArticleCommentsSendParams): SResult<Any> {
         return doAsyncAwaitBy(
             doWork = {
-                fmpRequest.restDataRequest<AnyResultRow, Any, ArticleCommentsSendParams>(
+                fmpRequest.restDataRequest(
                     resourceName = COMMENTS_SEND_RESOURCE,
-                    requestArgs = params,
+                    data = params,
                     clazz = AnyResultRow::class.java
                 )
             },
@@ -447,9 +447,9 @@ class NewspaperRemoteDataSource(
     override suspend fun addLike(params: LikeRequestParams): SResult<Any> {
         return doAsyncAwaitBy(
             doWork = {
-                fmpRequest.restDataRequest<AnyResultRow, Any, LikeRequestParams>(
+                fmpRequest.restDataRequest(
                     resourceName = LIKE_ADD_RESOURCE,
-                    requestArgs = params,
+                    data = params,
                     clazz = AnyResultRow::class.java
                 )
             },

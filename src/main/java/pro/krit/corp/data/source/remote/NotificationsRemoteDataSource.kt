@@ -54,7 +54,7 @@ class NotificationsRemoteDataSource(private val fmpRequestHelper: IFmpRequestHel
                 notifications?.let { SResult.Success(it) } ?: emptyResult
             } else {
                 // Non-success results are passed on unchanged, only re-typed to the list result.
-                result as SResult<List<NotificationModel>?>
+                result as SResult<List<NotificationModel>>
             }
         }) {
             it.errorResult(it.message ?: it.cause?.message ?: "", 0, it)
@@ -63,7 +63,7 @@ class NotificationsRemoteDataSource(private val fmpRequestHelper: IFmpRequestHel
 
     override suspend fun getNotificationDetails(id: String): EmptySResultModel<NotificationDetailModel?> {
         return doAsyncAwaitBy({
-            val result = fmpRequestHelper.restDataRequest<NotificationDetailRespondStatus, NotificationDetailModel?>(
+            val result = fmpRequestHelper.restDataRequest<NotificationDetailRespondStatus, NotificationDetailModel>(
                 resourceName = NOTIFICATIONS_DETAILS_RESOURCE_NAME,
                 clazz = NotificationDetailRespondStatus::class.java,
                 args = mapOf(NOTIFICATION_ID_ARG to id)

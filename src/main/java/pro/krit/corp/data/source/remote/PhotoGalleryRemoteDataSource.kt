@@ -38,7 +38,7 @@ class PhotoGalleryRemoteDataSource(val fmpRequestHelper: IFmpRequestHelper) : IP
 
    // Photogallery list
 
-   override suspend fun getPhotoGalleries(divisionId: String?, lastId: Int?, count: Int?): SResult<out List<NewspaperPhotoGalleryModel>> = withContext(Dispatchers.IO) {
+   override suspend fun getPhotoGalleries(divisionId: String, lastId: Int?, count: Int?): SResult<out List<NewspaperPhotoGalleryModel>> = withContext(Dispatchers.IO) {
       // Null arguments are meant to be left out of the query map, so an unset lastId or count is
       // not sent. For example, divisionId "5", lastId null and count 20 give {divisionId=5,
       // count=20}.
@@ -52,7 +52,7 @@ class PhotoGalleryRemoteDataSource(val fmpRequestHelper: IFmpRequestHelper) : IP
       // its cause's, else an empty string.
       doAsyncAwaitBy(
          {
-            fmpRequestHelper.restDataRequest(methodName = CATALOG_PHOTOGALLERIES_RESOURCE, getParams = queryArgs, statusClazz = PhotoGalleriesRespondStatus::class.java)
+            fmpRequestHelper.restDataRequest(resourceName = CATALOG_PHOTOGALLERIES_RESOURCE, args = queryArgs, clazz = PhotoGalleriesRespondStatus::class.java)
          },
          {
             it.errorResult(it.message ?: it.cause?.message ?: "", 0, it)
@@ -60,7 +60,7 @@ class PhotoGalleryRemoteDataSource(val fmpRequestHelper: IFmpRequestHelper) : IP
       )
    }
 
-   private class PhotoGalleriesRawModel : BaseFmpRawModel<List<NewspaperPhotoGalleryModel>>()
+   internal class PhotoGalleriesRawModel : BaseFmpRawModel<List<NewspaperPhotoGalleryModel>>()
 
    /**
     * This class, passed as statusClazz, picks the response type. The raw model's type argument
@@ -75,7 +75,7 @@ class PhotoGalleryRemoteDataSource(val fmpRequestHelper: IFmpRequestHelper) : IP
 
       doAsyncAwaitBy(
          {
-            fmpRequestHelper.restDataRequest(methodName = PHOTOGALLERY_RESOURCE, getParams = queryArgs, statusClazz = PhotoGalleryRespondStatus::class.java)
+            fmpRequestHelper.restDataRequest(resourceName = PHOTOGALLERY_RESOURCE, args = queryArgs, clazz = PhotoGalleryRespondStatus::class.java)
          },
          {
             it.errorResult(it.message ?: it.cause?.message ?: "", 0, it)
@@ -83,7 +83,7 @@ class PhotoGalleryRemoteDataSource(val fmpRequestHelper: IFmpRequestHelper) : IP
       )
    }
 
-   private class PhotoGalleryRawModel : BaseFmpRawModel<NewspaperPhotoGalleryModel>()
+   internal class PhotoGalleryRawModel : BaseFmpRawModel<NewspaperPhotoGalleryModel>()
 
    /**
     * The payload of this request is a single gallery, not a list.
@@ -105,7 +105,7 @@ class PhotoGalleryRemoteDataSource(val fmpRequestHelper: IFmpRequestHelper) : IP
 
       doAsyncAwaitBy(
          {
-            fmpRequestHelper.restDataRequest(methodName = PHOTOGALLERY_ASSETS_RESOURCE, getParams = queryArgs, statusClazz = PhotoGalleryAssetsRespondStatus::class.java)
+            fmpRequestHelper.restDataRequest(resourceName = PHOTOGALLERY_ASSETS_RESOURCE, args = queryArgs, clazz = PhotoGalleryAssetsRespondStatus::class.java)
          },
          {
             it.errorResult(it.message ?: it.cause?.message ?: "", 0, it)
@@ -113,7 +113,7 @@ class PhotoGalleryRemoteDataSource(val fmpRequestHelper: IFmpRequestHelper) : IP
       )
    }
 
-   private class PhotoGalleryAssetsRawModel : BaseFmpRawModel<PhotoGalleryAssetsModel>()
+   internal class PhotoGalleryAssetsRawModel : BaseFmpRawModel<PhotoGalleryAssetsModel>()
 
    internal class PhotoGalleryAssetsRespondStatus : ObjectRawStatus<PhotoGalleryAssetsRawModel>()
 
@@ -131,7 +131,7 @@ class PhotoGalleryRemoteDataSource(val fmpRequestHelper: IFmpRequestHelper) : IP
 
       doAsyncAwaitBy(
          {
-            fmpRequestHelper.restDataRequest(methodName = PAPER_SOCIAL_DATA_RESOURCE, getParams = queryArgs, statusClazz = PhotoGallerySocialDataRespondStatus::class.java)
+            fmpRequestHelper.restDataRequest(resourceName = PAPER_SOCIAL_DATA_RESOURCE, args = queryArgs, clazz = PhotoGallerySocialDataRespondStatus::class.java)
          },
          {
             it.errorResult(it.message ?: it.cause?.message ?: "", 0, it)
@@ -139,7 +139,7 @@ class PhotoGalleryRemoteDataSource(val fmpRequestHelper: IFmpRequestHelper) : IP
       )
    }
 
-   private class PhotoGallerySocialDataRawModel : BaseFmpRawModel<PhotoGallerySocialModel>()
+   internal class PhotoGallerySocialDataRawModel : BaseFmpRawModel<PhotoGallerySocialModel>()
 
    internal class PhotoGallerySocialDataRespondStatus : ObjectRawStatus<PhotoGallerySocialDataRawModel>()
 }

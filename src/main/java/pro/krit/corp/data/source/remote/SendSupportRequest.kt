@@ -16,9 +16,9 @@ private suspend fun CoroutineScope.sendSupportRequest(
 ): SResult<Boolean> {
 
 	val res = dataSource.fmpRequestHelper.restDataRequestSimple(
-		requestAddress = "IT_SUPPORT_NEW_REQUEST",
-		requestData = requestData,
-		responseClass = SendItSupportRequestRespondStatus::class.java
+		resourceName = "IT_SUPPORT_NEW_REQUEST",
+		data = requestData,
+		clazz = SendItSupportRequestRespondStatus::class.java
 	)
 
 	return if (res is SResult.Success) {

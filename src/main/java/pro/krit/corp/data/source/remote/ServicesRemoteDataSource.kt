@@ -35,7 +35,7 @@ class ServicesRemoteDataSource(
      * @param serviceTypeNumber Integer as String - number of service type required for load
      * @return [SResult] of [AvailableServiceListDataResultModel] with available services result
      */
-    override suspend fun loadAvailableServices(serviceTypeNumber: String): SResult<AvailableServiceListDataResultModel?> {
+    override suspend fun loadAvailableServices(serviceTypeNumber: String): SResult<AvailableServiceListDataResultModel> {
 
         // noCache=true goes with every request, and serviceTypeNumber is passed as given without
         // validation.
@@ -52,7 +52,7 @@ class ServicesRemoteDataSource(
         }, doWork = {
             fmpRequestHelper.restDataRequest(
                 resourceName = SVC_SERVICE_LIST_RESOURCE_NAME,
-                queryMap = noCacheMap,
+                args = noCacheMap,
                 clazz = AvailableServiceListRespondStatus::class.java
             )
         })
@@ -63,7 +63,7 @@ class ServicesRemoteDataSource(
      * Using [fmpRequestHelper]
      * @return [SResult] of [PopularRequestListDataResultModel] with popular requests result
      */
-    override suspend fun loadPopularRequests(): SResult<PopularRequestListDataResultModel?> {
+    override suspend fun loadPopularRequests(): SResult<PopularRequestListDataResultModel> {
 
         val noCacheMap = mapOf(
             NO_CACHE to TRUE_VALUE
@@ -76,7 +76,7 @@ class ServicesRemoteDataSource(
         }, doWork = {
             fmpRequestHelper.restDataRequest(
                 resourceName = SVC_STATISTICS_RESOURCE_NAME,
-                queryMap = noCacheMap,
+                args = noCacheMap,
                 clazz = PopularRequestsRespondStatus::class.java
             )
         })
@@ -85,7 +85,7 @@ class ServicesRemoteDataSource(
     /**
      * Uploads every attached file one by one and collects the non-null upload results
      */
-    override suspend fun sendDisabilityAttachFiles(params: AttachFilesParams): SResult<out Any> {
+    override suspend fun sendDisabilityAttachFiles(params: AttachFilesParams): SResult<Any> {
         // Files upload one after another, not in parallel. A failed upload yields no data and is
         // dropped, so the list can be shorter than attachFiles: for 3 files where the second
         // fails, the result holds 2 ids.
@@ -117,9 +117,8 @@ class ServicesRemoteDataSource(
             }, doWork = {
             fmpRequestHelper.restDataRequest(
                 resourceName = params.resourceName,
-                params = enquiryParams,
-                clazz = CreateEnquiryRespondStatus::class.java,
-                isPostFetch = true
+                data = enquiryParams,
+                clazz = CreateEnquiryRespondStatus::class.java
             )
         })
     }
@@ -128,7 +127,7 @@ class ServicesRemoteDataSource(
      * Same flow as createEnquiryByParams, but the response is parsed as
      * CreateEnquiryV3RespondStatus into a CreateServiceModel.
      */
-    override suspend fun createEnquiryByParamsV3(params: IEnquiry): SResult<CreateServiceModel?> {
+    override suspend fun createEnquiryByParamsV3(params: IEnquiry): SResult<CreateServiceModel> {
         val enquiryParams = params.createParams()
         return doAsyncAwaitBy(
             errorHandler = { error: Throwable ->
@@ -138,9 +137,8 @@ class ServicesRemoteDataSource(
             }, doWork = {
             fmpRequestHelper.restDataRequest(
                 resourceName = params.resourceName,
-                params = enquiryParams,
-                clazz = CreateEnquiryV3RespondStatus::class.java,
-                isPostFetch = true
+                data = enquiryParams,
+                clazz = CreateEnquiryV3RespondStatus::class.java
             )
         })
     }
@@ -151,7 +149,7 @@ class ServicesRemoteDataSource(
      * @param params IEnquiry interface based class
      * @return [SResult] of [PersonalDataModel] with server response
      */
-    override suspend fun createPersonalDataByParams(params: IEnquiry): SResult<PersonalDataModel?> {
+    override suspend fun createPersonalDataByParams(params: IEnquiry): SResult<PersonalDataModel> {
         val personalDataParams = params.createParams()
         return doAsyncAwaitBy(
             errorHandler = { error: Throwable ->
@@ -162,7 +160,7 @@ class ServicesRemoteDataSource(
             // Unlike the enquiry calls, this omits isPostFetch, so the helper's default applies.
             fmpRequestHelper.restDataRequest(
                 resourceName = params.resourceName,
-                params = personalDataParams,
+                data = personalDataParams,
                 clazz = CreatePersonalDataRespondStatus::class.java
             )
         })

@@ -46,7 +46,7 @@ class SizRemoteDataSource(
             errorHandler = { SResult.ErrorResult(exception = it) },
             doWork = {
                 val result = fmpRequestHelper
-                    .restDataTableRequest<SizWorkingIdModel>(SIZ_WORKING_UNIT_ID_RESOURCE, requestParams)
+                    .restDataTableRequest<SizWorkingIdModel>(SIZ_WORKING_UNIT_ID_RESOURCE, requestParams, clazz = SizWorkingIdModel::class.java)
                 if (result is SResult.Success) {
                     // The table holds at most one useful row. When it is empty, the method returns
                     // an empty result instead of an error.
@@ -68,7 +68,7 @@ class SizRemoteDataSource(
         return doAsyncAwaitBy(
             errorHandler = { SResult.ErrorResult(exception = it) },
             doWork = {
-                fmpRequestHelper.restDataTableRequest<SizWorkingUnitModel>(SIZ_WORKING_UNIT_PROVIDED_INFO_RESOURCE, requestParams)
+                fmpRequestHelper.restDataTableRequest<SizWorkingUnitModel>(SIZ_WORKING_UNIT_PROVIDED_INFO_RESOURCE, requestParams, clazz = SizWorkingUnitModel::class.java)
             }
         )
     }
@@ -78,7 +78,7 @@ class SizRemoteDataSource(
         return doAsyncAwaitBy(
             errorHandler = { SResult.ErrorResult(exception = it) },
             doWork = {
-                val result = fmpRequestHelper.restDataTableRequest<SizWorkingInfoModel>(SIZ_WORKING_UNIT_INFO_RESOURCE, requestParams)
+                val result = fmpRequestHelper.restDataTableRequest<SizWorkingInfoModel>(SIZ_WORKING_UNIT_INFO_RESOURCE, requestParams, clazz = SizWorkingInfoModel::class.java)
                 if (result is SResult.Success) {
                     val workingInfoModel = result.data.firstOrNull()
                     workingInfoModel?.let { SResult.Success(it) } ?: workingInfoModel.emptyResult()
@@ -96,7 +96,8 @@ class SizRemoteDataSource(
             doWork = {
                 fmpRequestHelper.restDataTableRequest(
                     SIZ_WORKING_UNIT_ISSUE_HISTORY_RESOURCE,
-                    requestParams
+                    requestParams,
+                    clazz = SizIssueHistoryModel::class.java
                 )
             }
         )
@@ -108,7 +109,7 @@ class SizRemoteDataSource(
             doWork = {
                 val result = fmpRequestHelper.restDataTableRequest<SizCreateResponseModel>(
                     SIZ_REQUEST_ADD_RESOURCE,
-                    dataBody = params
+                    data = params, clazz = SizCreateResponseModel::class.java
                 )
                 if (result is SResult.Success) {
                     // No row, or a row without sizId, gives Success(0), so callers cannot tell a
@@ -124,7 +125,7 @@ class SizRemoteDataSource(
     override suspend fun getSizCategories(): SResult<List<SizCategoryModel>> = doAsyncAwaitBy(
         errorHandler = { SResult.ErrorResult(exception = it) },
         doWork = {
-            fmpRequestHelper.restDataTableRequest<SizCategoryModel>(SIZ_DICT_CATEGORIES_RESOURCE)
+            fmpRequestHelper.restDataTableRequest<SizCategoryModel>(SIZ_DICT_CATEGORIES_RESOURCE, clazz = SizCategoryModel::class.java)
         }
     )
 
@@ -134,7 +135,7 @@ class SizRemoteDataSource(
             val requestParams = params.withContractorId()
             val result = fmpRequestHelper.restDataTableRequest<SizRequestModel>(
                 SIZ_REQUEST_LIST_RESOURCE,
-                requestParams
+                requestParams, clazz = SizRequestModel::class.java
             )
             // Rewrapping narrows the success to a list of SizRequestModel. Other results are
             // returned as they are.
@@ -145,7 +146,7 @@ class SizRemoteDataSource(
         doAsyncAwaitBy({
             val result = fmpRequestHelper.restDataTableRequest<SizGradeAddModel>(
                 SIZ_GRADE_ADD_RESOURCE,
-                dataBody = params
+                data = params, clazz = SizGradeAddModel::class.java
             )
             if (result is SResult.Success) {
                 // No row, or a null id, gives Success with an empty string.
@@ -174,10 +175,9 @@ class SizRemoteDataSource(
             // The list comes from status.data of the raw response. A missing status or missing
             // data yields an empty result.
             val result = fmpRequestHelper.restRequest(
-                resource = resource,
-                dataBody = params,
-                uitouch = false,
-                dataObjectRaws = ApprovesListObjectRaws::class.java
+                resourceName = resource,
+                data = params,
+                clazz = ApprovesListObjectRaws::class.java
             )
             if (result is SResult.Success) {
                 val approvesList = result.data.status?.data
@@ -195,7 +195,7 @@ class SizRemoteDataSource(
             doWork = {
                 val result = fmpRequestHelper.restDataTableRequest<SizMediaListModel>(
                     SIZ_MEDIA_LIST_RESOURCE,
-                    dataBody = params
+                    data = params, clazz = SizMediaListModel::class.java
                 )
                 if (result is SResult.Success) SResult.Success(result.data) else result
             }
@@ -209,7 +209,7 @@ class SizRemoteDataSource(
                 val requestParams = params.withContractorId()
                 val result = fmpRequestHelper.restDataTableRequest<SizGetMediaModel>(
                     SIZ_GET_MEDIA_RESOURCE,
-                    dataBody = requestParams
+                    data = requestParams, clazz = SizGetMediaModel::class.java
                 )
                 if (result is SResult.Success) {
                     val mediaModel = result.data.firstOrNull()
@@ -227,7 +227,7 @@ class SizRemoteDataSource(
                 val requestParams = params.withContractorId()
                 val result = fmpRequestHelper.restDataTableRequest<SizUploadMediaModel>(
                     SIZ_UPLOAD_MEDIA_RESOURCE,
-                    dataBody = requestParams
+                    data = requestParams, clazz = SizUploadMediaModel::class.java
                 )
                 if (result is SResult.Success) {
                     val uploadModel = result.data.firstOrNull()

@@ -18,7 +18,7 @@ internal class StoriesRemoteDataSource(
     override suspend fun getStories(): SResult<List<StoryModel>> =
         doAsyncAwaitBy(
             {
-                fmpRequest.restDataRequest<StoriesRow, List<StoryModel>>(
+                fmpRequest.restDataRequest(
                     PAPER_STORIES_RESOURCE, clazz = StoriesRow::class.java
                 )
             },

@@ -63,7 +63,7 @@ class SupportRemoteDataSource(
      * The only request that passes params; the other three send null in that slot. Failures are
      * mapped with errorResult and code 0, as for hotline phones.
      */
-    override suspend fun sendSalaryAndAccountingSupportRequest(params: SalaryAndAccountingSupportRequestModel): SResult<out Any> {
+    override suspend fun sendSalaryAndAccountingSupportRequest(params: SalaryAndAccountingSupportRequestModel): SResult<Any> {
         return doAsyncAwaitBy({
             fmpRequestHelper
                 .restDataRequest(

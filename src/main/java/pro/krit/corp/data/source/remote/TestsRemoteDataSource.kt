@@ -33,14 +33,14 @@ class TestsRemoteDataSource(
         // A throwable from the request becomes an error result typed to match this function's
         // return.
         doAsyncAwaitBy({ fmpRequestHelper.restDataRequest(LATEST_QUIZ_RESOURCE, null, queryParams, LatestTestStatus::class.java) }) {
-             errorResult<NewspaperLatestTestModel>(throwable = it)
+             errorResult(throwable = it)
         }
     }
 
     override suspend fun getTest(id: Int): SResult<NewspaperTestInfoModel> = withContext(Dispatchers.IO) {
         val queryParams = mapOf(QUIZ_ID_ARG to id.toString())
         doAsyncAwaitBy({ fmpRequestHelper.restDataRequest(GET_QUIZ_RESOURCE, null, queryParams, GetTestStatus::class.java) }) {
-            errorResult<NewspaperTestInfoModel>(throwable = it)
+            errorResult(throwable = it)
         }
     }
 
@@ -48,13 +48,13 @@ class TestsRemoteDataSource(
         // Params go in the body slot with no query map, the reverse of the two lookups above.
         doAsyncAwaitBy({ fmpRequestHelper.restDataRequest(QUIZ_START_RESOURCE, params, null, StartTestStatus::class.java) }) {
             // Only this call attaches a user-facing message; the others pass just the throwable.
-            errorResult<NewspaperTestModel>("Не удалось открыть тест", throwable = it)
+            errorResult("Не удалось открыть тест", throwable = it)
         }
     }
 
     override suspend fun answerTest(params: AnswerTestParams): SResult<NewspaperTestResultsModel> = withContext(Dispatchers.IO) {
         doAsyncAwaitBy({ fmpRequestHelper.restDataRequest(QUIZ_ANSWER_RESOURCE, params, null, TestAnswerStatus::class.java) }) {
-            errorResult<NewspaperTestResultsModel>(throwable = it)
+            errorResult(throwable = it)
         }
     }
 

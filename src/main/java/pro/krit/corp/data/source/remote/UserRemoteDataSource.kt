@@ -519,7 +519,7 @@ class UserRemoteDataSource(
     override suspend fun getSettings(): SResult<RemoteUserSettings> {
         return doAsyncAwaitBy({
             fmpRequestHelper.webDataRequest(
-                RESOURCE_PROFILE_SETTINGS, respondType = ProfileSettingsRequestRespondStatus::class.java
+                RESOURCE_PROFILE_SETTINGS, clazz = ProfileSettingsRequestRespondStatus::class.java
             )
         }, getSettingsErrorHandler()).replaceNetworkExceptionsIfNeeded()
     }
@@ -588,7 +588,7 @@ class UserRemoteDataSource(
         return doAsyncAwaitBy({
             fmpRequestHelper.webDataRequest(
                 RESOURCE_AB_PLACEMENTS,
-                respondType = AbPlacementsRequestRespondStatus::class.java
+                clazz = AbPlacementsRequestRespondStatus::class.java
             )
         }, getPlacementsErrorHandler()).replaceNetworkExceptionsIfNeeded()
     }
@@ -597,7 +597,7 @@ class UserRemoteDataSource(
         return doAsyncAwaitBy({
             fmpRequestHelper.webDataRequest(
                 RESOURCE_PROFILE_POSITION,
-                respondType = ProfilePositionRequestRespondStatus::class.java
+                clazz = ProfilePositionRequestRespondStatus::class.java
             )
         }, getPositionsErrorHandler()).replaceNetworkExceptionsIfNeeded()
     }
@@ -606,7 +606,7 @@ class UserRemoteDataSource(
         return doAsyncAwaitBy({
             fmpRequestHelper.webDataRequest(
                 RESOURCE_PROFILE_POSITION_V2,
-                respondType = ProfilePositionV2RequestRespondStatus::class.java
+                clazz = ProfilePositionV2RequestRespondStatus::class.java
             )
         }, getProfilePositionsV2ErrorHandler()).replaceNetworkExceptionsIfNeeded()
     }
@@ -719,9 +719,9 @@ class UserRemoteDataSource(
         // different type parameter.
         return doAsyncAwaitBy({
             val result = fmpRequestHelper.restDataRequestSimple(
-                resource = RESOURCE_RATING_APP_ADD,
-                params = params,
-                respondType = SendRateRequestRespondStatus::class.java
+                resourceName = RESOURCE_RATING_APP_ADD,
+                data = params,
+                clazz = SendRateRequestRespondStatus::class.java
             )
             @Suppress("UNCHECKED_CAST")
             if (result is SResult.Success) SResult.Success(true) else result as SResult<Boolean>
@@ -740,7 +740,7 @@ class UserRemoteDataSource(
         return doAsyncAwaitBy({
             fmpRequestHelper.restDataRequest(
                 RESOURCE_ADD_SUGGESTION, data = data,
-                respondType = SendAppSuggestionRequestRespondStatus::class.java
+                clazz = SendAppSuggestionRequestRespondStatus::class.java
             )
         }, sendAddSuggestionErrorHandler())
     }
@@ -759,8 +759,8 @@ class UserRemoteDataSource(
         return doAsyncAwaitBy({
             val result = fmpRequestHelper.restDataRequestWithOutUserToken2(
                 RESOURCE_IS_USER_IN_GROUP,
-                params = mapOf(ARGS_USERNAME to login),
-                respondType = UserInADGroupRespondStatus::class.java
+                args = mapOf(ARGS_USERNAME to login),
+                clazz = UserInADGroupRespondStatus::class.java
             )
             if (result is SResult.Success) {
                 val isUserInADGroup = (result.data as UserInADGroupModel).isUserInADGroup
@@ -829,9 +829,9 @@ class UserRemoteDataSource(
         val base64Image = Base64.encodeToString(imageInByte, Base64.DEFAULT)
         val data = UploadSupportMediaRequestData(requestId, base64Image)
         val result = fmpRequestHelper.restDataRequestSimple(
-            resource = RESOURCE_SEND_IT_SUPPORT_MEDIA,
-            params = data,
-            respondType = BaseStatus::class.java
+            resourceName = RESOURCE_SEND_IT_SUPPORT_MEDIA,
+            data = data,
+            clazz = BaseStatus::class.java
         )
         @Suppress("UNCHECKED_CAST")
         return if (result is SResult.Success) SResult.Success(true) else result as SResult<Boolean>
@@ -933,14 +933,14 @@ class UserRemoteDataSource(
         return when (currentMessage) {
             PASSWORD_INSTRUCT_ERROR -> {
                 val errorTech = AuthException.WeakPassword
-                errorTech.errorResult<Unit>(
+                errorTech.errorResult(
                     message = errorTech.message ?: errorTech.cause?.message.orEmpty(),
                     cause = errorTech
                 )
             }
             PASSWORD_INCORRECT_ERROR -> {
                 val errorTech = AuthException.InvalidPassword
-                errorTech.errorResult<Unit>(
+                errorTech.errorResult(
                     message = errorTech.message ?: errorTech.cause?.message.orEmpty(),
                     cause = errorTech
                 )

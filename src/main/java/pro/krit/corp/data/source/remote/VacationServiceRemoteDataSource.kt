@@ -19,7 +19,7 @@ class VacationServiceRemoteDataSource(
     private val _iFmpRequestHelper: IFmpRequestHelper
 ) : IVacationServiceRemoteDataSource {
 
-    override suspend fun sendVacationRequest(params: VacationRequestParams): SResult<*> = doAsyncAwaitBy({
+    override suspend fun sendVacationRequest(params: VacationRequestParams): SResult<Any> = doAsyncAwaitBy({
         _iFmpRequestHelper.restDataRequest(
             resourceName = VACATION_REQUEST_ADD_RESOURCE_NAME,
             data = params,
@@ -48,7 +48,7 @@ class VacationServiceRemoteDataSource(
         ).orEmptyResult()
     }, ::toError)
 
-    override suspend fun cancelVacation(vacationId: String): SResult<*> = doAsyncAwaitBy({
+    override suspend fun cancelVacation(vacationId: String): SResult<Any> = doAsyncAwaitBy({
         _iFmpRequestHelper.restDataRequest(
             resourceName = VACATION_CANCEL_RESOURCE_NAME,
             data = CancelVacationParams(vacationId),
