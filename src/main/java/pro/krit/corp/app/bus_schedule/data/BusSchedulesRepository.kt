@@ -25,10 +25,10 @@ class BusSchedulesRepository constructor(
 
     override suspend fun getBusUserEnterprise(): SResult<BusUserEnterpriseData> {
         // сначала проверяем есть ли в кэше
-        if (!userSettings.getBusUserEnterprise().isEmptyModel()) {
+        if (!userSettings.busUserEnterprise.isEmptyModel()) {
             // A non-empty cached model is returned without a network call; if it fails to convert,
             // an empty result comes back and the remote is not tried.
-            val data: BusUserEnterpriseData? = userSettings.getBusUserEnterprise().convertTo()
+            val data: BusUserEnterpriseData? = userSettings.busUserEnterprise.convertTo()
             return data?.let { SResult.Success(it) } ?: data.emptyResult()
         }
 
@@ -48,7 +48,7 @@ class BusSchedulesRepository constructor(
     }
 
     override suspend fun saveBusUserEnterpriseToCache(enterprise: BusUserEnterpriseModel): SResult<Any> {
-        userSettings.setBusUserEnterprise(enterprise)
+        userSettings.busUserEnterprise = enterprise
         return anySuccess()
     }
 

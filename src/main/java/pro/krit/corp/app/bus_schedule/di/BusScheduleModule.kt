@@ -17,7 +17,7 @@ object BusScheduleModule {
         val factory: Converter.Factory = GsonConverterFactory.create(GsonBuilder().create())
         // The address is read once, here; a later change to it needs a new API instance. Retrofit
         // rejects a base URL whose path lacks a trailing slash.
-        val retrofit = Retrofit.Builder().baseUrl(appSettings.getCurrentFmpAddress())
+        val retrofit = Retrofit.Builder().baseUrl(appSettings.currentFmpAddress)
                 .client(okHttpClient).addConverterFactory(factory).build()
         return retrofit.create(IBusSchedulesApi::class.java)
     }

@@ -14,7 +14,7 @@ class GetBusEnterprisesUseCase(private val busSchedulesRepository: IBusSchedules
         return busSchedulesRepository.getBusEnterprises().map {
             // Items that convertAs returns null for are silently dropped, so a list where none
             // convert is treated like an empty one.
-            val enterprises = this.mapNotNull {
+            val enterprises = it.mapNotNull {
                 it.convertAs(BusUserEnterpriseUi::class)
             }
             // An empty list is reported as an empty result

@@ -21,9 +21,9 @@ class GetBusSchedulesBySearchUseCase(
         return busSchedulesRepository.getBusSchedulesBySearch(data).map {
             // The index is each item's position in the repository's order, so the mapper sees 0
             // for the first schedule.
-            val schedules = this.mapIndexed { index, busScheduleData ->
+            val schedules = it.mapIndexed { index, busScheduleData ->
                 val mapperParams =
-                    BusScheduleUiMapperParams(busScheduleData = busScheduleData, index = index)
+                    BusScheduleUiMapperParams(busScheduleData = busScheduleData, listPosition = index)
                 busScheduleMapper.map(mapperParams)
             }
             schedules.emptyResult()

@@ -20,9 +20,9 @@ class GetBusSchedulesUseCase(
         return busSchedulesRepository.getBusSchedules(data).map {
             // The mapper gets each item with its position, 0 for the first, in the order the
             // repository returned them.
-            val schedules = this.mapIndexed { index, busScheduleData ->
+            val schedules = it.mapIndexed { index, busScheduleData ->
                 val mapperParams =
-                    BusScheduleUiMapperParams(busScheduleData = busScheduleData, index = index)
+                    BusScheduleUiMapperParams(busScheduleData = busScheduleData, listPosition = index)
                 busScheduleMapper.map(mapperParams)
             }
             schedules.emptyResult()

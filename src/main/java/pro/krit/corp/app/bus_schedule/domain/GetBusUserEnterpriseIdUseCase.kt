@@ -14,7 +14,7 @@ class GetBusUserEnterpriseIdUseCase(private val busSchedulesRepository: IBusSche
     override suspend operator fun invoke() : SResult<BusUserEnterpriseUi> {
         return busSchedulesRepository.getBusUserEnterprise().map {
             // convertAs gives null when the data cannot become this UI model.
-            val enterprise = this.convertAs(BusUserEnterpriseUi::class)
+            val enterprise = it.convertAs(BusUserEnterpriseUi::class)
             // A failed conversion is reported as an empty result
             var result: SResult<BusUserEnterpriseUi> = enterprise.emptyResult()
             if (enterprise != null) {

@@ -22,22 +22,22 @@ class BusScheduleUiMapper(
         // Even positions get white, odd get the accent color. A negative odd position gives -1
         // here, not 0, so it still takes the accent.
         val backgroundColor = if (data.listPosition % 2 == 0) {
-            colorResources.getWhiteColor()
+            colorResources.whiteColor
         } else {
-            colorResources.getBusScheduleAccentColor()
+            colorResources.busScheduleAccentColor
         }
 
         // Paired with the background above: gray text on white rows, white text on accent rows, to
         // keep contrast.
         val textColor= if (data.listPosition % 2 == 0) {
-            colorResources.getBusScheduleGrayColor()
+            colorResources.busScheduleGrayColor
         } else {
-            colorResources.getWhiteColor()
+            colorResources.whiteColor
         }
 
         val routeNumber = stringResources.createRouteNumber(data.busScheduleData.routeNumber)
         val notesDropdown = BusScheduleDropdownUi(
-            stringResources.getNotes(),
+            stringResources.notes,
             true,
             false,
             textColor,
@@ -45,7 +45,7 @@ class BusScheduleUiMapper(
         )
 
         val routeStopsDropdown = BusScheduleDropdownUi(
-            stringResources.getRouteStops(),
+            stringResources.routeStops,
             true,
             false,
             textColor,
@@ -53,7 +53,7 @@ class BusScheduleUiMapper(
         )
 
         val departureDropdown = BusScheduleDepartureDropdownUi(
-            stringResources.getDeparture(),
+            stringResources.departure,
             false,
             false,
             textColor,
@@ -70,11 +70,11 @@ class BusScheduleUiMapper(
             routeName = data.busScheduleData.routeName,
             routeNumber = routeNumber,
             hasAttachment = data.busScheduleData.hasAttachment,
-            notesDropdown = ObservableField(notesDropdown),
-            routeStopsDropdown = ObservableField(routeStopsDropdown),
-            departureDropdown = ObservableField(departureDropdown),
-            color = backgroundColor,
-            textColor = textColor
+            notesSection = ObservableField(notesDropdown),
+            busStopsSection = ObservableField(routeStopsDropdown),
+            departureSection = ObservableField(departureDropdown),
+            primaryItemColor = backgroundColor,
+            secondaryItemColor = textColor
         )
     }
 

@@ -11,9 +11,9 @@ class BusSchedulesFragmentDirections private constructor() {
   private data class ShowReportFragment(
     val enterpriseId: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.showReportFragment
+    override val actionId: Int get() = R.id.showReportFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The key must match the argument name the destination fragment reads.
       result.putString("enterpriseId", enterpriseId)

@@ -174,7 +174,7 @@ class BusSchedulesViewModel : BaseViewModel(), IOnSpinnerPositionListener {
     private fun handleGetAttachmentEvent(scheduleId: Int) {
         launchAsyncTryCatch {
             supportLiveData.postValue(loadingResult())
-            val result = getBusScheduleFileUseCase(params = scheduleId)
+            val result = getBusScheduleFileUseCase(data = scheduleId)
             if (result is SResult.Success) {
                 // Channel() is a rendezvous channel, so this suspends until the UI receives the
                 // file, and the final result is posted only after that hand-off.
@@ -200,15 +200,16 @@ class BusSchedulesViewModel : BaseViewModel(), IOnSpinnerPositionListener {
 
     internal suspend fun handleSearchEvent(query: String): SResult<*> =
         (enterpriseSpinnerData.value?.selectedItem)?.let { selectedEnterprise ->
-            val params = BusSchedulesSearchParams(enterpriseId = selectedEnterprise.id, textQuery = query)
+            val params = BusSchedulesSearchParams(enterpriseId = selectedEnterprise.id, searchQuery = query)
 
             // Search results go only to busSchedules, never to busSchedulesCache, so closing
             // search can restore the unfiltered list. A failed search leaves the shown list
             // unchanged.
-            searchUseCase(params = params).also {
+            searchUseCase(data = params).also {
                 when (it) {
                     is Success -> busSchedules.postValue(it.data)
                     is Empty -> busSchedules.postValue(emptyList())
+                    else -> Unit
                 }
             }
         } ?: errorResult().also {
@@ -270,13 +271,14 @@ class BusSchedulesViewModel : BaseViewModel(), IOnSpinnerPositionListener {
     }
 
     private suspend fun getBusSchedules(enterpriseId: String): SResult<*> {
-        val schedulesResult = getBusSchedulesUseCase(params = enterpriseId)
+        val schedulesResult = getBusSchedulesUseCase(data = enterpriseId)
         // A failure clears the shown list but is still returned, so the failure is emitted.
         when (schedulesResult) {
             is Success -> setSchedule(schedulesResult.data)
             is Empty -> setSchedule(emptyList())
 
             is AbstractFailure -> setSchedule(emptyList())
+            else -> Unit
         }
 
         return schedulesResult

@@ -33,7 +33,7 @@ class BusSchedulesViewModelResultCollector<T>(
                         is BusSchedulesEvent.GetBusSchedulesEvent -> viewModel.handleGetBusSchedulesEvent(event.userEnterpriseId)
                         is BusSchedulesEvent.SearchEvent -> viewModel.handleSearchEvent(event.query)
                         is BusSchedulesEvent.FetchEvent -> viewModel.handleFetchEvent()
-                    }
+                    } as SResult<out Any>
                 )
             } catch (e: Throwable) {
                 // Any throwable, cancellation included, is logged here and not rethrown.

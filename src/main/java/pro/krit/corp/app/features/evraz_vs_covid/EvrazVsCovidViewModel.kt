@@ -45,12 +45,12 @@ class EvrazVsCovidViewModel : BaseViewModel() {
     MainMenuItemUi(
       MenuType.ANTIVIRUS_HOTLINE,
       string(pro.krit.core.R.string.antivirus_hotline),
-      icon = pro.krit.core.R.drawable.ic_phone_black_24dp
+      menuImage = pro.krit.core.R.drawable.ic_phone_black_24dp
     ),
     MainMenuItemUi(
       MenuType.VACCINE_NEWS,
       string(pro.krit.core.R.string.vaccine_info),
-      icon = pro.krit.corp.app.R.drawable.ic_location_action
+      menuImage = pro.krit.corp.app.R.drawable.ic_location_action
     )
   )
 
@@ -95,7 +95,7 @@ class EvrazVsCovidViewModel : BaseViewModel() {
                 }
                 is EvrazVsCovidContract.OpenVaccineInfoPDF -> {
                   val action =
-                    EvrazVsCovidFragmentDirections.showPdfFragment(CovidDigestUi(isVaccine = true))
+                    EvrazVsCovidFragmentDirections.showPdfFragment(CovidDigestUi(isVaccineInfo = true))
                   action.navigateToResult(action)
                 }
               }

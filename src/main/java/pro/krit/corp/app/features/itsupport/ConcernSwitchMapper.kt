@@ -11,6 +11,6 @@ internal class ConcernSwitchMapper(
      * Re-evaluated on every selected position change, using the concern input captured here.
      */
     override fun invoke(concernInput: String): LiveData<String> = model.selectedConcernPos.map {
-        ConcernTextSelector(model, concernInput, isAuthorized).invoke(it)
+        ConcernTextSelector(model, concernInput, isAuthorized).invoke(it ?: 0)
     }
 }

@@ -57,7 +57,7 @@ class ITSupportViewModel(savedStateHandle: SavedStateHandle) : BaseViewModel() {
     internal val supportTopicUiMapper by immutableInstance<IITSupportTopicUiMapper>()
 
     // authorized users pick a concern from their positions, others type it in
-    private val resultConcern: LiveData<String> by lazy {
+    internal val resultConcern: LiveData<String> by lazy {
         // Built lazily because isAuthorized, selectedConcernPos and concerns are declared further
         // down; building it eagerly would read them before they are initialised.
         isAuthorized.switchMap { authorized ->
@@ -87,17 +87,17 @@ class ITSupportViewModel(savedStateHandle: SavedStateHandle) : BaseViewModel() {
 
     val comment = MutableLiveData("")
 
-    private val _supportTopicsPos = savedStateHandle.getLiveData<Int?>(KEY_SUPPORT_TOPIC_POS)
+    internal val _supportTopicsPos = savedStateHandle.getLiveData<Int?>(KEY_SUPPORT_TOPIC_POS)
 
-    val supportTopicPosListener = IOnSpinnerPositionListener {
-        _supportTopicsPos.value = it
-    }
+    val supportTopicPosListener = object : IOnSpinnerPositionListener { override fun onChangePosition(position: Int) {
+        _supportTopicsPos.value = position
+    } }
     private val _supportTopics = MutableLiveData<List<ITSupportTopic>>()
     val supportTopics: LiveData<SpinnerDataUi<ITSupportTopicUI>> = _supportTopics.switchMap { topics ->
         liveData(viewModelScope.coroutineContext + Dispatchers.IO + superVisorJob) {
             val items = topics.map { topic -> supportTopicUiMapper.convert(topic) }
             // The spinner starts at the saved selection, or the first topic if none was saved.
-            emit(SpinnerDataUi(items = items, selectedItemPosition = _supportTopicsPos.value ?: 0))
+            emit(SpinnerDataUi(items = items, initialIndex = _supportTopicsPos.value ?: 0))
         }
     }
 
@@ -135,7 +135,7 @@ class ITSupportViewModel(savedStateHandle: SavedStateHandle) : BaseViewModel() {
             eventFlow.collect { event ->
                 val result = when (event) {
                     is ITSupportContract.SendITSupportEvent -> handleSendItSupport()
-                    is ITSupportContract.FillUserDataEvent -> handleFillUserData(event.isRestoringState)
+                    is ITSupportContract.FetchITSupportEvent -> handleFillUserData(event.isRestoringState)
                     else -> null
                 }
                 result?.let { emit(it) }
@@ -164,7 +164,7 @@ class ITSupportViewModel(savedStateHandle: SavedStateHandle) : BaseViewModel() {
         processEvent(ITSupportContract.SendITSupportEvent)
     }
 
-    private suspend fun handleSendItSupport(): SResult<*> {
+    internal suspend fun handleSendItSupport(): SResult<*> {
         Firebase.logg("cor_write_appeal_send")
 
         val selectedConcern = resultConcern.value.orEmpty()
@@ -179,19 +179,18 @@ class ITSupportViewModel(savedStateHandle: SavedStateHandle) : BaseViewModel() {
                 _supportTopics.value?.getOrNull(it)
             }
 
-        val topic = logIfNull(
-            supportTopic,
+        val topic = supportTopic.logIfNull(
             "Selected IT support topic is null, fallback to default topic"
         )
 
         val itSupport = ITSupportData(
-            fullName = userData.value.orEmpty(),
-            organisation = selectedConcern,
+            fio = userData.value.orEmpty(),
+            concern = selectedConcern,
             orgCode = concernOrg?.orgCode.orEmpty(),
-            phoneNumber = phone.value.orEmpty(),
-            supportTopic = topic,
-            comment = comment.value.orEmpty(),
-            files = images.value.orEmpty()
+            phone = phone.value.orEmpty(),
+            topic = topic,
+            comments = comment.value.orEmpty(),
+            media = images.value.orEmpty()
         )
 
         return sendSupportRequestUseCase(itSupport).let {
@@ -206,7 +205,7 @@ class ITSupportViewModel(savedStateHandle: SavedStateHandle) : BaseViewModel() {
         }
     }
 
-    private suspend fun handleFillUserData(isRestoringState: Boolean): SResult<*> {
+    internal suspend fun handleFillUserData(isRestoringState: Boolean): SResult<*> {
         Firebase.logg("cor_help_open")
 
         return getITSupportTopicsUseCase().let { getTopicsResult ->
@@ -237,7 +236,7 @@ class ITSupportViewModel(savedStateHandle: SavedStateHandle) : BaseViewModel() {
 
     private suspend fun fillUserData(isRestoringState: Boolean): SResult<*> {
         // The profile result is returned unchanged whether or not it succeeded.
-        return getMyProfileUseCase(forceUpdate = false).also {
+        return getMyProfileUseCase(data = false).also {
             if (it is SResult.Success) {
                 val myProfile = it.data
                 // On state restore the name and phone are not overwritten, so values the user

@@ -60,7 +60,7 @@ class BusSchedulesRemoteDataSource(
 
     override suspend fun sendBusScheduleReport(params: BusScheduleReportParams): SResult<Any> =
         doAsyncAwaitBy(
-            { fmpRequest.restDataRequest(BUS_ERROR_SEND_RESOURCE, params = params, clazz = AnyResultRow::class.java) },
+            { fmpRequest.restDataRequest(BUS_ERROR_SEND_RESOURCE, data = params, clazz = AnyResultRow::class.java) },
             { error -> errorResult(exception = error) }
         )
 
@@ -90,7 +90,7 @@ class BusSchedulesRemoteDataSource(
             if (filteredBody != null) {
                 SResult.Success(
                     BusScheduleFileModel(
-                        stream = filteredBody.byteStream(),
+                        fileStream = filteredBody.byteStream(),
                         fileName = serviceCall.headers().parseFileName()
                     )
                 )
@@ -100,7 +100,7 @@ class BusSchedulesRemoteDataSource(
         } catch (e: IOException) {
             // Only IOException becomes the localized download-failure result; other exceptions
             // propagate to the caller.
-            errorResult(message = stringResources.getErrorFileDownloadFailed(), exception = e)
+            errorResult(message = stringResources.errorFileDownloadFailed, exception = e)
         }
     }
 

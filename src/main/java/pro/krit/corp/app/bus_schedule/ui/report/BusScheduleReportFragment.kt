@@ -2,7 +2,7 @@ package pro.krit.corp.app.bus_schedule.ui.report
 
 import android.view.MenuItem
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import pro.krit.corp.app.bus_schedule.R
 import pro.krit.corp.app.bus_schedule.databinding.FragmentBusScheduleReportBinding
 import pro.krit.corp.presentation.fragments.BaseCorpFragment

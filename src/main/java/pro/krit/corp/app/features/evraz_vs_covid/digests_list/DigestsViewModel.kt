@@ -46,11 +46,11 @@ class DigestsViewModel() : BaseViewModel() {
         digests.map { list ->
             list.map { digest ->
                 MainMenuItemUi(
-                    menuType = MenuType.ASK_QUESTION,
+                    type = MenuType.ASK_QUESTION,
                     title = digest.fileName,
-                    categoryTitle = "",
-                    iconRes = R.drawable.ic_live_help,
-                    payload = digest
+                    subtitle = "",
+                    menuImage = R.drawable.ic_live_help,
+                    additionalData = digest
                 )
             }
         }

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.core.app.ShareCompat
 import androidx.core.content.FileProvider
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.solrevik.sresult.common.extensions.logIfNull
 import com.solrevik.sresultpresentation.extensions.toast

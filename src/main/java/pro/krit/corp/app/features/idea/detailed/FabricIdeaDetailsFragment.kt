@@ -2,7 +2,7 @@ package pro.krit.corp.app.features.idea.detailed
 
 import android.view.WindowManager
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import com.solrevik.easyrecyclerbinding.recyclerConfig
 import pro.krit.corp.app.R

@@ -3,7 +3,7 @@ package pro.krit.corp.app.features.surveys.fragment
 import android.view.WindowManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.solrevik.easyrecyclerbinding.recyclerMultiConfig
 import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.delay

@@ -1,7 +1,7 @@
 package pro.krit.corp.app.features.surveys.web
 
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.FragmentSurveyWebBinding
 import pro.krit.corp.presentation.fragments.BaseCorpFragment

@@ -21,7 +21,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.solrevik.sresultpresentation.fragments.BaseFragment
 import pro.krit.corp.app.R
 import pro.krit.corp.app.features.idea.chat.preview.FabricChatPreviewViewModel

@@ -55,7 +55,6 @@ class SurveysFragment : BaseCorpFragment<FragmentSurveysBinding, SurveysViewMode
         setupRefresher(binding)
         binding.pagerSources.adapter =
             createPagerAdapter(
-                this,
                 PAGES_COUNT
             ) { position ->
                 if (position == ACTIVE_PAGE) {

@@ -10,6 +10,8 @@ class SurveysViewModel : BaseViewModel() {
 
   private val refreshSurveysUseCase: IRefreshSurveysUseCase by immutableInstance()
   val isRefreshing = MutableLiveData(false)
+  /** The shown page of the surveys pager: 0 active, 1 finished. */
+  val selectedPage = MutableLiveData(0)
 
   fun handleRefreshing() {
     launchAsyncTryCatch {

@@ -41,7 +41,7 @@ data class SurveyNumberUi(
      */
     override fun saveAnswer(): SResult<Any> {
         // The answer is set as text; a null field value is sent as an empty string.
-        setAnswer(SurveyAnswerModel(internalName, selectedNumber.get().orEmpty()))
+        answer = SurveyAnswerModel(internalName, selectedNumber.get().orEmpty())
 
         return anySuccess()
     }

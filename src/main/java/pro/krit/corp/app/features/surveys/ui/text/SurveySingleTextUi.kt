@@ -55,7 +55,7 @@ data class SurveySingleTextUi(
     override fun saveAnswer(): SResult<Any> {
         // The trimmed answer is set before the required check, so it is stored even when an error
         // is returned.
-        setAnswer(SurveyAnswerModel(internalName, enteredText.trim()))
+        answer = SurveyAnswerModel(internalName, enteredText.trim())
 
         // Fails only when the question is required and no text at all was entered.
         return if(enteredText.isEmpty() && required) errorResult()

@@ -39,7 +39,7 @@ data class SurveyYesNoUi(
     override fun saveAnswer(): SResult<Any> {
         // Runs before the required check, so an unanswered item still stores an answer, with the
         // text "null" as its value.
-        setAnswer(SurveyAnswerModel(internalName, selectedButton.toString()))
+        answer = SurveyAnswerModel(internalName, selectedButton.toString())
         // Fails only when nothing is selected and the item is required; an optional unanswered
         // item succeeds.
         return if (selectedButton == null && required) errorResult() else anySuccess()

@@ -25,7 +25,7 @@ data class SurveyMultiChoiceUi(
         // Selected texts are joined with ", ", so "A" and "C" give "A, C"; the result is empty
         // when nothing is selected.
         val answerVariants = questionList.filter { it.isSelected.get() }.joinToString { it.text }
-        setAnswer(SurveyAnswerModel(internalName, answerVariants))
+        answer = SurveyAnswerModel(internalName, answerVariants)
         // The answer is stored before this check, so even an empty required answer is set; only
         // that case returns an error.
         return if(answerVariants.isEmpty() and required) errorResult()

@@ -28,7 +28,7 @@ data class SurveySingleChoiceUi(
             .orEmpty()
 
         // Stored before validation, so an unanswered question still records an empty answer.
-        this.setAnswer(SurveyAnswerModel(this.internalName, selectedAnswer))
+        this.answer = SurveyAnswerModel(this.internalName, selectedAnswer)
 
         // Fails only for required questions. An item whose text is empty counts as unanswered.
         return if (selectedAnswer.isEmpty() and this.required) {
