@@ -37,6 +37,7 @@ private class ItemBinder(val config: DataBindingRecyclerViewConfig<*>) {
                 if (position != RecyclerView.NO_POSITION) config.dispatchClick(item, position)
             }
         }
+        (item as? IBindingModel)?.onItemBind(binding)
         config.dispatchBind(binding, holder.bindingAdapterPosition)
         binding.executePendingBindings()
     }

@@ -23,8 +23,12 @@ abstract class BaseBindingFragment<B : ViewDataBinding, VM : IEventableViewModel
 
     open fun initBinding(binding: B) = Unit
 
+    /** A screen's own back handling, registered with the activity while the view lives. */
+    open val onBackPressedCallback: androidx.activity.OnBackPressedCallback? = null
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = inflateBinding(inflater, container, layoutId, viewModel, viewLifecycleOwner)
+        onBackPressedCallback?.let { requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, it) }
         initBinding(binding)
         return binding.root
     }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.Dispatchers
  * [resultLiveData] (the screen's main data), [supportLiveData] (loading, failures, messages) and
  * [navigationLiveData] (navigation commands).
  */
-open class BaseContextViewModel : ViewModel(), IEventableViewModel {
+open class BaseContextViewModel : ViewModel(), IEventableViewModel, com.solrevik.kodi.core.IKodi {
 
     /** The application context bound in Kodi. */
     val context: Context by immutableInstance()

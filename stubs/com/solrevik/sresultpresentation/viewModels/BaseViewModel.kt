@@ -15,6 +15,11 @@ open class BaseViewModel : BaseContextViewModel() {
         eventLiveData.value = event
     }
 
+    /** The toolbar's back button: goes back unless a screen says otherwise. */
+    open fun onBackClicked() {
+        navigationLiveData.value = com.solrevik.sresult.data.dto.SResult.NavigateResult.NavigateBack()
+    }
+
     /** Sends [event] from any thread. */
     fun processEventAsync(event: ISEvent) {
         eventLiveData.postValue(event)

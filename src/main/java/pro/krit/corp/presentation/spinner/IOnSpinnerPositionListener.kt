@@ -1,7 +1,7 @@
 package pro.krit.corp.presentation.spinner
 
 @Suppress("unused")
-interface IOnSpinnerPositionListener {
+fun interface IOnSpinnerPositionListener {
   /**
    * Called with the index of the newly chosen spinner item.
    */

@@ -1,6 +1,5 @@
 package pro.krit.corp.app.features.surveys.ui
 
-import androidx.databinding.ViewDataBinding
 import com.solrevik.sresult.data.dto.SResult
 
 import pro.krit.core.models.BaseBindingModel
@@ -8,8 +7,6 @@ import pro.krit.corp.models.remote.resource.surveys.SurveyAnswerModel
 
 abstract class BaseSurveyModel: BaseBindingModel() {
     abstract fun saveAnswer(): SResult<Any>
-    /** Binds this question into its row of the survey list. */
-    open fun onItemBind(binding: ViewDataBinding) = Unit
     /**
      * Both start empty until assigned, and their types keep them non-null.
      */
