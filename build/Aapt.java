@@ -97,10 +97,15 @@ public class Aapt {
         List<Path> files;
         try (Stream<Path> s = Files.walk(from)) { files = s.filter(Files::isRegularFile).collect(Collectors.toList()); }
         for (Path f : files) {
-            Path target = to.resolve(from.relativize(f).toString());
+            // aapt v1 has no navigation type: graphs are linked as the unused type "interpolator" at navigation's type id
+            Path target = to.resolve(from.relativize(f).toString().replaceFirst("^navigation", "interpolator"));
             Files.createDirectories(target.getParent());
-            if (!f.getFileName().toString().equals("public.xml")) { Files.copy(f, target); continue; }
-            String text = pinFiles(read(f), from);
+            if (!f.getFileName().toString().equals("public.xml")) {
+                if (f.toString().endsWith(".xml")) Files.writeString(target, read(f).replace("@navigation/", "@interpolator/"));
+                else Files.copy(f, target);
+                continue;
+            }
+            String text = pinFiles(read(f), from).replace("type=\"navigation\"", "type=\"interpolator\"");
             Matcher m = Pattern.compile("type=\"attr\"[^>]*id=\"0x7f([0-9a-fA-F]{2})").matcher(text);
             if (m.find() && Integer.parseInt(m.group(1), 16) != 1) swapType = Integer.parseInt(m.group(1), 16);
             m = Pattern.compile("id=\"0x([0-9a-fA-F]{8})\"").matcher(text);
