@@ -57,6 +57,8 @@ public class Aapt {
             cmd.add("-S");
             cmd.add(copy.toString());
         }
+        Path assets = res.resolveSibling("assets");
+        if (Files.isDirectory(assets)) cmd.addAll(List.of("-A", assets.toString()));
         cmd.addAll(List.of("-I", FRAMEWORK, "-F", apk.toString(), "-J", gen.toString()));
         packages.remove(appPackage);
         if (!packages.isEmpty()) {

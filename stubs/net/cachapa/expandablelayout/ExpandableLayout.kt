@@ -17,6 +17,9 @@ class ExpandableLayout @JvmOverloads constructor(
 ) : FrameLayout(context, attrs) {
 
     private var expansion = 0f
+
+    val isExpanded: Boolean
+        get() = expansion == 1f
     private var animator: ValueAnimator? = null
 
     init {

@@ -115,6 +115,8 @@ val SResult<*>.isEmpty: Boolean get() = this is SResult.Empty
 fun SResult<*>.isEmpty(): Boolean = this is SResult.Empty
 val SResult<*>.isLoading: Boolean get() = this is SResult.Loading
 fun SResult<*>.isError(): Boolean = this is SResult.AbstractFailure
+@get:JvmName("isErrorResult")
+val SResult<*>.isError: Boolean get() = this is SResult.AbstractFailure
 
 /** Marks a result as handled, so the screen does not handle it again. */
 fun SResult<*>.handle() {

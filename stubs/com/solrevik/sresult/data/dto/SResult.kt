@@ -7,7 +7,7 @@ import android.os.Bundle
  * Result of an operation: data ([Success]), nothing ([Empty]), work in progress ([Loading]),
  * a failure, a toast/alert to show, or a navigation command for the screen.
  */
-sealed class SResult<out T> {
+abstract class SResult<out T> {
     /** Data of a [Success]; null for every other kind. */
     open val data: T? get() = null
 

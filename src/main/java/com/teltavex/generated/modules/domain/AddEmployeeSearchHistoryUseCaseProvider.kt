@@ -86,6 +86,6 @@ internal val AddEmployeeSearchHistoryUseCaseProvider: IKodi.() -> AddEmployeeSea
         /* instantiation */
         AddEmployeeSearchHistoryUseCase(
             /* dependencies */
-            repository = dependency0,
+            employeeRepository = dependency0,
         )
     }

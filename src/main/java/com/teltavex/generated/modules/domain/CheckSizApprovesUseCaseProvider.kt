@@ -74,7 +74,7 @@ internal object CheckSizApprovesUseCaseProvider : (IKodi) -> CheckSizApprovesUse
     }
     // Named arguments tie each value to its parameter, so reordering the resolution steps above
     // does not change the wiring.
-    return pro.krit.corp.domain.services.siz.CheckSizApprovesUseCase(repository = repository, preference =
-        preference, provider = provider, resources = resources)
+    return pro.krit.corp.domain.services.siz.CheckSizApprovesUseCase(sizRepository = repository, authPreference =
+        preference, workersInfoProvider = provider, stringResources = resources)
   }
 }

@@ -83,6 +83,6 @@ internal val CleanEmployeeSearchHistoryUseCaseProvider:
     /* instantiation */
     CleanEmployeeSearchHistoryUseCase(
         /* dependencies */
-        repository = dependency0,
+        employeeRepository = dependency0,
     )
 }

@@ -121,6 +121,6 @@ internal object DomainModuleLambda103 : Function1<IKodi, GetMainServicesUseCase>
       throw IllegalArgumentException(castMessage)
     }
     val getEnquiriesForCreateUseCase = useCaseInstance as IGetEnquiriesForCreateUseCase
-    return GetMainServicesUseCase(servicesRepository = repository, getEnquiriesForCreateUseCase = getEnquiriesForCreateUseCase)
+    return GetMainServicesUseCase(serviceRepository = repository, getEnquiryItemsUseCase = getEnquiriesForCreateUseCase)
   }
 }

@@ -20,7 +20,7 @@ import pro.krit.corp.providers.preference.IUserSettings
  * mistyped binding throws and stops the rest.
  */
 internal object FetchUserSettingsProvider : Function1<@ParameterName(name = "provider") IKodi, FetchUserSettingsUseCase> {
-  public override fun invoke(@ParameterName(name = "provider") provider: IKodi): FetchUserSettingsUseCase {
+  public override fun invoke(provider: IKodi): FetchUserSettingsUseCase {
     // The key is the interface's fully qualified name, so the binding must be registered under
     // that exact type.
     val tag0: String = IUserRepository::class.qualifiedName.toString()

@@ -26,7 +26,7 @@ internal object GetCollectiveContractsUseCaseProvider :
    */
   override fun invoke(kodiKodiHost: IKodi) =
       pro.krit.corp.domain.services.GetCollectiveContractsUseCase(
-      repository = run {
+      collectiveContractsRepository = run {
           // The binding key is the fully qualified interface name, used as both instance and
           // original tag.
           val tagName = ICollectiveContractsRepository::class.qualifiedName.toString()

@@ -19,7 +19,7 @@ import pro.krit.corp.providers.preference.IAuthPreference
  * another type throws ClassCastException.
  */
 internal object GetMyProfileInitialsProvider : Function1<@ParameterName(name = "provider") IKodi, GetMyProfileInitialsUseCase> {
-  public override fun invoke(@ParameterName(name = "provider") provider: IKodi):
+  public override fun invoke(provider: IKodi):
       GetMyProfileInitialsUseCase {
     val tag0: String = IAuthPreference::class.qualifiedName.toString()
     val tag1: KodiTagWrapper = KodiTagWrapper(KodiInstanceTagWrapper(tag0), KodiOriginalTagWrapper(tag0))

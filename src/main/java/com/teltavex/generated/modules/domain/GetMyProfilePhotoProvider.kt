@@ -19,7 +19,7 @@ import pro.krit.corp.domain.myprofile.IGetMyProfileUseCase
  * is invoked.
  */
 internal object GetMyProfilePhotoProvider : Function1<@ParameterName(name = "provider") IKodi, GetMyProfilePhotoUseCase> {
-  public override fun invoke(@ParameterName(name = "provider") provider: IKodi): GetMyProfilePhotoUseCase {
+  public override fun invoke(provider: IKodi): GetMyProfilePhotoUseCase {
     val tag0: String = IGetMyProfileUseCase::class.qualifiedName.toString()
     val tag1: KodiTagWrapper = KodiTagWrapper(KodiInstanceTagWrapper(tag0), KodiOriginalTagWrapper(tag0))
     val kodiScope0: KodiScopeWrapper = asScope(null)

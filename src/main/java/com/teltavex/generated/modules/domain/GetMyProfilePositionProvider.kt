@@ -19,7 +19,7 @@ import pro.krit.corp.domain.myprofile.GetMyProfilePositionUseCase
  * that one binding yields.
  */
 internal object GetMyProfilePositionProvider : Function1<@ParameterName(name = "provider") IKodi, GetMyProfilePositionUseCase> {
-  public override fun invoke(@ParameterName(name = "provider") provider: IKodi):
+  public override fun invoke(provider: IKodi):
       GetMyProfilePositionUseCase {
     val tag0: String = IUserRepository::class.qualifiedName.toString()
     val tag1: KodiTagWrapper = KodiTagWrapper(KodiInstanceTagWrapper(tag0), KodiOriginalTagWrapper(tag0))

@@ -60,8 +60,8 @@ internal object GetPopularRequestsUseCaseProvider :
 				?: throw ClassCastException("Cannot cast instance = ${instance1} to Generic type pro.krit.corp.domain.services.IGetPopularRequestConvertParams")
 		// The arguments are named, so reordering the constructor's parameters cannot swap the two
 		// values.
-		return GetPopularRequestsUseCase(repository =
-				innerValue0,convertParams =
+		return GetPopularRequestsUseCase(serviceRepository =
+				innerValue0,getPopularRequestConvertParams =
 				innerValue1, )
 	}
 }

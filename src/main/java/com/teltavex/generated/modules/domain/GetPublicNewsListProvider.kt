@@ -28,7 +28,7 @@ public override fun invoke(provider: IKodi): GetPublicNewsListUseCase {
 	val instance1 = holder.get(provider)
 	// An instance not implementing IStoriesRepository throws ClassCastException.
 	return GetPublicNewsListUseCase(
-		repository = instance1 as? IStoriesRepository
+		newsRepository = instance1 as? IStoriesRepository
             ?: throw ClassCastException("Cannot cast instance = $instance1 to Generic type ${IStoriesRepository::class.qualifiedName}")
     )
 }

@@ -29,7 +29,7 @@ public override fun invoke(provider: IKodi): GetPublicStoriesListUseCase {
 	val instance1 = holder.get(provider)
 	// A resolved instance of another type fails here with ClassCastException.
 	return GetPublicStoriesListUseCase(
-		usecase = instance1 as? IGetPublicNewsListUseCase
+		getPublicNewsListUseCase = instance1 as? IGetPublicNewsListUseCase
             ?: throw ClassCastException("Cannot cast instance = $instance1 to Generic type ${IGetPublicNewsListUseCase::class.qualifiedName}")
     )
 }

@@ -40,7 +40,7 @@ internal object GetPurposesUseCaseProvider :
 			// wrongly typed use case.
 			val innerValue0 = instance0 as? IDictionaryRepository
 				?: throw ClassCastException("Cannot cast instance = ${instance0} to Generic type pro.krit.corp.data.repository.IDictionaryRepository")
-		return GetPurposesUseCase(repository =
+		return GetPurposesUseCase(dictionaryRepository =
 				innerValue0, )
 	}
 }

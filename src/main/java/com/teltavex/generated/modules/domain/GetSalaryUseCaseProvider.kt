@@ -40,7 +40,7 @@ internal object GetSalaryUseCaseProvider :
 			// A null instance or one of a different type ends in ClassCastException.
 			val innerValue0 = instance0 as? IDictionaryRepository
 				?: throw ClassCastException("Cannot cast instance = ${instance0} to Generic type pro.krit.corp.data.repository.IDictionaryRepository")
-		return GetSalaryUseCase(repository =
+		return GetSalaryUseCase(dictionaryRepository =
 				innerValue0, )
 	}
 }

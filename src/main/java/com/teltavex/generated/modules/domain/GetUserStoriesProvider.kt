@@ -28,7 +28,7 @@ public override fun invoke(provider: IKodi): GetUserStoriesUseCase {
 	val instance1 = holder.get(provider)
 	// A wrong instance type throws ClassCastException.
 	return GetUserStoriesUseCase(
-		repository = instance1 as? IStoriesRepository
+		storiesRepository = instance1 as? IStoriesRepository
             ?: throw ClassCastException("Cannot cast instance = $instance1 to Generic type ${IStoriesRepository::class.qualifiedName}")
     )
 }

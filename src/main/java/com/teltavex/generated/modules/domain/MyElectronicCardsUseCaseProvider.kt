@@ -40,7 +40,7 @@ internal object MyElectronicCardsUseCaseProvider : (IKodi) -> GetMyElectronicCar
                 "Cannot cast instance = $instance to Generic type ${IMyElectronicCardsRepository::class.qualifiedName.toString()}"
             )
         return GetMyElectronicCards(
-            cardsRepository = parameter0,
+            repository = parameter0,
         )
     }
 

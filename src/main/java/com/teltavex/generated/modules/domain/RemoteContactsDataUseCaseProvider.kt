@@ -144,8 +144,8 @@ internal object RemoteContactsDataUseCaseProvider :
     // declares them in.
     return GetRemoteContactsDataUseCase(
       employeeRepository = p2,
-      useCase = p3,
-      getPositionsUseCase = p4,
+      addEmployeeSearchHistoryUseCase = p3,
+      getPositionsFromEmployeeListUseCase = p4,
       )
   }
 }

@@ -45,7 +45,7 @@ internal object SaveMyElectronicCardAvatarUseCaseProvider : (IKodi) -> SaveMyEle
                 "Cannot cast instance = $instance to Generic type ${IElectronicCardsAvatarRepository::class.qualifiedName.toString()}"
             )
         return SaveMyElectronicCardAvatarUseCase(
-            repository = parameter0,
+            avatarRepository = parameter0,
         )
     }
 

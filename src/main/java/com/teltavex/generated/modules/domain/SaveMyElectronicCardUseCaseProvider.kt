@@ -210,7 +210,7 @@ internal val SaveMyElectronicCardUseCaseProvider: IKodi.() -> SaveMyElectronicCa
     SaveMyElectronicCardUseCase(
     /* dependencies */
         context = dependency0,
-        electronicCardsRepository = dependency1,
+        repository = dependency1,
         saveAvatarUseCase = dependency2,
     )
 }

@@ -49,7 +49,7 @@ internal object SendChangePasswordCodeUseCaseProvider :
 
               instance
           },
-          repository = run {
+          userRepository = run {
               val tagName = IUserRepository::class.qualifiedName.toString()
               val tag = KodiTagWrapper(KodiInstanceTagWrapper(tagName), KodiOriginalTagWrapper(tagName))
               val scope = (null as String?).asScope()

@@ -55,5 +55,5 @@ internal object SendVacationRequestUseCaseProvider : Function1<IKodi, SendVacati
                 "${IVacationServiceRepository::class.qualifiedName.toString()}")
         return SendVacationRequestUseCase(
             authPreference = instance1,
-            repository = instance2)}
+            vacationRepository = instance2)}
     }

@@ -73,5 +73,5 @@ internal object ValidateVacationPeriodsUseCaseProvider : Function1<IKodi,
         return ValidateVacationPeriodsUseCase(
             hasVacationInfoUseCase = instance1,
             getHolidaysInPeriodUseCase = instance2,
-            resources = instance3)}
+            stringResources = instance3)}
     }

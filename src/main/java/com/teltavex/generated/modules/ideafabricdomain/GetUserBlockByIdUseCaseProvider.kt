@@ -36,6 +36,6 @@ internal object GetUserBlockByIdUseCaseProvider : Function1<IKodi, GetUserBlockB
       throw ClassCastException(errorMessage)
     }
     val `repository`: IIdeaTerritoryRepository = instance
-    return GetUserBlockByIdUseCase(`repository` = `repository`)
+    return GetUserBlockByIdUseCase(ideaTerritoryRepository = `repository`)
   }
 }

@@ -36,6 +36,6 @@ internal object GetUserBlockListByParentIdUseCaseProvider : Function1<IKodi, Get
       throw ClassCastException(errorMessage)
     }
     val `repository`: IIdeaTerritoryRepository = instance
-    return GetUserBlockListByParentIdUseCase(`repository` = `repository`)
+    return GetUserBlockListByParentIdUseCase(ideaTerritoryRepository = `repository`)
   }
 }

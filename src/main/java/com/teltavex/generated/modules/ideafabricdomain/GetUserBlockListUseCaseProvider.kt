@@ -35,6 +35,6 @@ internal object GetUserBlockListUseCaseProvider : Function1<IKodi, GetUserBlockL
     }
     // The type check above smart-casts instance, so no explicit cast is needed.
     val `repository`: IIdeaTerritoryRepository = instance
-    return GetUserBlockListUseCase(`repository` = `repository`)
+    return GetUserBlockListUseCase(ideaTerritoryRepository = `repository`)
   }
 }

@@ -6,4 +6,4 @@ import com.solrevik.kodi.core.kodiModule
 /**
  * Wraps ideaFabricDomainModuleBlock into a module that Kodi can import as one unit.
  */
-val ideaFabricDomainModule: IKodiModule = kodiModule(ideaFabricDomainModuleBlock)
+val ideaFabricDomainModule: IKodiModule = kodiModule(IdeaFabricDomainModuleRegistration)

@@ -6,6 +6,7 @@ import com.solrevik.kodi.core.KodiHolder
 import com.solrevik.kodi.core.KodiInstanceTagWrapper
 import com.solrevik.kodi.core.KodiOriginalTagWrapper
 import com.solrevik.kodi.core.KodiTagWrapper
+import com.solrevik.kodi.core.instance
 import com.solrevik.kodi.core.tag
 import com.solrevik.kodi.core.withModuleScope
 
@@ -130,7 +131,7 @@ internal object IdeaFabricDomainModuleRegistration : (IKodi) -> Unit {
         // AddIdeaFilesUseCase is not built at registration time. Every constructor in these
         // lambdas is called with no arguments, so each listed use case needs a no-argument
         // constructor.
-        val provider_1 = KodiHolder.KodiProvider { AddIdeaFilesUseCase() }
+        val provider_1 = KodiHolder.KodiProvider { AddIdeaFilesUseCase(instance()) }
         // The key is the interface's fully qualified name, used as both the instance tag and the
         // original tag, for example "pro.krit.corp.domain.idea.IAddIdeaFilesUseCase". Renaming or
         // moving an interface changes its key, so a lookup written as a literal string rather than
@@ -146,87 +147,87 @@ internal object IdeaFabricDomainModuleRegistration : (IKodi) -> Unit {
         moduleInstances?.add(tag_1)
         (provider_1.withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>).tag(tag_1)
 
-        val provider_2 = KodiHolder.KodiProvider { AddNewFabricIdeaUseCase() }
+        val provider_2 = KodiHolder.KodiProvider { AddNewFabricIdeaUseCase(instance(), instance(), instance(), instance(), instance(), instance(), instance()) }
         val tag_2 = IAddNewFabricIdeaUseCase::class.qualifiedName.toString().let { KodiTagWrapper(KodiInstanceTagWrapper(it), KodiOriginalTagWrapper(it)) }
         moduleInstances?.add(tag_2)
         (provider_2.withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>).tag(tag_2)
 
-        val provider_3 = KodiHolder.KodiProvider { AddUserAuthorsUseCase() }
+        val provider_3 = KodiHolder.KodiProvider { AddUserAuthorsUseCase(instance()) }
         val tag_3 = IAddUserAuthorsUseCase::class.qualifiedName.toString().let { KodiTagWrapper(KodiInstanceTagWrapper(it), KodiOriginalTagWrapper(it)) }
         moduleInstances?.add(tag_3)
         (provider_3.withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>).tag(tag_3)
 
-        val provider_4 = KodiHolder.KodiProvider { CacheFabricIdeaDetailsUseCase() }
+        val provider_4 = KodiHolder.KodiProvider { CacheFabricIdeaDetailsUseCase(instance(), instance()) }
         val tag_4 = ICacheFabricIdeaDetailsUseCase::class.qualifiedName.toString().let { KodiTagWrapper(KodiInstanceTagWrapper(it), KodiOriginalTagWrapper(it)) }
         moduleInstances?.add(tag_4)
         (provider_4.withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>).tag(tag_4)
 
-        val provider_5 = KodiHolder.KodiProvider { ClearFabricIdeaCacheUseCase() }
+        val provider_5 = KodiHolder.KodiProvider { ClearFabricIdeaCacheUseCase(instance()) }
         val tag_5 = IClearFabricIdeaCacheUseCase::class.qualifiedName.toString().let { KodiTagWrapper(KodiInstanceTagWrapper(it), KodiOriginalTagWrapper(it)) }
         moduleInstances?.add(tag_5)
         (provider_5.withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>).tag(tag_5)
 
-        val provider_6 = KodiHolder.KodiProvider { ClearGptHistoryUseCase() }
+        val provider_6 = KodiHolder.KodiProvider { ClearGptHistoryUseCase(instance()) }
         val tag_6 = IClearGptHistoryUseCase::class.qualifiedName.toString().let { KodiTagWrapper(KodiInstanceTagWrapper(it), KodiOriginalTagWrapper(it)) }
         moduleInstances?.add(tag_6)
         (provider_6.withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>).tag(tag_6)
 
-        val provider_7 = KodiHolder.KodiProvider { CreateFabricIdeaUseCase() }
+        val provider_7 = KodiHolder.KodiProvider { CreateFabricIdeaUseCase(instance()) }
         val tag_7 = ICreateFabricIdeaUseCase::class.qualifiedName.toString().let { KodiTagWrapper(KodiInstanceTagWrapper(it), KodiOriginalTagWrapper(it)) }
         moduleInstances?.add(tag_7)
         (provider_7.withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>).tag(tag_7)
 
-        val provider_8 = KodiHolder.KodiProvider { GetAllFabricIdeasStreamUseCase() }
+        val provider_8 = KodiHolder.KodiProvider { GetAllFabricIdeasStreamUseCase(instance(), instance()) }
         val tag_8 = IGetAllFabricIdeasStreamUseCase::class.qualifiedName.toString().let { KodiTagWrapper(KodiInstanceTagWrapper(it), KodiOriginalTagWrapper(it)) }
         moduleInstances?.add(tag_8)
         (provider_8.withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>).tag(tag_8)
 
-        val provider_9 = KodiHolder.KodiProvider { GetCachedFabricIdeaDetailsUseCase() }
+        val provider_9 = KodiHolder.KodiProvider { GetCachedFabricIdeaDetailsUseCase(instance()) }
         val tag_9 = IGetCachedFabricIdeaDetailsUseCase::class.qualifiedName.toString().let { KodiTagWrapper(KodiInstanceTagWrapper(it), KodiOriginalTagWrapper(it)) }
         moduleInstances?.add(tag_9)
         (provider_9.withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>).tag(tag_9)
 
-        val provider_10 = KodiHolder.KodiProvider { GetFabricIdeaActivityLinesUseCase() }
+        val provider_10 = KodiHolder.KodiProvider { GetFabricIdeaActivityLinesUseCase(instance()) }
         val tag_10 = IGetFabricIdeaActivityLinesUseCase::class.qualifiedName.toString().let { KodiTagWrapper(KodiInstanceTagWrapper(it), KodiOriginalTagWrapper(it)) }
         moduleInstances?.add(tag_10)
         (provider_10.withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>).tag(tag_10)
 
-        val provider_11 = KodiHolder.KodiProvider { GetFabricIdeaAuthorsByIdUseCase() }
+        val provider_11 = KodiHolder.KodiProvider { GetFabricIdeaAuthorsByIdUseCase(instance()) }
         val tag_11 = IGetFabricIdeaAuthorsByIdUseCase::class.qualifiedName.toString().let { KodiTagWrapper(KodiInstanceTagWrapper(it), KodiOriginalTagWrapper(it)) }
         moduleInstances?.add(tag_11)
         (provider_11.withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>).tag(tag_11)
 
-        val provider_12 = KodiHolder.KodiProvider { GetFabricIdeaAuthorsBySearchQueryUseCase() }
+        val provider_12 = KodiHolder.KodiProvider { GetFabricIdeaAuthorsBySearchQueryUseCase(instance(), instance()) }
         val tag_12 = IGetFabricIdeaAuthorsBySearchQueryUseCase::class.qualifiedName.toString().let { KodiTagWrapper(KodiInstanceTagWrapper(it), KodiOriginalTagWrapper(it)) }
         moduleInstances?.add(tag_12)
         (provider_12.withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>).tag(tag_12)
 
-        val provider_13 = KodiHolder.KodiProvider { GetFabricIdeaOfferKindUseCase() }
+        val provider_13 = KodiHolder.KodiProvider { GetFabricIdeaOfferKindUseCase(instance()) }
         val tag_13 = IGetFabricIdeaOfferKindUseCase::class.qualifiedName.toString().let { KodiTagWrapper(KodiInstanceTagWrapper(it), KodiOriginalTagWrapper(it)) }
         moduleInstances?.add(tag_13)
         (provider_13.withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>).tag(tag_13)
 
-        val provider_14 = KodiHolder.KodiProvider { GetFabricIdeaOrganizationNameUseCase() }
+        val provider_14 = KodiHolder.KodiProvider { GetFabricIdeaOrganizationNameUseCase(instance()) }
         val tag_14 = IGetFabricIdeaOrganizationNameUseCase::class.qualifiedName.toString().let { KodiTagWrapper(KodiInstanceTagWrapper(it), KodiOriginalTagWrapper(it)) }
         moduleInstances?.add(tag_14)
         (provider_14.withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>).tag(tag_14)
 
-        val provider_15 = KodiHolder.KodiProvider { GetFabricIdeasStatusesUseCase() }
+        val provider_15 = KodiHolder.KodiProvider { GetFabricIdeasStatusesUseCase(instance()) }
         val tag_15 = IGetFabricIdeasStatusesUseCase::class.qualifiedName.toString().let { KodiTagWrapper(KodiInstanceTagWrapper(it), KodiOriginalTagWrapper(it)) }
         moduleInstances?.add(tag_15)
         (provider_15.withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>).tag(tag_15)
 
-        val provider_16 = KodiHolder.KodiProvider { GetGptHistoryUseCase() }
+        val provider_16 = KodiHolder.KodiProvider { GetGptHistoryUseCase(instance()) }
         val tag_16 = IGetGptHistoryUseCase::class.qualifiedName.toString().let { KodiTagWrapper(KodiInstanceTagWrapper(it), KodiOriginalTagWrapper(it)) }
         moduleInstances?.add(tag_16)
         (provider_16.withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>).tag(tag_16)
 
-        val provider_17 = KodiHolder.KodiProvider { GetIdeaFilesUseCase() }
+        val provider_17 = KodiHolder.KodiProvider { GetIdeaFilesUseCase(instance(), instance()) }
         val tag_17 = IGetIdeaFilesUseCase::class.qualifiedName.toString().let { KodiTagWrapper(KodiInstanceTagWrapper(it), KodiOriginalTagWrapper(it)) }
         moduleInstances?.add(tag_17)
         (provider_17.withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>).tag(tag_17)
 
-        val provider_18 = KodiHolder.KodiProvider { GetIdeaUserUseCase() }
+        val provider_18 = KodiHolder.KodiProvider { GetIdeaUserUseCase(instance()) }
         val tag_18 = IGetIdeaUserUseCase::class.qualifiedName.toString().let { KodiTagWrapper(KodiInstanceTagWrapper(it), KodiOriginalTagWrapper(it)) }
         moduleInstances?.add(tag_18)
         (provider_18.withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>).tag(tag_18)
@@ -236,74 +237,74 @@ internal object IdeaFabricDomainModuleRegistration : (IKodi) -> Unit {
         // file ties a provider's class to its tag's interface, because the tag is a plain string
         // and the provider is cast to KodiProvider<*>. Any mismatch would therefore surface only
         // when the instance is resolved and used, not at compile time.
-        val provider_19 = KodiHolder.KodiProvider { GetFabricIdeasStreamUseCase() }
+        val provider_19 = KodiHolder.KodiProvider { GetFabricIdeasStreamUseCase(instance(), instance(), instance()) }
         val tag_19 = IGetMyFabricIdeasStreamUseCase::class.qualifiedName.toString().let { KodiTagWrapper(KodiInstanceTagWrapper(it), KodiOriginalTagWrapper(it)) }
         moduleInstances?.add(tag_19)
         (provider_19.withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>).tag(tag_19)
 
-        val provider_20 = KodiHolder.KodiProvider { GetSameIdeaUseCase() }
+        val provider_20 = KodiHolder.KodiProvider { GetSameIdeaUseCase(instance()) }
         val tag_20 = IGetSameIdeaUseCase::class.qualifiedName.toString().let { KodiTagWrapper(KodiInstanceTagWrapper(it), KodiOriginalTagWrapper(it)) }
         moduleInstances?.add(tag_20)
         (provider_20.withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>).tag(tag_20)
 
-        val provider_21 = KodiHolder.KodiProvider { GptContinueAnswerUseCase() }
+        val provider_21 = KodiHolder.KodiProvider { GptContinueAnswerUseCase(instance()) }
         val tag_21 = IGptContinueAnswerUseCase::class.qualifiedName.toString().let { KodiTagWrapper(KodiInstanceTagWrapper(it), KodiOriginalTagWrapper(it)) }
         moduleInstances?.add(tag_21)
         (provider_21.withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>).tag(tag_21)
 
-        val provider_22 = KodiHolder.KodiProvider { GptIdeaGenerateUseCase() }
+        val provider_22 = KodiHolder.KodiProvider { GptIdeaGenerateUseCase(instance(), instance(), instance()) }
         val tag_22 = IGptIdeaGenerateUseCase::class.qualifiedName.toString().let { KodiTagWrapper(KodiInstanceTagWrapper(it), KodiOriginalTagWrapper(it)) }
         moduleInstances?.add(tag_22)
         (provider_22.withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>).tag(tag_22)
 
-        val provider_23 = KodiHolder.KodiProvider { InitializeUserInfoUseCase() }
+        val provider_23 = KodiHolder.KodiProvider { InitializeUserInfoUseCase(instance(), instance()) }
         val tag_23 = IInitializeUserInfoUseCase::class.qualifiedName.toString().let { KodiTagWrapper(KodiInstanceTagWrapper(it), KodiOriginalTagWrapper(it)) }
         moduleInstances?.add(tag_23)
         (provider_23.withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>).tag(tag_23)
 
-        val provider_24 = KodiHolder.KodiProvider { IsChatGptEnabledUseCase() }
+        val provider_24 = KodiHolder.KodiProvider { IsChatGptEnabledUseCase(instance()) }
         val tag_24 = IIsChatGptEnabledUseCase::class.qualifiedName.toString().let { KodiTagWrapper(KodiInstanceTagWrapper(it), KodiOriginalTagWrapper(it)) }
         moduleInstances?.add(tag_24)
         (provider_24.withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>).tag(tag_24)
 
         // The key comes from the interface name exactly as written, so IIsChatPreviewWasShowed is
         // keyed without a UseCase suffix. Lookups must use this exact type.
-        val provider_25 = KodiHolder.KodiProvider { IsChatPreviewWasShowed() }
+        val provider_25 = KodiHolder.KodiProvider { IsChatPreviewWasShowed(instance()) }
         val tag_25 = IIsChatPreviewWasShowed::class.qualifiedName.toString().let { KodiTagWrapper(KodiInstanceTagWrapper(it), KodiOriginalTagWrapper(it)) }
         moduleInstances?.add(tag_25)
         (provider_25.withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>).tag(tag_25)
 
-        val provider_26 = KodiHolder.KodiProvider { PublishNewIdeaUseCase() }
+        val provider_26 = KodiHolder.KodiProvider { PublishNewIdeaUseCase(instance(), instance()) }
         val tag_26 = IPublishNewIdeaUseCase::class.qualifiedName.toString().let { KodiTagWrapper(KodiInstanceTagWrapper(it), KodiOriginalTagWrapper(it)) }
         moduleInstances?.add(tag_26)
         (provider_26.withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>).tag(tag_26)
 
-        val provider_27 = KodiHolder.KodiProvider { SendGptMessageUseCase() }
+        val provider_27 = KodiHolder.KodiProvider { SendGptMessageUseCase(instance()) }
         val tag_27 = ISendGptMessageUseCase::class.qualifiedName.toString().let { KodiTagWrapper(KodiInstanceTagWrapper(it), KodiOriginalTagWrapper(it)) }
         moduleInstances?.add(tag_27)
         (provider_27.withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>).tag(tag_27)
 
-        val provider_28 = KodiHolder.KodiProvider { SetChatPreviewWasShowed() }
+        val provider_28 = KodiHolder.KodiProvider { SetChatPreviewWasShowed(instance()) }
         val tag_28 = ISetChatPreviewWasShowed::class.qualifiedName.toString().let { KodiTagWrapper(KodiInstanceTagWrapper(it), KodiOriginalTagWrapper(it)) }
         moduleInstances?.add(tag_28)
         (provider_28.withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>).tag(tag_28)
 
-        val provider_29 = KodiHolder.KodiProvider { ValidateAuthorFieldsUseCase() }
+        val provider_29 = KodiHolder.KodiProvider { ValidateAuthorFieldsUseCase(instance()) }
         val tag_29 = IValidateAuthorFieldsUseCase::class.qualifiedName.toString().let { KodiTagWrapper(KodiInstanceTagWrapper(it), KodiOriginalTagWrapper(it)) }
         moduleInstances?.add(tag_29)
         (provider_29.withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>).tag(tag_29)
 
-        val provider_30 = KodiHolder.KodiProvider { ValidateAuthorPartUseCase() }
+        val provider_30 = KodiHolder.KodiProvider { ValidateAuthorPartUseCase(instance()) }
         val tag_30 = IValidateAuthorPartUseCase::class.qualifiedName.toString().let { KodiTagWrapper(KodiInstanceTagWrapper(it), KodiOriginalTagWrapper(it)) }
         moduleInstances?.add(tag_30)
         (provider_30.withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>).tag(tag_30)
 
-        val provider_31 = KodiHolder.KodiProvider { ValidateAuthorRolesUseCase() }
+        val provider_31 = KodiHolder.KodiProvider { ValidateAuthorRolesUseCase(instance()) }
         val tag_31 = IValidateAuthorRolesUseCase::class.qualifiedName.toString().let { KodiTagWrapper(KodiInstanceTagWrapper(it), KodiOriginalTagWrapper(it)) }
         moduleInstances?.add(tag_31)
         (provider_31.withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>).tag(tag_31)
 
-        val provider_32 = KodiHolder.KodiProvider { ValidateAuthorsUseCase() }
+        val provider_32 = KodiHolder.KodiProvider { ValidateAuthorsUseCase(instance(), instance(), instance()) }
         val tag_32 = IValidateAuthorsUseCase::class.qualifiedName.toString().let { KodiTagWrapper(KodiInstanceTagWrapper(it), KodiOriginalTagWrapper(it)) }
         moduleInstances?.add(tag_32)
         (provider_32.withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>).tag(tag_32)
@@ -311,72 +312,72 @@ internal object IdeaFabricDomainModuleRegistration : (IKodi) -> Unit {
         // Interfaces from the org subpackage get keys that include that segment, for example
         // "pro.krit.corp.domain.idea.org.ICacheSelectedTerritoryUseCase". Two interfaces with the
         // same simple name in different packages therefore still get distinct tags.
-        val provider_33 = KodiHolder.KodiProvider { CacheSelectedTerritoryUseCase() }
+        val provider_33 = KodiHolder.KodiProvider { CacheSelectedTerritoryUseCase(instance()) }
         val tag_33 = ICacheSelectedTerritoryUseCase::class.qualifiedName.toString().let { KodiTagWrapper(KodiInstanceTagWrapper(it), KodiOriginalTagWrapper(it)) }
         moduleInstances?.add(tag_33)
         (provider_33.withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>).tag(tag_33)
 
-        val provider_34 = KodiHolder.KodiProvider { GetDepartmentByIdUseCase() }
+        val provider_34 = KodiHolder.KodiProvider { GetDepartmentByIdUseCase(instance()) }
         val tag_34 = IGetDepartmentByIdUseCase::class.qualifiedName.toString().let { KodiTagWrapper(KodiInstanceTagWrapper(it), KodiOriginalTagWrapper(it)) }
         moduleInstances?.add(tag_34)
         (provider_34.withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>).tag(tag_34)
 
-        val provider_35 = KodiHolder.KodiProvider { GetDepartmentListUseCase() }
+        val provider_35 = KodiHolder.KodiProvider { GetDepartmentListUseCase(instance()) }
         val tag_35 = IGetDepartmentListUseCase::class.qualifiedName.toString().let { KodiTagWrapper(KodiInstanceTagWrapper(it), KodiOriginalTagWrapper(it)) }
         moduleInstances?.add(tag_35)
         (provider_35.withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>).tag(tag_35)
 
-        val provider_36 = KodiHolder.KodiProvider { GetDivisionByIdUseCase() }
+        val provider_36 = KodiHolder.KodiProvider { GetDivisionByIdUseCase(instance()) }
         val tag_36 = IGetDivisionByIdUseCase::class.qualifiedName.toString().let { KodiTagWrapper(KodiInstanceTagWrapper(it), KodiOriginalTagWrapper(it)) }
         moduleInstances?.add(tag_36)
         (provider_36.withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>).tag(tag_36)
 
-        val provider_37 = KodiHolder.KodiProvider { GetDivisionListUseCase() }
+        val provider_37 = KodiHolder.KodiProvider { GetDivisionListUseCase(instance()) }
         val tag_37 = IGetDivisionListUseCase::class.qualifiedName.toString().let { KodiTagWrapper(KodiInstanceTagWrapper(it), KodiOriginalTagWrapper(it)) }
         moduleInstances?.add(tag_37)
         (provider_37.withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>).tag(tag_37)
 
-        val provider_38 = KodiHolder.KodiProvider { GetLastSelectedTerritoryUseCase() }
+        val provider_38 = KodiHolder.KodiProvider { GetLastSelectedTerritoryUseCase(instance()) }
         val tag_38 = IGetLastSelectedTerritoryUseCase::class.qualifiedName.toString().let { KodiTagWrapper(KodiInstanceTagWrapper(it), KodiOriginalTagWrapper(it)) }
         moduleInstances?.add(tag_38)
         (provider_38.withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>).tag(tag_38)
 
-        val provider_39 = KodiHolder.KodiProvider { GetMyUserDefaultOrganizationNameUseCase() }
+        val provider_39 = KodiHolder.KodiProvider { GetMyUserDefaultOrganizationNameUseCase(instance(), instance(), instance(), instance()) }
         val tag_39 = IGetMyUserDefaultOrganizationNameUseCase::class.qualifiedName.toString().let { KodiTagWrapper(KodiInstanceTagWrapper(it), KodiOriginalTagWrapper(it)) }
         moduleInstances?.add(tag_39)
         (provider_39.withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>).tag(tag_39)
 
-        val provider_40 = KodiHolder.KodiProvider { GetOrgListUseCase() }
+        val provider_40 = KodiHolder.KodiProvider { GetOrgListUseCase(instance()) }
         val tag_40 = IGetOrgListUseCase::class.qualifiedName.toString().let { KodiTagWrapper(KodiInstanceTagWrapper(it), KodiOriginalTagWrapper(it)) }
         moduleInstances?.add(tag_40)
         (provider_40.withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>).tag(tag_40)
 
-        val provider_41 = KodiHolder.KodiProvider { GetOrganizationByIdUseCase() }
+        val provider_41 = KodiHolder.KodiProvider { GetOrganizationByIdUseCase(instance()) }
         val tag_41 = IGetOrganizationByIdUseCase::class.qualifiedName.toString().let { KodiTagWrapper(KodiInstanceTagWrapper(it), KodiOriginalTagWrapper(it)) }
         moduleInstances?.add(tag_41)
         (provider_41.withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>).tag(tag_41)
 
-        val provider_42 = KodiHolder.KodiProvider { GetOrganizationNamesByIdUseCase() }
+        val provider_42 = KodiHolder.KodiProvider { GetOrganizationNamesByIdUseCase(instance(), instance(), instance(), instance(), instance(), instance()) }
         val tag_42 = IGetOrganizationNamesByIdUseCase::class.qualifiedName.toString().let { KodiTagWrapper(KodiInstanceTagWrapper(it), KodiOriginalTagWrapper(it)) }
         moduleInstances?.add(tag_42)
         (provider_42.withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>).tag(tag_42)
 
-        val provider_43 = KodiHolder.KodiProvider { GetUserBlockByIdUseCase() }
+        val provider_43 = KodiHolder.KodiProvider { GetUserBlockByIdUseCase(instance()) }
         val tag_43 = IGetUserBlockByIdUseCase::class.qualifiedName.toString().let { KodiTagWrapper(KodiInstanceTagWrapper(it), KodiOriginalTagWrapper(it)) }
         moduleInstances?.add(tag_43)
         (provider_43.withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>).tag(tag_43)
 
-        val provider_44 = KodiHolder.KodiProvider { GetUserBlockListByParentIdUseCase() }
+        val provider_44 = KodiHolder.KodiProvider { GetUserBlockListByParentIdUseCase(instance()) }
         val tag_44 = IGetUserBlockListByParentIdUseCase::class.qualifiedName.toString().let { KodiTagWrapper(KodiInstanceTagWrapper(it), KodiOriginalTagWrapper(it)) }
         moduleInstances?.add(tag_44)
         (provider_44.withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>).tag(tag_44)
 
-        val provider_45 = KodiHolder.KodiProvider { GetUserBlockListUseCase() }
+        val provider_45 = KodiHolder.KodiProvider { GetUserBlockListUseCase(instance()) }
         val tag_45 = IGetUserBlockListUseCase::class.qualifiedName.toString().let { KodiTagWrapper(KodiInstanceTagWrapper(it), KodiOriginalTagWrapper(it)) }
         moduleInstances?.add(tag_45)
         (provider_45.withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>).tag(tag_45)
 
-        val provider_46 = KodiHolder.KodiProvider { RestoreFullOrganizationChainDataUseCase() }
+        val provider_46 = KodiHolder.KodiProvider { RestoreFullOrganizationChainDataUseCase(instance()) }
         val tag_46 = IRestoreFullOrganizationChainDataUseCase::class.qualifiedName.toString().let { KodiTagWrapper(KodiInstanceTagWrapper(it), KodiOriginalTagWrapper(it)) }
         moduleInstances?.add(tag_46)
         (provider_46.withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>).tag(tag_46)
@@ -393,14 +394,14 @@ internal object IdeaFabricDomainModuleRegistration : (IKodi) -> Unit {
         moduleInstances?.add(tag_48)
         (provider_48.withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>).tag(tag_48)
 
-        val provider_49 = KodiHolder.KodiProvider { UpdateFabricIdeaUseCase() }
+        val provider_49 = KodiHolder.KodiProvider { UpdateFabricIdeaUseCase(instance(), instance(), instance(), instance(), instance(), instance(), instance()) }
         val tag_49 = IUpdateFabricIdeaUseCase::class.qualifiedName.toString().let { KodiTagWrapper(KodiInstanceTagWrapper(it), KodiOriginalTagWrapper(it)) }
         moduleInstances?.add(tag_49)
         (provider_49.withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>).tag(tag_49)
 
         // Each new block needs fresh provider_ and tag_ names. Both are vals in the same function
         // scope, so reusing an index does not compile.
-        val provider_50 = KodiHolder.KodiProvider { UpdateIdeaAuthorsUseCase() }
+        val provider_50 = KodiHolder.KodiProvider { UpdateIdeaAuthorsUseCase(instance(), instance()) }
         val tag_50 = IUpdateIdeaAuthorsUseCase::class.qualifiedName.toString().let { KodiTagWrapper(KodiInstanceTagWrapper(it), KodiOriginalTagWrapper(it)) }
         moduleInstances?.add(tag_50)
         (provider_50.withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>).tag(tag_50)

@@ -261,10 +261,10 @@ internal object UpdateFabricIdeaUseCaseProvider: kotlin.jvm.functions.Function1<
             updateIdeaAuthorsUseCase = run {
             dependency_1(kodi)
             },
-            getUserUseCase = run {
+            getIdeaUserUseCase = run {
             dependency_2(kodi)
             },
-            publishIdeaUseCase = run {
+            publishNewIdeaUseCase = run {
             dependency_3(kodi)
             },
             addIdeaFilesUseCase = run {

@@ -41,7 +41,7 @@ internal object GetArticleFakeAnswerUseCaseFactory : Function1<IKodi, GetArticle
         val resources: IStringResources = if(instance1 is IStringResources) instance1 else throw ClassCastException("Cannot cast instance = ${instance1} to Generic type ${IStringResources::class.qualifiedName}")
         return GetArticleFakeAnswerUseCase(
           authPreference = preference,
-          resources = resources
+          stringResources = resources
         )
     }
 }

@@ -46,7 +46,7 @@ internal object GetArticleFakeCommentUseCaseFactory : Function1<IKodi,
         throw ClassCastException("Cannot cast instance = ${instance1} to Generic type ${IStringResources::class.qualifiedName}")
     return GetArticleFakeCommentUseCase (
       authPreference = preference,
-      resources = resources
+      stringResources = resources
     )
   }
 }

@@ -66,7 +66,7 @@ internal object NewspaperArticleUseCaseProvider : (IKodi) -> GetNewspaperArticle
     }
     return GetNewspaperArticleUseCase(
       newspaperRepository = newspaperRepository_5xyp530,
-      resources = stringResources_jdy3j51
+      stringResources = stringResources_jdy3j51
     )
   }
 }

@@ -6,4 +6,4 @@ import com.solrevik.kodi.core.kodiModule
 /**
  * Kodi module built from NewspaperDomainDefinitions, exposed as one value for importing.
  */
-public val newspaperDomainModule: IKodiModule = kodiModule(NewspaperDomainDefinitions)
+public val newspaperDomainModule: IKodiModule = kodiModule(NewspaperDomainModuleLambda)

@@ -6,6 +6,7 @@ import com.solrevik.kodi.core.KodiHolder
 import com.solrevik.kodi.core.KodiInstanceTagWrapper
 import com.solrevik.kodi.core.KodiOriginalTagWrapper
 import com.solrevik.kodi.core.KodiTagWrapper
+import com.solrevik.kodi.core.instance
 import com.solrevik.kodi.core.tag
 import com.solrevik.kodi.core.withModuleScope
 
@@ -183,7 +184,7 @@ internal object NewspaperDomainModuleLambda : (IKodi) -> Unit {
             KodiOriginalTagWrapper(IClearCovidDigestsUseCase::class.qualifiedName.toString())
         ).also { if (isModule) (kodiModule as IKodiModule).moduleInstancesSet.add(it) }
 
-        (KodiHolder.KodiProvider { ClearCovidDigestsUseCase() }
+        (KodiHolder.KodiProvider { ClearCovidDigestsUseCase(instance()) }
             .withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>)
             .tag(clearCovidDigestsUseCaseProviderTag)
         val getAntivirusPhonesUseCaseProviderTag: KodiTagWrapper = KodiTagWrapper(
@@ -191,7 +192,7 @@ internal object NewspaperDomainModuleLambda : (IKodi) -> Unit {
             KodiOriginalTagWrapper(IGetAntivirusPhonesUseCase::class.qualifiedName.toString())
         ).also { if (isModule) (kodiModule as IKodiModule).moduleInstancesSet.add(it) }
 
-        (KodiHolder.KodiProvider { GetAntivirusPhonesUseCase() }
+        (KodiHolder.KodiProvider { GetAntivirusPhonesUseCase(instance()) }
             .withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>)
             .tag(getAntivirusPhonesUseCaseProviderTag)
         val getCovidDigestsUseCaseProviderTag: KodiTagWrapper = KodiTagWrapper(
@@ -199,7 +200,7 @@ internal object NewspaperDomainModuleLambda : (IKodi) -> Unit {
             KodiOriginalTagWrapper(IGetCovidDigestsUseCase::class.qualifiedName.toString())
         ).also { if (isModule) (kodiModule as IKodiModule).moduleInstancesSet.add(it) }
 
-        (KodiHolder.KodiProvider { GetCovidDigestsUseCase() }
+        (KodiHolder.KodiProvider { GetCovidDigestsUseCase(instance()) }
             .withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>)
             .tag(getCovidDigestsUseCaseProviderTag)
         // The implementation name differs from the interface here. Lookups under
@@ -211,7 +212,7 @@ internal object NewspaperDomainModuleLambda : (IKodi) -> Unit {
             KodiOriginalTagWrapper(IAddNewspaperSearchHistoryUseCase::class.qualifiedName.toString())
         ).also { if (isModule) (kodiModule as IKodiModule).moduleInstancesSet.add(it) }
 
-        (KodiHolder.KodiProvider { AddEmployeeSearchHistoryUseCase() }
+        (KodiHolder.KodiProvider { AddEmployeeSearchHistoryUseCase(instance()) }
             .withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>)
             .tag(addNewspaperSearchHistoryUseCaseProviderTag)
         val addTemporaryDivisionsUseCaseProviderTag: KodiTagWrapper = KodiTagWrapper(
@@ -219,7 +220,7 @@ internal object NewspaperDomainModuleLambda : (IKodi) -> Unit {
             KodiOriginalTagWrapper(IAddTemporaryDivisionsUseCase::class.qualifiedName.toString())
         ).also { if (isModule) (kodiModule as IKodiModule).moduleInstancesSet.add(it) }
 
-        (KodiHolder.KodiProvider { AddTemporaryDivisionsUseCase() }
+        (KodiHolder.KodiProvider { AddTemporaryDivisionsUseCase(instance()) }
             .withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>)
             .tag(addTemporaryDivisionsUseCaseProviderTag)
         val addTemporaryInterestsUseCaseProviderTag: KodiTagWrapper = KodiTagWrapper(
@@ -227,7 +228,7 @@ internal object NewspaperDomainModuleLambda : (IKodi) -> Unit {
             KodiOriginalTagWrapper(IAddTemporaryInterestsUseCase::class.qualifiedName.toString())
         ).also { if (isModule) (kodiModule as IKodiModule).moduleInstancesSet.add(it) }
 
-        (KodiHolder.KodiProvider { AddTemporaryInterestsUseCase() }
+        (KodiHolder.KodiProvider { AddTemporaryInterestsUseCase(instance()) }
             .withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>)
             .tag(addTemporaryInterestsUseCaseProviderTag)
         val awaitNewspaperArticlesUseCaseProviderTag: KodiTagWrapper = KodiTagWrapper(
@@ -235,7 +236,7 @@ internal object NewspaperDomainModuleLambda : (IKodi) -> Unit {
             KodiOriginalTagWrapper(IAwaitNewspaperArticlesUseCase::class.qualifiedName.toString())
         ).also { if (isModule) (kodiModule as IKodiModule).moduleInstancesSet.add(it) }
 
-        (KodiHolder.KodiProvider { AwaitNewspaperArticlesUseCase() }
+        (KodiHolder.KodiProvider { AwaitNewspaperArticlesUseCase(instance(), instance()) }
             .withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>)
             .tag(awaitNewspaperArticlesUseCaseProviderTag)
         val awaitNewspaperHeadlineUseCaseProviderTag: KodiTagWrapper = KodiTagWrapper(
@@ -243,7 +244,7 @@ internal object NewspaperDomainModuleLambda : (IKodi) -> Unit {
             KodiOriginalTagWrapper(IAwaitNewspaperHeadlineUseCase::class.qualifiedName.toString())
         ).also { if (isModule) (kodiModule as IKodiModule).moduleInstancesSet.add(it) }
 
-        (KodiHolder.KodiProvider { AwaitNewspaperHeadlineUseCase() }
+        (KodiHolder.KodiProvider { AwaitNewspaperHeadlineUseCase(instance(), instance()) }
             .withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>)
             .tag(awaitNewspaperHeadlineUseCaseProviderTag)
         val awaitNewspaperPopularArticlesUseCaseProviderTag: KodiTagWrapper = KodiTagWrapper(
@@ -251,7 +252,7 @@ internal object NewspaperDomainModuleLambda : (IKodi) -> Unit {
             KodiOriginalTagWrapper(IAwaitNewspaperPopularArticlesUseCase::class.qualifiedName.toString())
         ).also { if (isModule) (kodiModule as IKodiModule).moduleInstancesSet.add(it) }
 
-        (KodiHolder.KodiProvider { AwaitNewspaperPopularArticlesUseCase() }
+        (KodiHolder.KodiProvider { AwaitNewspaperPopularArticlesUseCase(instance(), instance()) }
             .withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>)
             .tag(awaitNewspaperPopularArticlesUseCaseProviderTag)
         val cacheNewspaperInterestsUseCaseProviderTag: KodiTagWrapper = KodiTagWrapper(
@@ -259,7 +260,7 @@ internal object NewspaperDomainModuleLambda : (IKodi) -> Unit {
             KodiOriginalTagWrapper(ICacheNewspaperInterestsUseCase::class.qualifiedName.toString())
         ).also { if (isModule) (kodiModule as IKodiModule).moduleInstancesSet.add(it) }
 
-        (KodiHolder.KodiProvider { CacheNewspaperInterestsUseCase() }
+        (KodiHolder.KodiProvider { CacheNewspaperInterestsUseCase(instance()) }
             .withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>)
             .tag(cacheNewspaperInterestsUseCaseProviderTag)
         val cleanNewspaperSearchHistoryUseCaseProviderTag: KodiTagWrapper = KodiTagWrapper(
@@ -267,7 +268,7 @@ internal object NewspaperDomainModuleLambda : (IKodi) -> Unit {
             KodiOriginalTagWrapper(ICleanNewspaperSearchHistoryUseCase::class.qualifiedName.toString())
         ).also { if (isModule) (kodiModule as IKodiModule).moduleInstancesSet.add(it) }
 
-        (KodiHolder.KodiProvider { CleanNewspaperSearchHistoryUseCase() }
+        (KodiHolder.KodiProvider { CleanNewspaperSearchHistoryUseCase(instance()) }
             .withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>)
             .tag(cleanNewspaperSearchHistoryUseCaseProviderTag)
         val clearFabricIdeaAuthorSearchHistoryUseCaseProviderTag: KodiTagWrapper = KodiTagWrapper(
@@ -275,7 +276,7 @@ internal object NewspaperDomainModuleLambda : (IKodi) -> Unit {
             KodiOriginalTagWrapper(IClearFabricIdeaAuthorSearchHistoryUseCase::class.qualifiedName.toString())
         ).also { if (isModule) (kodiModule as IKodiModule).moduleInstancesSet.add(it) }
 
-        (KodiHolder.KodiProvider { ClearFabricIdeaAuthorSearchHistoryUseCase() }
+        (KodiHolder.KodiProvider { ClearFabricIdeaAuthorSearchHistoryUseCase(instance()) }
             .withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>)
             .tag(clearFabricIdeaAuthorSearchHistoryUseCaseProviderTag)
         val clearTemporaryInterestsUseCaseProviderTag: KodiTagWrapper = KodiTagWrapper(
@@ -283,7 +284,7 @@ internal object NewspaperDomainModuleLambda : (IKodi) -> Unit {
             KodiOriginalTagWrapper(IClearTemporaryInterestsUseCase::class.qualifiedName.toString())
         ).also { if (isModule) (kodiModule as IKodiModule).moduleInstancesSet.add(it) }
 
-        (KodiHolder.KodiProvider { ClearTemporaryInterestsUseCase() }
+        (KodiHolder.KodiProvider { ClearTemporaryInterestsUseCase(instance()) }
             .withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>)
             .tag(clearTemporaryInterestsUseCaseProviderTag)
         val getArticleFakeAnswerUseCaseProviderTag: KodiTagWrapper = KodiTagWrapper(
@@ -291,7 +292,7 @@ internal object NewspaperDomainModuleLambda : (IKodi) -> Unit {
             KodiOriginalTagWrapper(IGetArticleFakeAnswerUseCase::class.qualifiedName.toString())
         ).also { if (isModule) (kodiModule as IKodiModule).moduleInstancesSet.add(it) }
 
-        (KodiHolder.KodiProvider { GetArticleFakeAnswerUseCase() }
+        (KodiHolder.KodiProvider { GetArticleFakeAnswerUseCase(instance(), instance()) }
             .withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>)
             .tag(getArticleFakeAnswerUseCaseProviderTag)
         val getArticleFakeCommentUseCaseProviderTag: KodiTagWrapper = KodiTagWrapper(
@@ -299,7 +300,7 @@ internal object NewspaperDomainModuleLambda : (IKodi) -> Unit {
             KodiOriginalTagWrapper(IGetArticleFakeCommentUseCase::class.qualifiedName.toString())
         ).also { if (isModule) (kodiModule as IKodiModule).moduleInstancesSet.add(it) }
 
-        (KodiHolder.KodiProvider { GetArticleFakeCommentUseCase() }
+        (KodiHolder.KodiProvider { GetArticleFakeCommentUseCase(instance(), instance()) }
             .withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>)
             .tag(getArticleFakeCommentUseCaseProviderTag)
         val getArticleQuizBannerUseCaseProviderTag: KodiTagWrapper = KodiTagWrapper(
@@ -315,7 +316,7 @@ internal object NewspaperDomainModuleLambda : (IKodi) -> Unit {
             KodiOriginalTagWrapper(IGetFabricIdeaAuthorSearchHistoryUseCase::class.qualifiedName.toString())
         ).also { if (isModule) (kodiModule as IKodiModule).moduleInstancesSet.add(it) }
 
-        (KodiHolder.KodiProvider { GetFabricIdeaAuthorSearchHistoryUseCase() }
+        (KodiHolder.KodiProvider { GetFabricIdeaAuthorSearchHistoryUseCase(instance()) }
             .withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>)
             .tag(getFabricIdeaAuthorSearchHistoryUseCaseProviderTag)
         val getHeadlineArticlesUseCaseProviderTag: KodiTagWrapper = KodiTagWrapper(
@@ -323,7 +324,7 @@ internal object NewspaperDomainModuleLambda : (IKodi) -> Unit {
             KodiOriginalTagWrapper(IGetHeadlineArticlesUseCase::class.qualifiedName.toString())
         ).also { if (isModule) (kodiModule as IKodiModule).moduleInstancesSet.add(it) }
 
-        (KodiHolder.KodiProvider { GetHeadlineArticlesUseCase() }
+        (KodiHolder.KodiProvider { GetHeadlineArticlesUseCase(instance()) }
             .withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>)
             .tag(getHeadlineArticlesUseCaseProviderTag)
         val getNewspaperArticleCommentsUseCaseProviderTag: KodiTagWrapper = KodiTagWrapper(
@@ -331,7 +332,7 @@ internal object NewspaperDomainModuleLambda : (IKodi) -> Unit {
             KodiOriginalTagWrapper(IGetNewspaperArticleCommentsUseCase::class.qualifiedName.toString())
         ).also { if (isModule) (kodiModule as IKodiModule).moduleInstancesSet.add(it) }
 
-        (KodiHolder.KodiProvider { GetNewspaperArticleCommentsUseCase() }
+        (KodiHolder.KodiProvider { GetNewspaperArticleCommentsUseCase(instance()) }
             .withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>)
             .tag(getNewspaperArticleCommentsUseCaseProviderTag)
         val getNewspaperArticlePhotosUseCaseProviderTag: KodiTagWrapper = KodiTagWrapper(
@@ -347,7 +348,7 @@ internal object NewspaperDomainModuleLambda : (IKodi) -> Unit {
             KodiOriginalTagWrapper(IGetNewspaperArticleUseCase::class.qualifiedName.toString())
         ).also { if (isModule) (kodiModule as IKodiModule).moduleInstancesSet.add(it) }
 
-        (KodiHolder.KodiProvider { GetNewspaperArticleUseCase() }
+        (KodiHolder.KodiProvider { GetNewspaperArticleUseCase(instance(), instance()) }
             .withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>)
             .tag(getNewspaperArticleUseCaseProviderTag)
         val getNewspaperArticlesUseCaseProviderTag: KodiTagWrapper = KodiTagWrapper(
@@ -355,7 +356,7 @@ internal object NewspaperDomainModuleLambda : (IKodi) -> Unit {
             KodiOriginalTagWrapper(IGetNewspaperArticlesUseCase::class.qualifiedName.toString())
         ).also { if (isModule) (kodiModule as IKodiModule).moduleInstancesSet.add(it) }
 
-        (KodiHolder.KodiProvider { GetNewspaperArticlesUseCase() }
+        (KodiHolder.KodiProvider { GetNewspaperArticlesUseCase(instance()) }
             .withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>)
             .tag(getNewspaperArticlesUseCaseProviderTag)
         val getNewspaperBannerUseCaseProviderTag: KodiTagWrapper = KodiTagWrapper(
@@ -363,7 +364,7 @@ internal object NewspaperDomainModuleLambda : (IKodi) -> Unit {
             KodiOriginalTagWrapper(IGetNewspaperBannerUseCase::class.qualifiedName.toString())
         ).also { if (isModule) (kodiModule as IKodiModule).moduleInstancesSet.add(it) }
 
-        (KodiHolder.KodiProvider { GetNewspaperBannerUseCase() }
+        (KodiHolder.KodiProvider { GetNewspaperBannerUseCase(instance()) }
             .withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>)
             .tag(getNewspaperBannerUseCaseProviderTag)
         val getNewspaperCatalogUseCaseProviderTag: KodiTagWrapper = KodiTagWrapper(
@@ -371,7 +372,7 @@ internal object NewspaperDomainModuleLambda : (IKodi) -> Unit {
             KodiOriginalTagWrapper(IGetNewspaperCatalogUseCase::class.qualifiedName.toString())
         ).also { if (isModule) (kodiModule as IKodiModule).moduleInstancesSet.add(it) }
 
-        (KodiHolder.KodiProvider { GetNewspaperCatalogUseCase() }
+        (KodiHolder.KodiProvider { GetNewspaperCatalogUseCase(instance(), instance()) }
             .withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>)
             .tag(getNewspaperCatalogUseCaseProviderTag)
         val getNewspaperContentTypeFilterUseCaseProviderTag: KodiTagWrapper = KodiTagWrapper(
@@ -379,7 +380,7 @@ internal object NewspaperDomainModuleLambda : (IKodi) -> Unit {
             KodiOriginalTagWrapper(IGetNewspaperContentTypeFilterUseCase::class.qualifiedName.toString())
         ).also { if (isModule) (kodiModule as IKodiModule).moduleInstancesSet.add(it) }
 
-        (KodiHolder.KodiProvider { GetNewspaperContentTypeFilterUseCase() }
+        (KodiHolder.KodiProvider { GetNewspaperContentTypeFilterUseCase(instance()) }
             .withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>)
             .tag(getNewspaperContentTypeFilterUseCaseProviderTag)
         val getNewspaperDivisionUseCaseProviderTag: KodiTagWrapper = KodiTagWrapper(
@@ -387,7 +388,7 @@ internal object NewspaperDomainModuleLambda : (IKodi) -> Unit {
             KodiOriginalTagWrapper(IGetNewspaperDivisionUseCase::class.qualifiedName.toString())
         ).also { if (isModule) (kodiModule as IKodiModule).moduleInstancesSet.add(it) }
 
-        (KodiHolder.KodiProvider { GetNewspaperDivisionUseCase() }
+        (KodiHolder.KodiProvider { GetNewspaperDivisionUseCase(instance()) }
             .withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>)
             .tag(getNewspaperDivisionUseCaseProviderTag)
         val getNewspaperDivisionsUseCaseProviderTag: KodiTagWrapper = KodiTagWrapper(
@@ -395,7 +396,7 @@ internal object NewspaperDomainModuleLambda : (IKodi) -> Unit {
             KodiOriginalTagWrapper(IGetNewspaperDivisionsUseCase::class.qualifiedName.toString())
         ).also { if (isModule) (kodiModule as IKodiModule).moduleInstancesSet.add(it) }
 
-        (KodiHolder.KodiProvider { GetNewspaperDivisionsUseCase() }
+        (KodiHolder.KodiProvider { GetNewspaperDivisionsUseCase(instance()) }
             .withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>)
             .tag(getNewspaperDivisionsUseCaseProviderTag)
         val getNewspaperEvrazTvUseCaseProviderTag: KodiTagWrapper = KodiTagWrapper(
@@ -411,7 +412,7 @@ internal object NewspaperDomainModuleLambda : (IKodi) -> Unit {
             KodiOriginalTagWrapper(IGetNewspaperFiltersUseCase::class.qualifiedName.toString())
         ).also { if (isModule) (kodiModule as IKodiModule).moduleInstancesSet.add(it) }
 
-        (KodiHolder.KodiProvider { GetNewspaperFiltersUseCase() }
+        (KodiHolder.KodiProvider { GetNewspaperFiltersUseCase(instance()) }
             .withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>)
             .tag(getNewspaperFiltersUseCaseProviderTag)
         val getNewspaperInterestsTriggerUseCaseProviderTag: KodiTagWrapper = KodiTagWrapper(
@@ -419,7 +420,7 @@ internal object NewspaperDomainModuleLambda : (IKodi) -> Unit {
             KodiOriginalTagWrapper(IGetNewspaperInterestsTriggerUseCase::class.qualifiedName.toString())
         ).also { if (isModule) (kodiModule as IKodiModule).moduleInstancesSet.add(it) }
 
-        (KodiHolder.KodiProvider { GetNewspaperInterestsTriggerUseCase() }
+        (KodiHolder.KodiProvider { GetNewspaperInterestsTriggerUseCase(instance()) }
             .withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>)
             .tag(getNewspaperInterestsTriggerUseCaseProviderTag)
         val getNewspaperInterestsUseCaseProviderTag: KodiTagWrapper = KodiTagWrapper(
@@ -427,7 +428,7 @@ internal object NewspaperDomainModuleLambda : (IKodi) -> Unit {
             KodiOriginalTagWrapper(IGetNewspaperInterestsUseCase::class.qualifiedName.toString())
         ).also { if (isModule) (kodiModule as IKodiModule).moduleInstancesSet.add(it) }
 
-        (KodiHolder.KodiProvider { GetNewspaperInterestsUseCase() }
+        (KodiHolder.KodiProvider { GetNewspaperInterestsUseCase(instance()) }
             .withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>)
             .tag(getNewspaperInterestsUseCaseProviderTag)
         val getNewspaperMostPopularUseCaseProviderTag: KodiTagWrapper = KodiTagWrapper(
@@ -435,7 +436,7 @@ internal object NewspaperDomainModuleLambda : (IKodi) -> Unit {
             KodiOriginalTagWrapper(IGetNewspaperMostPopularUseCase::class.qualifiedName.toString())
         ).also { if (isModule) (kodiModule as IKodiModule).moduleInstancesSet.add(it) }
 
-        (KodiHolder.KodiProvider { GetNewspaperMostPopularUseCase() }
+        (KodiHolder.KodiProvider { GetNewspaperMostPopularUseCase(instance()) }
             .withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>)
             .tag(getNewspaperMostPopularUseCaseProviderTag)
         val getNewspaperOrganizationsFilterUseCaseProviderTag: KodiTagWrapper = KodiTagWrapper(
@@ -443,7 +444,7 @@ internal object NewspaperDomainModuleLambda : (IKodi) -> Unit {
             KodiOriginalTagWrapper(IGetNewspaperOrganizationsFilterUseCase::class.qualifiedName.toString())
         ).also { if (isModule) (kodiModule as IKodiModule).moduleInstancesSet.add(it) }
 
-        (KodiHolder.KodiProvider { GetNewspaperOrganizationsFilterUseCase() }
+        (KodiHolder.KodiProvider { GetNewspaperOrganizationsFilterUseCase(instance()) }
             .withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>)
             .tag(getNewspaperOrganizationsFilterUseCaseProviderTag)
         val getNewspaperRubricFilterUseCaseProviderTag: KodiTagWrapper = KodiTagWrapper(
@@ -451,7 +452,7 @@ internal object NewspaperDomainModuleLambda : (IKodi) -> Unit {
             KodiOriginalTagWrapper(IGetNewspaperRubricFilterUseCase::class.qualifiedName.toString())
         ).also { if (isModule) (kodiModule as IKodiModule).moduleInstancesSet.add(it) }
 
-        (KodiHolder.KodiProvider { GetNewspaperRubricFilterUseCase() }
+        (KodiHolder.KodiProvider { GetNewspaperRubricFilterUseCase(instance()) }
             .withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>)
             .tag(getNewspaperRubricFilterUseCaseProviderTag)
         // The implementation name differs from the interface here. Lookups under
@@ -462,7 +463,7 @@ internal object NewspaperDomainModuleLambda : (IKodi) -> Unit {
             KodiOriginalTagWrapper(IGetNewspaperSearchHistoryUseCase::class.qualifiedName.toString())
         ).also { if (isModule) (kodiModule as IKodiModule).moduleInstancesSet.add(it) }
 
-        (KodiHolder.KodiProvider { GetEmployeeSearchHistoryUseCase() }
+        (KodiHolder.KodiProvider { GetEmployeeSearchHistoryUseCase(instance()) }
             .withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>)
             .tag(getNewspaperSearchHistoryUseCaseProviderTag)
         val getNewspaperSearchUseCaseProviderTag: KodiTagWrapper = KodiTagWrapper(
@@ -470,7 +471,7 @@ internal object NewspaperDomainModuleLambda : (IKodi) -> Unit {
             KodiOriginalTagWrapper(IGetNewspaperSearchUseCase::class.qualifiedName.toString())
         ).also { if (isModule) (kodiModule as IKodiModule).moduleInstancesSet.add(it) }
 
-        (KodiHolder.KodiProvider { GetNewspaperSearchUseCase() }
+        (KodiHolder.KodiProvider { GetNewspaperSearchUseCase(instance(), instance(), instance()) }
             .withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>)
             .tag(getNewspaperSearchUseCaseProviderTag)
         val getNewspaperStyleUseCaseProviderTag: KodiTagWrapper = KodiTagWrapper(
@@ -478,7 +479,7 @@ internal object NewspaperDomainModuleLambda : (IKodi) -> Unit {
             KodiOriginalTagWrapper(IGetNewspaperStyleUseCase::class.qualifiedName.toString())
         ).also { if (isModule) (kodiModule as IKodiModule).moduleInstancesSet.add(it) }
 
-        (KodiHolder.KodiProvider { GetNewspaperStyleUseCase() }
+        (KodiHolder.KodiProvider { GetNewspaperStyleUseCase(instance()) }
             .withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>)
             .tag(getNewspaperStyleUseCaseProviderTag)
         val getNewspaperTagsFilterUseCaseProviderTag: KodiTagWrapper = KodiTagWrapper(
@@ -486,7 +487,7 @@ internal object NewspaperDomainModuleLambda : (IKodi) -> Unit {
             KodiOriginalTagWrapper(IGetNewspaperTagsFilterUseCase::class.qualifiedName.toString())
         ).also { if (isModule) (kodiModule as IKodiModule).moduleInstancesSet.add(it) }
 
-        (KodiHolder.KodiProvider { GetNewspaperTagsFilterUseCase() }
+        (KodiHolder.KodiProvider { GetNewspaperTagsFilterUseCase(instance()) }
             .withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>)
             .tag(getNewspaperTagsFilterUseCaseProviderTag)
         val getNewspaperUserInterestsUseCaseProviderTag: KodiTagWrapper = KodiTagWrapper(
@@ -494,7 +495,7 @@ internal object NewspaperDomainModuleLambda : (IKodi) -> Unit {
             KodiOriginalTagWrapper(IGetNewspaperUserInterestsUseCase::class.qualifiedName.toString())
         ).also { if (isModule) (kodiModule as IKodiModule).moduleInstancesSet.add(it) }
 
-        (KodiHolder.KodiProvider { GetNewspaperUserInterestsUseCase() }
+        (KodiHolder.KodiProvider { GetNewspaperUserInterestsUseCase(instance()) }
             .withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>)
             .tag(getNewspaperUserInterestsUseCaseProviderTag)
         val getNextArticleIdUseCaseProviderTag: KodiTagWrapper = KodiTagWrapper(
@@ -502,7 +503,7 @@ internal object NewspaperDomainModuleLambda : (IKodi) -> Unit {
             KodiOriginalTagWrapper(IGetNextArticleIdUseCase::class.qualifiedName.toString())
         ).also { if (isModule) (kodiModule as IKodiModule).moduleInstancesSet.add(it) }
 
-        (KodiHolder.KodiProvider { GetNextArticleIdUseCase() }
+        (KodiHolder.KodiProvider { GetNextArticleIdUseCase(instance()) }
             .withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>)
             .tag(getNextArticleIdUseCaseProviderTag)
         val getPreviousArticleIdUseCaseProviderTag: KodiTagWrapper = KodiTagWrapper(
@@ -510,7 +511,7 @@ internal object NewspaperDomainModuleLambda : (IKodi) -> Unit {
             KodiOriginalTagWrapper(IGetPreviousArticleIdUseCase::class.qualifiedName.toString())
         ).also { if (isModule) (kodiModule as IKodiModule).moduleInstancesSet.add(it) }
 
-        (KodiHolder.KodiProvider { GetPreviousArticleIdUseCase() }
+        (KodiHolder.KodiProvider { GetPreviousArticleIdUseCase(instance()) }
             .withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>)
             .tag(getPreviousArticleIdUseCaseProviderTag)
         val getSelectedDivisionUseCaseProviderTag: KodiTagWrapper = KodiTagWrapper(
@@ -518,7 +519,7 @@ internal object NewspaperDomainModuleLambda : (IKodi) -> Unit {
             KodiOriginalTagWrapper(IGetSelectedDivisionUseCase::class.qualifiedName.toString())
         ).also { if (isModule) (kodiModule as IKodiModule).moduleInstancesSet.add(it) }
 
-        (KodiHolder.KodiProvider { GetSelectedDivisionUseCase() }
+        (KodiHolder.KodiProvider { GetSelectedDivisionUseCase(instance()) }
             .withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>)
             .tag(getSelectedDivisionUseCaseProviderTag)
         val getTemporaryDivisionsUseCaseProviderTag: KodiTagWrapper = KodiTagWrapper(
@@ -526,7 +527,7 @@ internal object NewspaperDomainModuleLambda : (IKodi) -> Unit {
             KodiOriginalTagWrapper(IGetTemporaryDivisionsUseCase::class.qualifiedName.toString())
         ).also { if (isModule) (kodiModule as IKodiModule).moduleInstancesSet.add(it) }
 
-        (KodiHolder.KodiProvider { GetTemporaryDivisionsUseCase() }
+        (KodiHolder.KodiProvider { GetTemporaryDivisionsUseCase(instance()) }
             .withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>)
             .tag(getTemporaryDivisionsUseCaseProviderTag)
         val getTemporaryInterestsUseCaseProviderTag: KodiTagWrapper = KodiTagWrapper(
@@ -534,7 +535,7 @@ internal object NewspaperDomainModuleLambda : (IKodi) -> Unit {
             KodiOriginalTagWrapper(IGetTemporaryInterestsUseCase::class.qualifiedName.toString())
         ).also { if (isModule) (kodiModule as IKodiModule).moduleInstancesSet.add(it) }
 
-        (KodiHolder.KodiProvider { GetTemporaryInterestsUseCase() }
+        (KodiHolder.KodiProvider { GetTemporaryInterestsUseCase(instance()) }
             .withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>)
             .tag(getTemporaryInterestsUseCaseProviderTag)
         val getUserArticlesUseCaseProviderTag: KodiTagWrapper = KodiTagWrapper(
@@ -542,7 +543,7 @@ internal object NewspaperDomainModuleLambda : (IKodi) -> Unit {
             KodiOriginalTagWrapper(IGetUserArticlesUseCase::class.qualifiedName.toString())
         ).also { if (isModule) (kodiModule as IKodiModule).moduleInstancesSet.add(it) }
 
-        (KodiHolder.KodiProvider { GetUserArticlesUseCase() }
+        (KodiHolder.KodiProvider { GetUserArticlesUseCase(instance()) }
             .withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>)
             .tag(getUserArticlesUseCaseProviderTag)
         val getUserDivisionUseCaseProviderTag: KodiTagWrapper = KodiTagWrapper(
@@ -550,7 +551,7 @@ internal object NewspaperDomainModuleLambda : (IKodi) -> Unit {
             KodiOriginalTagWrapper(IGetUserDivisionUseCase::class.qualifiedName.toString())
         ).also { if (isModule) (kodiModule as IKodiModule).moduleInstancesSet.add(it) }
 
-        (KodiHolder.KodiProvider { GetUserDivisionUseCase() }
+        (KodiHolder.KodiProvider { GetUserDivisionUseCase(instance(), instance()) }
             .withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>)
             .tag(getUserDivisionUseCaseProviderTag)
         val getUserInterestsCatalogUseCaseProviderTag: KodiTagWrapper = KodiTagWrapper(
@@ -558,7 +559,7 @@ internal object NewspaperDomainModuleLambda : (IKodi) -> Unit {
             KodiOriginalTagWrapper(IGetUserInterestsCatalogUseCase::class.qualifiedName.toString())
         ).also { if (isModule) (kodiModule as IKodiModule).moduleInstancesSet.add(it) }
 
-        (KodiHolder.KodiProvider { GetUserInterestsCatalogUseCase() }
+        (KodiHolder.KodiProvider { GetUserInterestsCatalogUseCase(instance()) }
             .withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>)
             .tag(getUserInterestsCatalogUseCaseProviderTag)
         val isNextArticleIdEmptyUseCaseProviderTag: KodiTagWrapper = KodiTagWrapper(
@@ -566,7 +567,7 @@ internal object NewspaperDomainModuleLambda : (IKodi) -> Unit {
             KodiOriginalTagWrapper(IIsNextArticleIdEmptyUseCase::class.qualifiedName.toString())
         ).also { if (isModule) (kodiModule as IKodiModule).moduleInstancesSet.add(it) }
 
-        (KodiHolder.KodiProvider { IsNextArticleIdEmptyUseCase() }
+        (KodiHolder.KodiProvider { IsNextArticleIdEmptyUseCase(instance()) }
             .withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>)
             .tag(isNextArticleIdEmptyUseCaseProviderTag)
         val isPreviousArticleIdEmptyUseCaseProviderTag: KodiTagWrapper = KodiTagWrapper(
@@ -574,7 +575,7 @@ internal object NewspaperDomainModuleLambda : (IKodi) -> Unit {
             KodiOriginalTagWrapper(IIsPreviousArticleIdEmptyUseCase::class.qualifiedName.toString())
         ).also { if (isModule) (kodiModule as IKodiModule).moduleInstancesSet.add(it) }
 
-        (KodiHolder.KodiProvider { IsPreviousArticleIdEmptyUseCase() }
+        (KodiHolder.KodiProvider { IsPreviousArticleIdEmptyUseCase(instance()) }
             .withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>)
             .tag(isPreviousArticleIdEmptyUseCaseProviderTag)
         val saveFabricIdeaAuthorSearchHistoryUseCaseProviderTag: KodiTagWrapper = KodiTagWrapper(
@@ -582,7 +583,7 @@ internal object NewspaperDomainModuleLambda : (IKodi) -> Unit {
             KodiOriginalTagWrapper(ISaveFabricIdeaAuthorSearchHistoryUseCase::class.qualifiedName.toString())
         ).also { if (isModule) (kodiModule as IKodiModule).moduleInstancesSet.add(it) }
 
-        (KodiHolder.KodiProvider { SaveFabricIdeaAuthorSearchHistoryUseCase() }
+        (KodiHolder.KodiProvider { SaveFabricIdeaAuthorSearchHistoryUseCase(instance()) }
             .withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>)
             .tag(saveFabricIdeaAuthorSearchHistoryUseCaseProviderTag)
         val saveTemporaryArticleIdsUseCaseProviderTag: KodiTagWrapper = KodiTagWrapper(
@@ -590,7 +591,7 @@ internal object NewspaperDomainModuleLambda : (IKodi) -> Unit {
             KodiOriginalTagWrapper(ISaveTemporaryArticleIdsUseCase::class.qualifiedName.toString())
         ).also { if (isModule) (kodiModule as IKodiModule).moduleInstancesSet.add(it) }
 
-        (KodiHolder.KodiProvider { SaveTemporaryArticleIdsUseCase() }
+        (KodiHolder.KodiProvider { SaveTemporaryArticleIdsUseCase(instance()) }
             .withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>)
             .tag(saveTemporaryArticleIdsUseCaseProviderTag)
         val sendArticleCommentLikeUseCaseProviderTag: KodiTagWrapper = KodiTagWrapper(
@@ -598,7 +599,7 @@ internal object NewspaperDomainModuleLambda : (IKodi) -> Unit {
             KodiOriginalTagWrapper(ISendArticleCommentLikeUseCase::class.qualifiedName.toString())
         ).also { if (isModule) (kodiModule as IKodiModule).moduleInstancesSet.add(it) }
 
-        (KodiHolder.KodiProvider { SendArticleCommentLikeUseCase() }
+        (KodiHolder.KodiProvider { SendArticleCommentLikeUseCase(instance()) }
             .withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>)
             .tag(sendArticleCommentLikeUseCaseProviderTag)
         val sendArticleCommentUseCaseProviderTag: KodiTagWrapper = KodiTagWrapper(
@@ -606,7 +607,7 @@ internal object NewspaperDomainModuleLambda : (IKodi) -> Unit {
             KodiOriginalTagWrapper(ISendArticleCommentUseCase::class.qualifiedName.toString())
         ).also { if (isModule) (kodiModule as IKodiModule).moduleInstancesSet.add(it) }
 
-        (KodiHolder.KodiProvider { SendArticleCommentUseCase() }
+        (KodiHolder.KodiProvider { SendArticleCommentUseCase(instance()) }
             .withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>)
             .tag(sendArticleCommentUseCaseProviderTag)
         val sendNewspaperInterestsUseCaseProviderTag: KodiTagWrapper = KodiTagWrapper(
@@ -614,7 +615,7 @@ internal object NewspaperDomainModuleLambda : (IKodi) -> Unit {
             KodiOriginalTagWrapper(ISendNewspaperInterestsUseCase::class.qualifiedName.toString())
         ).also { if (isModule) (kodiModule as IKodiModule).moduleInstancesSet.add(it) }
 
-        (KodiHolder.KodiProvider { SendNewspaperInterestsUseCase() }
+        (KodiHolder.KodiProvider { SendNewspaperInterestsUseCase(instance()) }
             .withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>)
             .tag(sendNewspaperInterestsUseCaseProviderTag)
         val sendNewspaperLikeUseCaseProviderTag: KodiTagWrapper = KodiTagWrapper(
@@ -622,7 +623,7 @@ internal object NewspaperDomainModuleLambda : (IKodi) -> Unit {
             KodiOriginalTagWrapper(ISendNewspaperLikeUseCase::class.qualifiedName.toString())
         ).also { if (isModule) (kodiModule as IKodiModule).moduleInstancesSet.add(it) }
 
-        (KodiHolder.KodiProvider { SendNewspaperLikeUseCase() }
+        (KodiHolder.KodiProvider { SendNewspaperLikeUseCase(instance()) }
             .withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>)
             .tag(sendNewspaperLikeUseCaseProviderTag)
         // Neither this interface nor its implementation carries the UseCase suffix. The key is
@@ -633,7 +634,7 @@ internal object NewspaperDomainModuleLambda : (IKodi) -> Unit {
             KodiOriginalTagWrapper(ISetNewspaperDivisionId::class.qualifiedName.toString())
         ).also { if (isModule) (kodiModule as IKodiModule).moduleInstancesSet.add(it) }
 
-        (KodiHolder.KodiProvider { SetNewspaperDivisionId() }
+        (KodiHolder.KodiProvider { SetNewspaperDivisionId(instance()) }
             .withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>)
             .tag(setNewspaperDivisionIdProviderTag)
         val switchArticleLikeUseCaseProviderTag: KodiTagWrapper = KodiTagWrapper(
@@ -641,7 +642,7 @@ internal object NewspaperDomainModuleLambda : (IKodi) -> Unit {
             KodiOriginalTagWrapper(ISwitchArticleLikeUseCase::class.qualifiedName.toString())
         ).also { if (isModule) (kodiModule as IKodiModule).moduleInstancesSet.add(it) }
 
-        (KodiHolder.KodiProvider { SwitchArticleLikeUseCase() }
+        (KodiHolder.KodiProvider { SwitchArticleLikeUseCase(instance()) }
             .withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>)
             .tag(switchArticleLikeUseCaseProviderTag)
         val switchHeadlineLikeUseCaseProviderTag: KodiTagWrapper = KodiTagWrapper(
@@ -649,7 +650,7 @@ internal object NewspaperDomainModuleLambda : (IKodi) -> Unit {
             KodiOriginalTagWrapper(ISwitchHeadlineLikeUseCase::class.qualifiedName.toString())
         ).also { if (isModule) (kodiModule as IKodiModule).moduleInstancesSet.add(it) }
 
-        (KodiHolder.KodiProvider { SwitchHeadlineLikeUseCase() }
+        (KodiHolder.KodiProvider { SwitchHeadlineLikeUseCase(instance()) }
             .withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>)
             .tag(switchHeadlineLikeUseCaseProviderTag)
         val updateNewspaperStyleUseCaseProviderTag: KodiTagWrapper = KodiTagWrapper(
@@ -657,7 +658,7 @@ internal object NewspaperDomainModuleLambda : (IKodi) -> Unit {
             KodiOriginalTagWrapper(IUpdateNewspaperStyleUseCase::class.qualifiedName.toString())
         ).also { if (isModule) (kodiModule as IKodiModule).moduleInstancesSet.add(it) }
 
-        (KodiHolder.KodiProvider { UpdateNewspaperStyleUseCase() }
+        (KodiHolder.KodiProvider { UpdateNewspaperStyleUseCase(instance()) }
             .withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>)
             .tag(updateNewspaperStyleUseCaseProviderTag)
         val validateNewspaperFilterDateUseCaseProviderTag: KodiTagWrapper = KodiTagWrapper(
@@ -665,7 +666,7 @@ internal object NewspaperDomainModuleLambda : (IKodi) -> Unit {
             KodiOriginalTagWrapper(IValidateNewspaperFilterDateUseCase::class.qualifiedName.toString())
         ).also { if (isModule) (kodiModule as IKodiModule).moduleInstancesSet.add(it) }
 
-        (KodiHolder.KodiProvider { ValidateNewspaperFilterDateUseCase() }
+        (KodiHolder.KodiProvider { ValidateNewspaperFilterDateUseCase(instance()) }
             .withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>)
             .tag(validateNewspaperFilterDateUseCaseProviderTag)
         // From here the interfaces live in the gallery subpackage, so their keys gain that
@@ -678,7 +679,7 @@ internal object NewspaperDomainModuleLambda : (IKodi) -> Unit {
             KodiOriginalTagWrapper(IGetNewspaperGalleryAssetsUseCase::class.qualifiedName.toString())
         ).also { if (isModule) (kodiModule as IKodiModule).moduleInstancesSet.add(it) }
 
-        (KodiHolder.KodiProvider { GetNewspaperGalleryAssetsUseCase() }
+        (KodiHolder.KodiProvider { GetNewspaperGalleryAssetsUseCase(instance()) }
             .withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>)
             .tag(getNewspaperGalleryAssetsUseCaseProviderTag)
         val getNewspaperGalleryUseCaseProviderTag: KodiTagWrapper = KodiTagWrapper(
@@ -686,7 +687,7 @@ internal object NewspaperDomainModuleLambda : (IKodi) -> Unit {
             KodiOriginalTagWrapper(IGetNewspaperGalleryUseCase::class.qualifiedName.toString())
         ).also { if (isModule) (kodiModule as IKodiModule).moduleInstancesSet.add(it) }
 
-        (KodiHolder.KodiProvider { GetNewspaperGalleryUseCase() }
+        (KodiHolder.KodiProvider { GetNewspaperGalleryUseCase(instance()) }
             .withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>)
             .tag(getNewspaperGalleryUseCaseProviderTag)
         val getNewspaperMorePhotosUseCaseProviderTag: KodiTagWrapper = KodiTagWrapper(
@@ -694,7 +695,7 @@ internal object NewspaperDomainModuleLambda : (IKodi) -> Unit {
             KodiOriginalTagWrapper(IGetNewspaperMorePhotosUseCase::class.qualifiedName.toString())
         ).also { if (isModule) (kodiModule as IKodiModule).moduleInstancesSet.add(it) }
 
-        (KodiHolder.KodiProvider { GetNewspaperMorePhotosUseCase() }
+        (KodiHolder.KodiProvider { GetNewspaperMorePhotosUseCase(instance(), instance()) }
             .withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>)
             .tag(getNewspaperMorePhotosUseCaseProviderTag)
         val getNewspaperPhotosUseCaseProviderTag: KodiTagWrapper = KodiTagWrapper(
@@ -702,7 +703,7 @@ internal object NewspaperDomainModuleLambda : (IKodi) -> Unit {
             KodiOriginalTagWrapper(IGetNewspaperPhotosUseCase::class.qualifiedName.toString())
         ).also { if (isModule) (kodiModule as IKodiModule).moduleInstancesSet.add(it) }
 
-        (KodiHolder.KodiProvider { GetNewspaperPhotosUseCase() }
+        (KodiHolder.KodiProvider { GetNewspaperPhotosUseCase(instance()) }
             .withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>)
             .tag(getNewspaperPhotosUseCaseProviderTag)
         val getNewspaperSocialDataUseCaseProviderTag: KodiTagWrapper = KodiTagWrapper(
@@ -710,7 +711,7 @@ internal object NewspaperDomainModuleLambda : (IKodi) -> Unit {
             KodiOriginalTagWrapper(IGetNewspaperSocialDataUseCase::class.qualifiedName.toString())
         ).also { if (isModule) (kodiModule as IKodiModule).moduleInstancesSet.add(it) }
 
-        (KodiHolder.KodiProvider { GetNewspaperSocialDataUseCase() }
+        (KodiHolder.KodiProvider { GetNewspaperSocialDataUseCase(instance()) }
             .withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>)
             .tag(getNewspaperSocialDataUseCaseProviderTag)
         // From here the interfaces live in the tests subpackage, e.g.
@@ -721,7 +722,7 @@ internal object NewspaperDomainModuleLambda : (IKodi) -> Unit {
             KodiOriginalTagWrapper(IGetNewspaperAllTestsUseCase::class.qualifiedName.toString())
         ).also { if (isModule) (kodiModule as IKodiModule).moduleInstancesSet.add(it) }
 
-        (KodiHolder.KodiProvider { GetNewspaperAllTestsUseCase() }
+        (KodiHolder.KodiProvider { GetNewspaperAllTestsUseCase(instance(), instance()) }
             .withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>)
             .tag(getNewspaperAllTestsUseCaseProviderTag)
         val getNewspaperTestInfoUseCaseProviderTag: KodiTagWrapper = KodiTagWrapper(
@@ -729,7 +730,7 @@ internal object NewspaperDomainModuleLambda : (IKodi) -> Unit {
             KodiOriginalTagWrapper(IGetNewspaperTestInfoUseCase::class.qualifiedName.toString())
         ).also { if (isModule) (kodiModule as IKodiModule).moduleInstancesSet.add(it) }
 
-        (KodiHolder.KodiProvider { GetNewspaperTestInfoUseCase() }
+        (KodiHolder.KodiProvider { GetNewspaperTestInfoUseCase(instance()) }
             .withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>)
             .tag(getNewspaperTestInfoUseCaseProviderTag)
         val getNewspaperTestingUseCaseProviderTag: KodiTagWrapper = KodiTagWrapper(
@@ -737,7 +738,7 @@ internal object NewspaperDomainModuleLambda : (IKodi) -> Unit {
             KodiOriginalTagWrapper(IGetNewspaperTestingUseCase::class.qualifiedName.toString())
         ).also { if (isModule) (kodiModule as IKodiModule).moduleInstancesSet.add(it) }
 
-        (KodiHolder.KodiProvider { GetNewspaperTestingUseCase() }
+        (KodiHolder.KodiProvider { GetNewspaperTestingUseCase(instance()) }
             .withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>)
             .tag(getNewspaperTestingUseCaseProviderTag)
         val newspaperAnswerQuestionUseCaseProviderTag: KodiTagWrapper = KodiTagWrapper(
@@ -745,7 +746,7 @@ internal object NewspaperDomainModuleLambda : (IKodi) -> Unit {
             KodiOriginalTagWrapper(INewspaperAnswerQuestionUseCase::class.qualifiedName.toString())
         ).also { if (isModule) (kodiModule as IKodiModule).moduleInstancesSet.add(it) }
 
-        (KodiHolder.KodiProvider { NewspaperAnswerQuestionUseCase() }
+        (KodiHolder.KodiProvider { NewspaperAnswerQuestionUseCase(instance()) }
             .withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>)
             .tag(newspaperAnswerQuestionUseCaseProviderTag)
         // Last binding. The function returns nothing; its only effects are these registrations
@@ -755,7 +756,7 @@ internal object NewspaperDomainModuleLambda : (IKodi) -> Unit {
             KodiOriginalTagWrapper(INewspaperStartTestUseCase::class.qualifiedName.toString())
         ).also { if (isModule) (kodiModule as IKodiModule).moduleInstancesSet.add(it) }
 
-        (KodiHolder.KodiProvider { NewspaperStartTestUseCase() }
+        (KodiHolder.KodiProvider { NewspaperStartTestUseCase(instance()) }
             .withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>)
             .tag(newspaperStartTestUseCaseProviderTag)
     }

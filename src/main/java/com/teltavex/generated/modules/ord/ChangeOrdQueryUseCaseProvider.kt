@@ -52,7 +52,7 @@ public object ChangeOrdQueryUseCaseProvider: (IKodi) -> pro.krit.corp.app.ord.do
             )
         }
         return pro.krit.corp.app.ord.documents.ord.search.ChangeOrdQueryUseCase(
-            repository = repositoryInstance
+            ordRepository = repositoryInstance
         )
     }
 }

@@ -63,8 +63,8 @@ object ClearOrdDataProvider : (IKodi) -> ClearOrdDataUseCase {
             instance
         }
         return ClearOrdDataUseCase(
-            ordRepository = param0,
-            employeeRepository = param1,
+            massOrdRepository = param0,
+            employeeOrganizationRepository = param1,
         )
     }
 }

@@ -39,6 +39,6 @@ public object ConfirmCurrentUserUseCaseFactory : (IKodi) -> ConfirmCurrentUserUs
     val dep1 = instance1
     // Arguments are passed by name, so the resolution order does not need to match the
     // constructor's parameter order.
-    return ConfirmCurrentUserUseCase(confirmDocumentUseCase = dep0, preference = dep1)
+    return ConfirmCurrentUserUseCase(confirmOrdDocumentUseCase = dep0, authPrefs = dep1)
   }
 }

@@ -38,7 +38,7 @@ object GetEmployeeByPassProvider : (IKodi) -> GetEmployeeByPassUseCase {
             instance
         }
         return GetEmployeeByPassUseCase(
-            ordRepository = param0,
+            massOrdRepository = param0,
         )
     }
 }

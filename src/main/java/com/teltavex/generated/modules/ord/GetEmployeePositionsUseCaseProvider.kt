@@ -46,7 +46,7 @@ internal object GetEmployeePositionsUseCaseProvider : (IKodi) -> GetEmployeePosi
           transferVal11 as? IAuthPreference ?:
           throw ClassCastException("Cannot cast instance = " + transferVal11 + " to Generic type " + IAuthPreference::class.qualifiedName.toString())
         }
-      return GetEmployeePositionsUseCase(repository=dep1, preference=dep2)
+      return GetEmployeePositionsUseCase(massOrdRepository=dep1, authPrefs=dep2)
 
   }
 }

@@ -40,7 +40,7 @@ object GetMassConfirmationResultProvider : (IKodi) -> GetMassConfirmationResultU
             instance
         }
         return GetMassConfirmationResultUseCase(
-            ordRepository = param0,
+            massOrdRepo = param0,
         )
     }
 }

@@ -39,7 +39,7 @@ internal object GetOrdDocumentsUseCaseProvider : Function1<IKodi, GetOrdDocument
       ?: throw ClassCastException("Cannot cast instance = $dependencyInst to Generic type ${IOrdRepository::class.qualifiedName.toString()}")
 
     return GetOrdDocumentsUseCase(
-      repository  = cast,
+      ordRepository  = cast,
     )
   }
 }

@@ -32,7 +32,7 @@ internal object GetOrdQueryUseCaseProvider : (IKodi) -> GetOrdQueryUseCase {
             ?: throw ClassCastException("Cannot cast instance = $_iOrdRepositoryInstance to Generic type $_iOrdRepositoryClassName")
 
         return GetOrdQueryUseCase(
-            repository = iOrdRepositoryDependency
+            ordRepository = iOrdRepositoryDependency
         )
     }
 }

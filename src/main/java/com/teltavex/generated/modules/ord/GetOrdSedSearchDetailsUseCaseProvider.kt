@@ -56,8 +56,8 @@ internal object GetOrdSedSearchDetailsUseCaseProvider : (IKodi) -> GetOrdSedSear
         // parameters are reordered.
         return GetOrdSedSearchDetailsUseCase(
             ordRepository = iOrdRepositoryDependency,
-            repository = iOrdSedSearchRepositoryDependency,
-            ordDetailsItemMapper = iOrdDetailsItemMapperDependency
+            ordSedRepository = iOrdSedSearchRepositoryDependency,
+            ordDetailsMapper = iOrdDetailsItemMapperDependency
         )
     }
 }

@@ -51,7 +51,7 @@ public object IsOrdDomainUserUseCaseProvider: (IKodi) -> pro.krit.corp.app.ord.d
             )
         }
         return pro.krit.corp.app.ord.documents.ord.IsOrdDomainUserUseCase(
-            preference = preferenceInstance
+            authPrefs = preferenceInstance
         )
     }
 }

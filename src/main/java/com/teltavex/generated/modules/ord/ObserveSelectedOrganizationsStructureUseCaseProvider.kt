@@ -30,7 +30,7 @@ internal object ObserveSelectedOrganizationsStructureUseCaseProvider : (IKodi) -
           transferVal11 as? IEmployeeOrganizationRepository ?:
           throw ClassCastException("Cannot cast instance = " + transferVal11 + " to Generic type " + IEmployeeOrganizationRepository::class.qualifiedName.toString())
         }
-      return ObserveSelectedOrganizationsStructureUseCase(repository=dep1)
+      return ObserveSelectedOrganizationsStructureUseCase(employeeOrganizationRepository=dep1)
 
   }
 }

@@ -49,7 +49,7 @@ public object OrdDocumentsCacheExistsUseCaseProvider: (IKodi) -> pro.krit.corp.a
             )
         }
         return pro.krit.corp.app.ord.documents.ord.OrdDocumentsCacheExistsUseCase(
-            repository = repositoryInstance
+            ordRepository = repositoryInstance
         )
     }
 }

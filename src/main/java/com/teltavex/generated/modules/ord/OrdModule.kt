@@ -180,11 +180,11 @@ val ordModule = kodiModule {
 	bind<IOrdSedSearchRepository>() with single { OrdSedSearchRepository(instance(), instance()) }
 	// Unlike the use cases further down, this one is single, so one instance is shared by every
 	// caller.
-	bind<ISearchOrdDocumentsUseCase>() with single { SearchOrdDocumentsUseCase(instance()) }
+	bind<ISearchOrdDocumentsUseCase>() with single { SearchOrdDocumentsUseCase() }
 	bind<IEmployeeConfirmationMapper>() with single { EmployeeConfirmationMapper() }
 	bind<IMassOrdLocalDataSource>() with single { MassOrdLocalDataSource() }
-	bind<IMassOrdRemoteDataSource>() with single { MassOrdRemoteDataSource(instance()) }
-	bind<IMassOrdRepository>() with single { MassOrdRepository(instance(), instance()) }
+	bind<IMassOrdRemoteDataSource>() with single { MassOrdRemoteDataSource(instance(), instance()) }
+	bind<IMassOrdRepository>() with single { MassOrdRepository(instance(), instance(), instance(), instance()) }
 	bind<IEmployeeRemoteDataSource>() with single { EmployeeRemoteDataSource(instance()) }
 	bind<IEmployeeOrganizationLocalDataSource>() with single { EmployeeOrganizationLocalDataSource() }
 	bind<IEmployeeOrganizationRepository>() with single { EmployeeOrganizationRepository(instance()) }
@@ -204,44 +204,44 @@ val ordModule = kodiModule {
 	// provider builds a fresh object on every injection. Anything that several callers must see,
 	// or that must outlive one consumer, has to come from a single binding above.
 	bind<IConfirmOrdDocumentUseCase>() with provider { ConfirmOrdDocumentUseCase(instance()) }
-	bind<IOrdLocalDataSource>() with provider { OrdLocalDataSource() }
-	bind<IOrdRemoteDataSource>() with provider { OrdRemoteDataSource(instance()) }
+	bind<IOrdLocalDataSource>() with provider { OrdLocalDataSource(instance(), instance(), instance(), instance(), instance("IODispatcher")) }
+	bind<IOrdRemoteDataSource>() with provider { OrdRemoteDataSource(instance(), instance(), instance(), instance(), instance()) }
 	bind<ICountOfOpenOrdDocumentsUseCase>() with provider { CountOfOpenOrdDocumentsUseCase(instance()) }
 	bind<IGetOrdDocumentsUseCase>() with provider { GetOrdDocumentsUseCase(instance()) }
-	bind<IGetCloseOrdDocumentsUseCase>() with provider { GetCloseOrdDocumentsUseCase(instance()) }
-	bind<IGetOpenOrdDocumentsUseCase>() with provider { GetOpenOrdDocumentsUseCase(instance()) }
-	bind<IGetOrdDetailsUseCase>() with provider { GetOrdDetailsUseCase(instance()) }
+	bind<IGetCloseOrdDocumentsUseCase>() with provider { GetCloseOrdDocumentsUseCase(instance(), instance(), instance()) }
+	bind<IGetOpenOrdDocumentsUseCase>() with provider { GetOpenOrdDocumentsUseCase(instance(), instance(), instance()) }
+	bind<IGetOrdDetailsUseCase>() with provider { GetOrdDetailsUseCase(instance(), instance(), instance()) }
 	bind<IGetOrdDocumentsCountUseCase>() with provider { GetOrdDocumentsCountUseCase(instance()) }
 	bind<IGetOrdFileUseCase>() with provider { GetOrdFileUseCase(instance()) }
 	bind<IIsConfirmOrdUseCase>() with provider { IsConfirmOrdUseCase(instance()) }
 	bind<IIsOrdDomainUserUseCase>() with provider { IsOrdDomainUserUseCase(instance()) }
 	bind<IOrdDocumentsCacheExistsUseCase>() with provider { OrdDocumentsCacheExistsUseCase(instance()) }
-	bind<IVisitOrdDocumentUseCase>() with provider { VisitOrdDocumentUseCase(instance()) }
+	bind<IVisitOrdDocumentUseCase>() with provider { VisitOrdDocumentUseCase(instance(), instance()) }
 	bind<IChangeOrdQueryUseCase>() with provider { ChangeOrdQueryUseCase(instance()) }
 	bind<IGetOrdQueryUseCase>() with provider { GetOrdQueryUseCase(instance()) }
 	bind<IClearOrdSedSearchResultUseCase>() with provider { ClearOrdSedSearchResultUseCase(instance()) }
-	bind<IGetOrdSedSearchDetailsUseCase>() with provider { GetOrdSedSearchDetailsUseCase(instance()) }
+	bind<IGetOrdSedSearchDetailsUseCase>() with provider { GetOrdSedSearchDetailsUseCase(instance(), instance(), instance()) }
 	bind<ISearchSedEmployeeDocumentsUseCase>() with provider { SearchSedEmployeeDocumentsUseCase(instance()) }
 	bind<ISearchSedItemsByQueryUseCase>() with provider { SearchSedItemsByQueryUseCase(instance()) }
-	bind<IConfirmCurrentUserUseCase>() with provider { ConfirmCurrentUserUseCase(instance()) }
-	bind<IMassConfirmEmployeesUseCase>() with provider { MassConfirmEmployeesUseCase(instance()) }
+	bind<IConfirmCurrentUserUseCase>() with provider { ConfirmCurrentUserUseCase(instance(), instance()) }
+	bind<IMassConfirmEmployeesUseCase>() with provider { MassConfirmEmployeesUseCase(instance(), instance(), instance()) }
 	bind<IRemoveScannedEmployeeUseCase>() with provider { RemoveScannedEmployeeUseCase(instance()) }
-	bind<IGetEmployeeConfirmationListUseCase>() with provider { GetEmployeeConfirmationListUseCase(instance()) }
-	bind<IGetFilteredEmployeeConfirmationListUseCase>() with provider { GetFilteredEmployeeConfirmationListUseCase(instance()) }
+	bind<IGetEmployeeConfirmationListUseCase>() with provider { GetEmployeeConfirmationListUseCase(instance(), instance(), instance()) }
+	bind<IGetFilteredEmployeeConfirmationListUseCase>() with provider { GetFilteredEmployeeConfirmationListUseCase() }
 	bind<IEmployeeConfirmationUiMapper>() with provider { EmployeeConfirmationUiMapper() }
 	bind<IClearConfirmationResultUseCase>() with provider { ClearConfirmationResultUseCase(instance()) }
-	bind<IClearOrdDataUseCase>() with provider { ClearOrdDataUseCase(instance()) }
+	bind<IClearOrdDataUseCase>() with provider { ClearOrdDataUseCase(instance(), instance()) }
 	bind<IGetMassConfirmationResultUseCase>() with provider { GetMassConfirmationResultUseCase(instance()) }
 	bind<IEmployeeConfirmationResultMapperUi>() with provider { EmployeeConfirmationResultMapperUi() }
 	bind<IGetEmployeeByPassUseCase>() with provider { GetEmployeeByPassUseCase(instance()) }
 	bind<IGetScannedEmployeesCountUseCase>() with provider { GetScannedEmployeesCountUseCase(instance()) }
 	bind<IGetScannedEmployeesUseCase>() with provider { GetScannedEmployeesUseCase(instance()) }
-	bind<IScanPassUseCase>() with provider { ScanPassUseCase(instance()) }
-	bind<IChangeEmployeePositionUseCase>() with provider { ChangeEmployeePositionUseCase(instance()) }
-	bind<IConfirmStructureUseCase>() with provider { ConfirmStructureUseCase(instance()) }
-	bind<IGetEmployeeOrganizationUseCase>() with provider { GetEmployeeOrganizationUseCase(instance()) }
-	bind<IGetEmployeePositionsUseCase>() with provider { GetEmployeePositionsUseCase(instance()) }
-	bind<ILoadEmployeeStructureUseCase>() with provider { LoadEmployeeStructureUseCase(instance()) }
+	bind<IScanPassUseCase>() with provider { ScanPassUseCase(instance(), instance(), instance()) }
+	bind<IChangeEmployeePositionUseCase>() with provider { ChangeEmployeePositionUseCase(instance(), instance()) }
+	bind<IConfirmStructureUseCase>() with provider { ConfirmStructureUseCase(instance(), instance(), instance()) }
+	bind<IGetEmployeeOrganizationUseCase>() with provider { GetEmployeeOrganizationUseCase(instance(), instance()) }
+	bind<IGetEmployeePositionsUseCase>() with provider { GetEmployeePositionsUseCase(instance(), instance()) }
+	bind<ILoadEmployeeStructureUseCase>() with provider { LoadEmployeeStructureUseCase(instance(), instance()) }
 	bind<IObserveSelectedOrganizationsStructureUseCase>() with provider { ObserveSelectedOrganizationsStructureUseCase(instance()) }
 	bind<IObserveSelectedOrganizationsUseCase>() with provider { ObserveSelectedOrganizationsUseCase(instance()) }
 	bind<IResetStructureUseCase>() with provider { ResetStructureUseCase(instance()) }
@@ -250,8 +250,8 @@ val ordModule = kodiModule {
 	// The implementation bound here is GetSelectedSubdivisionChildrenByIdUseCase, whose name
 	// differs from the interface. Search by the class name when tracing this binding.
 	bind<IGetSelectedSubdivisionByIdUseCase>() with provider { GetSelectedSubdivisionChildrenByIdUseCase(instance()) }
-	bind<ISelectSubdivisionUseCase>() with provider { SelectSubdivisionUseCase(instance()) }
-	bind<IEmployeeOrganizationUiMapper>() with provider { EmployeeOrganizationUiMapper() }
+	bind<ISelectSubdivisionUseCase>() with provider { SelectSubdivisionUseCase(instance(), instance()) }
+	bind<IEmployeeOrganizationUiMapper>() with provider { EmployeeOrganizationUiMapper(instance()) }
 	// This mapper takes a constructor dependency resolved by type, while the other UI mappers here
 	// are built with no arguments. It is provider-bound, so each injection builds a new mapper and
 	// looks its dependency up again.

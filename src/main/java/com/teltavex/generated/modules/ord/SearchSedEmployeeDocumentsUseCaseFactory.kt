@@ -32,6 +32,6 @@ public object SearchSedEmployeeDocumentsUseCaseFactory : (IKodi) -> SearchSedEmp
     // The type check turns a wrongly typed binding into an immediate ClassCastException.
     if (instance0 !is IOrdSedSearchRepository) throw ClassCastException("Cannot cast instance = ${instance0} to Generic type ${IOrdSedSearchRepository::class.qualifiedName}")
     val dep0 = instance0
-    return SearchSedEmployeeDocumentsUseCase(searchRepository = dep0)
+    return SearchSedEmployeeDocumentsUseCase(repository = dep0)
   }
 }

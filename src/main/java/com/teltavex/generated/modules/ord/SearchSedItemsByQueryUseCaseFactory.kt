@@ -30,6 +30,6 @@ public object SearchSedItemsByQueryUseCaseFactory : (IKodi) -> SearchSedItemsByQ
     // A binding under this name that holds another type fails here, not inside the use case.
     if (instance0 !is IOrdSedSearchRepository) throw ClassCastException("Cannot cast instance = ${instance0} to Generic type ${IOrdSedSearchRepository::class.qualifiedName}")
     val dep0 = instance0
-    return SearchSedItemsByQueryUseCase(searchRepository = dep0)
+    return SearchSedItemsByQueryUseCase(repository = dep0)
   }
 }

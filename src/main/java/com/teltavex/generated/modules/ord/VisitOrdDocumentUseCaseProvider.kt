@@ -78,8 +78,8 @@ public object VisitOrdDocumentUseCaseProvider: (IKodi) -> pro.krit.corp.app.ord.
         val preference: pro.krit.corp.providers.preference.IAuthPreference = preferenceInstance
 
         return pro.krit.corp.app.ord.documents.ord.VisitOrdDocumentUseCase(
-        repository = repository,
-        preference = preference
+        ordRepo = repository,
+        authPrefs = preference
     )
     }
 }

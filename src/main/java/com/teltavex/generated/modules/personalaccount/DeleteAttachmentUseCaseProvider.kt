@@ -55,7 +55,7 @@ internal object DeleteAttachmentUseCaseProvider : Function1<IKodi, DeleteAttachm
         }
         val repository: ILkRepository = repositoryInstance
         return DeleteAttachmentUseCase(
-            repository = repository
+            lkRepository = repository
         )
     }
 

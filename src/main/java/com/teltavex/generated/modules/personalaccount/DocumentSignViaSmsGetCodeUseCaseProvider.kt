@@ -88,7 +88,7 @@ internal object DocumentSignViaSmsGetCodeUseCaseProvider :
         // Both arguments are passed by name, so their order in the constructor does not matter
         // here.
         return DocumentSignViaSmsGetCodeUseCase(
-            repository = repository, preference = preference
+            lkRepository = repository, authPreference = preference
         )
     }
 

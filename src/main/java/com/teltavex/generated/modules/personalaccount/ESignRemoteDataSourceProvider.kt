@@ -54,7 +54,7 @@ internal object ESignRemoteDataSourceProvider : Function1<IKodi, ESignRemoteData
         }
         val repository: IPersonalAccountApi = repositoryInstance
         return ESignRemoteDataSource(
-            api = repository
+            personalAccountApi = repository
         )
     }
 

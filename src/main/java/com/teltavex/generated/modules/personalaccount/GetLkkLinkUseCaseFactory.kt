@@ -32,7 +32,7 @@ internal object GetLkkLinkUseCaseFactory : (IKodi) -> pro.krit.corp.app.personal
         val instanceTyped0 = ((firstInstance0) as? IJobEvrazRepository)
     	    ?: throwKodiBadCastingException(firstInstance0, tagString0)	    
 	    return pro.krit.corp.app.personal_account.domain.lkk.GetLkkLinkUseCase(
-			repository = instanceTyped0
+			jobEvrazRepository = instanceTyped0
 		)
     }
 

@@ -43,8 +43,8 @@ internal object JobEvrazRemoteDataSourceFactory : (IKodi) -> pro.krit.corp.app.p
         val instanceTyped1 = ((firstInstance1) as? IAuthPreference)
     	    ?: throwKodiBadCastingException(firstInstance1, tagString1)	    
 	    return pro.krit.corp.app.personal_account.data.job.JobEvrazRemoteDataSource(
-			api = instanceTyped0,
-			preference = instanceTyped1
+			userApiFmp = instanceTyped0,
+			authPreference = instanceTyped1
 		)
     }
 

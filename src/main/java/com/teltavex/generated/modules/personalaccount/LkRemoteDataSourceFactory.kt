@@ -58,8 +58,8 @@ internal object LkRemoteDataSourceFactory : (IKodi) -> LkRemoteDataSource {
     val resolved_gson: Gson = gsonInstance
 
     return LkRemoteDataSource(
-      fmpHelper = resolved_helper,
-      api = resolved_api,
+      fmpRequestHelper = resolved_helper,
+      personalAccountApi = resolved_api,
       gson = resolved_gson
     )
   }

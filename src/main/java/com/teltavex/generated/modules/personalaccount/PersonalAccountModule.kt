@@ -129,7 +129,7 @@ val personalAccountModule = kodiModule {
   if (this is IKodiModule) this.moduleInstancesSet.add(jobEvrazRemoteDataSourceWrapper)
   // Same single pattern as the ESign data source. The dependency is whatever type
   // JobEvrazRemoteDataSource's constructor declares.
-  KodiHolder.KodiSingle { JobEvrazRemoteDataSource(instance()) }.withModuleScope(this).tag(jobEvrazRemoteDataSourceWrapper)
+  KodiHolder.KodiSingle { JobEvrazRemoteDataSource(instance(), instance()) }.withModuleScope(this).tag(jobEvrazRemoteDataSourceWrapper)
 
   val jobEvrazRepositoryName: String = IJobEvrazRepository::class.qualifiedName.toString()
   val jobEvrazRepositoryWrapper: KodiTagWrapper = KodiTagWrapper(
@@ -147,7 +147,7 @@ val personalAccountModule = kodiModule {
   )
   if (this is IKodiModule) this.moduleInstancesSet.add(lkRemoteDataSourceWrapper)
   // One shared data source for the personal account (Lk) calls.
-  KodiHolder.KodiSingle { LkRemoteDataSource(instance()) }.withModuleScope(this).tag(lkRemoteDataSourceWrapper)
+  KodiHolder.KodiSingle { LkRemoteDataSource(instance(), instance(), instance()) }.withModuleScope(this).tag(lkRemoteDataSourceWrapper)
 
   val lkRepositoryName: String = ILkRepository::class.qualifiedName.toString()
   val lkRepositoryWrapper: KodiTagWrapper = KodiTagWrapper(
@@ -213,7 +213,7 @@ val personalAccountModule = kodiModule {
       KodiOriginalTagWrapper(documentSignViaSmsGetCodeUseCaseName)
   )
   if (this is IKodiModule) this.moduleInstancesSet.add(documentSignViaSmsGetCodeUseCaseWrapper)
-  KodiHolder.KodiProvider { DocumentSignViaSmsGetCodeUseCase(instance()) }.withModuleScope(this).tag(documentSignViaSmsGetCodeUseCaseWrapper)
+  KodiHolder.KodiProvider { DocumentSignViaSmsGetCodeUseCase(instance(), instance()) }.withModuleScope(this).tag(documentSignViaSmsGetCodeUseCaseWrapper)
 
   val documentSignViaSmsSendCodeUseCaseName: String = IDocumentSignViaSmsSendCodeUseCase::class.qualifiedName.toString()
   val documentSignViaSmsSendCodeUseCaseWrapper: KodiTagWrapper = KodiTagWrapper(
@@ -221,7 +221,7 @@ val personalAccountModule = kodiModule {
       KodiOriginalTagWrapper(documentSignViaSmsSendCodeUseCaseName)
   )
   if (this is IKodiModule) this.moduleInstancesSet.add(documentSignViaSmsSendCodeUseCaseWrapper)
-  KodiHolder.KodiProvider { DocumentSignViaSmsSendCodeUseCase(instance()) }.withModuleScope(this).tag(documentSignViaSmsSendCodeUseCaseWrapper)
+  KodiHolder.KodiProvider { DocumentSignViaSmsSendCodeUseCase(instance(), instance()) }.withModuleScope(this).tag(documentSignViaSmsSendCodeUseCaseWrapper)
 
   val getAvailableServicesLkUseCaseName: String = IGetAvailableServicesLkUseCase::class.qualifiedName.toString()
   val getAvailableServicesLkUseCaseWrapper: KodiTagWrapper = KodiTagWrapper(
@@ -229,7 +229,7 @@ val personalAccountModule = kodiModule {
       KodiOriginalTagWrapper(getAvailableServicesLkUseCaseName)
   )
   if (this is IKodiModule) this.moduleInstancesSet.add(getAvailableServicesLkUseCaseWrapper)
-  KodiHolder.KodiProvider { GetAvailableServicesLkUseCase(instance()) }.withModuleScope(this).tag(getAvailableServicesLkUseCaseWrapper)
+  KodiHolder.KodiProvider { GetAvailableServicesLkUseCase(instance(), instance(), instance(), instance()) }.withModuleScope(this).tag(getAvailableServicesLkUseCaseWrapper)
 
   val getDocumentInfoUseCaseName: String = IGetDocumentInfoUseCase::class.qualifiedName.toString()
   val getDocumentInfoUseCaseWrapper: KodiTagWrapper = KodiTagWrapper(
@@ -245,7 +245,7 @@ val personalAccountModule = kodiModule {
       KodiOriginalTagWrapper(getDocumentsUseCaseName)
   )
   if (this is IKodiModule) this.moduleInstancesSet.add(getDocumentsUseCaseWrapper)
-  KodiHolder.KodiProvider { GetDocumentsUseCase(instance()) }.withModuleScope(this).tag(getDocumentsUseCaseWrapper)
+  KodiHolder.KodiProvider { GetDocumentsUseCase(instance(), instance()) }.withModuleScope(this).tag(getDocumentsUseCaseWrapper)
 
   val getLkMenuActionUseCaseName: String = IGetLkMenuActionUseCase::class.qualifiedName.toString()
   val getLkMenuActionUseCaseWrapper: KodiTagWrapper = KodiTagWrapper(
@@ -253,7 +253,7 @@ val personalAccountModule = kodiModule {
       KodiOriginalTagWrapper(getLkMenuActionUseCaseName)
   )
   if (this is IKodiModule) this.moduleInstancesSet.add(getLkMenuActionUseCaseWrapper)
-  KodiHolder.KodiProvider { GetLkMenuActionUseCase(instance()) }.withModuleScope(this).tag(getLkMenuActionUseCaseWrapper)
+  KodiHolder.KodiProvider { GetLkMenuActionUseCase() }.withModuleScope(this).tag(getLkMenuActionUseCaseWrapper)
 
   val getManagerInfoUseCaseName: String = IGetManagerInfoUseCase::class.qualifiedName.toString()
   val getManagerInfoUseCaseWrapper: KodiTagWrapper = KodiTagWrapper(
@@ -261,7 +261,7 @@ val personalAccountModule = kodiModule {
       KodiOriginalTagWrapper(getManagerInfoUseCaseName)
   )
   if (this is IKodiModule) this.moduleInstancesSet.add(getManagerInfoUseCaseWrapper)
-  KodiHolder.KodiProvider { GetManagerInfoUseCase(instance()) }.withModuleScope(this).tag(getManagerInfoUseCaseWrapper)
+  KodiHolder.KodiProvider { GetManagerInfoUseCase(instance(), instance()) }.withModuleScope(this).tag(getManagerInfoUseCaseWrapper)
 
   val getMyRequestsUseCaseName: String = IGetMyRequestsUseCase::class.qualifiedName.toString()
   val getMyRequestsUseCaseWrapper: KodiTagWrapper = KodiTagWrapper(
@@ -269,7 +269,7 @@ val personalAccountModule = kodiModule {
       KodiOriginalTagWrapper(getMyRequestsUseCaseName)
   )
   if (this is IKodiModule) this.moduleInstancesSet.add(getMyRequestsUseCaseWrapper)
-  KodiHolder.KodiProvider { GetMyRequestsUseCase(instance()) }.withModuleScope(this).tag(getMyRequestsUseCaseWrapper)
+  KodiHolder.KodiProvider { GetMyRequestsUseCase() }.withModuleScope(this).tag(getMyRequestsUseCaseWrapper)
 
   val getNeedMySignDocumentsUseCaseName: String = IGetNeedMySignDocumentsUseCase::class.qualifiedName.toString()
   val getNeedMySignDocumentsUseCaseWrapper: KodiTagWrapper = KodiTagWrapper(
@@ -277,7 +277,7 @@ val personalAccountModule = kodiModule {
       KodiOriginalTagWrapper(getNeedMySignDocumentsUseCaseName)
   )
   if (this is IKodiModule) this.moduleInstancesSet.add(getNeedMySignDocumentsUseCaseWrapper)
-  KodiHolder.KodiProvider { GetNeedMySignDocumentsUseCase(instance()) }.withModuleScope(this).tag(getNeedMySignDocumentsUseCaseWrapper)
+  KodiHolder.KodiProvider { GetNeedMySignDocumentsUseCase(instance(), instance()) }.withModuleScope(this).tag(getNeedMySignDocumentsUseCaseWrapper)
 
   val getReasonsUseCaseName: String = IGetReasonsUseCase::class.qualifiedName.toString()
   val getReasonsUseCaseWrapper: KodiTagWrapper = KodiTagWrapper(
@@ -295,7 +295,7 @@ val personalAccountModule = kodiModule {
       KodiOriginalTagWrapper(sendDocumentSignUseCaseName)
   )
   if (this is IKodiModule) this.moduleInstancesSet.add(sendDocumentSignUseCaseWrapper)
-  KodiHolder.KodiProvider { SendDocumentSignUseCase(instance()) }.withModuleScope(this).tag(sendDocumentSignUseCaseWrapper)
+  KodiHolder.KodiProvider { SendDocumentSignUseCase(instance(), instance()) }.withModuleScope(this).tag(sendDocumentSignUseCaseWrapper)
 
   // The create_request use cases follow the same one-argument provider pattern.
   val addFileToRequestUseCaseName: String = IAddFileToRequestUseCase::class.qualifiedName.toString()
@@ -304,7 +304,7 @@ val personalAccountModule = kodiModule {
       KodiOriginalTagWrapper(addFileToRequestUseCaseName)
   )
   if (this is IKodiModule) this.moduleInstancesSet.add(addFileToRequestUseCaseWrapper)
-  KodiHolder.KodiProvider { AddFileToRequestUseCase(instance()) }.withModuleScope(this).tag(addFileToRequestUseCaseWrapper)
+  KodiHolder.KodiProvider { AddFileToRequestUseCase(instance(), instance()) }.withModuleScope(this).tag(addFileToRequestUseCaseWrapper)
 
   val createRequestUseCaseName: String = ICreateRequestUseCase::class.qualifiedName.toString()
   val createRequestUseCaseWrapper: KodiTagWrapper = KodiTagWrapper(
@@ -312,7 +312,7 @@ val personalAccountModule = kodiModule {
       KodiOriginalTagWrapper(createRequestUseCaseName)
   )
   if (this is IKodiModule) this.moduleInstancesSet.add(createRequestUseCaseWrapper)
-  KodiHolder.KodiProvider { CreateRequestUseCase(instance()) }.withModuleScope(this).tag(createRequestUseCaseWrapper)
+  KodiHolder.KodiProvider { CreateRequestUseCase(instance(), instance()) }.withModuleScope(this).tag(createRequestUseCaseWrapper)
 
   val getHolidaysCountUseCaseName: String = IGetHolidaysCountUseCase::class.qualifiedName.toString()
   val getHolidaysCountUseCaseWrapper: KodiTagWrapper = KodiTagWrapper(
@@ -320,7 +320,7 @@ val personalAccountModule = kodiModule {
       KodiOriginalTagWrapper(getHolidaysCountUseCaseName)
   )
   if (this is IKodiModule) this.moduleInstancesSet.add(getHolidaysCountUseCaseWrapper)
-  KodiHolder.KodiProvider { GetHolidaysCountUseCase(instance()) }.withModuleScope(this).tag(getHolidaysCountUseCaseWrapper)
+  KodiHolder.KodiProvider { GetHolidaysCountUseCase(instance(), instance()) }.withModuleScope(this).tag(getHolidaysCountUseCaseWrapper)
 
   // The ESign use cases are providers. The ESign repository they depend on, if the constructor
   // asks for it, is the single bound at the top.
@@ -338,7 +338,7 @@ val personalAccountModule = kodiModule {
       KodiOriginalTagWrapper(createESignUseCaseName)
   )
   if (this is IKodiModule) this.moduleInstancesSet.add(createESignUseCaseWrapper)
-  KodiHolder.KodiProvider { CreateESignUseCase(instance()) }.withModuleScope(this).tag(createESignUseCaseWrapper)
+  KodiHolder.KodiProvider { CreateESignUseCase(instance(), instance(), instance()) }.withModuleScope(this).tag(createESignUseCaseWrapper)
 
   val getESignStatusUseCaseName: String = IGetESignStatusUseCase::class.qualifiedName.toString()
   val getESignStatusUseCaseWrapper: KodiTagWrapper = KodiTagWrapper(
@@ -346,7 +346,7 @@ val personalAccountModule = kodiModule {
       KodiOriginalTagWrapper(getESignStatusUseCaseName)
   )
   if (this is IKodiModule) this.moduleInstancesSet.add(getESignStatusUseCaseWrapper)
-  KodiHolder.KodiProvider { GetESignStatusUseCase(instance()) }.withModuleScope(this).tag(getESignStatusUseCaseWrapper)
+  KodiHolder.KodiProvider { GetESignStatusUseCase(instance(), instance()) }.withModuleScope(this).tag(getESignStatusUseCaseWrapper)
 
   // The sms sub-package use cases are bound under their own interface names. Moving one to another
   // package changes its qualified name and therefore its tag.
@@ -356,7 +356,7 @@ val personalAccountModule = kodiModule {
       KodiOriginalTagWrapper(getESignSmsUseCaseName)
   )
   if (this is IKodiModule) this.moduleInstancesSet.add(getESignSmsUseCaseWrapper)
-  KodiHolder.KodiProvider { GetESignSmsUseCase(instance()) }.withModuleScope(this).tag(getESignSmsUseCaseWrapper)
+  KodiHolder.KodiProvider { GetESignSmsUseCase(instance(), instance()) }.withModuleScope(this).tag(getESignSmsUseCaseWrapper)
 
   val sendESignSmsCodeUseCaseName: String = ISendESignSmsCodeUseCase::class.qualifiedName.toString()
   val sendESignSmsCodeUseCaseWrapper: KodiTagWrapper = KodiTagWrapper(
@@ -364,7 +364,7 @@ val personalAccountModule = kodiModule {
       KodiOriginalTagWrapper(sendESignSmsCodeUseCaseName)
   )
   if (this is IKodiModule) this.moduleInstancesSet.add(sendESignSmsCodeUseCaseWrapper)
-  KodiHolder.KodiProvider { SendESignSmsCodeUseCase(instance()) }.withModuleScope(this).tag(sendESignSmsCodeUseCaseWrapper)
+  KodiHolder.KodiProvider { SendESignSmsCodeUseCase(instance(), instance()) }.withModuleScope(this).tag(sendESignSmsCodeUseCaseWrapper)
 
   val signESignDocUseCaseName: String = ISignESignDocUseCase::class.qualifiedName.toString()
   val signESignDocUseCaseWrapper: KodiTagWrapper = KodiTagWrapper(
@@ -372,7 +372,7 @@ val personalAccountModule = kodiModule {
       KodiOriginalTagWrapper(signESignDocUseCaseName)
   )
   if (this is IKodiModule) this.moduleInstancesSet.add(signESignDocUseCaseWrapper)
-  KodiHolder.KodiProvider { SignESignDocUseCase(instance()) }.withModuleScope(this).tag(signESignDocUseCaseWrapper)
+  KodiHolder.KodiProvider { SignESignDocUseCase(instance(), instance()) }.withModuleScope(this).tag(signESignDocUseCaseWrapper)
 
   val getLkkLinkUseCaseName: String = IGetLkkLinkUseCase::class.qualifiedName.toString()
   val getLkkLinkUseCaseWrapper: KodiTagWrapper = KodiTagWrapper(
@@ -389,7 +389,7 @@ val personalAccountModule = kodiModule {
       KodiOriginalTagWrapper(deleteMyDocumentUseCaseName)
   )
   if (this is IKodiModule) this.moduleInstancesSet.add(deleteMyDocumentUseCaseWrapper)
-  KodiHolder.KodiProvider { DeleteMyDocumentUseCase(instance()) }.withModuleScope(this).tag(deleteMyDocumentUseCaseWrapper)
+  KodiHolder.KodiProvider { DeleteMyDocumentUseCase(instance(), instance(), instance()) }.withModuleScope(this).tag(deleteMyDocumentUseCaseWrapper)
 
   val sendOnRouteMyDocumentUseCaseName: String = ISendOnRouteMyDocumentUseCase::class.qualifiedName.toString()
   val sendOnRouteMyDocumentUseCaseWrapper: KodiTagWrapper = KodiTagWrapper(
@@ -397,7 +397,7 @@ val personalAccountModule = kodiModule {
       KodiOriginalTagWrapper(sendOnRouteMyDocumentUseCaseName)
   )
   if (this is IKodiModule) this.moduleInstancesSet.add(sendOnRouteMyDocumentUseCaseWrapper)
-  KodiHolder.KodiProvider { SendOnRouteMyDocumentUseCase(instance()) }.withModuleScope(this).tag(sendOnRouteMyDocumentUseCaseWrapper)
+  KodiHolder.KodiProvider { SendOnRouteMyDocumentUseCase(instance(), instance()) }.withModuleScope(this).tag(sendOnRouteMyDocumentUseCaseWrapper)
 
   // Tagged by the concrete class name, since no interface is bound. Consumers must request
   // CreateRequestStrategyFactory itself.
@@ -419,7 +419,7 @@ val personalAccountModule = kodiModule {
       KodiOriginalTagWrapper(returnDocumentUseCaseName)
   )
   if (this is IKodiModule) this.moduleInstancesSet.add(returnDocumentUseCaseWrapper)
-  KodiHolder.KodiProvider { ReturnDocumentUseCase(instance()) }.withModuleScope(this).tag(returnDocumentUseCaseWrapper)
+  KodiHolder.KodiProvider { ReturnDocumentUseCase(instance(), instance(), instance()) }.withModuleScope(this).tag(returnDocumentUseCaseWrapper)
 
   // String resources are a provider, so a new wrapper is built on each lookup around the
   // dependency resolved from the container.

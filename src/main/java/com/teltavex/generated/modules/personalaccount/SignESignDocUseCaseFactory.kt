@@ -40,8 +40,8 @@ internal object SignESignDocUseCaseFactory : (IKodi) -> pro.krit.corp.app.person
         val instanceTyped1 = ((firstInstance1) as? IAuthPreference)
     	    ?: throwKodiBadCastingException(firstInstance1, tagString1)	    
 	    return pro.krit.corp.app.personal_account.domain.esign.sms.SignESignDocUseCase(
-			repository = instanceTyped0,
-			preference = instanceTyped1
+			eSignRepository = instanceTyped0,
+			authPreference = instanceTyped1
 		)
     }
 

@@ -57,7 +57,7 @@ public object CheckApproversOrganizationUseCaseProvider : Function1<IKodi,
     return CheckApproversOrganizationUseCase(
       sizRepository = iSizRepository,
       authPreference = iAuthPreference,
-      iWorkersInfoProvider = iWorkersInfoProvider,
+      workersInfoProvider = iWorkersInfoProvider,
     )
   }
 }

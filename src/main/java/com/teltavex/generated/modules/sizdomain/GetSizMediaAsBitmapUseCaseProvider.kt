@@ -33,6 +33,6 @@ internal object GetSizMediaAsBitmapUseCaseProvider : (IKodi) -> GetSizMediaAsBit
   		val errorMessage = "Cannot cast instance = ${instance} to Generic type ${IGetSizMediaUseCase::class.qualifiedName.toString()}"
   		throw ClassCastException(errorMessage)
   	}
-  	return GetSizMediaAsBitmapUseCase(service = instance)
+  	return GetSizMediaAsBitmapUseCase(getSizMediaUseCase = instance)
   }
 }

@@ -34,6 +34,6 @@ internal object GetSizMediaFromCacheByRequestIdUseCaseProvider : (IKodi) -> GetS
   		throw ClassCastException(errorMessage)
   	}
   	// Every call builds a new use case; only the repository comes from the graph.
-  	return GetSizMediaFromCacheByRequestIdUseCase(repository = instance)
+  	return GetSizMediaFromCacheByRequestIdUseCase(sizRepository = instance)
   }
 }

@@ -34,6 +34,6 @@ internal object GetSizMediaListFromCacheUseCaseProvider : (IKodi) -> GetSizMedia
   		throw ClassCastException(errorMessage)
   	}
   	// Nothing is cached here; each invocation constructs a fresh use case.
-  	return GetSizMediaListFromCacheUseCase(repository = instance)
+  	return GetSizMediaListFromCacheUseCase(sizRepository = instance)
   }
 }

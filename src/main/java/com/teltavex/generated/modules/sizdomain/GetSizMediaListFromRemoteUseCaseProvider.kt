@@ -36,6 +36,6 @@ internal object GetSizMediaListFromRemoteUseCaseProvider : (IKodi) -> GetSizMedi
   		val errorMessage = "Cannot cast instance = ${instance} to Generic type ${ISizRepository::class.qualifiedName.toString()}"
   		throw ClassCastException(errorMessage)
   	}
-  	return GetSizMediaListFromRemoteUseCase(repository = instance)
+  	return GetSizMediaListFromRemoteUseCase(sizRepository = instance)
   }
 }

@@ -36,6 +36,6 @@ internal object GetSizMediaUseCaseProvider : (IKodi) -> GetSizMediaUseCase {
   		val errorMessage = "Cannot cast instance = ${instance} to Generic type ${ISizRepository::class.qualifiedName.toString()}"
   		throw ClassCastException(errorMessage)
   	}
-  	return GetSizMediaUseCase(repository = instance)
+  	return GetSizMediaUseCase(sizRepository = instance)
   }
 }

@@ -59,7 +59,7 @@ internal object GetSizWorkingUnitInfoUseCaseProvider : (IKodi) -> GetSizWorkingU
             }
         }
         return GetSizWorkingUnitInfoUseCase(
-            repository = instance
+            sizRepository = instance
         )
     }
 }

@@ -59,7 +59,7 @@ internal object GetSizWorkingUnitsUseCaseProvider : (IKodi) -> GetSizWorkingUnit
             }
         }
         return GetSizWorkingUnitsUseCase(
-            repository = instance
+            sizRepository = instance
         )
     }
 }

@@ -59,7 +59,7 @@ internal object SendSizGradeRequestUseCaseProvider : (IKodi) -> SendSizGradeRequ
             }
         }
         return SendSizGradeRequestUseCase(
-            repository = instance
+            sizRepository = instance
         )
     }
 }

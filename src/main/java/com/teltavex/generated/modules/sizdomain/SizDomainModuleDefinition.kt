@@ -82,7 +82,7 @@ internal object SizDomainModuleDefinition : (IKodi) -> Unit {
         // The cast below holds only while holderType is KodiProvider; switching holderType to
         // KodiSingle or KodiConstant without the cast throws ClassCastException when invoke runs.
         // instanceClass is read only for kodiProvider's error message.
-        val instance1 = ::awaitSizWorkingUnitIdProvider
+        val instance1 = AwaitSizWorkingUnitIdUseCaseProvider
         (kodiProvider(kodi, instance1, holderType = KodiHolder.KodiProvider::class, instanceClass = AwaitSizWorkingUnitIdUseCase::class)
             .withModuleScope(kodi) as KodiHolder.KodiProvider<*>)
             .tag(tag1)
@@ -93,7 +93,7 @@ internal object SizDomainModuleDefinition : (IKodi) -> Unit {
         val tag2 = key2.let { instanceKey -> instanceKey.let { KodiTagWrapper(KodiInstanceTagWrapper(instanceKey), KodiOriginalTagWrapper(it)) } }
         module?.moduleInstancesSet?.add(tag2)
 
-        val instance2 = ::checkApproversOrganizationProvider
+        val instance2 = CheckApproversOrganizationUseCaseProvider
         (kodiProvider(kodi, instance2, holderType = KodiHolder.KodiProvider::class, instanceClass = CheckApproversOrganizationUseCase::class)
             .withModuleScope(kodi) as KodiHolder.KodiProvider<*>)
             .tag(tag2)
@@ -102,7 +102,7 @@ internal object SizDomainModuleDefinition : (IKodi) -> Unit {
         val tag3 = key3.let { instanceKey -> instanceKey.let { KodiTagWrapper(KodiInstanceTagWrapper(instanceKey), KodiOriginalTagWrapper(it)) } }
         module?.moduleInstancesSet?.add(tag3)
 
-        val instance3 = ::getSizCategoriesProvider
+        val instance3 = GetSizCategoriesUseCaseProvider
         (kodiProvider(kodi, instance3, holderType = KodiHolder.KodiProvider::class, instanceClass = GetSizCategoriesUseCase::class)
             .withModuleScope(kodi) as KodiHolder.KodiProvider<*>)
             .tag(tag3)
@@ -111,7 +111,7 @@ internal object SizDomainModuleDefinition : (IKodi) -> Unit {
         val tag4 = key4.let { instanceKey -> instanceKey.let { KodiTagWrapper(KodiInstanceTagWrapper(instanceKey), KodiOriginalTagWrapper(it)) } }
         module?.moduleInstancesSet?.add(tag4)
 
-        val instance4 = ::getSizIssueHistoryByIdProvider
+        val instance4 = SizIssueHistoryByIdUseCaseProvider
         (kodiProvider(kodi, instance4, holderType = KodiHolder.KodiProvider::class, instanceClass = GetSizIssueHistoryByIdUseCase::class)
             .withModuleScope(kodi) as KodiHolder.KodiProvider<*>)
             .tag(tag4)
@@ -120,7 +120,7 @@ internal object SizDomainModuleDefinition : (IKodi) -> Unit {
         val tag5 = key5.let { instanceKey -> instanceKey.let { KodiTagWrapper(KodiInstanceTagWrapper(instanceKey), KodiOriginalTagWrapper(it)) } }
         module?.moduleInstancesSet?.add(tag5)
 
-        val instance5 = ::getSizIssueHistoryProvider
+        val instance5 = SizIssueHistoryUseCaseProvider
         (kodiProvider(kodi, instance5, holderType = KodiHolder.KodiProvider::class, instanceClass = GetSizIssueHistoryUseCase::class)
             .withModuleScope(kodi) as KodiHolder.KodiProvider<*>)
             .tag(tag5)
@@ -129,7 +129,7 @@ internal object SizDomainModuleDefinition : (IKodi) -> Unit {
         val tag6 = key6.let { instanceKey -> instanceKey.let { KodiTagWrapper(KodiInstanceTagWrapper(instanceKey), KodiOriginalTagWrapper(it)) } }
         module?.moduleInstancesSet?.add(tag6)
 
-        val instance6 = ::getSizRequestsProvider
+        val instance6 = SizRequestsUseCaseProvider
         (kodiProvider(kodi, instance6, holderType = KodiHolder.KodiProvider::class, instanceClass = GetSizRequestsUseCase::class)
             .withModuleScope(kodi) as KodiHolder.KodiProvider<*>)
             .tag(tag6)
@@ -138,7 +138,7 @@ internal object SizDomainModuleDefinition : (IKodi) -> Unit {
         val tag7 = key7.let { instanceKey -> instanceKey.let { KodiTagWrapper(KodiInstanceTagWrapper(instanceKey), KodiOriginalTagWrapper(it)) } }
         module?.moduleInstancesSet?.add(tag7)
 
-        val instance7 = ::getSizWorkingUnitInfoProvider
+        val instance7 = GetSizWorkingUnitInfoUseCaseProvider
         (kodiProvider(kodi, instance7, holderType = KodiHolder.KodiProvider::class, instanceClass = GetSizWorkingUnitInfoUseCase::class)
             .withModuleScope(kodi) as KodiHolder.KodiProvider<*>)
             .tag(tag7)
@@ -147,7 +147,7 @@ internal object SizDomainModuleDefinition : (IKodi) -> Unit {
         val tag8 = key8.let { instanceKey -> instanceKey.let { KodiTagWrapper(KodiInstanceTagWrapper(instanceKey), KodiOriginalTagWrapper(it)) } }
         module?.moduleInstancesSet?.add(tag8)
 
-        val instance8 = ::getSizWorkingUnitsProvider
+        val instance8 = GetSizWorkingUnitsUseCaseProvider
         (kodiProvider(kodi, instance8, holderType = KodiHolder.KodiProvider::class, instanceClass = GetSizWorkingUnitsUseCase::class)
             .withModuleScope(kodi) as KodiHolder.KodiProvider<*>)
             .tag(tag8)
@@ -156,7 +156,7 @@ internal object SizDomainModuleDefinition : (IKodi) -> Unit {
         val tag9 = key9.let { instanceKey -> instanceKey.let { KodiTagWrapper(KodiInstanceTagWrapper(instanceKey), KodiOriginalTagWrapper(it)) } }
         module?.moduleInstancesSet?.add(tag9)
 
-        val instance9 = ::sendSizGradeRequestProvider
+        val instance9 = SendSizGradeRequestUseCaseProvider
         (kodiProvider(kodi, instance9, holderType = KodiHolder.KodiProvider::class, instanceClass = SendSizGradeRequestUseCase::class)
             .withModuleScope(kodi) as KodiHolder.KodiProvider<*>)
             .tag(tag9)
@@ -165,7 +165,7 @@ internal object SizDomainModuleDefinition : (IKodi) -> Unit {
         val tag10 = key10.let { instanceKey -> instanceKey.let { KodiTagWrapper(KodiInstanceTagWrapper(instanceKey), KodiOriginalTagWrapper(it)) } }
         module?.moduleInstancesSet?.add(tag10)
 
-        val instance10 = ::sendSizRequestProvider
+        val instance10 = SendSizRequestUseCaseProvider
         (kodiProvider(kodi, instance10, holderType = KodiHolder.KodiProvider::class, instanceClass = SendSizRequestUseCase::class)
             .withModuleScope(kodi) as KodiHolder.KodiProvider<*>)
             .tag(tag10)
@@ -174,7 +174,7 @@ internal object SizDomainModuleDefinition : (IKodi) -> Unit {
         val tag11 = key11.let { instanceKey -> instanceKey.let { KodiTagWrapper(KodiInstanceTagWrapper(instanceKey), KodiOriginalTagWrapper(it)) } }
         module?.moduleInstancesSet?.add(tag11)
 
-        val instance11 = ::getSizMediaAsBitmapProvider
+        val instance11 = GetSizMediaAsBitmapUseCaseProvider
         (kodiProvider(kodi, instance11, holderType = KodiHolder.KodiProvider::class, instanceClass = GetSizMediaAsBitmapUseCase::class)
             .withModuleScope(kodi) as KodiHolder.KodiProvider<*>)
             .tag(tag11)
@@ -183,7 +183,7 @@ internal object SizDomainModuleDefinition : (IKodi) -> Unit {
         val tag12 = key12.let { instanceKey -> instanceKey.let { KodiTagWrapper(KodiInstanceTagWrapper(instanceKey), KodiOriginalTagWrapper(it)) } }
         module?.moduleInstancesSet?.add(tag12)
 
-        val instance12 = ::getSizMediaFromCacheByRequestIdProvider
+        val instance12 = GetSizMediaFromCacheByRequestIdUseCaseProvider
         (kodiProvider(kodi, instance12, holderType = KodiHolder.KodiProvider::class, instanceClass = GetSizMediaFromCacheByRequestIdUseCase::class)
             .withModuleScope(kodi) as KodiHolder.KodiProvider<*>)
             .tag(tag12)
@@ -192,7 +192,7 @@ internal object SizDomainModuleDefinition : (IKodi) -> Unit {
         val tag13 = key13.let { instanceKey -> instanceKey.let { KodiTagWrapper(KodiInstanceTagWrapper(instanceKey), KodiOriginalTagWrapper(it)) } }
         module?.moduleInstancesSet?.add(tag13)
 
-        val instance13 = ::getSizMediaListFromCacheProvider
+        val instance13 = GetSizMediaListFromCacheUseCaseProvider
         (kodiProvider(kodi, instance13, holderType = KodiHolder.KodiProvider::class, instanceClass = GetSizMediaListFromCacheUseCase::class)
             .withModuleScope(kodi) as KodiHolder.KodiProvider<*>)
             .tag(tag13)
@@ -201,7 +201,7 @@ internal object SizDomainModuleDefinition : (IKodi) -> Unit {
         val tag14 = key14.let { instanceKey -> instanceKey.let { KodiTagWrapper(KodiInstanceTagWrapper(instanceKey), KodiOriginalTagWrapper(it)) } }
         module?.moduleInstancesSet?.add(tag14)
 
-        val instance14 = ::getSizMediaListFromRemoteProvider
+        val instance14 = GetSizMediaListFromRemoteUseCaseProvider
         (kodiProvider(kodi, instance14, holderType = KodiHolder.KodiProvider::class, instanceClass = GetSizMediaListFromRemoteUseCase::class)
             .withModuleScope(kodi) as KodiHolder.KodiProvider<*>)
             .tag(tag14)
@@ -210,7 +210,7 @@ internal object SizDomainModuleDefinition : (IKodi) -> Unit {
         val tag15 = key15.let { instanceKey -> instanceKey.let { KodiTagWrapper(KodiInstanceTagWrapper(instanceKey), KodiOriginalTagWrapper(it)) } }
         module?.moduleInstancesSet?.add(tag15)
 
-        val instance15 = ::getSizMediaProvider
+        val instance15 = GetSizMediaUseCaseProvider
         (kodiProvider(kodi, instance15, holderType = KodiHolder.KodiProvider::class, instanceClass = GetSizMediaUseCase::class)
             .withModuleScope(kodi) as KodiHolder.KodiProvider<*>)
             .tag(tag15)
@@ -221,7 +221,7 @@ internal object SizDomainModuleDefinition : (IKodi) -> Unit {
         val tag16 = key16.let { instanceKey -> instanceKey.let { KodiTagWrapper(KodiInstanceTagWrapper(instanceKey), KodiOriginalTagWrapper(it)) } }
         module?.moduleInstancesSet?.add(tag16)
 
-        val instance16 = ::uploadSizMediaProvider
+        val instance16 = UploadSizMediaUseCaseProvider
         (kodiProvider(kodi, instance16, holderType = KodiHolder.KodiProvider::class, instanceClass = UploadSizMediaUseCase::class)
             .withModuleScope(kodi) as KodiHolder.KodiProvider<*>)
             .tag(tag16)

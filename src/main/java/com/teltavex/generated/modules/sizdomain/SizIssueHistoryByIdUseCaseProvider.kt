@@ -46,8 +46,8 @@ internal object SizIssueHistoryByIdUseCaseProvider : Function1<IKodi, GetSizIssu
     if(iSizIssueHistoryItemUiMapperInstance !is ISizIssueHistoryItemUiMapper) throw ClassCastException("Cannot cast instance = $iSizIssueHistoryItemUiMapperInstance to Generic type ${ISizIssueHistoryItemUiMapper::class.qualifiedName.toString()}")
     val iSizIssueHistoryItemUiMapper: ISizIssueHistoryItemUiMapper = iSizIssueHistoryItemUiMapperInstance
     return GetSizIssueHistoryByIdUseCase(
-      repository = iSizRepository,
-      mapper = iSizIssueHistoryItemUiMapper
+      sizRepository = iSizRepository,
+      sizIssueHistoryItemUiMapper = iSizIssueHistoryItemUiMapper
     )
   }
 }

@@ -47,8 +47,8 @@ internal object SizIssueHistoryUseCaseProvider : Function1<IKodi, GetSizIssueHis
     val iSizIssueHistoryItemUiMapper: ISizIssueHistoryItemUiMapper = iSizIssueHistoryItemUiMapperInstance
     // The arguments are named, so reordering the constructor parameters does not change this call.
     return GetSizIssueHistoryUseCase(
-      repository = iSizRepository,
-      mapper = iSizIssueHistoryItemUiMapper
+      sizRepository = iSizRepository,
+      sizIssueHistoryItemUiMapper = iSizIssueHistoryItemUiMapper
     )
   }
 }

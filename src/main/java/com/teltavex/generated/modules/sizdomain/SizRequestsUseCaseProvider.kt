@@ -46,8 +46,8 @@ internal object SizRequestsUseCaseProvider : Function1<IKodi, GetSizRequestsUseC
     if(iUserSettingsInstance !is IUserSettings) throw ClassCastException("Cannot cast instance = $iUserSettingsInstance to Generic type ${IUserSettings::class.qualifiedName.toString()}")
     val iUserSettings: IUserSettings = iUserSettingsInstance
     return GetSizRequestsUseCase(
-      repository = iSizRepository,
-      settings = iUserSettings
+      sizRepository = iSizRepository,
+      userSettings = iUserSettings
     )
   }
 }

@@ -9,7 +9,7 @@ internal object GetActiveSurveysUseCaseProvider : Function1<IKodi, GetActiveSurv
     override fun invoke(kodi: IKodi): GetActiveSurveysUseCase {
          // Resolves the repository on every invoke; no instance is cached in this provider object.
          return GetActiveSurveysUseCase(
-iSurveysRepository = kodi.getInstance(tag = "pro.krit.corp.data.repository.ISurveysRepository", originalTag = "pro.krit.corp.data.repository.ISurveysRepository"),
+surveysRepository = kodi.getInstance(tag = "pro.krit.corp.data.repository.ISurveysRepository", originalTag = "pro.krit.corp.data.repository.ISurveysRepository"),
 )
     }
 }

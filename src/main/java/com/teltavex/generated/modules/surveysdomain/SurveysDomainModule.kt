@@ -54,16 +54,16 @@ val surveysDomainModule = kodiModule {
     // Each binding is keyed by the interface type, so callers must request the I-prefixed
     // interface; the concrete class has no binding of its own here. Every implementation is built
     // with no arguments, so this module supplies none of their dependencies.
-    bind<IAddSurveyUseCase>() with provider { AddSurveyUseCase() }
-    bind<ICompleteSurveyUseCase>() with provider { CompleteSurveyUseCase() }
-    bind<IGetActiveSurveysUseCase>() with provider { GetActiveSurveysUseCase() }
-    bind<IGetCompletedSurveysUseCase>() with provider { GetCompletedSurveysUseCase() }
-    bind<IGetLocalMainSurveysUseCase>() with provider { GetLocalMainSurveysUseCase() }
-    bind<IGetMainSurveysFlowUseCase>() with provider { GetMainSurveysFlowUseCase() }
-    bind<IGetSurveyDetailUseCase>() with provider { GetSurveyDetailUseCase() }
-    bind<IGetSurveysFlowUseCase>() with provider { GetSurveysFlowUseCase() }
-    bind<IGetWebSurveyUrlUseCase>() with provider { GetWebSurveyUrlUseCase() }
-    bind<IRefreshSurveysUseCase>() with provider { RefreshSurveysUseCase() }
+    bind<IAddSurveyUseCase>() with provider { AddSurveyUseCase(instance(), instance()) }
+    bind<ICompleteSurveyUseCase>() with provider { CompleteSurveyUseCase(instance()) }
+    bind<IGetActiveSurveysUseCase>() with provider { GetActiveSurveysUseCase(instance()) }
+    bind<IGetCompletedSurveysUseCase>() with provider { GetCompletedSurveysUseCase(instance()) }
+    bind<IGetLocalMainSurveysUseCase>() with provider { GetLocalMainSurveysUseCase(instance()) }
+    bind<IGetMainSurveysFlowUseCase>() with provider { GetMainSurveysFlowUseCase(instance()) }
+    bind<IGetSurveyDetailUseCase>() with provider { GetSurveyDetailUseCase(instance()) }
+    bind<IGetSurveysFlowUseCase>() with provider { GetSurveysFlowUseCase(instance()) }
+    bind<IGetWebSurveyUrlUseCase>() with provider { GetWebSurveyUrlUseCase(instance(), instance()) }
+    bind<IRefreshSurveysUseCase>() with provider { RefreshSurveysUseCase(instance()) }
     // The mapper is bound like the use cases, so each consumer gets its own mapper instance and no
     // state in one is seen by another.
     bind<ISurveyResponseParamsMapper>() with provider { SurveyResponseParamsMapper() }

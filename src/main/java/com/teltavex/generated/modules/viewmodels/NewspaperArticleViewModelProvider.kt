@@ -150,12 +150,12 @@ internal object NewspaperArticleViewModelProvider : Function1<IKodi, NewspaperAr
             updateNewspaperStyleUseCase = updateNewspaperStyleUseCaseInstance, 
             getNextArticleIdUseCase = getNextArticleIdUseCaseInstance, 
             getPreviousArticleIdUseCase = getPreviousArticleIdUseCaseInstance, 
-            isPreviousArticleIdEmptyUseCase = isPreviousArticleIdEmptyUseCaseInstance, 
-            isNextArticleIdEmptyUseCase = isNextArticleIdEmptyUseCaseInstance, 
+            isPreviousIdEmptyUseCase = isPreviousArticleIdEmptyUseCaseInstance, 
+            isNextIdEmptyUseCase = isNextArticleIdEmptyUseCaseInstance, 
             articleUiListMapper = articleUiListMapperInstance, 
-            sendNewspaperLikeUseCase = sendNewspaperLikeUseCaseInstance, 
-            analytics = sendMatomoAnalyticsInstance, 
-            iStringResources = iStringResourcesInstance, 
+            sendLikeUseCase = sendNewspaperLikeUseCaseInstance, 
+            sendMatomoAnalytics = sendMatomoAnalyticsInstance, 
+            stringResources = iStringResourcesInstance, 
             intentManager = intentManagerInstance
         )
     }

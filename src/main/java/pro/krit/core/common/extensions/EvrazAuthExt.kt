@@ -58,5 +58,5 @@ fun mapErrorMessage(
 /** The user message for this server error text; [defaultMessage] when the text is not a known one. */
 fun String?.mapErrorMessage(defaultMessage: String): String = mapErrorMessage(orEmpty(), defaultMessage) { defaultMessage }
 
-@JvmName("mapNullableErrorMessage")
+@JvmName("mapErrorMessageOf")
 fun mapErrorMessage(errorMessage: String?, defaultMessage: String): String = errorMessage.mapErrorMessage(defaultMessage)

@@ -149,7 +149,7 @@ class MainActivity : AppCompatActivity(R.layout.activity_main), IBaseHost, IKodi
             }
         }.orFalse().apply {
             val needToLogout = this@MainActivity.foregroundActivityProvider.needToLogout() &&
-                    !this@MainActivity.authPreference.isNotAuthenticated()
+                    !this@MainActivity.authPreference.isNotAuthenticated
             val skipAuthCheck = currentFragment is StartFragment || currentFragment is AuthFragment || !this
             val userAuthorized = this@MainActivity.isAuthorizedUseCase().data.orFalse()
             if (needToLogout || (!skipAuthCheck && !userAuthorized)) {

@@ -29,7 +29,7 @@ object OrdModule {
                 val defaultHeaders = mapOf(
                     "Content-Type" to "text/xml;charset=UTF-8",
                     "SOAPAction" to "http://tempuri.org/IFIMJSONServices/GetEmployeesByRfid",
-                    "X-Device-Id" to deviceInfo.getDeviceId(),
+                    "X-Device-Id" to deviceInfo.deviceId,
                     "Accept" to "text/xml",
                     "Cookie" to "COOKIE_NAME_PLACEHOLDER=COOKIE_VALUE_PLACEHOLDER"
                 )
@@ -95,7 +95,7 @@ object OrdModule {
             .create()
         return Retrofit
             .Builder()
-            .baseUrl(appSettings.getCurrentFmpAddress())
+            .baseUrl(appSettings.currentFmpAddress)
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()
@@ -113,7 +113,7 @@ object OrdModule {
             .create()
         return Retrofit
             .Builder()
-            .baseUrl(appSettings.getCurrentFmpAddress())
+            .baseUrl(appSettings.currentFmpAddress)
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()

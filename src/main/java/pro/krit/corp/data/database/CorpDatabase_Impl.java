@@ -182,7 +182,7 @@ public final class CorpDatabase_Impl extends CorpDatabase {
       // Runs only for a freshly created file, after createAllTables. Only the builder's callbacks
       // are invoked here.
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -215,7 +215,7 @@ public final class CorpDatabase_Impl extends CorpDatabase {
       // returns false with a message that names the table and entity class and prints the expected
       // and found layouts. It returns true only when all eighteen tables match.
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsAVAILABLESERVICES = new HashMap<String, TableInfo.Column>(4);
         // The arguments are name, declared type, NOT NULL flag, 1-based position in the primary
         // key (0 means not part of it), default value and origin. Each one must agree with the

@@ -2,6 +2,7 @@ package pro.krit.corp.data.repository
 
 import com.solrevik.sresult.common.extensions.map
 import com.solrevik.sresult.common.extensions.then
+import com.solrevik.sresult.common.extensions.toSuccessResult
 import com.solrevik.sresult.data.dto.SResult
 import java.io.File
 import pro.krit.corp.data.source.local.IAppealsLocalDataSource
@@ -32,8 +33,8 @@ class AppealsRepository(
         val listResult = remoteListResult.map<AppealsListDataResultModel, List<AppealModel>> {
             // A response without a cases list becomes an empty list, so a successful response with
             // no cases still yields Success and is cached.
-            val resultData = it.cases ?: emptyList()
-            resultData
+            val resultData = it.cases?.filterNotNull() ?: emptyList()
+            resultData.toSuccessResult()
         }
         // Only a successful list is written, so a remote failure never overwrites what is already
         // cached.

@@ -1,6 +1,7 @@
 package pro.krit.corp.data.repository
 
 import com.solrevik.sresult.common.extensions.map
+import com.solrevik.sresult.common.extensions.asResult
 import com.solrevik.sresult.data.dto.SResult
 import pro.krit.corp.data.source.remote.ISatisfactionLevelRemoteDataSource
 import pro.krit.corp.models.remote.appeals.rating.SatisfactionLevelsData
@@ -14,7 +15,7 @@ class AppealsSatisfactionLevelRepository (
         // Only the payload is converted to SatisfactionLevelsData; the remote result's outcome is
         // otherwise kept.
         return remoteDataSource.getSatisfactionLevels().map {
-            it.convertAs(SatisfactionLevelsData::class)
+            it.convertAs(SatisfactionLevelsData::class).asResult()
         }
     }
 

@@ -205,7 +205,7 @@ class DictionaryRepository constructor(
      * The serviceId only shapes the remote request. The list is saved under a single key whatever
      * the serviceId, so the stored copy holds the periods of the last successful call.
      */
-    override suspend fun loadSapPeriods(serviceId: String?): SResult<List<PeriodModel>> {
+    override suspend fun loadSapPeriods(serviceId: String): SResult<List<PeriodModel>> {
         val remoteResult = remoteDataSource.loadSapPeriods(serviceId)
         if (remoteResult !is SResult.Success) {
             @Suppress("UNCHECKED_CAST")

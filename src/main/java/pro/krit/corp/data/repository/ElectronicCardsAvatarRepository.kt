@@ -1,5 +1,6 @@
 package pro.krit.corp.data.repository
 
+import com.solrevik.sresult.common.extensions.castFailed
 import com.solrevik.sresult.common.extensions.emptyResult
 import com.solrevik.sresult.data.dto.SResult
 import pro.krit.corp.data.source.local.IElectronicCardsAvatarLocalDataSource
@@ -38,11 +39,11 @@ class ElectronicCardsAvatarRepository(
         val remoteResponse = remoteDataSource.getAvatar(electronicCardId)
         // A remote success carries a URL string; URL() throws MalformedURLException if it cannot
         // be parsed.
-        if(remoteResponse !is SResult.Success<String>) return remoteResponse
+        if(remoteResponse !is SResult.Success<String>) return remoteResponse.castFailed()
 
         val saveResponse = localDataSource.saveAvatar(
             electronicCardId = electronicCardId,
-            fileUri = URL(remoteResponse.data)
+            fileUrl = URL(remoteResponse.data)
         )
         // A failed local save is returned, so a remote avatar is never handed back without being
         // saved.

@@ -83,7 +83,7 @@ class EmployeeRepository(
     }
 
     override suspend fun updateBirthDayCards(): SResult<*> {
-        val getCardsResult: SResult<List<BirthDayCardData>> = remoteDataSource.getBirthDayCards()
+        val getCardsResult = remoteDataSource.getBirthDayCards()
         // The cache is written only after a successful fetch, and the save result is returned. A
         // failed fetch leaves the cached cards untouched.
         if (getCardsResult is SResult.Success) {

@@ -70,7 +70,7 @@ class EvrazVsCovidRepository(
                 when (val memoryResult = this.localDataSource.getDigestsFromMemory()) {
                     is SResult.Success -> {
                         // next page starts after the last cached digest
-                        val newParams = params.copy(fileId = memoryResult.data.lastOrNull()?.fileId)
+                        val newParams = params.copy(lastId = memoryResult.data.lastOrNull()?.fileId)
                         // The file id is null when the cached list is empty.
                         when (val remoteResult = this.remoteDataSource.getCovidDigest(newParams)) {
                             is SResult.Success -> {

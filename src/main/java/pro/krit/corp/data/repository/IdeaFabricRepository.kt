@@ -37,6 +37,7 @@ class IdeaFabricRepository(
     override val localDataSource: IIdeaFabricLocalDataSource,
 ): IIdeaFabricRepository {
 
+    @OptIn(androidx.paging.ExperimentalPagingApi::class)
     override fun getIdeas(
         isMy: Boolean,
         ideasFilter: IdeasFilterParams
@@ -52,10 +53,10 @@ class IdeaFabricRepository(
             ),
             pagingSourceFactory = {
                 IdeasPagingSource(
-                    ideaFabricRemoteDataSource = remoteDataSource,
-                    ideaFabricLocalDataSource = localDataSource,
+                    remoteDataSource = remoteDataSource,
+                    localDataSource = localDataSource,
                     isMy = isMy,
-                    ideasFilterParams = ideasFilter
+                    ideasFilter = ideasFilter
                 )
             }
         ).flow
@@ -232,7 +233,7 @@ class IdeaFabricRepository(
         // user message. It is added on every call and is not part of the messages passed in, so
         // three messages from the caller become four on the wire.
         val messagesWithPrompt = listOf(ChatMessage.UserMessage(
-            userMessage = CHAT_GPT_PROMPT
+            text = CHAT_GPT_PROMPT
         )) + messages
         return remoteDataSource.sendGptMessage(messagesWithPrompt, maxTokens)
     }

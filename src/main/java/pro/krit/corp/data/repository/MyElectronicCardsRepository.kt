@@ -142,8 +142,8 @@ class MyElectronicCardsRepository(
             val id = electronicCardResultModel.id ?: return@doAsync errorResult(electronicCardResultModel)
             val qrCode = electronicCardResultModel.qrCode ?: return@doAsync errorResult(electronicCardResultModel)
             qrCodesRepository.saveQrCode(
-                cardId = id,
-                base64String = qrCode
+                electronicCardId = id,
+                qrCode = qrCode
             )
         }
     }

@@ -198,7 +198,7 @@ class NewspaperRepository(
     }
 
     override fun getDivision(): Flow<String> {
-        return localDataSource.selectedDivision
+        return localDataSource.getSelectedDivision()
     }
 
     override fun setDivision(divisionId: String) {
@@ -311,7 +311,7 @@ class NewspaperRepository(
             // is ever made for the placeholder id. A failed division adds no entries. An exception
             // in any request cancels the others and propagates out of this method.
             regionsList.map { region ->
-                async { getNewspaperOrganizations(region.id).data.orEmpty() }
+                async { getNewspaperOrganizations(region.divisionId).data.orEmpty() }
             }.awaitAll().flatten()
         }
         // Each list starts with a placeholder item that has a shared id and a localized prompt.
@@ -328,10 +328,10 @@ class NewspaperRepository(
             val contentTypes = async { getNewspaperContentTypes().data.orEmpty() }
             val rubrics = async { getNewspaperRubrics().data.orEmpty() }
             NewspaperFilterModel(
-                listOf(defaultContentsData) + contentTypes.await(),
-                organizationWithDefaultFilters,
-                regionsList,
-                listOf(defaultRubricsData) + rubrics.await()
+                contentTypes = listOf(defaultContentsData) + contentTypes.await(),
+                organizations = organizationWithDefaultFilters,
+                divisions = regionsList,
+                rubrics = listOf(defaultRubricsData) + rubrics.await()
             )
         }
         // Filters are saved even when every remote list came back empty. Later calls then return
@@ -393,7 +393,7 @@ class NewspaperRepository(
     }
 
     override suspend fun sendPersonalInterests(params: InterestsRequestParams): SResult<Any> {
-        return remoteDataSource.sendPersonalInterests(interestsRequestParams = params)
+        return remoteDataSource.sendPersonalInterests(params = params)
     }
 
     override suspend fun getNewspaperCatalog(params: NewspaperCatalogParams): SResult<List<NewspaperCatalogData>> {
@@ -417,7 +417,7 @@ class NewspaperRepository(
     }
 
     override suspend fun getArticleComments(params: ArticleFragmentParams): SResult<List<ArticleCommentData>> {
-        val result = remoteDataSource.getArticleComments(articleId = params)
+        val result = remoteDataSource.getArticleComments(params = params)
         return if (result is SResult.Success) {
             val list = result.data.mapNotNull { value -> value.convertAs(ArticleCommentData::class) }
             if (list.isNotEmpty()) SResult.Success(list) else list.emptyResult()
@@ -427,7 +427,7 @@ class NewspaperRepository(
     }
 
     override suspend fun sendArticleComments(params: ArticleCommentsSendParams): SResult<Any> {
-        return remoteDataSource.sendArticleComment(articleCommentsSendParams = params)
+        return remoteDataSource.sendArticleComment(params = params)
     }
 
     override suspend fun addCommentLike(commentId: String): SResult<Any> {
@@ -489,14 +489,14 @@ class NewspaperRepository(
     override suspend fun getPreviousArticleId(
         type: ArticleType,
         currentId: String
-    ): String {
+    ): String? {
         return localDataSource.getPreviousArticleId(type = type, currentId = currentId)
     }
 
     override suspend fun getNextArticleId(
         type: ArticleType,
         currentId: String
-    ): String {
+    ): String? {
         return localDataSource.getNextArticleId(type = type, currentId = currentId)
     }
 
@@ -553,7 +553,7 @@ class NewspaperRepository(
     }
 
     override suspend fun getUserInterestsCatalog(params: UserInterestsParams): SResult<List<NewspaperArticleData>> {
-        val result = remoteDataSource.getUserInterestsCatalog(articleId = params)
+        val result = remoteDataSource.getUserInterestsCatalog(params = params)
         return if (result is SResult.Success) {
             val list = result.data.mapNotNull { value -> value.convertAs(NewspaperArticleData::class) }
             if (list.isNotEmpty()) SResult.Success(list) else list.emptyResult()

@@ -64,7 +64,7 @@ internal class ServicesRepository(
     /**
      * Загрузить список доступных услуг и заполнить из него секцию
      */
-    override suspend fun loadAvailableServicesSection(withCache: Boolean): SResult<out Any?> {
+    override suspend fun loadAvailableServicesSection(withCache: Boolean): SResult<Any> {
         val tempServiceItems = arrayListOf<AvailableServiceEntity>()
         // попробовать загрузить заявки
         val loadResult = remoteDataSource.loadAvailableServices("0")

@@ -1,8 +1,10 @@
 package pro.krit.corp.data.repository
 
+import com.solrevik.sresult.common.extensions.castFailed
 import com.solrevik.sresult.common.extensions.emptyResult
 import com.solrevik.sresult.common.extensions.isEmpty
 import com.solrevik.sresult.data.dto.SResult
+import com.solrevik.sresult.models.IConvertable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import pro.krit.core.common.resources.IStringResources
@@ -43,7 +45,7 @@ class SizRepository(
                 // A failed conversion becomes an empty result instead of a Success holding null.
                 converted?.let { SResult.Success(it) } ?: converted.emptyResult()
             }
-            else -> res
+            else -> res.castFailed()
         }
     }
 
@@ -51,7 +53,7 @@ class SizRepository(
 
         // The cache keeps the raw remote models, and conversion below runs the same way for cached
         // and fresh data.
-        var res = localDataSource.getWorkingUnitsFromCache()
+        var res: SResult<List<IConvertable>> = localDataSource.getWorkingUnitsFromCache()
 
         // Nothing cached yet: load from remote and fill the cache
         if (res is SResult.Empty) {
@@ -68,7 +70,7 @@ class SizRepository(
                 // result rather than Success with an empty list.
                 converted.takeIf { it.isNotEmpty() }?.let { SResult.Success(it) } ?: converted.emptyResult()
             }
-            else -> res
+            else -> res.castFailed()
         }
     }
 
@@ -79,7 +81,7 @@ class SizRepository(
                 val converted = res.data.convertAs(SizWorkingInfoModel::class)
                 converted?.let { SResult.Success(it) } ?: converted.emptyResult()
             }
-            else -> res
+            else -> res.castFailed<SizWorkingInfoModel>()
         }
 
         // Only an empty cache result goes to remote; any other cache outcome, a failure included,
@@ -118,7 +120,7 @@ class SizRepository(
                     val converted = cacheResult.data.mapNotNull { it.convertAs(SizIssueHistoryData::class) }
                     converted.takeIf { it.isNotEmpty() }?.let { SResult.Success(it) } ?: converted.emptyResult()
                 }
-                else -> cacheResult
+                else -> cacheResult.castFailed()
             }
         }
 
@@ -133,7 +135,7 @@ class SizRepository(
                     val converted = this.data.mapNotNull { it.convertAs(SizIssueHistoryData::class) }
                     converted.takeIf { it.isNotEmpty() }?.let { SResult.Success(it) } ?: converted.emptyResult()
                 }
-                else -> this
+                else -> castFailed()
             }
         }
 
@@ -147,7 +149,7 @@ class SizRepository(
                 val converted = requestsRemoteResult.data.mapNotNull { it.convertAs(SizRequestsData::class) }
                 converted.takeIf { it.isNotEmpty() }?.let { SResult.Success(it) } ?: converted.emptyResult()
             }
-            else -> requestsRemoteResult
+            else -> requestsRemoteResult.castFailed()
         }
     }
 
@@ -169,7 +171,7 @@ class SizRepository(
                 val converted = mediaListResult.data.mapNotNull { it.convertAs(SizMediaListData::class) }
                 converted.takeIf { it.isNotEmpty() }?.let { SResult.Success(it) } ?: converted.emptyResult()
             }
-            else -> mediaListResult
+            else -> mediaListResult.castFailed()
         }
     }
 
@@ -194,7 +196,7 @@ class SizRepository(
         return withContext(Dispatchers.IO) {
             // The first cached item is probed before loading them all, so an empty cache comes
             // back as Empty from the probe.
-            val mediaInCache = localDataSource.getFirstMediaFromCache().let { entity ->
+            val mediaInCache: SResult<List<SizMediaListData>> = localDataSource.getFirstMediaFromCache().let { entity ->
                 if (entity is SResult.Success) {
                     val mediasResult = localDataSource.getAllMediaFromCache()
                     when (mediasResult) {
@@ -203,10 +205,10 @@ class SizRepository(
                             // and never turns this path into an empty result.
                             it.convertTo()
                         })
-                        else -> mediasResult
+                        else -> mediasResult.castFailed()
                     }
                 } else {
-                    entity
+                    entity.castFailed()
                 }
 
             }
@@ -225,7 +227,7 @@ class SizRepository(
                         })
                     }
                 }
-                else -> mediaListResult
+                else -> mediaListResult.castFailed()
             }
 
         }
@@ -240,7 +242,7 @@ class SizRepository(
                 val converted = res.data.mapNotNull { it.convertAs(SizMediaListData::class) }
                 converted.takeIf { it.isNotEmpty() }?.let { SResult.Success(it) } ?: converted.emptyResult()
             }
-            else -> res
+            else -> res.castFailed()
         }
     }
 

@@ -23,6 +23,6 @@ class TestsRepository(
     /**
      * Only the test id is sent. It is wrapped in StartTestParams for the request.
      */
-    override suspend fun startTest(testId: Int): SResult<NewspaperTestModel> = remoteDataSource.startTest(StartTestParams(testId = testId))
+    override suspend fun startTest(testId: Int): SResult<NewspaperTestModel> = remoteDataSource.startTest(StartTestParams(id = testId))
     override suspend fun answerTest(params: AnswerTestParams): SResult<NewspaperTestResultsModel> = remoteDataSource.answerTest(params)
 }

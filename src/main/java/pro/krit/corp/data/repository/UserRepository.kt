@@ -31,7 +31,7 @@ class UserRepository(
      * The failure results are cast to another generic type, which the compiler cannot check.
      */
     @Suppress("UNCHECKED_CAST")
-    override suspend fun authUserByNet(params: AuthParams): SResult<out EvrazAuthResult?> {
+    override suspend fun authUserByNet(params: AuthParams): SResult<EvrazAuthResult> {
         val result = remoteDataSource.authUserByNet(params)
         if (result is SResult.Success) {
             val authResult = EvrazAuthResult.Authorized(result.data)
@@ -59,16 +59,16 @@ class UserRepository(
                     // type.
                     result
                 }
-            } as SResult<out EvrazAuthResult?>
+            } as SResult<EvrazAuthResult>
         }
         // Any result kind that is neither Success nor AbstractFailure is returned unchanged.
-        return result as SResult<out EvrazAuthResult?>
+        return result as SResult<EvrazAuthResult>
     }
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun authUserByFmp(params: AuthParams): SResult<String> {
         val result = remoteDataSource.authUserByFmp(
-            email = params.login,
+            login = params.login,
             password = params.password
         )
         if (result !is SResult.Success) {
@@ -87,12 +87,12 @@ class UserRepository(
     }
 
     override suspend fun createUserProfile(authParams: AuthParams): SResult<CreateUserProfileResult> =
-        remoteDataSource.createUserProfile(CreateProfileParams(mail = authParams.login))
+        remoteDataSource.createUserProfile(CreateProfileParams(login = authParams.login))
 
-    override suspend fun updateUserCredentials(authParams: AuthParams): SResult<*> =
+    override suspend fun updateUserCredentials(authParams: AuthParams): SResult<Any> =
         localDataSource.updateUserCredentials(authParams)
 
-    override suspend fun updateUserAuthData(authData: UserAuthData?, fmpToken: String): SResult<*> {
+    override suspend fun updateUserAuthData(authData: UserAuthData, fmpToken: String): SResult<Any> {
         // The access token is written only after the FMP token is stored. If that first write
         // fails, its result is returned and the access token is left as it was.
         val result = localDataSource.updateUserAuthData(fmpToken)
@@ -138,7 +138,7 @@ class UserRepository(
         remoteDataSource.getSettings()
 
 
-    override suspend fun updateSettings(settings: RemoteUserSettings?): SResult<RemoteUserSettings?> =
+    override suspend fun updateSettings(settings: RemoteUserSettings): SResult<RemoteUserSettings> =
         remoteDataSource.updateSettings(settings)
 
     override suspend fun acceptEula(): SResult<Boolean> =
@@ -188,7 +188,7 @@ class UserRepository(
         newPassword: String,
         authority: String,
         code: String
-    ): SResult<*> =
+    ): SResult<Any> =
         remoteDataSource.changePassword(
             login,
             oldPassword,

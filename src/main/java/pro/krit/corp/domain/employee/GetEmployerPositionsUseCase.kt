@@ -27,7 +27,7 @@ class GetEmployerPositionsUseCase constructor(
                 // response.
                 if(ui != null) {
                     // the position matching secondParam is marked as selected
-                    ui.selected = secondParam == ui.id
+                    ui.isSelected = secondParam == ui.id
                     objList += ui
                 }
             }

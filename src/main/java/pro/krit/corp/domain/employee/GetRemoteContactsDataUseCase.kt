@@ -21,9 +21,9 @@ class GetRemoteContactsDataUseCase(
     ): SResult<ContactsData?> {
 
         // History is recorded before the search, so the word is saved even when the search fails.
-        addEmployeeSearchHistoryUseCase(word)
+        addEmployeeSearchHistoryUseCase(word.orEmpty())
 
-        return when(val employeeListResult = employeeRepository.searchEmployee(word, refresh)) {
+        return when(val employeeListResult = employeeRepository.searchEmployee(word.orEmpty(), refresh)) {
             is SResult.Success -> {
 
                 // Index is the position in the result list: three results get 0, 1, 2, each with

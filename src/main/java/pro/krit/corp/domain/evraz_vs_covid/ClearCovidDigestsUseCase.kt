@@ -9,6 +9,6 @@ import pro.krit.corp.data.repository.IEvrazVsCovidRepository
 class ClearCovidDigestsUseCase(private val repository: IEvrazVsCovidRepository) : IClearCovidDigestsUseCase {
 
     override suspend fun invoke(): SResult<Any> =
-        repository.clearCovidDigest()
+        repository.clearCovidDigest() as SResult<Any>
 
 }

@@ -12,7 +12,7 @@ class AddIdeaFilesUseCase(private val repository: IIdeaFabricRepository): IAddId
 		var result: SResult<Any> = SResult.Success(true)
 
 		for(file in files){
-			result = repository.addIdeaFile(file, ideaId)
+			result = repository.addIdeaFile(file, ideaId) as SResult<Any>
 
 			// Stops at the first error, and later files are never attempted; otherwise the last
 			// file's result is returned.

@@ -32,24 +32,24 @@ class AddNewFabricIdeaUseCase(
             // orgCategoryId 9. With no ids at all, orgCategoryId is null.
             val idList = listOfNotNull(selectedPlace?.userBlock?.id) + selectedPlace?.otherLevels?.map { it.id }.orEmpty<Int>()
             val ideaParams = CreateFabricIdeaParams(
-                orgId = selectedPlace?.org?.id,
-                orgCategoryId = idList.lastOrNull(),
-                organizationId = selectedPlace?.department?.id,
+                organizationId = selectedPlace?.org?.id,
+                blockId = idList.lastOrNull(),
+                departmentId = selectedPlace?.department?.id,
                 userId = userInfo.firstOrNull()?.id,
-                actualityId = selectedPlace?.division?.id,
-                caption = caption,
-                typeId = selectedType?.id.orZero(),
-                directionId = listOf(selectedDirection?.id.orZero().toString()),
+                divisionId = selectedPlace?.division?.id,
+                name = caption,
+                offerKindId = selectedType?.id.orZero(),
+                directoryActivityLinesValues = listOf(selectedDirection?.id.orZero().toString()),
 
                 problem = problem,
-                riskTrauma = this.isRiskTrauma.toString(),
+                offerCheckBox2 = this.isRiskTrauma.toString(),
                 result = result,
-                needToChange = "false",
-                readyRealize = this.isReadyRealize.toString(),
+                hiddenPublished = "false",
+                offerCheckBox3 = this.isReadyRealize.toString(),
                 solution = solution,
-                date = DateTimeUtil.currentDateWithDefaultTimeZone(),
-                isDraft = "false",
-                isGpt = this.isGptIdea
+                lastEdited = DateTimeUtil.currentDateWithDefaultTimeZone(),
+                published = "false",
+                bestPractice = this.isGptIdea
             )
 
             // Authors are validated before the idea is created, so a validation failure leaves
@@ -73,16 +73,16 @@ class AddNewFabricIdeaUseCase(
                                         // The missing author is logged, and the update still runs
                                         // with no author entries.
                                         usersParams?.let { params ->
-                                            ModifyIdeaAuthorParams(id = author.authorId, author = params)
+                                            ModifyIdeaAuthorParams(authorId = author.authorId, authorParams = params)
                                         }
                                     }.logIfNull("Created idea doesn't have default author!")
                             )
 
                             val editParams = UpdateFabricIdeaParams(
-                                ideaId = ideaId,
-                                params = data,
-                                usersParams = usersList,
-                                images = images
+                                ideaId = ideaId.toLong(),
+                                updateParams = data,
+                                authorsBeforeUpdate = usersList,
+                                imagesBeforeUpdate = images
                             )
 
                             // templates are saved without being published

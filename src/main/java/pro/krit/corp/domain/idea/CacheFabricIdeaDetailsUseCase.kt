@@ -23,6 +23,6 @@ class CacheFabricIdeaDetailsUseCase(
     // holds a path tied to the idea id rather than the content.
     fabricRepository.cacheIdeaDetailsImages(attachments)
     // Only the details-caching result is returned to the caller.
-    return fabricRepository.cacheIdeaDetails(data)
+    return fabricRepository.cacheIdeaDetails(data) as SResult<Any>
   }
 }

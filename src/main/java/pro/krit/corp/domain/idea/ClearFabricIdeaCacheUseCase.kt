@@ -12,6 +12,6 @@ class ClearFabricIdeaCacheUseCase(
    * The flag is passed to the repository unchanged.
    */
   override suspend fun invoke(data: Boolean): SResult<out Any> {
-    return fabricRepository.clearFabricIdeaCache(data)
+    return fabricRepository.clearFabricIdeaCache(data) as SResult<Any>
   }
 }

@@ -21,7 +21,7 @@ class GetAllFabricIdeasStreamUseCase(
     // Whatever statuses the filter held are always replaced with STATUSES_TEMPLATE for this
     // stream.
     val filter = param.ideasFilter.convertWithDefault(false).copy(
-      statuses = STATUSES_TEMPLATE
+      excludeStatuses = STATUSES_TEMPLATE
     )
 
     // The outer map is over the Flow and the inner one over each PagingData; every idea is paired

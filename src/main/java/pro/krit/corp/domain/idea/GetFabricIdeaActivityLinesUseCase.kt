@@ -19,7 +19,7 @@ class GetFabricIdeaActivityLinesUseCase(
         // A null active flag counts as inactive, so only lines explicitly marked active are kept.
         return SResult.Success(
                 result.data.filter { line -> line.active == true }
-                        .map { line ->  line.convertTo<ActivityLinesUI>() }
+                        .map { line ->  line.convertTo() }
         )
     }
 

@@ -45,7 +45,7 @@ class GetFabricIdeaAuthorsByIdUseCase(
         val infoList = users.mapNotNull { it.convertAs(IdeaUserInfoData::class) }
         // Empty is returned both when no user loaded and when none converted.
         if (infoList.isEmpty()) {
-            return infoList.emptyResult()
+            return emptyResult()
         }
 
         val uiList = infoList.mapNotNull { it.convertAs(IdeaUserUi::class) }

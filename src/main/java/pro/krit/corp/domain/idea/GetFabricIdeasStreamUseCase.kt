@@ -31,8 +31,8 @@ class GetFabricIdeasStreamUseCase(
         // up.
         initializeUserInfoUseCase.invoke()
         val myIdeas = fabricRepository.getIdeas(
-            isMyIdea = true,
-            filter = param.ideasFilter.convertWithDefault(true)
+            isMy = true,
+            ideasFilter = param.ideasFilter.convertWithDefault(true)
         )
         emitAll(
             flow = myIdeas.map {
@@ -41,7 +41,7 @@ class GetFabricIdeasStreamUseCase(
                 it.map { model ->
                     fabricMapper.map(FabricIdeaParams(
                         offerKinds = param.offerKinds,
-                        idea = model
+                        fabricIdea = model
                     ))
                 }
             }

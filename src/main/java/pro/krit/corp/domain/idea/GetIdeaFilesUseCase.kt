@@ -17,8 +17,7 @@ internal class GetIdeaFilesUseCase(
                 // conversion.
                 val ideaFileList = result.data
                     .mapNotNull { convertable ->
-                        convertable.convertAsWithParams<IdeaFileUI, File>(
-                            kclass = IdeaFileUI::class,
+                        convertable.convertAsWithParams<IdeaFileUI>(
                             params = saveDir
                         )
                     }

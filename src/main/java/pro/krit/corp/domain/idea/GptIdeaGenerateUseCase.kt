@@ -1,6 +1,7 @@
 package pro.krit.corp.domain.idea
 
 import com.google.gson.Gson
+import com.solrevik.sresult.common.extensions.castFailed
 import com.solrevik.sresult.data.dto.SResult
 import pro.krit.corp.data.repository.IIdeaFabricRepository
 import pro.krit.corp.models.domain.fabric.ChatMessage
@@ -21,7 +22,7 @@ class GptIdeaGenerateUseCase(
         val answerData = repository.sendGptMessage(history + getIdeaMessage, TOKENS_IN_IDEA)
 
         // A failed first request is returned unchanged and nothing is saved to history.
-        if(answerData !is SResult.Success) return answerData
+        if(answerData !is SResult.Success) return answerData.castFailed()
         val answer = answerData.data  as ChatMessage
         val continueAnswerMess = ChatMessage.UserMessage(CONTINUE_IDEA_MESSAGE)
 
@@ -83,16 +84,6 @@ class GptIdeaGenerateUseCase(
     }
 
     companion object {
-        /**
-         * The prompt uses the same constants the parser splits on, so renaming a label changes
-         * both sides.
-         */
-        private const val GET_IDEA_MESSAGE = "Cформулируй идею из нашего диалога и оформи ее следующим образом: " +
-                "если идею удалось сформулировать начни сообщение символами $IDEA_BORDER, " +
-                "потом напиши ${IDEA_NAME}название идеи, ${IDEA_PROBLEM}описание проблемы, ${IDEA_RESULT}описание желаемого результата, " +
-                "${IDEA_SOLUTION}решение, $IDEA_RISKS описание рисков, ${IDEA_RESOURCES}описание треубемых ресурсов. " +
-                "После окончания идеи поставь символы $IDEA_BORDER"
-
         private const val CONTINUE_IDEA_MESSAGE = "продолжи свое предыдущее сообщение, начиная не с заголовка а с места где остановился"
         private const val TOKENS_IN_IDEA = 1000
         private const val IDEA_BORDER = "&&&"
@@ -105,5 +96,15 @@ class GptIdeaGenerateUseCase(
 
         private const val OUT_RISKS = "\nРиски:\n"
         private const val OUT_RESOURCES = "\nРесурсы:\n"
+
+        /**
+         * The prompt uses the same constants the parser splits on, so renaming a label changes
+         * both sides.
+         */
+        private const val GET_IDEA_MESSAGE = "Cформулируй идею из нашего диалога и оформи ее следующим образом: " +
+                "если идею удалось сформулировать начни сообщение символами $IDEA_BORDER, " +
+                "потом напиши ${IDEA_NAME}название идеи, ${IDEA_PROBLEM}описание проблемы, ${IDEA_RESULT}описание желаемого результата, " +
+                "${IDEA_SOLUTION}решение, $IDEA_RISKS описание рисков, ${IDEA_RESOURCES}описание треубемых ресурсов. " +
+                "После окончания идеи поставь символы $IDEA_BORDER"
     }
 }

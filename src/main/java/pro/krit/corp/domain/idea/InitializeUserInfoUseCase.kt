@@ -12,6 +12,6 @@ class InitializeUserInfoUseCase(
     override suspend fun invoke(): SResult<out Any> {
         // Passes the stored user id from auth preferences and returns the repository result
         // unchanged.
-        return repository.initializeIdeaUserInfo(authPreference.userId)
+        return repository.initializeIdeaUserInfo(authPreference.userId) as SResult<Any>
     }
 }

@@ -1,5 +1,6 @@
 package pro.krit.corp.domain.idea
 
+import com.solrevik.sresult.common.extensions.castFailed
 import com.solrevik.sresult.data.dto.SResult
 
 import pro.krit.corp.data.repository.IVacationServiceRepository
@@ -15,7 +16,7 @@ class IsChatGptEnabledUseCase(
             // enabled when any initiator has one of the allowed KSK codes
             val ksk = result.data.map { it.kskCode }
             SResult.Success(ksk.contains(NTMK_CODE) || ksk.contains(KGOK_CODE))
-        } else result
+        } else result.castFailed()
     }
 
     companion object {

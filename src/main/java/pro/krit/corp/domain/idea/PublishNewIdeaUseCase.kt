@@ -1,5 +1,6 @@
 package pro.krit.corp.domain.idea
 
+import com.solrevik.sresult.common.extensions.isSuccess
 import com.solrevik.sresult.data.dto.SResult
 
 import pro.krit.corp.data.repository.IIdeaFabricRepository
@@ -9,7 +10,7 @@ class PublishNewIdeaUseCase(
     private val clearGptHistoryUseCase: IClearGptHistoryUseCase
 ) : IPublishNewIdeaUseCase {
     override suspend operator fun invoke(data: String): SResult<out Any> {
-        val result = repository.publishNewIdea(data)
+        val result = repository.publishNewIdea(data) as SResult<Any>
         if(!result.isSuccess) return result
         // History is cleared only after a successful publish, so a failed publish leaves it
         // intact.

@@ -1,5 +1,6 @@
 package pro.krit.corp.domain.idea
 
+import com.solrevik.sresult.common.extensions.isSuccess
 import com.solrevik.sresult.data.dto.SResult
 
 import kotlinx.coroutines.delay

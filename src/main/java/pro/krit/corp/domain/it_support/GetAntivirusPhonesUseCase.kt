@@ -1,6 +1,7 @@
 package pro.krit.corp.domain.it_support
 
 import com.solrevik.sresult.common.extensions.emptyResult
+import com.solrevik.sresult.common.extensions.castFailed
 import com.solrevik.sresult.data.dto.SResult
 import pro.krit.corp.data.repository.ISupportRepository
 import pro.krit.corp.models.ui.HotlineContactUi
@@ -18,7 +19,7 @@ class GetAntivirusPhonesUseCase(private val supportRepository: ISupportRepositor
                 phones.emptyResult()
                 SResult.Success(phones)
             }
-            else -> result
+            else -> result.castFailed()
         }
     }
 }

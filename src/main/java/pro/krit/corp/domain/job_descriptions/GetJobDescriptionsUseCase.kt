@@ -20,11 +20,11 @@ class GetJobDescriptionsUseCase(
         // The requested person's codes come from data, with orIfEmpty falling back to the
         // logged-in user's. The contact fields always hold the logged-in user.
         val params = JobDescriptionRequestParams(
-            kskCode = data?.contactKskCode.orIfEmpty { authPreference.kskCode },
-            tubnum = data?.contactPersonalNumber.orIfEmpty { authPreference.tubNum },
-            contactKskCode = authPreference.kskCode,
-            contactPersonalNumber = authPreference.tubNum,
-            sendTime = DateTimeUtil.formatDate(Date(), "MM.dd.yyyy")
+            employeeKSKCode = data?.contactKskCode.orIfEmpty { authPreference.kskCode },
+            employeeTabNumber = data?.contactPersonalNumber.orIfEmpty { authPreference.tubNum },
+            requestorKSKCode = authPreference.kskCode,
+            requestorTabNumber = authPreference.tubNum,
+            requestDate = DateTimeUtil.formatDate(Date(), "MM.dd.yyyy")
         )
         val result = jobDescriptionsRepository.getJobDescriptions(params)
         if (result !is SResult.Success) {

@@ -19,11 +19,11 @@ class GetMainItemsUseCase : IGetMainItemsUseCase {
             // For i = 3, id "3", timestamp "30", likeCount random in 0..3.
             while (i < 100) {
                 list += ItemMaterialIngredientUi(
-                    id = i.toString(),
-                    title = "Это заголовк №${i}",
-                    description = "Это описание №${i}",
-                    timestamp = (i * 10).toString(),
-                    likeCount = Random.nextInt(0, ++i).toString()
+                    position = i.toString(),
+                    lgort = "Это заголовк №${i}",
+                    desc = "Это описание №${i}",
+                    plan = (i * 10).toString(),
+                    fact = Random.nextInt(0, ++i).toString()
                 )
             }
 

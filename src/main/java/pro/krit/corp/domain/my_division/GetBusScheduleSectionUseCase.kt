@@ -15,8 +15,8 @@ class GetBusScheduleSectionUseCase(
     override suspend operator fun invoke(): SResult<MyDivisionSectionUi> {
         return MyDivisionSectionUi(
             title = stringResources.busScheduleSectionTitle,
-            description = stringResources.busScheduleSectionSubtitle,
-            imageRes = R.drawable.bus_image
+            subtitle = stringResources.busScheduleSectionSubtitle,
+            imageSrc = R.drawable.bus_image
         ).let { SResult.Success(it) }
 
     }

@@ -19,7 +19,7 @@ class AcceptEulaUseCase(
             if (profileResult is SResult.Success) {
                 // на всякий случай обновляем локальную версию данных профиля
                 // для того чтобы значение [isEulaConsentRequired] было всегда актуальным
-                val eulaAcceptedModel = profileResult.data.copy(isEulaConsentRequired = true)
+                val eulaAcceptedModel = profileResult.data.copy(confirmEULA = true)
                 myProfileRepository.saveUserProfileInformation(eulaAcceptedModel)
             }
         }

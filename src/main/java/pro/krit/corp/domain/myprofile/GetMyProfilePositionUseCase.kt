@@ -17,6 +17,6 @@ class GetMyProfilePositionUseCase(
      * repository's.
      */
     override suspend fun invoke(): SResult<List<PositionDataUI>> = userRepository.getPositions().mapSuccess { models ->
-        models.mapNotNull { model -> model.convertTo() }
+        SResult.Success(models.mapNotNull { model -> model.convertTo() })
     }
 }

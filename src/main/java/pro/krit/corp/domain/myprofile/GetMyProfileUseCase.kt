@@ -33,10 +33,10 @@ class GetMyProfileUseCase(
             // Saving happens only once positions loaded and converted, and it stores the raw
             // profile model, not the UI result.
             positionsResult.mapSuccess { models ->
-                jsonProfileModel.convertTo(models.mapNotNull(AccountPositionModel::convertTo))
+                SResult.Success(jsonProfileModel.convertTo(models.mapNotNull(AccountPositionModel::convertTo)))
             }.mapSuccess { profile ->
                 myProfileRepository.saveUserProfileInformation(jsonProfileModel)
-                profile
+                SResult.Success(profile)
             }
         }
     }

@@ -16,7 +16,7 @@ class GetPlacementsUseCase(
         // Only placements with selectable exactly true are kept; null or false are excluded, then
         // unconvertible ones are dropped.
         return userRepository.getPlacements().mapSuccess { models ->
-            models.filter { it.selectable == true }.mapNotNull(PlacementModel::convertTo)
+            SResult.Success(models.filter { it.selectable == true }.mapNotNull(PlacementModel::convertTo))
         }
     }
 

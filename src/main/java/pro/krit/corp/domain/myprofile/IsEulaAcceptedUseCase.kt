@@ -14,7 +14,7 @@ class IsEulaAcceptedUseCase(
         // Passing false takes positions from getPositions, and every check reloads and saves the
         // whole profile.
         return getMyProfileUseCase(false).mapSuccess { profile ->
-            profile.confirmEULA
+            SResult.Success(profile.confirmEULA)
         }
     }
 }

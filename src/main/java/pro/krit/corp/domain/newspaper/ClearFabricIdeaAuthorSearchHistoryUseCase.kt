@@ -12,6 +12,6 @@ class ClearFabricIdeaAuthorSearchHistoryUseCase(
      * Clears the idea author search history and returns the repository result unchanged.
      */
     override suspend fun invoke(): SResult<out Any> {
-        return repo.clearSearchHistory()
+        return repo.clearSearchHistory() as SResult<Any>
     }
 }

@@ -30,17 +30,17 @@ class GetArticleFakeAnswerUseCase(
     override suspend fun invoke(data: ArticleCommentsSendParams): ChildCommentUi {
         return ChildCommentUi(
                 author = CommentAuthorUi(
-                        avatarUrl = "",
-                        positionName = "",
-                        fio = stringResources.formatName(authPreference.firstName, authPreference.middleName, authPreference.lastName),
-                        author = ""
+                        photoURL = "",
+                        email = "",
+                        name = stringResources.formatName(authPreference.firstName, authPreference.middleName, authPreference.lastName),
+                        login = ""
                 ),
-                date = DateTimeUtil.formatDate(Date(), "dd.MM.yyyy"),
-                image = "",
+                created = DateTimeUtil.formatDate(Date(), "dd.MM.yyyy"),
+                id = "",
                 text = data.commentText,
-                likesCount = ObservableField("0"),
-                isLiked = ObservableBoolean(false),
-                isSending = true
+                likeCount = ObservableField("0"),
+                isLikedByUser = ObservableBoolean(false),
+                newComment = true
         )
     }
 }

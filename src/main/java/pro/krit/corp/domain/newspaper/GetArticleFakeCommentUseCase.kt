@@ -32,18 +32,18 @@ class GetArticleFakeCommentUseCase(
     override suspend fun invoke(data: ArticleCommentsSendParams): ArticleCommentUi {
         return ArticleCommentUi(
                 author = CommentAuthorUi(
-                        avatarUrl = "",
-                        positionName = "",
-                        fio = stringResources.formatName(authPreference.firstName, authPreference.middleName, authPreference.lastName),
-                        author = ""
+                        photoURL = "",
+                        email = "",
+                        name = stringResources.formatName(authPreference.firstName, authPreference.middleName, authPreference.lastName),
+                        login = ""
                 ),
-                answers = ObservableArrayList<ChildCommentUi>(),
-                date = DateTimeUtil.formatDate(Date(), "dd.MM.yyyy"),
-                attachment = "",
+                childComments = ObservableArrayList<ChildCommentUi>(),
+                created = DateTimeUtil.formatDate(Date(), "dd.MM.yyyy"),
+                id = "",
                 text = data.commentText,
-                likesCount = ObservableField("0"),
-                isLiked = ObservableBoolean(false),
-                isSending = true
+                likeCount = ObservableField("0"),
+                isLikedByUser = ObservableBoolean(false),
+                newComment = true
         )
     }
 }

@@ -1,5 +1,6 @@
 package pro.krit.corp.domain.newspaper
 
+import com.solrevik.sresult.common.extensions.castFailed
 import com.solrevik.sresult.common.extensions.emptyResult
 import com.solrevik.sresult.data.dto.SResult
 import com.solrevik.sresult.models.IConvertable
@@ -29,7 +30,7 @@ class GetHeadlineArticlesUseCase(
                 val result: SResult<out List<NewspaperHeadlineUi>> = articles.emptyResult()
                 if (articles.isNotEmpty()) SResult.Success(articles) else result
             }
-            else -> articlesListResult
+            else -> articlesListResult.castFailed()
         }
     }
 }

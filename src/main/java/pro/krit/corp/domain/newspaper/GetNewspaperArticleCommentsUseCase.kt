@@ -1,5 +1,6 @@
 package pro.krit.corp.domain.newspaper
 
+import com.solrevik.sresult.common.extensions.castFailed
 import com.solrevik.sresult.common.extensions.emptyResult
 import com.solrevik.sresult.common.extensions.isEmpty
 import com.solrevik.sresult.data.dto.SResult
@@ -22,18 +23,19 @@ class GetNewspaperArticleCommentsUseCase(
      * @return SResult<List<ArticleCommentUi>> - результат загрузки со списком комментариев
      */
     override suspend fun invoke(data: ArticleFragmentParams): SResult<out List<ArticleCommentUi>> {
-        var result = newspaperRepository.getArticleComments(data)
+        val loaded = newspaperRepository.getArticleComments(data)
+        var result: SResult<out List<ArticleCommentUi>> = loaded.castFailed()
 
         // An empty repository result becomes a Success holding an empty list, so callers see no
         // empty state here.
-        if (result.isEmpty()) {
+        if (loaded.isEmpty()) {
             val resultIsEmplty = emptyList<ArticleCommentUi>()
             result = resultIsEmplty.emptyResult()
             result = SResult.Success(resultIsEmplty)
-        } else if (result is SResult.Success<List<IConvertable>>) {
+        } else if (loaded is SResult.Success<List<IConvertable>>) {
             // Comments that fail to convert to ArticleCommentUi are dropped. If every item is
             // dropped, the empty result is returned rather than Success.
-            val articles = result.data.mapNotNull { it.convertAs<ArticleCommentUi>() }
+            val articles = loaded.data.mapNotNull { it.convertAs<ArticleCommentUi>() }
             val newResult: SResult<out List<ArticleCommentUi>> = articles.emptyResult()
             val resultList = if(articles.isNotEmpty()) articles else null
             result = resultList?.let { SResult.Success(it) } ?: newResult

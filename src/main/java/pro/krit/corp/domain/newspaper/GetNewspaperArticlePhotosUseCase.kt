@@ -15,37 +15,37 @@ class GetNewspaperArticlePhotosUseCase : IGetNewspaperArticlePhotosUseCase {
         // the UI.
         val list = listOf(
             ArticlePhotoGalleryUi(
-                url = "https://img.freepik.com/free-photo/workers-wearing-uniforms-and-hardhat-at-factory-touching-with-legs-and-greeting-due-to-corona-virus-and-infection_342744-109.jpg?size=626&ext=jpg",
+                photoUrl = "https://img.freepik.com/free-photo/workers-wearing-uniforms-and-hardhat-at-factory-touching-with-legs-and-greeting-due-to-corona-virus-and-infection_342744-109.jpg?size=626&ext=jpg",
                 title = "Под крышей цеха своего",
                 description = "В 2019 году ENA снова выступила спонсором и участником ежегодного благотворительного заезда «Ride to Conquer Cancer» в Альберте, Канада."
             ),
 
             ArticlePhotoGalleryUi(
-                url = "https://img.gazeta.ru/files3/933/5251933/1TASS_2801209-pic668-668x444-42494.jpg",
+                photoUrl = "https://img.gazeta.ru/files3/933/5251933/1TASS_2801209-pic668-668x444-42494.jpg",
                 title = "Под крышей цеха своего",
                 description = "В 2019 году ENA снова выступила спонсором и участником ежегодного благотворительного заезда «Ride to Conquer Cancer» в Альберте, Канада."
             ),
 
             ArticlePhotoGalleryUi(
-                url = "https://img.gazeta.ru/files3/453/6598453/RIAN_02573549.HR.ru-pic700-700x467-70750.jpg",
+                photoUrl = "https://img.gazeta.ru/files3/453/6598453/RIAN_02573549.HR.ru-pic700-700x467-70750.jpg",
                 title = "Под крышей цеха своего",
                 description = "В 2019 году ENA снова выступила спонсором и участником ежегодного благотворительного заезда «Ride to Conquer Cancer» в Альберте, Канада."
             ),
 
             ArticlePhotoGalleryUi(
-                url = "https://img.freepik.com/free-photo/workers-wearing-uniforms-and-hardhat-at-factory-touching-with-legs-and-greeting-due-to-corona-virus-and-infection_342744-109.jpg?size=626&ext=jpg",
+                photoUrl = "https://img.freepik.com/free-photo/workers-wearing-uniforms-and-hardhat-at-factory-touching-with-legs-and-greeting-due-to-corona-virus-and-infection_342744-109.jpg?size=626&ext=jpg",
                 title = "Под крышей цеха своего",
                 description = "В 2019 году ENA снова выступила спонсором и участником ежегодного благотворительного заезда «Ride to Conquer Cancer» в Альберте, Канада."
             ),
 
             ArticlePhotoGalleryUi(
-                url = "https://img.gazeta.ru/files3/933/5251933/1TASS_2801209-pic668-668x444-42494.jpg",
+                photoUrl = "https://img.gazeta.ru/files3/933/5251933/1TASS_2801209-pic668-668x444-42494.jpg",
                 title = "Под крышей цеха своего",
                 description = "В 2019 году ENA снова выступила спонсором и участником ежегодного благотворительного заезда «Ride to Conquer Cancer» в Альберте, Канада."
             ),
 
             ArticlePhotoGalleryUi(
-                url = "https://img.gazeta.ru/files3/453/6598453/RIAN_02573549.HR.ru-pic700-700x467-70750.jpg",
+                photoUrl = "https://img.gazeta.ru/files3/453/6598453/RIAN_02573549.HR.ru-pic700-700x467-70750.jpg",
                 title = "Под крышей цеха своего",
                 description = "В 2019 году ENA снова выступила спонсором и участником ежегодного благотворительного заезда «Ride to Conquer Cancer» в Альберте, Канада."
             )

@@ -88,14 +88,14 @@ class GetNewspaperArticleUseCase(
         val headerTitle = stringResources.createArticleHeader(result.data as List<String>?, articles.rubric)
         val header = ArticleHeaderData(
             articleId = articles.id,
-            headerTitle = headerTitle,
+            subject = headerTitle,
             title = articles.title,
-            viewCount = articles.viewCount.toString(),
-            likeCount = articles.likeCount.toString(),
-            commentsCount = articles.commentsCount.toString(),
+            watches = articles.viewCount.toString(),
+            likes = articles.likeCount.toString(),
+            comments = articles.commentsCount.toString(),
             showLike = articles.showLike,
             showComments = articles.showComments,
-            publishDate = publishDate,
+            date = publishDate,
             isLikedByUser = articles.isLikedByUser
         )
         val imageData = articles.imagePreviewUrl.takeIfNotEmpty()?.let { imgUrl ->

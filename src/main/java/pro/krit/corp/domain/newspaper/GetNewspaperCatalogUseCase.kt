@@ -11,7 +11,7 @@ class GetNewspaperCatalogUseCase constructor(
     private val stringResources: IStringResources
 ): IGetNewspaperCatalogUseCase {
 
-    override suspend operator fun invoke(data: NewspaperCatalogParams): SResult<out List<NewspaperCatalogUi>?> {
+    override suspend operator fun invoke(data: NewspaperCatalogParams): SResult<out List<NewspaperCatalogUi>> {
         val result = this.newspaperRepository.getNewspaperCatalog(data)
         if(result is SResult.Success){
             val catalog = result.data.mapNotNull {
@@ -22,13 +22,13 @@ class GetNewspaperCatalogUseCase constructor(
                 }, it.rubric)
                 // mapNotNull drops items whose conversion yields null, so the list may be shorter
                 // than the repository data.
-                it.convertAsWithParams<String, NewspaperCatalogUi>(NewspaperCatalogUi::class, titleDivision)
+                it.convertAsWithParams<NewspaperCatalogUi>(titleDivision)
             }
             // An empty catalog is still returned as Success, unlike the content-type filter.
             return SResult.Success(catalog)
         }
         // Non-success results carry no data and are passed through as is
         @Suppress("UNCHECKED_CAST")
-        return result as SResult<out List<NewspaperCatalogUi>?>
+        return result as SResult<out List<NewspaperCatalogUi>>
     }
 }

@@ -9,7 +9,7 @@ class GetNewspaperContentTypeFilterUseCase constructor(
     private val newspaperRepository: INewspaperRepository
 ) : IGetNewspaperContentTypeFilterUseCase {
 
-    override suspend operator fun invoke(): SResult<out List<NewspaperContentTypesUi>?> {
+    override suspend operator fun invoke(): SResult<out List<NewspaperContentTypesUi>> {
         val result = newspaperRepository.getNewspaperContentTypes()
         if(result is SResult.Success){
             // Entries whose conversion yields null are dropped instead of failing the whole
@@ -23,6 +23,6 @@ class GetNewspaperContentTypeFilterUseCase constructor(
         }
         // Non-success results carry no data and are passed through as is
         @Suppress("UNCHECKED_CAST")
-        return result as SResult<out List<NewspaperContentTypesUi>?>
+        return result as SResult<out List<NewspaperContentTypesUi>>
     }
 }

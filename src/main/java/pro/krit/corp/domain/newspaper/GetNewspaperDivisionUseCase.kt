@@ -9,7 +9,7 @@ class GetNewspaperDivisionUseCase constructor(
 ) : IGetNewspaperDivisionUseCase {
     override operator fun invoke(): Flow<String> {
         // Empty division strings are never emitted, so collectors only see real values.
-        return newspaperRepository.division.filter {
+        return newspaperRepository.getDivision().filter {
             it.isNotEmpty()
         }
     }

@@ -7,7 +7,7 @@ import pro.krit.corp.models.ui.newspaper.filter.NewspaperRegionsData
 class GetNewspaperDivisionsUseCase constructor(
     private val newspaperRepository: INewspaperRepository
 ) : IGetNewspaperDivisionsUseCase {
-    override suspend operator fun invoke(): SResult<out List<NewspaperRegionsData>?> {
+    override suspend operator fun invoke(): SResult<List<NewspaperRegionsData>> {
         // The repository result is passed through unmapped, and the argument is always true here.
         return this.newspaperRepository.getNewspaperRegions(true)
     }

@@ -19,7 +19,7 @@ class GetNewspaperFiltersUseCase(
      * Base method which will run this UseCase
      */
     @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(): SResult<NewspaperFiltersLocal?> {
+    override suspend fun invoke(): SResult<NewspaperFiltersLocal> {
         val result = newspaperRepository.getNewspaperFilters()
         if (result is SResult.Success) {
             // Unchecked cast: a success whose data is not a NewspaperFilterModel fails here with
@@ -35,10 +35,10 @@ class GetNewspaperFiltersUseCase(
                 model.contentTypes.mapNotNull { it.convertAs(NewspaperContentTypesUi::class) },
                 model.tags.mapNotNull { it.convertAs(NewspaperTagsUi::class) }
             )
-            val emptyResult: SResult<NewspaperFiltersLocal?> = local.emptyResult()
+            val emptyResult: SResult<NewspaperFiltersLocal> = local.emptyResult()
             return if (local != null) SResult.Success(local) else emptyResult
         }
         // Non-success results are passed through unchanged
-        return result as SResult<NewspaperFiltersLocal?>
+        return result as SResult<NewspaperFiltersLocal>
     }
 }

@@ -1,5 +1,6 @@
 package pro.krit.corp.domain.newspaper
 
+import com.solrevik.sresult.common.extensions.castFailed
 import com.solrevik.sresult.common.extensions.emptyResult
 import com.solrevik.sresult.data.dto.SResult
 import kotlinx.coroutines.Dispatchers
@@ -32,7 +33,7 @@ class GetNewspaperOrganizationsFilterUseCase(
                 } else {
                     filterOrganizations(filter, data)
                 }
-            } else result
+            } else result.castFailed()
         }
 
     }

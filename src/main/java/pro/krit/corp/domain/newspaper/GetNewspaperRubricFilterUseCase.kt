@@ -1,5 +1,6 @@
 package pro.krit.corp.domain.newspaper
 
+import com.solrevik.sresult.common.extensions.castFailed
 import com.solrevik.sresult.common.extensions.emptyResult
 import com.solrevik.sresult.data.dto.SResult
 import pro.krit.corp.data.repository.INewspaperRepository
@@ -20,7 +21,7 @@ class GetNewspaperRubricFilterUseCase(
                         SResult.Success(it)
                     } ?: emptyResult
                 }
-            } else return@let result
+            } else return@let result.castFailed()
         }
     }
 }

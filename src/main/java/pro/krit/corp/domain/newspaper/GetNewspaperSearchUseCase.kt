@@ -1,5 +1,6 @@
 package pro.krit.corp.domain.newspaper
 
+import com.solrevik.sresult.common.extensions.castFailed
 import com.solrevik.sresult.common.extensions.emptyResult
 import com.solrevik.sresult.data.dto.SResult
 import pro.krit.corp.data.repository.INewspaperRepository
@@ -25,7 +26,7 @@ class GetNewspaperSearchUseCase(
                         SResult.Success(converted)
                     } ?: emptyResult
                 }
-            } else result
+            } else result.castFailed<NewspaperSearchDataUi>()
         }.also { mediaResult ->
             if (mediaResult is SResult.Success) {
                 // Ids are saved only after a successful search, in the order of the search list,

@@ -1,5 +1,6 @@
 package pro.krit.corp.domain.newspaper
 
+import com.solrevik.sresult.common.extensions.castFailed
 import com.solrevik.sresult.common.extensions.emptyResult
 import com.solrevik.sresult.data.dto.SResult
 import pro.krit.corp.data.repository.INewspaperRepository
@@ -23,7 +24,7 @@ class GetNewspaperTagsFilterUseCase(
                     ?.let { SResult.Success(it) } ?: emptyResult
             }
 
-            else -> result
+            else -> result.castFailed()
         }
     }
 }

@@ -14,8 +14,8 @@ class GetNextArticleIdUseCase(
         articleType: ArticleType
     ): SResult<String> {
         val nextId = newspaperRepository.getNextArticleId(
-            articleType = articleType,
-            articleId = articleId
+            type = articleType,
+            currentId = articleId
         )
 
         return when {
@@ -32,7 +32,7 @@ class GetNextArticleIdUseCase(
     private suspend fun getNextIdWithPaging(articleId: String, articleType: ArticleType) = run {
         // Without stored filters no page is loaded, so the retry below repeats the same lookup.
         val params = newspaperRepository.getLastCatalogFilters()
-            ?.copy(articleId = articleId)
+            ?.copy(lastId = articleId)
 
         val result =
             if (params == null) null else newspaperRepository.getNewspaperCatalog(params)?.data
@@ -41,15 +41,15 @@ class GetNextArticleIdUseCase(
             it.id
         }?.let { ids ->
             newspaperRepository.appendTemporaryArticleIds(
-                articleType = articleType,
-                list = ids
+                type = articleType,
+                ids = ids
             )
         }
 
         // Second lookup, which can now find ids appended from the new page.
         val nextId = newspaperRepository.getNextArticleId(
-            articleType = articleType,
-            articleId = articleId
+            type = articleType,
+            currentId = articleId
         )
         nextId?.let { SResult.Success(it) } ?: nextId.emptyResult()
     }

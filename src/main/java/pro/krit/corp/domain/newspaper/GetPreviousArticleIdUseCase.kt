@@ -18,8 +18,8 @@ class GetPreviousArticleIdUseCase(
         secondParam: ArticleType
     ): SResult<String> {
         val previousId = newspaperRepository.getPreviousArticleId(
-            articleType = secondParam,
-            articleId = firstParam
+            type = secondParam,
+            currentId = firstParam
         )
 
         return previousId?.let { SResult.Success(it) }

@@ -6,4 +6,4 @@ import com.solrevik.sresult.domain.IUseCase
 /**
  * Use case для получени нужных фильтров газеты
  * */
-interface IAwaitNewspaperFiltersUseCase : IUseCase.Out<SResult<*>>
+interface IAwaitNewspaperFiltersUseCase : IUseCase.Out<SResult<Any>>

@@ -6,4 +6,4 @@ import com.solrevik.sresult.domain.IUseCase
 /**
  * The output is untyped (SResult<*>), so callers should rely on its state only.
  */
-interface IAwaitNewspaperHeadlineUseCase: IUseCase.Out<SResult<*>>
+interface IAwaitNewspaperHeadlineUseCase: IUseCase.Out<SResult<Any>>

@@ -6,4 +6,4 @@ import com.solrevik.sresult.domain.IUseCase
 /**
  * The output is untyped (SResult<*>), so callers should rely on its state only.
  */
-interface IAwaitNewspaperPopularArticlesUseCase: IUseCase.Out<SResult<*>>
+interface IAwaitNewspaperPopularArticlesUseCase: IUseCase.Out<SResult<Any>>

@@ -6,4 +6,4 @@ import com.solrevik.sresult.domain.IUseCase
 /**
  * The output is untyped (SResult<*>), so callers should rely on its state only.
  */
-interface IAwaitUserInterestsUseCase: IUseCase.Out<SResult<*>>
+interface IAwaitUserInterestsUseCase: IUseCase.Out<SResult<Any>>

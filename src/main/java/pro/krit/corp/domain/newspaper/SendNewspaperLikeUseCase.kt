@@ -12,9 +12,9 @@ class SendNewspaperLikeUseCase(
     override suspend fun invoke(data: LikeParams): SResult<*> =
         LikeRequestParams(typeId = data.typeId, contentId = data.contentId).run {
             if (!data.isAdding) {
-                newspaperRepository.deleteLike(likeRequestParams = this)
+                newspaperRepository.deleteLike(params = this)
             } else {
-                newspaperRepository.addLike(likeRequestParams = this)
+                newspaperRepository.addLike(params = this)
             }.run {
                 // An empty reply is reported as a success, as for comment likes.
                 if (this is SResult.Empty) this@SendNewspaperLikeUseCase.anySuccess() else this

@@ -12,6 +12,6 @@ class UpdateNewspaperStyleUseCase(
      * The flag selects the night-mode style, and the repository result is returned unchanged.
      */
     override suspend fun invoke(data: Boolean): SResult<File> =
-        newspaperRepository.getWebViewStyle(isNightMode = data)
+        newspaperRepository.getWebViewStyle(refresh = data)
 
 }

@@ -10,7 +10,7 @@ class AwaitAllAppealsUseCase(
     private val repository: IAppealsRepository
 ) : IAwaitAllAppealsUseCase {
 
-    override suspend fun invoke(): SResult<*> {
+    override suspend fun invoke(): SResult<Any> {
         // Fast path: when the data is already present, no worker lookup is made.
         if (repository.isAppealsAlreadyLoaded()) return anySuccess()
 

@@ -18,6 +18,6 @@ class AwaitAvailableServicesUseCase(
 
     override suspend fun isLocalDataLoaded(): Boolean = repository.isServicesAlreadyLoaded()
 
-    override suspend fun loadData(): SResult<*> = repository.loadAvailableServicesSection()
+    override suspend fun loadData(): SResult<Any> = repository.loadAvailableServicesSection()
 
 }

@@ -15,7 +15,7 @@ class AwaitPopularRequestsUseCase(
     private val repository: IServicesRepository
 ) : IAwaitPopularRequestsUseCase {
 
-    override suspend fun invoke(): SResult<*> {
+    override suspend fun invoke(): SResult<Any> {
         if (repository.isPopularRequestsAlreadyLoaded()) return anySuccess()
 
         // The await happens only for work already in progress. Otherwise this falls through to the

@@ -8,9 +8,9 @@ import pro.krit.corp.providers.workers.IWorkersInfoProvider
 
 abstract class BaseAwaitLoadingUseCase(
   private val workersInfoProvider: IWorkersInfoProvider
-) : IUseCase.Out<SResult<Any?>> {
+) : IUseCase.Out<SResult<Any>> {
 
-  override suspend fun invoke(): SResult<Any?> {
+  override suspend fun invoke(): SResult<Any> {
     // Checked again after the wait, since the running worker may have filled local data; this
     // avoids a second load.
     if (isLocalDataLoaded()) {
@@ -34,5 +34,5 @@ abstract class BaseAwaitLoadingUseCase(
 
   protected abstract suspend fun isLocalDataLoaded(): Boolean
 
-  protected abstract suspend fun loadData(): SResult<Any?>
+  protected abstract suspend fun loadData(): SResult<Any>
 }

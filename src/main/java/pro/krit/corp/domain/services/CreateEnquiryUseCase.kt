@@ -23,17 +23,17 @@ class CreateEnquiryUseCase(
         appealsRepository.clearCachedAppeals()
 
         // Only the returned id is known here; every other field stays empty.
-        return@map AppealDataUI(
+        return@map SResult.Success(AppealDataUI(
           id,
-          date = "",
-          url = "",
+          publishDate = "",
+          action = "",
           title = "",
-          code = "",
+          type = "",
           description = "",
-          state = "",
-          correlationType = "",
-          correlationId = "",
-          fileInfo = "")
+          status = "",
+          number = "",
+          serviceId = "",
+          expirationDate = ""))
       }
     }
 
@@ -43,17 +43,17 @@ class CreateEnquiryUseCase(
 
         appealsRepository.clearCachedAppeals()
 
-        return@map AppealDataUI(
+        return@map SResult.Success(AppealDataUI(
           id = createServiceModel.caseId.orEmpty(),
-          date = "",
-          url = "",
+          publishDate = "",
+          action = "",
           title = "",
-          code = "",
+          type = "",
           description = "",
-          state = "",
-          correlationType = "",
-          correlationId = "",
-          fileInfo = "")
+          status = "",
+          number = "",
+          serviceId = "",
+          expirationDate = ""))
       }
   }
 }

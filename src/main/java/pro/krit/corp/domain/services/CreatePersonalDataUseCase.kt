@@ -22,17 +22,17 @@ class CreatePersonalDataUseCase(
       appealsRepository.clearLocalCache()
 
       // Besides the id, only code is filled, fixed to "SAP".
-      return@map AppealDataUI(
+      return@map SResult.Success(AppealDataUI(
         id,
-        date = "",
-        url = "",
+        publishDate = "",
+        action = "",
         title = "",
-        code = "SAP",
+        type = "SAP",
         description = "",
-        state = "",
-        correlationType = "",
-        correlationId = "",
-        fileInfo = "")
+        status = "",
+        number = "",
+        serviceId = "",
+        expirationDate = ""))
 
     }
   }

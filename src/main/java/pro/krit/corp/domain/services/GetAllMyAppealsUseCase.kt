@@ -20,7 +20,7 @@ class GetAllMyAppealsUseCase(
         val convertedResult: SResult<List<AppealDataUI>> = if (appealsResults is SResult.Success) {
             // Payloads that fail to convert are skipped.
             val appeals = appealsResults.data.mapNotNull { payload ->
-                payload.convertAsWithParams(AppealDataUI::class, appealDescriptionPattern)
+                payload.convertAsWithParams<AppealDataUI>(appealDescriptionPattern)
             }
             // an empty list of appeals turns into an empty result
             appeals.takeIf { it.isNotEmpty() }?.let { SResult.Success(it) } ?: appeals.emptyResult()

@@ -47,8 +47,8 @@ internal class GetAppealDetailsUseCase(
                 val detailsUI = model.convertTo(
                     AppealDetailsUiParams(
                         attachments = attachments,
-                        appealStatus = params.appealStatus,
-                        satisfactionLevel = ratingLevel
+                        status = params.appealStatus,
+                        ratingValue = ratingLevel
                     )
                 )
 
@@ -68,7 +68,7 @@ internal class GetAppealDetailsUseCase(
         // instead.
         hasAttachments == null -> null
         hasAttachments -> {
-            val result = getAppealAttachmentsUseCase.invoke(appealId = appealId, appealType = appealType)
+            val result = getAppealAttachmentsUseCase.invoke(appealId, appealType)
             result.data ?: emptyList()
         }
         else -> null

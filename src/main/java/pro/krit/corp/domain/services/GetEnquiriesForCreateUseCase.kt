@@ -2,6 +2,8 @@ package pro.krit.corp.domain.services
 
 import com.solrevik.sresult.common.extensions.anySuccess
 import com.solrevik.sresult.common.extensions.errorResult
+import com.solrevik.sresult.common.extensions.flatMap
+import com.solrevik.sresult.common.extensions.mapSuccess
 import com.solrevik.sresult.data.dto.SResult
 
 import pro.krit.core.common.resources.IStringResources
@@ -63,9 +65,9 @@ class GetEnquiriesForCreateUseCase(
                     // same child. Example: "2015-03-09T00:00:00" becomes "09.03.2015".
                     childrenBirthDates.add(
                         DateTimeUtil.convertTimeString(
-                            format = "yyyy-MM-dd'T'HH:mm:ss",
-                            newFormat = "dd.MM.yyyy",
-                            time = childModel.birthDate.orEmpty()
+                            formatSource = "yyyy-MM-dd'T'HH:mm:ss",
+                            formatDestination = "dd.MM.yyyy",
+                            date = childModel.birthDate.orEmpty()
                         )
                     )
                 }
@@ -75,16 +77,16 @@ class GetEnquiriesForCreateUseCase(
 
             availableServices.forEach { availableService: AvailableServiceEntity ->
                 // передаем все активные табельные номера пользователя
-                val itemWithPositions: AvailableServiceEntity = availableService.copy(tabNums = tabNums)
+                val itemWithPositions: AvailableServiceEntity = availableService.copy(tabNumbers = tabNums)
 
                 // Services for which the factory returns null are left out.
                 enquiryFactory.createEnquiryItem(
-                    availableService = itemWithPositions,
-                    childrenFullNames = childrenFullNames,
-                    childrenBirthDates = childrenBirthDates,
+                    item = itemWithPositions,
+                    childrenFio = childrenFullNames,
+                    childrenBirthday = childrenBirthDates,
                     fields = params.fields,
-                    selectedPosition = authPreference.tubNum,
-                    isCurPositionCSRDepartment = curPosition.isCSRDepartment,
+                    tabNum = authPreference.tubNum,
+                    isCSR = curPosition.isCSRDepartment,
                     onSingleListClick = params.onSingleListClick
                 )?.also { enquiry: IEnquiry ->
                     list.add(enquiry)
@@ -92,8 +94,8 @@ class GetEnquiriesForCreateUseCase(
             }
 
             childrenResult.mapSuccess {
-                list
-            }.mapFailure {
+                SResult.Success(list)
+            }.let { if (it !is SResult.AbstractFailure) it else
                 params.errorResult(stringResources.suzError)
             }
         }

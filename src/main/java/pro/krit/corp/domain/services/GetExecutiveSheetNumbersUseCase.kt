@@ -1,5 +1,7 @@
 package pro.krit.corp.domain.services
 
+import com.solrevik.sresult.common.extensions.mapSuccess
+import com.solrevik.sresult.data.dto.SResult
 import pro.krit.corp.data.repository.IDictionaryRepository
 import pro.krit.corp.models.ui.ExecutiveSheetNumberModelUI
 
@@ -11,8 +13,8 @@ class GetExecutiveSheetNumbersUseCase(
      * rather than an empty list.
      */
     override suspend operator fun invoke() = dictionaryRepository.loadExecSheetNumbers().mapSuccess{ convertables ->
-        convertables.mapNotNull { it.convertAs<ExecutiveSheetNumberModelUI>() }.takeIf { execSheetNumbers ->
+        SResult.Success(convertables.mapNotNull { it.convertAs<ExecutiveSheetNumberModelUI>() }.takeIf { execSheetNumbers ->
             execSheetNumbers.isNotEmpty()
-        }
+        })
     }
 }

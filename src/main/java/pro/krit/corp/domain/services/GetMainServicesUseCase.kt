@@ -1,5 +1,6 @@
 package pro.krit.corp.domain.services
 
+import com.solrevik.sresult.common.extensions.castFailed
 import com.solrevik.sresult.data.dto.SResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,9 +15,9 @@ class GetMainServicesUseCase(
 
     override suspend fun invoke(
             data: List<String>,
-            fields: SuzCaseParametersUI,
+            fields: SuzCaseParametersUI?,
             onSingleListClick: () -> Unit
-    ): SResult<out List<IEnquiry>?> {
+    ): SResult<List<IEnquiry>> {
         // Remote sections are fetched only when the repository has none yet. Otherwise items are
         // built from what it already holds.
         val localResult = if(serviceRepository.isServicesAlreadyLoaded()) {
@@ -30,7 +31,7 @@ class GetMainServicesUseCase(
                         createEnquiryItemsUseCase(data, fields, onSingleListClick)
                     }
                 } else {
-                    remoteResult
+                    remoteResult.castFailed()
                 }
             }
             result
@@ -44,15 +45,15 @@ class GetMainServicesUseCase(
      */
     private suspend fun createEnquiryItemsUseCase(
         enquiryIds:List<String>,
-        fields:SuzCaseParametersUI,
+        fields:SuzCaseParametersUI?,
         onSingleListClick: () -> Unit
-    ) : SResult<out List<IEnquiry>?> = withContext(Dispatchers.IO) {
+    ) : SResult<List<IEnquiry>> = withContext(Dispatchers.IO) {
         val localResult = serviceRepository.getServiceItemsByIds(enquiryIds)
         val enquiryParams = EnquiriesParams(
-            items = localResult,
-            casePrm = fields,
-            enquiriesPermissions = null,
-            isCreate = true,
+            data = localResult,
+            fields = fields,
+            accessId = null,
+            isV2 = true,
             onSingleListClick = onSingleListClick
         )
 

@@ -1,6 +1,7 @@
 package pro.krit.corp.domain.services
 
 import com.solrevik.sresult.common.extensions.emptyResult
+import com.solrevik.sresult.common.extensions.castFailed
 import com.solrevik.sresult.data.dto.SResult
 import pro.krit.corp.data.repository.IDictionaryRepository
 import pro.krit.corp.models.ui.PeriodType
@@ -10,7 +11,7 @@ class GetPeriodByTypeUseCase(
         private val dictionaryRepository: IDictionaryRepository
 ) : IGetPeriodByTypeUseCase {
 
-    override suspend fun invoke(data: PeriodType, serviceId:String): SResult<out List<PeriodUI>?> {
+    override suspend fun invoke(data: PeriodType, serviceId:String): SResult<List<PeriodUI>> {
         // получаем список периодов из словаря
         val localResult = when(data) {
             PeriodType.Ndfl -> dictionaryRepository.loadNdflPeriods()
@@ -30,7 +31,7 @@ class GetPeriodByTypeUseCase(
             val emptyListResult = initialList.emptyResult()
             initialList.takeIf { it.isNotEmpty() }?.let { SResult.Success(it) } ?: emptyListResult
         } else {
-            localResult
+            localResult.castFailed()
         }
 
         return if(convertedResult is SResult.Success) {

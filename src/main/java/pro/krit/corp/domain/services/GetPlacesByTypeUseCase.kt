@@ -1,5 +1,6 @@
 package pro.krit.corp.domain.services
 
+import com.solrevik.sresult.common.extensions.castFailed
 import com.solrevik.sresult.common.extensions.emptyResult
 import com.solrevik.sresult.common.extensions.errorResult
 import com.solrevik.sresult.data.dto.SResult
@@ -48,7 +49,7 @@ class GetPlacesByTypeUseCase(
                 val result = data.takeIf { it.isNotEmpty() }?.let { SResult.Success(it) } ?: emptyListResult
                 return result
             } else {
-                localResult
+                localResult.castFailed()
             }
         }
     }

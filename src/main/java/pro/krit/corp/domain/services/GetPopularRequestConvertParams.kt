@@ -57,8 +57,8 @@ class GetPopularRequestConvertParams(
     return nameResId?.let { res ->
       context.getString(res).let { title ->
         PopularRequestModel.ConvertParams(
-          icon = icon,
-          title = title
+          iconRes = icon,
+          nameRes = title
         )
       }
     }

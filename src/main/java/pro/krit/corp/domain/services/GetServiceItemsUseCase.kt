@@ -26,10 +26,10 @@ class GetServiceItemsUseCase(
         val accessId = params.accessId
 
         val enquiriesParams = EnquiriesParams(
-            enquiriesList = listOfModelItems,
+            data = listOfModelItems,
             fields = fields,
             accessId = accessId,
-            isProfileV2PositionRequest = params.isProfileV2PositionRequest,
+            isV2 = params.isProfileV2PositionRequest,
             onSingleListClick = params.onSingleListClick
         )
 

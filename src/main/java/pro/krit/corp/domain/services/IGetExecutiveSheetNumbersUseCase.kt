@@ -8,4 +8,4 @@ import pro.krit.corp.models.ui.ExecutiveSheetNumberModelUI
  * Takes no input; returns executive sheet numbers wrapped in SResult.
  */
 interface IGetExecutiveSheetNumbersUseCase:
-    IUseCase.Out<SResult<List<ExecutiveSheetNumberModelUI>>>
+    IUseCase.Out<SResult<List<ExecutiveSheetNumberModelUI>?>>

@@ -6,4 +6,4 @@ import pro.krit.corp.models.remote.resource.services.requests.PopularRequestMode
 /**
  * [IUseCase] для конвертации параметров запроса
  */
-interface IGetPopularRequestConvertParams: IUseCase.SingleInOut<String, PopularRequestModel.ConvertParams>
+interface IGetPopularRequestConvertParams: IUseCase.SingleInOut<String, PopularRequestModel.ConvertParams?>

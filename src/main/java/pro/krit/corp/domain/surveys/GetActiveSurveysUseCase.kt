@@ -20,7 +20,7 @@ class GetActiveSurveysUseCase(
                     }.mapNotNull {
                         // Items that convertAs cannot map are dropped before sorting.
                         it.convertAs(SurveyUi::class)
-                    }.sortedByDescending { it.dateCreated }
+                    }.sortedByDescending { it.dateLong }
                     .emptyResult()
             else -> {
                 surveysDataResult as SResult<List<SurveyUi>>

@@ -18,7 +18,7 @@ class GetCompletedSurveysUseCase(
                     // Sorting compares the dateCreated strings, so newest-first holds only while
                     // their text order matches date order.
                     it.convertAs(SurveyUi::class)
-                }.sortedByDescending { it.dateCreated }
+                }.sortedByDescending { it.dateLong }
                     .emptyResult()
             }
             else -> surveysDataResult as SResult<List<SurveyUi>>

@@ -3,7 +3,7 @@ package pro.krit.corp.domain.surveys
 import com.solrevik.sresult.common.extensions.emptyResult
 import com.solrevik.sresult.data.dto.SResult
 import pro.krit.corp.data.repository.ISurveysRepository
-import pro.krit.corp.domain.R
+import pro.krit.core.R
 import pro.krit.corp.models.ui.surveys.SurveyUi
 import pro.krit.corp.providers.enums.SurveyType
 
@@ -17,20 +17,20 @@ class GetLocalMainSurveysUseCase(
         // successful load and when the repository reports empty.
         val allSurveysUi = SurveyUi(
             id = "",
-            name = "Все опросы",
+            title = "Все опросы",
             description = "",
             surveyType = SurveyType.TYPE_ALL_SURVEYS.type,
-            config = "",
-            dateFrom = "",
-            dateTo = "",
-            dateCreated = "",
-            dateModified = "",
+            typeId = "",
+            startDate = "",
+            endDate = "",
+            link = "",
+            linkDescription = "",
             created = "",
             modified = "",
-            requireValidPhone = false,
-            facebookId = "",
-            instagramId = "",
-            image = R.drawable.ic_all_surveys,
+            isExternalSurvey = false,
+            status = "",
+            applicationType = "",
+            iconRes = R.drawable.ic_all_surveys,
             completed = false
         )
 
@@ -44,7 +44,7 @@ class GetLocalMainSurveysUseCase(
                         // completed value.
                         it.completed.not()
                     }
-                    .sortedByDescending { it.dateCreated }
+                    .sortedByDescending { it.dateLong }
                     .take(MAX_SURVEYS_COUNT)
                     .plus(allSurveysUi)
                     .emptyResult()

@@ -18,10 +18,10 @@ class ViewPager2ViewHeightAnimator {
         override fun onPageSelected(position: Int) = recalculate(position)
     }
 
-    fun setViewPager2(pager: ViewPager2) {
+    fun setViewPager2(pager: ViewPager2?) {
         viewPager2?.unregisterOnPageChangeCallback(pageCallback)
         viewPager2 = pager
-        pager.registerOnPageChangeCallback(pageCallback)
+        pager?.registerOnPageChangeCallback(pageCallback)
     }
 
     /** Measures the page at [position] and animates the pager to its height. */

@@ -49,6 +49,8 @@ fun Fragment.color(resource: Int): Int = requireActivity().color(resource)
 
 fun Fragment.string(resource: Int): String = requireContext().string(resource)
 
+fun android.content.Context.string(@androidx.annotation.StringRes resId: Int): String = getString(resId)
+
 fun Fragment.stringArr(@ArrayRes resource: Int): Array<String> = resources.getStringArray(resource)
 
 fun Fragment.drawable(resource: Int) = requireActivity().drawable(resource)

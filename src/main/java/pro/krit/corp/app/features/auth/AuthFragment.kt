@@ -41,7 +41,7 @@ class AuthFragment : BaseCorpFragment<FragmentAuthBinding, AuthViewModel>() {
         // Long press on the login button zips the log files and opens a share intent
         binding.btLogin.setOnLongClickListener {
             lifecycleScope.launch {
-                val intent = ShareLogsUtils.zipLogFilesAndShare(requireContext(), requireContext().cacheDir.absolutePath)
+                val intent = with(ShareLogsUtils) { requireContext().zipLogFilesAndShare(requireContext().cacheDir.absolutePath) } ?: return@launch
                 withContext(Dispatchers.Main) {
                     requireContext().startActivity(intent)
                 }
@@ -61,7 +61,7 @@ class AuthFragment : BaseCorpFragment<FragmentAuthBinding, AuthViewModel>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.newsCardLayout.setComponentType(Screen.AUTH)
+        binding.newsCardLayout.componentType = Screen.AUTH
     }
 
     /**

@@ -2,7 +2,7 @@ package pro.krit.corp.app.features.auth
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.solrevik.kodi.delegates.immutableInstance
 import com.solrevik.sresult.common.extensions.anySuccess
@@ -56,14 +56,14 @@ class AuthViewModel : BaseViewModel() {
   val userLogin = MutableLiveData<String>()
   val userPassword = MutableLiveData<String>()
   val versionName = MutableLiveData("1.3.8")
-  val savePassword = MutableLiveData(authPreference.getSavePassword())
+  val savePassword = MutableLiveData(authPreference.savePassword)
   val showNotificationRequest = SingleLiveEvent<Unit>()
 
   /**
    * True only while both fields are non-null and non-empty.
    */
   val isButtonEnabled: LiveData<Boolean> by lazy(LazyThreadSafetyMode.NONE) {
-    Transformations.map(combineLatest(userLogin, userPassword)) { (login, password) ->
+    combineLatest(userLogin, userPassword).map { (login, password) ->
       !login.isNullOrEmpty() && !password.isNullOrEmpty()
     }
   }
@@ -111,7 +111,7 @@ class AuthViewModel : BaseViewModel() {
       this,
       AuthFragmentDirections.showSignUpNavigation(
         isReset = false,
-        login = userLogin.value.orEmpty(),
+        phone = userLogin.value.orEmpty(),
         password = userPassword.value.orEmpty()
       )
     )
@@ -125,7 +125,7 @@ class AuthViewModel : BaseViewModel() {
       this,
       AuthFragmentDirections.showSignUpNavigation(
         isReset = true,
-        login = userLogin.value.orEmpty()
+        phone = userLogin.value.orEmpty()
       )
     )
   }
@@ -149,9 +149,9 @@ class AuthViewModel : BaseViewModel() {
    */
   private fun handleFetchEvent(): SResult<Any> {
     launchUITryCatch {
-      userLogin.value = authPreference.getLogin()
-      if (authPreference.getSavePassword()) {
-        userPassword.value = authPreference.getPassword()
+      userLogin.value = authPreference.login
+      if (authPreference.savePassword) {
+        userPassword.value = authPreference.password
       }
     }
     return anySuccess()
@@ -161,12 +161,14 @@ class AuthViewModel : BaseViewModel() {
     var result: SResult<Any> = emptyResult()
     // Every emitted AuthResult overwrites result, so only the last emission's outcome is returned.
     // Workers start before the EULA check runs.
-    authUserUseCase(userLogin.value, userPassword.value).collect { authResult ->
+    authUserUseCase(userLogin.value, userPassword.value).collect { value ->
+      val authResult = value.data ?: return@collect run { result = value }
       // workers that need the server are started once the user is authorized
       if (authResult == AuthResult.Authorized) {
         startAfterAuthUserWorkersUseCase()
       }
       result = handleAuthResult(authResult)
+      if (result is SResult.Success) result = AuthFragmentDirections.showTabsFragment().run { navigateToResult(this) }
     }
 
     return@coroutineScope result
@@ -183,7 +185,7 @@ class AuthViewModel : BaseViewModel() {
       val isEulaAccepted = result.data as Boolean
       // The flag is stored only after a successful EULA lookup. A null checkbox value counts as
       // false.
-      authPreference.setSavePassword(savePassword.value ?: false)
+      authPreference.savePassword = savePassword.value ?: false
       logFirebaseEvent("cor_auth_success")
 
       result =
@@ -220,7 +222,7 @@ class AuthViewModel : BaseViewModel() {
     AuthResult.NotConfirmed -> {
       AuthFragmentDirections.showSignUpNavigation(
         isReset = false,
-        login = userLogin.value.orEmpty(),
+        phone = userLogin.value.orEmpty(),
         password = userPassword.value.orEmpty()
       ).run { navigateToResult(this) }
     }

@@ -193,8 +193,7 @@ class ContactsFragment : BaseCorpFragment<FragmentContactsBinding, ContactsViewM
      * typed input. An index outside the history list or a missing list only logs and does nothing.
      */
     internal fun onSearchHistoryItemClick(pos: Int) {
-        logIfNull(
-            viewModel.searchHistory.value?.getOrNull(pos),
+        viewModel.searchHistory.value?.getOrNull(pos).logIfNull(
             "searchHistory.getOrNull($pos) null"
         )?.also { query ->
             searchView?.setQuery(query, true)

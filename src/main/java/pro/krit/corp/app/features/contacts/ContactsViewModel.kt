@@ -82,13 +82,13 @@ class ContactsViewModel : BaseViewModel() {
                     // when the search fails.
                     updateSearchHistory()
                     val data = getRemoteContactsDataUseCase(
-                        phrase = searchQuery,
-                        domainSearch = useDomainSearch.value.orFalse()
+                        searchQuery,
+                        useDomainSearch.value.orFalse()
                     )
                     if (data is SResult.Success) {
                         // apply changes the received items in place; map only builds a new list
                         // around the same objects.
-                        data.data.also { contactsData ->
+                        data.data?.also { contactsData ->
                             employers.postValue(
                                 contactsData.employee.map { it.apply { this.needToShowFound = true } }
                             )
@@ -116,8 +116,8 @@ class ContactsViewModel : BaseViewModel() {
         // An index outside the current list does nothing.
         positions.value?.getOrNull(position)?.also { data ->
             ContactsFragmentDirections.showPositionContactsFragment(
-                positionId = data.organisation,
-                positionName = data.organisation,
+                data.organisation,
+                data.organisation,
             ).also { direction ->
                 navigationLiveData.value = direction.navigateToResult(direction)
             }
@@ -133,7 +133,7 @@ class ContactsViewModel : BaseViewModel() {
             employers.value?.getOrNull(position)?.let { data ->
                 logFirebaseEvent("cor_contacts_person_open")
                 ContactsFragmentDirections.showContactDetailedFragment(
-                    positionId = data.positionId
+                    data.positionId
                 ).also { direction ->
                     navigationLiveData.value = direction.navigateToResult(direction)
                 }
@@ -144,7 +144,7 @@ class ContactsViewModel : BaseViewModel() {
     fun onCallButtonClick(item: EmployerContactUI) {
         if (item.phones.isNotEmpty()) {
             ContactsFragmentDirections.showContactPhonesBottomDialogFragment(
-                positionId = item.positionId
+                item.positionId
             ).also { direction ->
                 navigationLiveData.value = direction.navigateToResult(direction)
             }

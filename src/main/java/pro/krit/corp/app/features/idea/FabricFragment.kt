@@ -142,7 +142,7 @@ class FabricFragment : BasePagerBindingFragment<FragmentFabricBinding, FabricVie
 
         when (direction) {
             is FabricViewModel.RouteToChatPreviewScreen -> {
-                val navD = direction.route.navDirection
+                val navD = (direction.route as? SResult.NavigateResult.NavigateTo)?.direction
                 val navDirection = navD as? NavDirections ?: return
 
                 // Navigation uses the controller of the grandparent fragment. If either parent is

@@ -17,9 +17,9 @@ class FabricFragmentDirections private constructor() {
     val fabricIdea: FabricIdeaUI,
     val loadAuthor: Boolean
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.showFabricIdeaDetailsFragment
+    override val actionId: Int get() = R.id.showFabricIdeaDetailsFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(FabricIdeaUI::class.java)) {
         result.putParcelable("fabricIdea", this.fabricIdea as Parcelable)
@@ -39,9 +39,9 @@ class FabricFragmentDirections private constructor() {
     val fabricIdea: FabricIdeaUI?,
     val shortFabricIdea: ShortIdeaUi?
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.showCreateFabricIdeaFragment
+    override val actionId: Int get() = R.id.showCreateFabricIdeaFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // A null fabricIdea is still stored under its key as a null value, not left out.
       if (Parcelable::class.java.isAssignableFrom(FabricIdeaUI::class.java)) {
@@ -72,9 +72,9 @@ class FabricFragmentDirections private constructor() {
     val filterParams: IdeaFilterUi? = null,
     val isMyIdea: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.showFabricIdeasFilterFragment
+    override val actionId: Int get() = R.id.showFabricIdeasFilterFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // There is no exception branch here. If IdeaFilterUi implements neither interface,
       // "filterParams" is left out of the bundle, while "isMyIdea" is still written.

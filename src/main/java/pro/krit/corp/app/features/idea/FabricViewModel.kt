@@ -85,5 +85,5 @@ class FabricViewModel : BaseViewModel(), IBasePagerViewModel {
         return true
     }
 
-    class RouteToChatPreviewScreen(val route: SResult.NavigateResult.BaseNavigationResult)
+    class RouteToChatPreviewScreen(val route: SResult.NavigateResult)
 }

@@ -101,7 +101,7 @@ class MainFragment : BaseCorpFragment<FragmentMainBinding, MainViewModel>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.newsCardLayout.setComponentType(Screen.MAIN)
+        binding.newsCardLayout.componentType = Screen.MAIN
         viewModel.showPinOfferDialog.observe(viewLifecycleOwner) {
             showPinOfferDialog()
         }
@@ -260,7 +260,7 @@ class MainFragment : BaseCorpFragment<FragmentMainBinding, MainViewModel>() {
                 // toHttpUrl throws IllegalArgumentException when imageUrl is not a valid http or
                 // https URL.
                 ImageRequest.Builder(imageView.context)
-                        .data(source.imageUrl.toHttpUrl())
+                        .data(source.imageUrl.toString().toHttpUrl())
                         .target(imageView)
                         .listener(object : ImageRequest.Listener {
                             override fun onSuccess(request: ImageRequest, result: SuccessResult) {

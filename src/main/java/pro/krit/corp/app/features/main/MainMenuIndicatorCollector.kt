@@ -16,7 +16,7 @@ class MainMenuIndicatorCollector<T>(
             it.type == MenuType.READ_ORD
         }
         ordProfItem?.let { items ->
-            val indItem = items.copy(ordIndicatorCount = value, isLoading = false)
+            val indItem = items.copy(indicatorCount = value, isIndicatorLoading = false)
             // The list is read again here, and a null value at this point posts an empty list.
             val replacedList = viewModel.mainMenuItems.value
                                     ?.replace(items, indItem) ?: emptyList()

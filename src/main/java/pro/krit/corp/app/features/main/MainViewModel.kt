@@ -103,12 +103,7 @@ class MainViewModel(
         // same order and size as the UI list, so a UI position can index it directly.
         _mainBanners.mapNotNull { banners ->
             banners?.map { banner ->
-                when (banner) {
-                    is Banner.Image -> RemoteSourceBannerUi.Image.fromDomain(banner)
-                    is Banner.Link -> RemoteSourceBannerUi.Image.fromDomain(banner)
-                    is Banner.News -> RemoteSourceBannerUi.News.fromDomain(banner)
-                    is Banner.NewsLink -> RemoteSourceBannerUi.NewsLink.fromDomain(banner)
-                }
+                RemoteSourceBannerUi.Banner(banner.imageUrl)
             }
         }.stateIn(
             scope = viewModelScope,
@@ -162,10 +157,10 @@ class MainViewModel(
                     myProfileInitials.value = initials
                 }
 
-            withContext(Dispatchers.IO) { getMyProfileUseCase.invoke() }
+            withContext(Dispatchers.IO) { getMyProfileUseCase.invoke(false) }
                 .onSuccess { profile ->
                     myProfilePhoto.value = profile.photo ?: ""
-                    userSettings.setKedoActive(profile.isKedo)
+                    userSettings.isKedoActive = profile.isKedo
                 }
                 .onFailure {
                     // Observers get an empty string on failure, as they do for a missing photo, so
@@ -278,7 +273,7 @@ class MainViewModel(
             val banner = _mainBanners.value?.getOrNull(bannerPos)
             _mainBanners.value = _mainBanners.value?.filterIndexed { i, _ -> i != bannerPos }
             withContext(Dispatchers.IO) {
-                dismissMainBannerUseCase.invoke(banner)
+                banner?.let { dismissMainBannerUseCase.invoke(it) }
             }
             logFirebaseEvent("banner_close")
         }
@@ -398,7 +393,7 @@ class MainViewModel(
                         val updatedMainMenuItems =
                             currentMainMenuItems.map { item ->
                                 if (item.type == MenuType.READ_ORD) item.copy(
-                                    count = ordDocsCount
+                                    indicatorCount = ordDocsCount
                                 ) else item
                             }
                         mainMenuItems.postValue(updatedMainMenuItems)

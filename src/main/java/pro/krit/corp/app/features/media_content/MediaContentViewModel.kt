@@ -5,6 +5,7 @@ import android.content.Intent
 import androidx.core.app.ShareCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.map
@@ -37,7 +38,7 @@ class MediaContentViewModel(
      */
     private val contentPath by lazy(LazyThreadSafetyMode.NONE) { savedState.getLiveData<String?>("contentFilePath") }
     val content by lazy(LazyThreadSafetyMode.NONE) { contentPath.map { File(it) } }
-    val contentType: MutableLiveData<ContentType?> by lazy(LazyThreadSafetyMode.NONE) {
+    val contentType: LiveData<ContentType> by lazy(LazyThreadSafetyMode.NONE) {
         content.mapSkipNulls {
             val mediaType = it.toMediaTypeOrNull()
 
@@ -65,7 +66,7 @@ class MediaContentViewModel(
         // When assetNameStr.exists() holds, the content path is ignored. The asset is copied into
         // cacheDir and returned as a file, or null if the copy fails.
         val file = if (assetNameStr.exists()) {
-            copyAssetToTempDir(assetNameStr)
+            copyAssetToTempDir(assetNameStr!!)
         } else {
             content.value
         }

@@ -114,7 +114,7 @@ class MyProfileViewModel: SharedSavedStateViewModel() {
                     removeFromSavedState(KEY_SELECTED_POSITION)
                     // Clears every view model of the activity so none keeps the previous user's
                     // data.
-                    instance<IForegroundActivityProvider>().activity?.viewModelStore?.clear()
+                    instance<IForegroundActivityProvider>().getActivity()?.viewModelStore?.clear()
                     supportLiveData.postValue(
                         navigateToResult(
                             NavigationAuthDirections.showAuthFragment()

@@ -24,12 +24,15 @@ interface PinCodeScreenModel {
   fun onKeyPressed()
 
   /**  Действие, если пользователь ввел корректный код. */
-  var onSuccessFunc: (String) -> Unit
+  var onSuccessFunc: ((String) -> Unit)?
 
   /**  Действие, если пользователь ввел НЕКОРРЕКТНЫЙ код. */
-  var onErrorFunc: () -> Unit
+  var onErrorFunc: (() -> Unit)?
 
   /**  Действие на ввод пинкода. */
   fun onPinEnter(pinCode: String)
+
+  /** Starts the entry over; the models keep no state between entries that needs clearing. */
+  fun reset() = Unit
 
 }

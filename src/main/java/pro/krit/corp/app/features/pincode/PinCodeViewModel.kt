@@ -61,18 +61,18 @@ class PinCodeViewModel : BaseViewModel() {
 
     val greetings: LiveData<String> by lazy(LazyThreadSafetyMode.NONE) {
         liveData {
-            if (authPreference.isNotAuthenticated()) {
+            if (authPreference.isNotAuthenticated) {
                 emit("Hello")
                 return@liveData
             }
-            emit("Hello ${authPreference.getLogin()}")
+            emit("Hello ${authPreference.login}")
         }
     }
 
     val pinCode = MutableLiveData("")
 
     val description: LiveData<String> by lazy(LazyThreadSafetyMode.NONE) {
-        pinCodeScreenModel.getDescription()
+        pinCodeScreenModel.description
     }
 
     val isRightButtonVisible: LiveData<Boolean> by lazy(LazyThreadSafetyMode.NONE) {
@@ -93,37 +93,37 @@ class PinCodeViewModel : BaseViewModel() {
     }
 
     val isForgotButtonVisible: Boolean by lazy(LazyThreadSafetyMode.NONE) {
-        pinCodeScreenModel.isForgotButtonVisible()
+        pinCodeScreenModel.isForgotButtonVisible
     }
 
     val isCancelButtonVisible: LiveData<Boolean> by lazy(LazyThreadSafetyMode.NONE) {
         navigateFromSettings.map {
                 // The cancel button shows only for an authenticated user who came from settings.
                 navigateFromProfile ->
-            !authPreference.isNotAuthenticated() && navigateFromProfile
+            !authPreference.isNotAuthenticated && navigateFromProfile
         }
     }
 
     private val pinCodeScreenModel: PinCodeScreenModel
-        get() = if (authPreference.isNotAuthenticated() || authPreference.getPinCode().isEmpty()) newPinCodeModel else checkPinCodeModel
+        get() = if (authPreference.isNotAuthenticated || authPreference.pinCode.isEmpty()) newPinCodeModel else checkPinCodeModel
 
     init {
         // The success and error callbacks reset whichever screen model is current at call time,
         // not the one that fired.
         launchUITryCatch {
-            newPinCodeModel.setOnSuccessFunc {
+            newPinCodeModel.onSuccessFunc = {
                 pinCodeScreenModel.reset()
                 authByBioMetric(pinCode = it)
             }
-            newPinCodeModel.setOnErrorFunc {
+            newPinCodeModel.onErrorFunc = {
                 pinCodeScreenModel.reset()
                 pinCodeError()
             }
-            checkPinCodeModel.setOnErrorFunc {
+            checkPinCodeModel.onErrorFunc = {
                 pinCodeScreenModel.reset()
                 pinCodeError()
             }
-            checkPinCodeModel.setOnSuccessFunc {
+            checkPinCodeModel.onSuccessFunc = {
                 pinCodeScreenModel.reset()
                 checkPinCodeSuccess(pinCode = it)
             }
@@ -137,9 +137,9 @@ class PinCodeViewModel : BaseViewModel() {
     }
 
     private fun isEnabledBioAuth(): Boolean =
-        !authPreference.isNotAuthenticated() &&
-                userSettings.getUseBioMetric() &&
-                authPreference.getPinCode().isNotEmpty()
+        !authPreference.isNotAuthenticated &&
+                userSettings.useBioMetric &&
+                authPreference.pinCode.isNotEmpty()
 
     fun onClickKey(code: Int) {
         launchUITryCatch {
@@ -171,17 +171,17 @@ class PinCodeViewModel : BaseViewModel() {
     fun onPause() {
         // With no saved PIN, leaving the screen turns PIN usage off so the app does not ask for a
         // PIN that was never set.
-        if (authPreference.getPinCode().isBlank()) {
-            userSettings.setUsePinCode(false)
+        if (authPreference.pinCode.isBlank()) {
+            userSettings.usePinCode = false
         }
     }
 
     fun onBackPressed() {
         // Backing out before login turns off both biometric and PIN and returns to the auth
         // screen.
-        if (authPreference.isNotAuthenticated()) {
-            userSettings.setUseBioMetric(false)
-            userSettings.setUsePinCode(false)
+        if (authPreference.isNotAuthenticated) {
+            userSettings.useBioMetric = false
+            userSettings.usePinCode = false
             openAuthScreen()
             return
         }
@@ -196,7 +196,7 @@ class PinCodeViewModel : BaseViewModel() {
     }
 
     fun onCancelClicked() {
-        userSettings.setUseBioMetric(false)
+        userSettings.useBioMetric = false
         goBack()
     }
 
@@ -210,13 +210,13 @@ class PinCodeViewModel : BaseViewModel() {
             delay(500L)
             if (deviceInfo.isSupportBiometricAuth()) {
                 val result = bioMetricAuthManager.auth()
-                userSettings.setUseBioMetric(result == BiometricAuthState.AUTHENTICATED)
+                userSettings.useBioMetric = result == BiometricAuthState.AUTHENTICATED
             }
             // Branch order matters: an unauthenticated user always goes to the auth screen, even
             // when biometric setup succeeded.
-            if (authPreference.isNotAuthenticated()) {
+            if (authPreference.isNotAuthenticated) {
                 openAuthScreen()
-            } else if (biometricClicked && !userSettings.getUseBioMetric()) {
+            } else if (biometricClicked && !userSettings.useBioMetric) {
                 onCancelClicked()
             } else if (navigateFromSettings.value == false) {
                 openAuthScreen()
@@ -240,7 +240,7 @@ class PinCodeViewModel : BaseViewModel() {
 
     private fun pinCodeError() {
         launchUITryCatch {
-            if(authPreference.getPinCode().isNotEmpty()){
+            if(authPreference.pinCode.isNotEmpty()){
                 openAuthScreen()
             }
             Timber.d("------> ${javaClass} pinCodeError")
@@ -258,7 +258,7 @@ class PinCodeViewModel : BaseViewModel() {
                 // A biometric error turns biometric off both in the stored settings and in this
                 // screen; other non-success states change nothing.
                 BiometricAuthState.UNAUTHENTICATED_WITH_ERROR -> {
-                    userSettings.setUseBioMetric(false)
+                    userSettings.useBioMetric = false
                     useBioMetric.postValue(false)
                 }
                 else -> Unit
@@ -273,8 +273,8 @@ class PinCodeViewModel : BaseViewModel() {
         // the last one; an empty flow leaves emptyResult, and neither branch below runs.
         withContext(Dispatchers.IO){
             authUserUseCase(
-                login = authPreference.getLogin(),
-                password = authPreference.getPassword()
+                authPreference.login,
+                authPreference.password
             ).collect {
                 success = it
                 return@collect
@@ -290,8 +290,8 @@ class PinCodeViewModel : BaseViewModel() {
             }
         }
         // Clearing pinCode makes the user enter the whole PIN again after a failed login.
-        if(success is SResult.AbstractFailure<*>) {
-            supportLiveData.postValue(success as SResult.AbstractFailure<*>)
+        if(success is SResult.AbstractFailure) {
+            supportLiveData.postValue(success as SResult.AbstractFailure)
             pinCode.postValue("")
             deviceInfo.logNetworkDetails()
             deviceInfo.logPhoneStatus()
@@ -302,10 +302,10 @@ class PinCodeViewModel : BaseViewModel() {
     private fun executeAuth() {
         launchUITryCatch {
             profileTimeoutDelegate.login(
-                onSuccessAction = {
+                doAuth = {
                     doAuth()
                 },
-                onRepeatAction = {
+                onAuthCancelled = {
                     onRepeatError()
                 }
             )

@@ -2,6 +2,7 @@ package pro.krit.corp.app.features.services
 
 import kotlinx.coroutines.flow.FlowCollector
 
+import pro.krit.corp.models.local.ServicesSectionData
 import pro.krit.corp.models.ui.service.ServiceSectionLineUI
 
 /**
@@ -23,7 +24,7 @@ class ServiceSectionsCollector(
         viewModel.serviceBannerState.postValue(bannerVisible)
 
         // got mapped items
-        val mappedValue = viewModel.serviceSectionsMapper.map(value)
+        val mappedValue = viewModel.serviceSectionsMapper.map(value as List<ServicesSectionData>)
         // emit to external collector
         collector.emit(mappedValue)
     }

@@ -38,7 +38,7 @@ import pro.krit.corp.models.remote.resource.services.ServiceType
 import pro.krit.corp.models.ui.service.ServiceSectionLineUI
 import timber.log.Timber
 
-internal class ServicesViewModel : BaseViewModel() {
+class ServicesViewModel : BaseViewModel() {
 
     companion object {
         /**
@@ -70,8 +70,8 @@ internal class ServicesViewModel : BaseViewModel() {
      * thread.
      */
     val serviceSectionsLines: LiveData<List<ServiceSectionLineUI>> by lazy(LazyThreadSafetyMode.NONE) {
-        getAvailableServicesSectionsUseCase(PositionAndOrganizationUI.isCSRCompany())
-            .map { sections -> serviceSectionsMapper.convert(sections) }
+        getAvailableServicesSectionsUseCase(PositionAndOrganizationUI.isCSRCompany)
+            .map { sections -> serviceSectionsMapper.map(sections) }
             .asLiveData(context = Dispatchers.IO)
     }
 
@@ -96,8 +96,8 @@ internal class ServicesViewModel : BaseViewModel() {
             // Photo and initials are posted before the services are awaited, so the header can
             // fill in while the services result is still pending. postValue is used because this
             // block runs on Dispatchers.IO.
-            myProfilePhoto.postValue(getMyProfilePhotoUseCase())
-            myProfileInitials.postValue(getMyProfileInitialsUseCase())
+            myProfilePhoto.postValue(getMyProfilePhotoUseCase().data)
+            myProfileInitials.postValue(getMyProfileInitialsUseCase().data)
             // The block runs once, when resultLiveData is first observed, and ends with this
             // single emitted result.
             emit(awaitAvailableServicesUseCase())
@@ -190,7 +190,7 @@ internal class ServicesViewModel : BaseViewModel() {
         // Only the first consultation item is used. A null data list or an empty list both lead to
         // the general consultation screen.
         val consultationsEnquiry = getEnquiryItemsUseCase(
-            params = GetServiceParams(ServiceType.CONSULTATION, null, null)
+            data = GetServiceParams(ServiceType.CONSULTATION, null, null)
         ).data?.firstOrNull()
 
         return if (consultationsEnquiry != null) {

@@ -41,7 +41,7 @@ class ServicesViewModelEventCollector constructor(
                     is ServiceContract.OnWorkSheetSectionClickEvent -> viewModel.handleOnWorksheetSectionClickEvent(value.section)
                     is ServiceContract.OnSizSectionClickEvent -> viewModel.handleOnSizSectionClickEvent()
                 }
-                scope.emit(result)
+                scope.emit(result as SResult<Any>)
             } catch (e: Throwable) {
                 scope.loggE(e, "There is an exception in $scope")
             }

@@ -3,7 +3,7 @@ package pro.krit.corp.app.features.show_photo
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.FragmentShowPhotoBinding
 import pro.krit.corp.presentation.fragments.BaseBindingFullscreenDialogFragment

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import coil.load
 import coil.request.ImageRequest
 import com.solrevik.sresult.common.extensions.logIfNull
@@ -83,22 +83,22 @@ class StoriesFragment : BaseCorpFragment<FragmentStoriesBinding, StoriesViewMode
           .logIfNull("btMore: currentStories[currentStoryNumber] null")
       }
 
-      setStoriesConfig(requireContext().storiesConfig {
+      setStoriesConfig(storiesConfig(requireContext()) {
         // Swipes reuse the buttons' click handlers; a long press pauses progress until the finger
         // lifts.
-        setOnSwipeLeft { btNext.performClick() }
-        setOnSwipeRight { btPrev.performClick() }
-        setOnLongPress { stories.pause() }
-        setOnClickUp { stories.resume() }
+        onSwipeLeft = { btNext.performClick() }
+        onSwipeRight = { btPrev.performClick() }
+        onLongPress = { stories.pause() }
+        onClickUp = { stories.resume() }
       })
     }
 
     viewModel.stories.observe(viewLifecycleOwner, { storiesList ->
       if (viewModel.currentStoryNumber == null) viewModel.currentStoryNumber = navArgs.startPos
-      currentStories = storiesList
+      currentStories = storiesList.orEmpty()
       with(binding) {
         stories.setStoriesCountWithDurations(
-          storiesList.map { if (it.isPhoto) IMAGE_VIEW_TIME else 0L }
+          storiesList.orEmpty().map { if (it.isPhoto) IMAGE_VIEW_TIME else 0L }
         )
       }
       startStories()

@@ -17,9 +17,9 @@ class StoriesFragmentDirections private constructor() {
   private data class ShowArticleFragment(
     val params: ArticleFragmentParams
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.showArticleFragment
+    override val actionId: Int get() = R.id.showArticleFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable takes precedence over Serializable; if ArticleFragmentParams is neither,
       // getArguments throws.

@@ -66,7 +66,7 @@ class StoriesViewModel : BaseViewModel() {
             // Android requires this flag when an activity is started from a context that is not an
             // Activity.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            this.getContext().startActivity(intent)
+            this.context.startActivity(intent)
         } ?: run {
             this.supportLiveData.value = this.toastResult(pro.krit.core.R.string.error_internal)
         }
@@ -93,8 +93,8 @@ class StoriesViewModel : BaseViewModel() {
     private fun saveStoriesIds() {
         this.launchAsyncTryCatch {
             this@StoriesViewModel.saveTemporaryArticleIds(
-                ids = stories.value.orEmpty().mapNotNull { it.newsId },
-                type = ArticleType.STORIES
+                stories.value.orEmpty().mapNotNull { it.newsId },
+                ArticleType.STORIES
             )
         }
     }

@@ -66,7 +66,7 @@ class TabsHostFragment: BaseHostFragment<TabHostViewModel>() {
         // A short idea in the back arguments opens idea creation with no existing idea. Anything
         // else goes to the base handler.
         if(shortIdea != null) {
-            navController.navigate(FabricFragmentDirections.showCreateFabricIdeaFragment(idea = null, shortIdea = shortIdea))
+            navController.navigate(FabricFragmentDirections.showCreateFabricIdeaFragment(fabricIdea = null, shortFabricIdea = shortIdea))
         } else super.onBackArgumentsHandler(backArgs)
     }
 

@@ -1,13 +1,17 @@
 package pro.krit.corp.app.features.updates
 
 import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import com.solrevik.sresultpresentation.viewModels.BaseViewModel
 import androidx.fragment.app.setFragmentResult
 import com.solrevik.sresultpresentation.extensions.setOnDebounceClickListener
 import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.DialogAppUpdateAvailableBinding
 import pro.krit.corp.presentation.fragments.BaseBindingFullscreenDialogFragment
 
-class AppUpdateAvailableDialog : BaseBindingFullscreenDialogFragment<DialogAppUpdateAvailableBinding>() {
+class AppUpdateAvailableDialog : BaseBindingFullscreenDialogFragment<DialogAppUpdateAvailableBinding, BaseViewModel>() {
+
+    override val viewModel: BaseViewModel by viewModels()
 
     companion object {
         const val KEY_APP_UPDATE = "app_update_request_key"

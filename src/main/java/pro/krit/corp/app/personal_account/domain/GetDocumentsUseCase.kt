@@ -27,33 +27,33 @@ class GetDocumentsUseCase(
         val requestParams = when (data) {
             Type.ACTIVE -> {
                 DocumentsAllDataRequestParams(
-                    personId = authPreference.mimPersonId,
-                    tab = "1"
+                    fimid = authPreference.mimPersonId,
+                    eventSubType = "1"
                 )
             }
             Type.FINISHED -> {
                 DocumentsPaginationRequestParams(
-                    personId = authPreference.mimPersonId,
-                    tab = "2",
-                    pageNumber = container?.pageDocNumber.toString(),
+                    fimid = authPreference.mimPersonId,
+                    eventSubType = "2",
+                    pagDocNumber = container?.pageDocNumber.toString(),
                     dateFrom = container?.dateFrom,
                     dateTo = container?.dateTo,
-                    documentFilter = container?.filterInts
+                    filterIds = container?.filterInts
                 )
             }
             Type.NEED_MY_SIGN -> {
                 DocumentsAllDataRequestParams(
-                    personId = authPreference.mimPersonId,
-                    tab = "3"
+                    fimid = authPreference.mimPersonId,
+                    eventSubType = "3"
                 )
             }
             // Search shares tab "2" with FINISHED but sends only the query, so the container's
             // page, dates and filter are not applied here.
             Type.SEARCH_FINISHED -> {
                 DocumentsPaginationRequestParams(
-                    personId = authPreference.mimPersonId,
-                    tab = "2",
-                    query = container?.searchWords
+                    fimid = authPreference.mimPersonId,
+                    eventSubType = "2",
+                    docNameKey = container?.searchWords
                 )
             }
         }

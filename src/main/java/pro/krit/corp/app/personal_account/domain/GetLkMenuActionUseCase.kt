@@ -78,102 +78,102 @@ class GetLkMenuActionUseCase : IGetLkMenuActionUseCase {
                 type = LkActionUI.Type.CREATE,
                 title = lkAction1Title,
                 description = lkAction1Description,
-                active = true,
-                mainIcon = pro.krit.corp.models.R.drawable.image_create
+                isLkActionVisible = true,
+                image = pro.krit.corp.models.R.drawable.image_create
             ),
             LkActionUI(
                 type = LkActionUI.Type.PRIVELEGES,
                 title = privelegesTitle,
                 description = privelegesDescription,
-                active = true,
-                mainIcon = pro.krit.corp.models.R.drawable.privileges_image
+                isLkActionVisible = true,
+                image = pro.krit.corp.models.R.drawable.privileges_image
             ),
             LkActionUI(
                 type = LkActionUI.Type.CSOT_TWO,
                 title = labelCsotTitle,
                 description = csotDescriptionTxt,
-                active = true,
-                mainIcon = pro.krit.corp.models.R.drawable.csot_image
+                isLkActionVisible = true,
+                image = pro.krit.corp.models.R.drawable.csot_image
             ),
             LkActionUI(
                 type = LkActionUI.Type.SIGNATURE,
                 title = lkAction5Title,
                 description = lkAction5Description,
-                active = true,
-                mainIcon = pro.krit.corp.models.R.drawable.image_sign
+                isLkActionVisible = true,
+                image = pro.krit.corp.models.R.drawable.image_sign
             ),
             LkActionUI(
                 type = LkActionUI.Type.SIGNATURE,
                 title = lkAction5Title,
                 description = lkAction5Description,
-                active = true,
-                mainIcon = pro.krit.corp.models.R.drawable.image_sign
+                isLkActionVisible = true,
+                image = pro.krit.corp.models.R.drawable.image_sign
             ),
             LkActionUI(
                 type = LkActionUI.Type.DOC_STATUS,
                 title = lkAction2Title,
                 description = lkAction2Description,
-                active = true,
-                mainIcon = pro.krit.corp.models.R.drawable.image_status
+                isLkActionVisible = true,
+                image = pro.krit.corp.models.R.drawable.image_status
             ),
             LkActionUI(
                 type = LkActionUI.Type.PAYSLIP,
                 title = lkAction3Title,
-                active = true,
-                mainIcon = pro.krit.corp.models.R.drawable.image_payslip
+                isLkActionVisible = true,
+                image = pro.krit.corp.models.R.drawable.image_payslip
             ),
             LkActionUI(
                 type = LkActionUI.Type.REF_AND_COPY,
                 title = lkAction7Title,
                 description = lkAction7Description,
-                active = true,
-                mainIcon = pro.krit.corp.models.R.drawable.image_ref_and_copy
+                isLkActionVisible = true,
+                image = pro.krit.corp.models.R.drawable.image_ref_and_copy
             ),
             LkActionUI(
                 type = LkActionUI.Type.MY_INFO,
                 title = lkAction6Title,
                 description = lkAction6Description,
-                active = true,
-                mainIcon = pro.krit.corp.models.R.drawable.image_my_info
+                isLkActionVisible = true,
+                image = pro.krit.corp.models.R.drawable.image_my_info
             ),
             LkActionUI(
                 type = LkActionUI.Type.INSTRUCTIONS,
                 title = lkAction8Title,
-                active = true,
-                mainIcon = pro.krit.corp.models.R.drawable.image_instructions
+                isLkActionVisible = true,
+                image = pro.krit.corp.models.R.drawable.image_instructions
             ),
             LkActionUI(
                 type = LkActionUI.Type.CONSULTATIONS,
                 title = lkAction9Title,
                 description = lkAction9Description,
-                active = true,
-                mainIcon = pro.krit.corp.models.R.drawable.image_instructions
+                isLkActionVisible = true,
+                image = pro.krit.corp.models.R.drawable.image_instructions
             ),
             LkActionUI(
                 type = LkActionUI.Type.E_SIGNATURE,
                 title = lkAction10Title,
                 description = lkAction10Description,
-                active = true,
-                mainIcon = pro.krit.corp.models.R.drawable.image_siz_service_right
+                isLkActionVisible = true,
+                image = pro.krit.corp.models.R.drawable.image_siz_service_right
             ),
             LkActionUI(
                 type = LkActionUI.Type.MY_DOCS_AND_REQUESTS,
                 title = lkAction11Title,
                 description = lkAction11Description,
-                active = true,
-                mainIcon = pro.krit.corp.models.R.drawable.image_docs_and_vacations_right
+                isLkActionVisible = true,
+                image = pro.krit.corp.models.R.drawable.image_docs_and_vacations_right
             ),
             LkActionUI(
                 type = LkActionUI.Type.MY_CONSUL_AND_REQUEST_HISTORY,
                 title = lkAction12Title,
-                active = true
+                isLkActionVisible = true
             ),
             LkActionUI(
                 type = LkActionUI.Type.CAREER,
                 title = careerText,
                 description = careerFullText,
-                active = true,
-                mainIcon = pro.krit.corp.models.R.drawable.career_image
+                isLkActionVisible = true,
+                image = pro.krit.corp.models.R.drawable.career_image
             )
         ).associateBy { it.type }
         // The result is always Success, because nothing in this method produces a failure.

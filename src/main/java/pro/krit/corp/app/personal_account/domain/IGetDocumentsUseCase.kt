@@ -9,5 +9,5 @@ import pro.krit.corp.app.personal_account.models.list_item.DocumentModel
  * The document type comes first and the request parameters second, and a list is returned.
  */
 interface IGetDocumentsUseCase : IUseCase.DoubleInOut<GetDocumentsUseCase.Type,
-        DocRequestParamContainer,
+        DocRequestParamContainer?,
         SResult<List<DocumentModel>>>

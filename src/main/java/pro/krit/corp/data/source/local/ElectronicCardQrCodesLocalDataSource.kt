@@ -70,7 +70,7 @@ class ElectronicCardQrCodesLocalDataSource(
 
     private suspend fun File.deleteFile(): SResult<Boolean> = doAsync {
         // A failed delete maps to null, so the result is empty rather than Success(false).
-        val isDeleted = this.delete().takeIf { it }
+        val isDeleted = delete().takeIf { it }
         val empty = isDeleted.emptyResult()
         if (isDeleted != null) SResult.Success(isDeleted) else empty
     }

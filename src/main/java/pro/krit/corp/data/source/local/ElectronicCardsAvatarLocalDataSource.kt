@@ -1,5 +1,6 @@
 package pro.krit.corp.data.source.local
 
+import com.solrevik.sresult.common.extensions.castFailed
 import android.content.Context
 import com.solrevik.sresult.common.extensions.anySuccess
 import com.solrevik.sresult.common.extensions.doAsync
@@ -49,7 +50,7 @@ class ElectronicCardsAvatarLocalDataSource(private val context: Context): IElect
             if (saveResult is SResult.Success) {
                 SResult.Success(avaFile)
             } else {
-                saveResult
+                saveResult.castFailed()
             }
         } else {
             avaFileSResult

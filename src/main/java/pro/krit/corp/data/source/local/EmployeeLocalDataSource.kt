@@ -50,7 +50,7 @@ class EmployeeLocalDataSource (
             else -> {
                 restData.forEach { model ->
                     runCatching {
-                        base64toBitMap(model.content)?.let { bitmap ->
+                        model.content.base64toBitMap()?.let { bitmap ->
                             createFile(model.fileName ?: "")?.let { filename ->
                                 savePictureToFile(model.fileName, filename, bitmap)
                                 when (savePicturePathToDB(model, filename)) {

@@ -13,7 +13,7 @@ import pro.krit.corp.models.remote.resource.services.appeals.AppealModel
 interface IAppealsLocalDataSource: ILocalDataSource {
     suspend fun getCachedAppeals(withCache: Boolean): SResult<List<AppealModel>>
 
-    suspend fun saveAppealsToCache(appeals: List<AppealModel>)
+    suspend fun saveAppealsToCache(appeals: List<AppealModel>?)
 
     suspend fun clearCachedAppeals()
 

@@ -7,7 +7,7 @@ import pro.krit.corp.models.local.BirthDayCardData
 import pro.krit.corp.models.remote.resource.employee.BirthdayCardModel
 
 interface IEmployeeLocalDataSource : ILocalDataSource {
-    suspend fun saveBirthDayCardsToCache(restData: List<BirthdayCardModel>): SResult<Any>
+    suspend fun saveBirthDayCardsToCache(restData: List<BirthdayCardModel>?): SResult<Any>
     /**
      * Cards go in as remote BirthdayCardModel and come out as local BirthDayCardData, through a
      * Flow rather than SResult.

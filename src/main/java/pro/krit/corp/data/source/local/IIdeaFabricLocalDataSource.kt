@@ -31,7 +31,7 @@ interface IIdeaFabricLocalDataSource : ILocalDataSource {
 
     suspend fun clearCachedData()
 
-    suspend fun getIdeaUserInfo(): List<IdeaUserModel>?
+    suspend fun getIdeaUserInfo(): List<IdeaUserModel>
 
     suspend fun saveUserInfo(user: List<IdeaUserModel>)
 

@@ -25,7 +25,7 @@ interface INewspaperLocalDataSource:ILocalDataSource {
      * Observers collect this Flow, while getSelectedDivisionValue reads the value once from a
      * suspend call.
      */
-    val selectedDivision: Flow<String>
+    fun getSelectedDivision(): Flow<String>
     fun setSelectedDivision(data: String)
     suspend fun getSelectedDivisionValue(): String
     fun triggerMainPageRefresher()
@@ -38,7 +38,7 @@ interface INewspaperLocalDataSource:ILocalDataSource {
     fun getInterestsTrigger(): Flow<String>
     suspend fun getSearchHistory(): SResult<List<String>>
     suspend fun addSearchHistoryItem(item: String)
-    suspend fun clearSearchHistory(): SResult<*>
+    suspend fun clearSearchHistory(): SResult<Any>
     suspend fun getRegionsFromCache(): SResult<List<NewspaperRegionsEntity>>
     suspend fun getHeadlinesFromCache(divisionId: String): SResult<List<NewspaperHeadlineEntity>>
     suspend fun getArticlesFromCache(params: ArticlesParams): SResult<List<NewspaperArticleEntity>>
@@ -85,7 +85,7 @@ interface INewspaperLocalDataSource:ILocalDataSource {
     suspend fun saveLastArticlePageSize(count: Int)
     suspend fun getLastArticlePageSize(): Int
     suspend fun saveLastCatalogFilters(params: NewspaperCatalogParams)
-    suspend fun getLastCatalogFilters(): NewspaperCatalogParams
+    suspend fun getLastCatalogFilters(): NewspaperCatalogParams?
     suspend fun clearCache()
     suspend fun getWebViewStyle(refresh: Boolean): SResult<File>
     suspend fun cacheWebViewStyle(styleStream: InputStream): SResult<File>

@@ -17,7 +17,7 @@ interface IUserLocalDataSource: ILocalDataSource {
     suspend fun saveUserInADGroup(isUserInADGroup: Boolean): SResult<Any>
     suspend fun clearLocalData()
     suspend fun updateAccessToken(serverAccessToken: UserAuthData): SResult<Any>
-    suspend fun updateUserCredentials(authParams: AuthParams?): SResult<Any>
-    suspend fun updateUserAuthData(serverToken: String?): SResult<Any>
+    suspend fun updateUserCredentials(authParams: AuthParams): SResult<Any>
+    suspend fun updateUserAuthData(serverToken: String): SResult<Any>
     suspend fun updateSavePassword(savePassword: Boolean)
 }

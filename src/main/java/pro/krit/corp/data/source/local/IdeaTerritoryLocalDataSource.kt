@@ -2,6 +2,7 @@ package pro.krit.corp.data.source.local
 
 import com.solrevik.sresult.common.extensions.emptyResult
 import com.solrevik.sresult.common.extensions.mapSuccess
+import com.solrevik.sresult.common.extensions.toSuccessResult
 import com.solrevik.sresult.data.dto.SResult
 import org.joda.time.Duration
 import org.joda.time.Instant
@@ -30,7 +31,7 @@ class IdeaTerritoryLocalDataSource(private val ideaTerritoryDao: IdeaTerritoryDa
 		return getCache(departmentId.toString(), IdeaTerritoryLevel.DIVISION)
 	}
 
-	override suspend fun getUserBlockList(divisionCode: String?): SResult<List<OrganizationItemModel>> {
+	override suspend fun getUserBlockList(divisionCode: String): SResult<List<OrganizationItemModel>> {
 		return getCache(divisionCode, IdeaTerritoryLevel.USER_BLOCK)
 	}
 
@@ -38,7 +39,7 @@ class IdeaTerritoryLocalDataSource(private val ideaTerritoryDao: IdeaTerritoryDa
 		return getCache(userBlockId.toString(), IdeaTerritoryLevel.OTHER())
 	}
 
-	override suspend fun getOrgById(resource: String?, orgId: Int): SResult<OrganizationItemModel> {
+	override suspend fun getOrgById(resource: String, orgId: Int): SResult<OrganizationItemModel> {
 		// The key joins resource and id with an underscore. A null resource is written as the text
 		// "null", e.g. "null_5".
 		return ideaTerritoryDao
@@ -64,7 +65,7 @@ class IdeaTerritoryLocalDataSource(private val ideaTerritoryDao: IdeaTerritoryDa
 		saveCache(divisionList, mapParams)
 	}
 
-	override suspend fun cacheUserBlockList(divisionCode: String?, userBlockList: List<OrganizationItemModel>) {
+	override suspend fun cacheUserBlockList(divisionCode: String, userBlockList: List<OrganizationItemModel>) {
 		val mapParams = OrganizationItemMapperParams(divisionCode, IdeaTerritoryLevel.USER_BLOCK)
 		saveCache(userBlockList, mapParams)
 	}
@@ -74,26 +75,26 @@ class IdeaTerritoryLocalDataSource(private val ideaTerritoryDao: IdeaTerritoryDa
 		saveCache(userBlockList, mapParams)
 	}
 
-	override suspend fun cacheOrgById(resource: String?, orgId: Int, organization: OrganizationItemModel) {
+	override suspend fun cacheOrgById(resource: String, orgId: Int, organization: OrganizationItemModel) {
 		val mapParams = OrganizationItemMapperParams("${resource}_${orgId}", IdeaTerritoryLevel.OTHER())
 		val orgItemEntity = organization.convertToOrganizationEntity(mapParams)
 		// Unlike the list methods, no placeholder is written here.
 		ideaTerritoryDao.insertOrganizationItem(orgItemEntity)
 	}
 
-	private suspend fun getCache(cacheKey: String?, territoryLevel: IdeaTerritoryLevel): SResult<List<OrganizationItemModel>> {
+	private suspend fun getCache(cacheKey: String, territoryLevel: IdeaTerritoryLevel): SResult<List<OrganizationItemModel>> {
 		return ideaTerritoryDao
 			.getOrganizationItems(cacheKey, territoryLevel.level)
 			.dropOutdatedCache()
 			.emptyResult()
 			.mapSuccess {
 				// Entities that fail conversion are dropped rather than failing the lookup.
-				it.mapNotNull { oeItemEntity -> oeItemEntity.convertAs(OrganizationItemModel::class) }
+				it.mapNotNull { oeItemEntity -> oeItemEntity.convertAs(OrganizationItemModel::class) }.toSuccessResult()
 			}
 			.mapSuccess {
 				// This filter runs after the emptiness check, so a placeholder-only list yields a
 				// successful empty list rather than a cache miss.
-				removeEmptyOrganizations(it)
+				removeEmptyOrganizations(it).toSuccessResult()
 			}
 	}
 

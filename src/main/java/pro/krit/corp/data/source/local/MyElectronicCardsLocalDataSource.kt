@@ -54,7 +54,7 @@ class MyElectronicCardsLocalDataSource : IMyElectronicCardsLocalDataSource {
 
     override suspend fun changeWhichAvatarUse(electronicCardId: String, useDefault: Boolean) = doAsync {
         // The stored card is replaced by a changed copy. An unknown id leaves the map unchanged.
-        electronicCards?.get(electronicCardId)?.copy(isUseDefaultAvatar = useDefault)?.let {
+        electronicCards?.get(electronicCardId)?.copy(defaultPhoto = useDefault)?.let {
             electronicCards?.put(electronicCardId, it)
         }
         anySuccess()

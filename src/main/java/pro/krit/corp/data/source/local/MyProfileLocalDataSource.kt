@@ -47,7 +47,7 @@ class MyProfileLocalDataSource(
                 null
             }
 
-            val nullModelResult: SResult<MyProfileModel?> = emptyResult(model)
+            val nullModelResult: SResult<MyProfileModel> = emptyResult(model)
             // Success only wraps a non-null model. Otherwise the caller gets emptyResult.
             model?.let { SResult.Success(it) } ?: nullModelResult
         }

@@ -1,5 +1,7 @@
 package pro.krit.corp.data.source.local
 
+import com.solrevik.sresult.common.extensions.anySuccess
+import com.solrevik.sresult.common.extensions.asResult
 import com.solrevik.sresult.common.extensions.doAsync
 import com.solrevik.sresult.common.extensions.emptyResult
 import com.solrevik.sresult.common.extensions.errorResult
@@ -86,9 +88,7 @@ internal class NewspaperLocalDataSource(
     override suspend fun getWebViewStyle(refresh: Boolean): SResult<File> {
         // A missing file or a forced refresh yields an empty result; only a Success is published
         // to observers.
-        return newspaperStyle.takeIf { it.exists() && !refresh }.emptyResult {
-            success(it)
-        }.also {
+        return newspaperStyle.takeIf { it.exists() && !refresh }.asResult().also {
             if (it is SResult.Success) {
                 newspaperStyleFlow.value = it.data
             }
@@ -114,7 +114,7 @@ internal class NewspaperLocalDataSource(
                     // Observers are updated only after the copy has finished, and never when an
                     // IOException is thrown.
                     newspaperStyleFlow.value = it
-                    return@doAsync it.emptyResult { file -> success(file) }
+                    return@doAsync SResult.Success(it)
                 } catch (e: IOException) {
                     return@doAsync errorResult(e)
                 }
@@ -149,19 +149,17 @@ internal class NewspaperLocalDataSource(
 
     override suspend fun saveRegionsToCache(divisions: List<NewspaperRegionsEntity>): SResult<Any> {
         regionsDao.addRegions(divisions)
-        return success()
+        return anySuccess()
     }
 
     override suspend fun getRegionsFromCache(): SResult<List<NewspaperRegionsEntity>> {
         // An empty table counts as no cache, so the empty result is returned.
-        return regionsDao.getRegions().takeIf { it.isNotEmpty() }.emptyResult(this) {
-            success(it)
-        }
+        return regionsDao.getRegions().takeIf { it.isNotEmpty() }.emptyResult()
     }
 
     override suspend fun cleanRegionsCache(): SResult<Any> {
         regionsDao.cleanRegions()
-        return success()
+        return anySuccess()
     }
 
     // Re-subscribes to the selected division on every main page refresh
@@ -197,7 +195,7 @@ internal class NewspaperLocalDataSource(
         temporaryInterests = interests
     }
 
-    override suspend fun getLastCatalogFilters(): NewspaperCatalogParams {
+    override suspend fun getLastCatalogFilters(): NewspaperCatalogParams? {
         return lastCatalogFilters
     }
 
@@ -214,21 +212,19 @@ internal class NewspaperLocalDataSource(
         params: ArticlesParams
     ): SResult<Any> {
         articlesDao.addArticles(articles)
-        return success()
+        return anySuccess()
     }
 
     override suspend fun getArticlesFromCache(params: ArticlesParams): SResult<List<NewspaperArticleEntity>> {
         // An empty list for this division and popularity counts as no cache.
         val div = articlesDao.getArticlesById(params.divisionId, params.isPopular).takeIf { it.isNotEmpty() }
-            .emptyResult(this) {
-                return success(it)
-            }
+            .emptyResult()
         return div
     }
 
     override suspend fun cleanArticlesCache(): SResult<Any> {
         articlesDao.cleanAllArticles()
-        return success()
+        return anySuccess()
     }
 
     override suspend fun saveHeadlinesToCache(
@@ -236,18 +232,16 @@ internal class NewspaperLocalDataSource(
         divisionId: String
     ): SResult<Any> {
         headlinesDao.addHeadlines(headlines)
-        return success()
+        return anySuccess()
     }
 
     override suspend fun getHeadlinesFromCache(divisionId: String): SResult<List<NewspaperHeadlineEntity>> {
-        return headlinesDao.getHeadlinesById(divisionId).takeIf { it.isNotEmpty() }.emptyResult(this) {
-            success(it)
-        }
+        return headlinesDao.getHeadlinesById(divisionId).takeIf { it.isNotEmpty() }.emptyResult()
     }
 
     override suspend fun cleanHeadlinesCache(): SResult<Any> {
         headlinesDao.cleanAllHeadlines()
-        return success()
+        return anySuccess()
     }
 
     override fun clearTemporaryInterests() {
@@ -317,7 +311,7 @@ internal class NewspaperLocalDataSource(
     override suspend fun getLastArticlePageSize(): Int = articlePageSize
 
     override suspend fun switchHeadlineLike(params: HeadlineLikeLocalParams) {
-        val headlineEntity = headlinesDao.getHeadline(params.divisionId, params.contentId)
+        val headlineEntity = headlinesDao.getHeadline(params.divisionId, params.contentId) ?: return
         val isLiked = !headlineEntity.isLikedByUser
         // Toggles the like: 5 likes, not liked, becomes 6 likes, liked; toggling again gives 5.
         val newLikeCount = if(isLiked) headlineEntity.likeCount + 1 else headlineEntity.likeCount - 1
@@ -325,7 +319,7 @@ internal class NewspaperLocalDataSource(
     }
 
     override suspend fun switchArticleLike(params: ArticleLikeLocalParams) {
-        val headlineEntity = articlesDao.getArticle(params.divisionId,params.isPopular, params.contentId)
+        val headlineEntity = articlesDao.getArticle(params.divisionId,params.isPopular, params.contentId) ?: return
         val isLiked = !headlineEntity.isLikedByUser
         // Same toggle as for headlines, applied to the article row.
         val newLikeCount = if(isLiked) headlineEntity.likeCount + 1 else headlineEntity.likeCount - 1

@@ -67,12 +67,12 @@ class IdeasPagingSource constructor(
         }
 
         if (data is SResult.Empty) {
-            val queryFilter = ideasFilter.toQuery(userId = userId)
+            val queryFilter = ideasFilter.toQuery(currentUserId = userId)
             data = remoteDataSource.getIdeas(queryFilter, currentOffset, 15)
             if (data is SResult.Success<*>) {
 
-                val ideasEntities = (data.data as List<IConvertableWithParams>).mapNotNull {
-                    it.convertAsWithParams(FabricIdeaEntity::class, isMy)
+                val ideasEntities = (data.data as List<IConvertableWithParams<*, Boolean>>).mapNotNull {
+                    it.convertAsWithParams<FabricIdeaEntity>(isMy)
                 }
                 // Fetched ideas are cached with the isMy flag, so later offsets can be served
                 // locally.

@@ -11,8 +11,8 @@ import ru.raltevel.evrazauthmodule.domain.model.password.OnPasswordChangeVerific
 /**
  * Bridges callbacks to a coroutine; only one callback may fire, as resuming twice throws.
  */
-private class ChangePasswordListener(
-    private val continuation: Continuation<SResult<*>>,
+internal class ChangePasswordListener(
+    private val continuation: Continuation<SResult<Any>>,
 ) : OnPasswordChangeVerificationListener {
 
     override fun onFailure(failure: Failure) {

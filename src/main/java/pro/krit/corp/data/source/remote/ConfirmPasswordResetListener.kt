@@ -11,8 +11,8 @@ import ru.raltevel.evrazauthmodule.domain.model.password.OnPasswordChangeVerific
 /**
  * Resumes the waiting coroutine once, with either an error or success; a second resume throws.
  */
-private class ConfirmPasswordResetListener(
-    private val continuation: Continuation<SResult<*>>,
+internal class ConfirmPasswordResetListener(
+    private val continuation: Continuation<SResult<Any>>,
 ) : OnPasswordChangeVerificationListener {
 
     override fun onFailure(failure: Failure) {

@@ -13,8 +13,8 @@ import ru.raltevel.evrazauthmodule.domain.model.token.TokenResponse
  * Takes a cancellable continuation, unlike the password listeners; it must still be resumed only
  * once.
  */
-private class ConfirmRegistrationListener(
-    private val continuation: CancellableContinuation<SResult<*>>,
+internal class ConfirmRegistrationListener(
+    private val continuation: CancellableContinuation<SResult<Any>>,
 ) : OnRegistrationVerificationCompletionListener {
 
     override fun onFailure(failure: Failure) {

@@ -1,5 +1,6 @@
 package pro.krit.corp.data.source.remote
 
+import com.solrevik.sresult.common.extensions.castFailed
 import com.solrevik.coroutinesmanager.doAsyncAwaitBy
 import com.solrevik.sresult.common.extensions.emptyResult
 import com.solrevik.sresult.common.extensions.errorResult
@@ -37,7 +38,7 @@ class ElectronicCardsAvatarRemoteDataSource(private val api: IElectronicCardsWeb
 
                         data?.run { SResult.Success(this) }
                                 ?: data.emptyResult()
-                    } ?: result
+                    } ?: result.castFailed()
                 },
                 { it.errorResult(it.message ?: it.cause?.message ?: "", 0, it) }
         )

@@ -23,5 +23,5 @@ interface IElectronicCardsAvatarRemoteDataSource: IRemoteDataSource {
     /**
      * Получение ссылки на аватар
      */
-    suspend fun getAvatar(electronicCardId: String): SResult<String?>
+    suspend fun getAvatar(electronicCardId: String): SResult<String>
 }

@@ -20,9 +20,9 @@ interface IEmployeeRemoteDataSource: IRemoteDataSource, IAsyncTasksManager {
      */
     suspend fun getEmployerDetails(
         id: String,
-        ip: String,
-        cords: Pair<Double, Double>,
-        fromPlacement: String
+        ip: String?,
+        cords: Pair<Double, Double>?,
+        fromPlacement: String?
     ): SResult<EmployerDetailedModel>
 
     /**

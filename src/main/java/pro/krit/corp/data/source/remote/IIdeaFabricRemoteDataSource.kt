@@ -28,7 +28,7 @@ interface IIdeaFabricRemoteDataSource : IRemoteDataSource, IAsyncTasksManager {
      * offset and count select one page of the results that match filterQuery.
      */
     suspend fun getIdeas(
-        filterQuery: String,
+        filterQuery: String?,
         offset: Int,
         count: Int,
     ): SResult<List<FabricIdeaModel>>
@@ -41,7 +41,7 @@ interface IIdeaFabricRemoteDataSource : IRemoteDataSource, IAsyncTasksManager {
      * mimUserId is nullable and the result is a list, so callers must handle both a missing id and
      * an empty result.
      */
-    suspend fun getIdeaUserInfo(mimUserId: String?): SResult<List<IdeaUserModel>>
+    suspend fun getIdeaUserInfo(mimUserId: String): SResult<List<IdeaUserModel>>
     suspend fun getIdeaUserById(userId: Int): SResult<IdeaUserModel>
     suspend fun getAuthors(ideaId: Int): SResult<List<IdeaAuthorModel>>
     /**

@@ -19,6 +19,6 @@ interface IIdeaTerritoryRemoteDataSource : IRemoteDataSource {
      * A successful SResult can still carry null, so success does not mean the organisation was
      * found.
      */
-    suspend fun getOrgById(resource: String, orgId: Int): SResult<OrganizationItemModel?>
+    suspend fun getOrgById(resource: String, orgId: Int): SResult<OrganizationItemModel>
 
 }

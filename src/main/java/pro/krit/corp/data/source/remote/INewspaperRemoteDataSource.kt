@@ -57,7 +57,7 @@ interface INewspaperRemoteDataSource : IRemoteDataSource, IAsyncTasksManager {
 
     suspend fun getNewspaperContentTypes(): SResult<List<NewspaperContentTypesModel>>
     suspend fun getNewspaperRubrics(): SResult<List<NewspaperRubricsModel>>
-    suspend fun getNewspaperOrganizations(divisionId: String): SResult<List<NewspaperOrganizationsModel>>
+    suspend fun getNewspaperOrganizations(divisionId: String?): SResult<List<NewspaperOrganizationsModel>>
     suspend fun getNewspaperTags(): SResult<List<NewspaperTagsModel>>
     suspend fun searchNewspaperMedia(search: NewspaperSearchParams): SResult<NewspaperSearchModel>
 
@@ -65,20 +65,20 @@ interface INewspaperRemoteDataSource : IRemoteDataSource, IAsyncTasksManager {
     /**
      * Returns SResult<*>: callers can check success or failure, but no payload type is promised.
      */
-    suspend fun sendArticleComment(params: ArticleCommentsSendParams): SResult<*>
+    suspend fun sendArticleComment(params: ArticleCommentsSendParams): SResult<Any>
 
     /**
      * Article likes take LikeRequestParams, whereas comment likes need only the comment id.
      */
-    suspend fun addLike(params: LikeRequestParams): SResult<*>
-    suspend fun deleteLike(params: LikeRequestParams): SResult<*>
-    suspend fun addCommentLike(commentId: String): SResult<*>
-    suspend fun deleteCommentLike(commentId: String): SResult<*>
+    suspend fun addLike(params: LikeRequestParams): SResult<Any>
+    suspend fun deleteLike(params: LikeRequestParams): SResult<Any>
+    suspend fun addCommentLike(commentId: String): SResult<Any>
+    suspend fun deleteCommentLike(commentId: String): SResult<Any>
 
 
 
     suspend fun getInterests(): SResult<NewspaperInterestsModel>
-    suspend fun sendPersonalInterests(params: InterestsRequestParams): SResult<*>
+    suspend fun sendPersonalInterests(params: InterestsRequestParams): SResult<Any>
 
     /**
      * The caller receives an InputStream and should close it after reading.

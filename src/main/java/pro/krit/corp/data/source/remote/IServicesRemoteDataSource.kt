@@ -17,7 +17,7 @@ interface IServicesRemoteDataSource : IRemoteDataSource, IAsyncTasksManager {
      * A successful result may still carry a null String, so callers must check the value and not
      * only the result state.
      */
-    suspend fun createEnquiryByParams(params: IEnquiry): SResult<String?>
+    suspend fun createEnquiryByParams(params: IEnquiry): SResult<String>
     /**
      * The V3 variant returns a CreateServiceModel instead of a bare string for the same IEnquiry
      * input.

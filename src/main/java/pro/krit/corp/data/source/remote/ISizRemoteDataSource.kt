@@ -28,7 +28,7 @@ interface ISizRemoteDataSource : IRemoteDataSource, IAsyncTasksManager {
     /**
      * A successful result may hold null, so missing working-unit info is not itself a failure.
      */
-    suspend fun getSizWorkingUnitInfo(): SResult<SizWorkingInfoModel?>
+    suspend fun getSizWorkingUnitInfo(): SResult<SizWorkingInfoModel>
     suspend fun getSizWorkingUnits(): SResult<List<SizWorkingUnitModel>>
     /**
      * Returns SResult<*>, so callers learn only whether the fetch succeeded, not what it loaded.
@@ -46,7 +46,7 @@ interface ISizRemoteDataSource : IRemoteDataSource, IAsyncTasksManager {
     /**
      * Success may carry a null String, which callers must handle separately from failure.
      */
-    suspend fun getGradeAddRequest(params: SizGradeAddParams): SResult<String?>
+    suspend fun getGradeAddRequest(params: SizGradeAddParams): SResult<String>
     suspend fun getSizRequests(params: SizGetRequestsParams): SResult<List<SizRequestModel>>
     suspend fun getSizCategories(): SResult<List<SizCategoryModel>>
     suspend fun getSizIssueHistory(): SResult<List<SizIssueHistoryModel>>

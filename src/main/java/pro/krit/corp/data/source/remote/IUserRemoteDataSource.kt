@@ -21,7 +21,7 @@ interface IUserRemoteDataSource : IRemoteDataSource, IAsyncTasksManager {
     /**
      * Four String parameters accept any order without a compile error, as with changePassword.
      */
-    suspend fun confirmRegistration(login: String, password: String, code: String, authority: String): SResult<*>
+    suspend fun confirmRegistration(login: String, password: String, code: String, authority: String): SResult<Any>
     suspend fun sendRegistrationRequest(login: String, password: String): SResult<String>
     suspend fun getPlacements(): SResult<List<PlacementModel>>
     /**
@@ -40,9 +40,9 @@ interface IUserRemoteDataSource : IRemoteDataSource, IAsyncTasksManager {
      * All five parameters are String, so arguments in the wrong order still compile; named
      * arguments guard against swaps.
      */
-    suspend fun changePassword(login: String, oldPassword: String, newPassword: String, authority: String, code: String) : SResult<*>
+    suspend fun changePassword(login: String, oldPassword: String, newPassword: String, authority: String, code: String) : SResult<Any>
     suspend fun sendResetPasswordCode(login: String): SResult<String>
-    suspend fun confirmPasswordReset(login: String, password: String, code: String, authority: String): SResult<*>
+    suspend fun confirmPasswordReset(login: String, password: String, code: String, authority: String): SResult<Any>
     suspend fun getProfilePositionsV2(): SResult<AccountPositionResultModel>
 
     suspend fun resendSms(phone: String): SResult<Boolean>

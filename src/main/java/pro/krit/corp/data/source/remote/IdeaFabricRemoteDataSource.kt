@@ -140,7 +140,7 @@ class IdeaFabricRemoteDataSource(
       val response = ideaApi.updateIdeaAuthor(
         ideaId = ideaAuthorId.ideaId,
         authorId = ideaAuthorId.authorId,
-        params = EditIdeaAuthorParams(
+        editIdeaAuthorParams = EditIdeaAuthorParams(
           updateAuthorParams.partInProject,
           updateAuthorParams.roleInProject,
           updateAuthorParams.rolesInProjectId
@@ -261,7 +261,7 @@ class IdeaFabricRemoteDataSource(
 
   override suspend fun getIdeaUserInfo(mimUserId: String): SResult<List<IdeaUserModel>> {
     val params = IdeaUserInfoParams(
-      mimUserId = mimUserId
+      mimId = mimUserId
     )
 
     return doAsyncAwaitBy({
@@ -406,7 +406,7 @@ class IdeaFabricRemoteDataSource(
   }
 
   override suspend fun getSameIdeas(query: String): List<ShortIdea> {
-    val response = searchIdeaApi.searchIdea(requestBody = SendIdeaSearchRequestData(
+    val response = searchIdeaApi.searchIdea(params = SendIdeaSearchRequestData(
       query,
       listOf("12486_IdeaFactory_prod")
     ))

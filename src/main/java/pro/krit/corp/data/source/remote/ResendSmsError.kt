@@ -7,6 +7,6 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Wraps the throwable into an error result, keeping it as the exception.
  */
-private fun CoroutineScope.resendSmsError(e: Throwable): SResult<Boolean> {
+internal fun CoroutineScope.resendSmsError(e: Throwable): SResult<Boolean> {
 	return errorResult(exception = e)
 }

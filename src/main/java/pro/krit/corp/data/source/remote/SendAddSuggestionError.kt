@@ -6,6 +6,6 @@ import com.solrevik.sresult.data.dto.SResult
 /**
  * Maps any throwable to a plain error result typed for a string response.
  */
-private fun Throwable.sendAddSuggestionError(): SResult<String> {
+internal fun Throwable.sendAddSuggestionError(): SResult<String> {
 	return errorResult()
 }

@@ -6,6 +6,6 @@ import com.solrevik.sresult.data.dto.SResult
 /**
  * Maps any throwable to a plain error result typed for a boolean response.
  */
-private fun Throwable.sendAppRateError(): SResult<Boolean> {
+internal fun Throwable.sendAppRateError(): SResult<Boolean> {
 	return errorResult()
 }

@@ -5,6 +5,6 @@ import com.solrevik.sresult.common.extensions.errorResult
 /**
  * Maps any throwable to a plain error result; the return type is left as Any.
  */
-private fun Throwable.sendFirebaseTokenError(): Any {
+internal fun Throwable.sendFirebaseTokenError(): Any {
 	return errorResult()
 }

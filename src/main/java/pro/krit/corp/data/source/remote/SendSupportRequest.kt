@@ -10,7 +10,7 @@ import pro.krit.corp.models.remote.request.support.CreateSupportRequestData
  * Covers the re-typing cast on the non-success branch.
  */
 @Suppress("UNCHECKED_CAST")
-private suspend fun CoroutineScope.sendSupportRequest(
+internal suspend fun CoroutineScope.sendSupportRequest(
 	dataSource: UserRemoteDataSource,
 	requestData: CreateSupportRequestData
 ): SResult<Boolean> {

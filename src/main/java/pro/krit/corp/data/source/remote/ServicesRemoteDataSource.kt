@@ -107,7 +107,7 @@ class ServicesRemoteDataSource(
      * @param params IEnquiry interface based class
      * @return [SResult] of [String] with server response
      */
-    override suspend fun createEnquiryByParams(params: IEnquiry): SResult<String?> {
+    override suspend fun createEnquiryByParams(params: IEnquiry): SResult<String> {
         val enquiryParams = params.createParams()
         return doAsyncAwaitBy(
             errorHandler = { error: Throwable ->

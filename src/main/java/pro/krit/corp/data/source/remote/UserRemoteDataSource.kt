@@ -14,6 +14,7 @@ import com.solrevik.coroutinesmanager.doAsyncAwaitBy
 import com.solrevik.sresult.common.extensions.anySuccess
 import com.solrevik.sresult.common.extensions.emptyResult
 import com.solrevik.sresult.common.extensions.errorResult
+import com.solrevik.sresult.common.extensions.isError
 import com.solrevik.sresult.common.extensions.tryOrEmpty
 import com.solrevik.sresult.data.dto.SResult
 import java.io.File
@@ -26,6 +27,7 @@ import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.supervisorScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.tasks.await
@@ -257,16 +259,16 @@ class UserRemoteDataSource(
                 (org?.organisationName ?: org?.organizationName ?: "").trim()
 
             val userAuthData = UserAuthData(
-                accessToken = token,
-                mimPersonId = mimPersonId,
+                validToken = token,
+                userId = mimPersonId,
                 firstName = firstName,
                 lastName = lastName,
                 middleName = middleName,
-                login = login,
+                userLogin = login,
                 winLogin = winLogin,
                 domain = domain,
                 phone = phone,
-                tabNum = tabNum,
+                tubNum = tabNum,
                 kskCode = kskCode,
                 orgName = orgName
             )
@@ -301,7 +303,7 @@ class UserRemoteDataSource(
             hyperHive.authAPI.unAuth().awaitResponse()
             val token = FirebaseMessaging.getInstance().token.await()
             hyperHive.pushAPI.removeTokens(listOf(token))
-        }, unAuthErrorHandler())
+        }, { coroutineScope { UnAuthErrorHandler()(this, it) } })
         return SResult.Success(true)
     }
 
@@ -327,7 +329,7 @@ class UserRemoteDataSource(
                 hyperHive.stateAPI.saveStateToDB()
             }
             result
-        }, loadSchemeErrorHandler())
+        }, { coroutineScope { loadSchemeError(it) } })
 
     override suspend fun registerUserPhone(
         login: String,
@@ -337,7 +339,7 @@ class UserRemoteDataSource(
             authClient.register(
                 login,
                 password,
-                registerUserPhoneListener(continuation)
+                RegisterUserPhoneListener(continuation)
             )
         }
 
@@ -390,7 +392,7 @@ class UserRemoteDataSource(
                     cause = SException.ServerErrors.NullServerDataResponseException()
                 )
             }
-        }, resendSmsErrorHandler()).replaceNetworkExceptionsIfNeeded()
+        }, { coroutineScope { resendSmsError(it) } }).replaceNetworkExceptionsIfNeeded()
     }
 
     override suspend fun changePassword(
@@ -439,7 +441,7 @@ class UserRemoteDataSource(
                     cause = SException.ServerErrors.NullServerDataResponseException()
                 )
             }
-        }, changePasswordErrorHandler()).replaceNetworkExceptionsIfNeeded()
+        }, { coroutineScope { changePasswordError(it) } }).replaceNetworkExceptionsIfNeeded()
     }
 
     /**
@@ -448,7 +450,7 @@ class UserRemoteDataSource(
      */
     override suspend fun sendChangePasswordCode(login: String): SResult<String> =
         suspendCoroutine { continuation ->
-            authClient.changePassword(login, sendChangePasswordCodeListener(continuation))
+            authClient.changePassword(login, SendChangePasswordCodeListener(continuation))
         }
 
     override suspend fun changePassword(
@@ -461,7 +463,7 @@ class UserRemoteDataSource(
         return suspendCoroutine { continuation ->
             authClient.verifyNewPassword(
                 login, code, authority, oldPassword, newPassword, newPassword,
-                changePasswordListener(continuation)
+                ChangePasswordListener(continuation)
             )
         }
     }
@@ -521,7 +523,7 @@ class UserRemoteDataSource(
             fmpRequestHelper.webDataRequest(
                 RESOURCE_PROFILE_SETTINGS, clazz = ProfileSettingsRequestRespondStatus::class.java
             )
-        }, getSettingsErrorHandler()).replaceNetworkExceptionsIfNeeded()
+        }, { coroutineScope { getSettingsError(it) } }).replaceNetworkExceptionsIfNeeded()
     }
 
     /**
@@ -540,7 +542,7 @@ class UserRemoteDataSource(
 
                 if (safeBody.data != null) {
 
-                    SResult.Success(safeBody.data)
+                    SResult.Success(safeBody.data!!)
                 } else if (safeBody.errorMessage != null) {
                     val errorMessage = mapErrorMessage(
                         safeBody.errorMessage,
@@ -570,7 +572,7 @@ class UserRemoteDataSource(
                     cause = SException.ServerErrors.NullServerDataResponseException()
                 )
             }
-        }, updateSettingsErrorHandler()).replaceNetworkExceptionsIfNeeded()
+        }, { coroutineScope { UpdateSettingsErrorHandler()(this, it) } }).replaceNetworkExceptionsIfNeeded()
     }
 
     /**
@@ -581,7 +583,7 @@ class UserRemoteDataSource(
         return doAsyncAwaitBy({
             userApiFmp.sendEULA(data)
             SResult.Success(true)
-        }, acceptEulaErrorHandler()).replaceNetworkExceptionsIfNeeded()
+        }, { coroutineScope { acceptEulaError(it) } }).replaceNetworkExceptionsIfNeeded()
     }
 
     override suspend fun getPlacements(): SResult<List<PlacementModel>> {
@@ -590,7 +592,7 @@ class UserRemoteDataSource(
                 RESOURCE_AB_PLACEMENTS,
                 clazz = AbPlacementsRequestRespondStatus::class.java
             )
-        }, getPlacementsErrorHandler()).replaceNetworkExceptionsIfNeeded()
+        }, { coroutineScope { getPlacementsError(it) } }).replaceNetworkExceptionsIfNeeded()
     }
 
     override suspend fun getPositions(): SResult<AccountPositionResultModel> {
@@ -599,7 +601,7 @@ class UserRemoteDataSource(
                 RESOURCE_PROFILE_POSITION,
                 clazz = ProfilePositionRequestRespondStatus::class.java
             )
-        }, getPositionsErrorHandler()).replaceNetworkExceptionsIfNeeded()
+        }, { coroutineScope { getPositionsError(it) } }).replaceNetworkExceptionsIfNeeded()
     }
 
     override suspend fun getProfilePositionsV2(): SResult<AccountPositionResultModel> {
@@ -608,7 +610,7 @@ class UserRemoteDataSource(
                 RESOURCE_PROFILE_POSITION_V2,
                 clazz = ProfilePositionV2RequestRespondStatus::class.java
             )
-        }, getProfilePositionsV2ErrorHandler()).replaceNetworkExceptionsIfNeeded()
+        }, { coroutineScope { getProfilePositionsV2Error(it) } }).replaceNetworkExceptionsIfNeeded()
     }
 
     /**
@@ -639,7 +641,7 @@ class UserRemoteDataSource(
         // Uploads run in parallel inside supervisorScope, so a failing child does not cancel its
         // siblings. Failed uploads are only logged, and the request is still sent with the ids of
         // the uploads that succeeded.
-        val files = data.files.toMutableList()
+        val files = data.media.toMutableList()
         val attachments = supervisorScope {
             files.map { file ->
                 async {
@@ -659,22 +661,22 @@ class UserRemoteDataSource(
             attachments.mapNotNull { it.data as String? }
 
         val createSupportRequestData = CreateSupportRequestData(
-            category_id = CATEGORY_ID,
+            categoryId = CATEGORY_ID,
             client = Client(
-                description = data.concern,
-                fio = data.fio,
-                email = data.phone,
-                phone_work = data.phone,
-                position = data.orgCode
+                departmentName = data.concern,
+                name = data.fio,
+                login = data.phone,
+                phone = data.phone,
+                departmentID = data.orgCode
             ),
-            message = data.comments,
+            description = data.comments,
             device = gatherDeviceInfo(),
-            topic = data.topic_dsd2xvg ?: SUPPORT_REQUEST_TOPIC,
-            files = models
+            topic = data.topic?.topic ?: SUPPORT_REQUEST_TOPIC,
+            attachments = models
         )
 
         val response =
-            doAsyncAwaitBy(supportRequestBlock(createSupportRequestData), supportRequestErrorHandler())
+            doAsyncAwaitBy({ sendSupportRequest(this@UserRemoteDataSource, createSupportRequestData) }, { it.sendSupportError() })
 
         // The service-account session is ended and both user tokens are restored after the
         // request, whatever its outcome.
@@ -693,26 +695,26 @@ class UserRemoteDataSource(
         doAsyncAwaitBy({
             val token = FirebaseMessaging.getInstance().token.await()
             hyperHive.pushAPI.addToken(token).awaitResponse()
-        }, sendFirebaseTokenErrorHandler())
+        }, { it.sendFirebaseTokenError() })
         return SResult.Success(true)
     }
 
     override suspend fun sendAppRateRequest(rateParams: SendAppRateParams): SResult<Boolean> {
         val createSupportRequestData = CreateSupportRequestData(
-            category_id = RATE_CATEGORY_ID,
+            categoryId = RATE_CATEGORY_ID,
             client = rateParams.client,
-            message = rateParams.comment,
+            description = rateParams.comment,
             device = gatherDeviceInfo(),
             topic = RATE_REQUEST_TOPIC,
-            files = emptyList()
+            attachments = emptyList()
         )
 
         val params = CreateRateRequestData(
-            rating = rateParams.stars,
-            comment = rateParams.comment,
-            request = createSupportRequestData,
-            is_in_blacklist = false,
-            is_satisfied = false
+            Rating = rateParams.stars,
+            Comment = rateParams.comment,
+            FeedbackRequest = createSupportRequestData,
+            RefusedToEvaluateMP = false,
+            AgreedToEvaluateOnMarket = false
         )
 
         // Any successful payload is reduced to true, and failures are passed through with a
@@ -725,14 +727,14 @@ class UserRemoteDataSource(
             )
             @Suppress("UNCHECKED_CAST")
             if (result is SResult.Success) SResult.Success(true) else result as SResult<Boolean>
-        }, sendAppRateErrorHandler())
+        }, { it.sendAppRateError() })
     }
 
     override suspend fun sendAddSuggestionRequest(suggestionParams: AddSuggestionParams): SResult<String> {
         val data = AddSuggestionRequestData(
-            category_id = RATE_CATEGORY_ID,
+            categoryId = RATE_CATEGORY_ID,
             client = suggestionParams.client,
-            message = suggestionParams.comment,
+            description = suggestionParams.comment,
             device = gatherDeviceInfo(),
             topic = ADD_SUGGESTION_TOPIC,
         )
@@ -742,11 +744,11 @@ class UserRemoteDataSource(
                 RESOURCE_ADD_SUGGESTION, data = data,
                 clazz = SendAppSuggestionRequestRespondStatus::class.java
             )
-        }, sendAddSuggestionErrorHandler())
+        }, { it.sendAddSuggestionError() })
     }
 
     override suspend fun sendResetPasswordCode(login: String): SResult<String> = suspendCoroutine { continuation ->
-        authClient.changeForgottenPassword(login, sendResetPasswordCodeListener(continuation))
+        authClient.changeForgottenPassword(login, SendResetPasswordCodeListener(continuation))
     }
 
     override suspend fun refreshAuthToken(): SResult<String> = tokenRefresher.refreshAccessToken()
@@ -772,7 +774,7 @@ class UserRemoteDataSource(
                 @Suppress("UNCHECKED_CAST")
                 result as SResult<Boolean>
             }
-        }, isUserInADGroupErrorHandler())
+        }, { coroutineScope { isUserInADGroupError(it) } })
     }
 
     override suspend fun confirmPasswordReset(
@@ -786,14 +788,14 @@ class UserRemoteDataSource(
         return suspendCoroutine { continuation ->
             authClient.verifyForgottenPassword(
                 login, code, authority, password, password,
-                confirmPasswordResetListener(continuation)
+                ConfirmPasswordResetListener(continuation)
             )
         }
     }
 
     override suspend fun sendRegistrationRequest(login: String, password: String): SResult<String> =
         suspendCoroutine { continuation ->
-            authClient.register(login, password, sendRegistrationRequestListener(continuation))
+            authClient.register(login, password, SendRegistrationRequestListener(continuation))
         }
 
     /**
@@ -807,17 +809,17 @@ class UserRemoteDataSource(
     ): SResult<Any> = suspendCancellableCoroutine { continuation ->
         authClient.verifyRegistration(
             login, password, authority, code,
-            confirmRegistrationListener(continuation)
+            ConfirmRegistrationListener(continuation)
         )
     }
 
     private fun gatherDeviceInfo(): Device {
 
         return Device(
-            deviceIp = deviceInfo.deviceIp,
-            versionApp = appInfo.appVersion,
-            deviceModel = deviceInfo.deviceModel,
-            versionOs = deviceInfo.osVersion
+            ip = deviceInfo.deviceIp,
+            mobileAppVersion = appInfo.appVersion,
+            model = deviceInfo.deviceModel,
+            OSVersion = deviceInfo.getOSVersion()
         )
     }
 
@@ -857,7 +859,7 @@ class UserRemoteDataSource(
             } else {
                 errorResult()
             }
-        }, uploadSupportMediaErrorHandler()).replaceNetworkExceptionsIfNeeded()
+        }, { coroutineScope { UploadSupportMediaErrorHandler()(this, it) } }).replaceNetworkExceptionsIfNeeded()
     }
 
     /**
@@ -923,7 +925,7 @@ class UserRemoteDataSource(
         else -> SException.InternalError
     }
 
-    private fun handleChangePasswordError(response: Response<BaseFmpRawModel<Unit>>): SResult.AbstractFailure.Error {
+    private fun handleChangePasswordError(response: Response<BaseFmpRawModel<Unit>>): SResult.AbstractFailure {
         val safeErrorBody = response.body()
 
         val currentMessage =

@@ -7,4 +7,4 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Turns a thrown failure into an error result rather than rethrowing it.
  */
-private suspend inline fun CoroutineScope.acceptEulaError(e: Throwable): SResult<Boolean> = errorResult(exception = e)
+internal suspend inline fun CoroutineScope.acceptEulaError(e: Throwable): SResult<Boolean> = errorResult(exception = e)

@@ -7,4 +7,4 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Turns a failed password change into an error result instead of rethrowing.
  */
-private suspend inline fun CoroutineScope.changePasswordError(e: Throwable): SResult<Boolean> = errorResult(exception = e)
+internal suspend inline fun CoroutineScope.changePasswordError(e: Throwable): SResult<Boolean> = errorResult(exception = e)

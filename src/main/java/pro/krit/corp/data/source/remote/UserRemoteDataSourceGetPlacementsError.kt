@@ -8,4 +8,4 @@ import pro.krit.corp.models.remote.resource.placement.PlacementModel
 /**
  * Maps a placements-loading failure to an error result typed as the placement list.
  */
-private suspend inline fun CoroutineScope.getPlacementsError(e: Throwable): SResult<List<PlacementModel>> = errorResult(exception = e)
+internal suspend inline fun CoroutineScope.getPlacementsError(e: Throwable): SResult<List<PlacementModel>> = errorResult(exception = e)

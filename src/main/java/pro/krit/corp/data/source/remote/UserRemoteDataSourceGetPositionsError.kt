@@ -8,4 +8,4 @@ import pro.krit.corp.models.remote.resource.positions.AccountPositionResultModel
 /**
  * Keeps the failure typed as the positions result so callers need no cast.
  */
-private suspend inline fun CoroutineScope.getPositionsError(e: Throwable): SResult<AccountPositionResultModel> = errorResult(exception = e)
+internal suspend inline fun CoroutineScope.getPositionsError(e: Throwable): SResult<AccountPositionResultModel> = errorResult(exception = e)

@@ -8,4 +8,4 @@ import pro.krit.corp.models.remote.resource.positions.AccountPositionResultModel
 /**
  * Error result typed to match the V2 positions call.
  */
-private suspend inline fun CoroutineScope.getProfilePositionsV2Error(e: Throwable): SResult<AccountPositionResultModel> = errorResult(exception = e)
+internal suspend inline fun CoroutineScope.getProfilePositionsV2Error(e: Throwable): SResult<AccountPositionResultModel> = errorResult(exception = e)

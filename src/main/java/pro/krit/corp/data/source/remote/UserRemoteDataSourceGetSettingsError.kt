@@ -8,4 +8,4 @@ import pro.krit.corp.models.remote.data.RemoteUserSettings
 /**
  * Wraps a settings-load failure as an error result typed to the settings.
  */
-private suspend inline fun CoroutineScope.getSettingsError(e: Throwable): SResult<RemoteUserSettings> = errorResult(exception = e)
+internal suspend inline fun CoroutineScope.getSettingsError(e: Throwable): SResult<RemoteUserSettings> = errorResult(exception = e)

@@ -29,7 +29,7 @@ class GetSalaryAndAccountingInfoUseCase(
                 when (val topicsResult = getSalaryAndAccountingTopicsUseCase.invoke()) {
                     is SResult.Success -> {
                         SalaryAndAccountingInfoUI(
-                            myProfileUI = myProfileUI,
+                            myProfile = myProfileUI,
                             topics = topicsResult.data
                         ).asResult()
                     }

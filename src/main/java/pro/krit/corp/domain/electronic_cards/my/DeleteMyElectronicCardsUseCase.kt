@@ -17,7 +17,7 @@ class DeleteMyElectronicCardsUseCase(
     private val avatarRepository: IElectronicCardsAvatarRepository
 ) : IDeleteMyElectronicCardSUseCase {
 
-    override suspend fun invoke(data: List<String>): SResult<*> {
+    override suspend fun invoke(data: List<String>): SResult<Any> {
         val result = repository.deleteElectronicCards(data)
         // Any non-success result stops here, so local avatars are kept when the remote delete did
         // not succeed.

@@ -24,7 +24,7 @@ class EditMyElectronicCardUseCase(
     private val editAvatarUseCase: IEditMyElectronicCardAvatarUseCase
 ) : IEditMyElectronicCardUseCase {
 
-    override suspend fun invoke(data: EditMyElectronicCardParams): SResult<*> {
+    override suspend fun invoke(data: EditMyElectronicCardParams): SResult<Any> {
         // Редактируем данные визитки.
         val editResult = editElectronicCard(data)
         // Any non-success result stops here, so the avatar is only edited after the card data step
@@ -34,7 +34,7 @@ class EditMyElectronicCardUseCase(
         // For unchanged data this is the id taken from the params.
         val electronicCardId: String = editResult.data
         // Если редактирование данных прошло успешно, то редактируем аватар визитки.
-        return editElectronicCardAvatar(data, electronicCardId)
+        return editElectronicCardAvatar(data, electronicCardId) as SResult<Any>
     }
 
     /**

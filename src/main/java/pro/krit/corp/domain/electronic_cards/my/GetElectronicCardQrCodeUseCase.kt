@@ -11,7 +11,7 @@ class GetElectronicCardQrCodeUseCase(
     /**
      * The string goes to the repository unchanged, and its result is returned as is.
      */
-    override suspend fun invoke(data: String): SResult<File> {
+    override suspend fun invoke(data: String): SResult<File?> {
         return repository.getQrCode(data)
     }
 }

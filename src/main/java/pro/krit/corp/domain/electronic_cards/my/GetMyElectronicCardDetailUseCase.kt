@@ -29,11 +29,11 @@ class GetMyElectronicCardDetailUseCase(
         // Null text fields become empty strings, and lists are joined one entry per line, e.g.
         // phones ["1", "2"] become "1\n2".
         val state = ElectronicCardDetailUIState(
-            avatarFile = avatarFile,
+            avatar = avatarFile,
             fullName = card.fullName ?: "",
-            post = card.position ?: "",
+            jobTitle = card.position ?: "",
             phones = card.phones?.joinToString("\n") ?: "",
-            emails = card.emails?.joinToString("\n") ?: "",
+            mails = card.emails?.joinToString("\n") ?: "",
             comment = card.comment ?: ""
         )
         return SResult.Success(state)
@@ -41,7 +41,7 @@ class GetMyElectronicCardDetailUseCase(
 
     private suspend fun ElectronicCardResultModel.getAvatar(
         electronicCardId: String,
-    ): SResult<File> {
+    ): SResult<File?> {
         // When defaultPhoto is true, or null through orTrue, no avatar request is made.
         return if (defaultPhoto.orTrue()) {
             errorResult()

@@ -28,7 +28,7 @@ class GetMyElectronicCards(
         // untouched.
         if (canDelete && result is SResult.Success) {
             result = SResult.Success(result.data.map { model ->
-                model.copy(isForDelete = true)
+                model.copy(canDelete = true)
             })
         }
         return result

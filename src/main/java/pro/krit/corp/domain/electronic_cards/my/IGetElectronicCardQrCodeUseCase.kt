@@ -7,4 +7,4 @@ import java.io.File
 /**
  * Turns a string into a QR code file wrapped in SResult.
  */
-interface IGetElectronicCardQrCodeUseCase : IUseCase.SingleInOut<String, SResult<File>>
+interface IGetElectronicCardQrCodeUseCase : IUseCase.SingleInOut<String, SResult<File?>>

@@ -13,6 +13,6 @@ class SaveMyElectronicCardAvatarUseCase(
      * unchanged.
      */
     override suspend fun invoke(firstParam: String, secondParam: File): SResult<Any> {
-        return avatarRepository.saveAvatar(firstParam, secondParam)
+        return avatarRepository.saveAvatar(firstParam, secondParam) as SResult<Any>
     }
 }

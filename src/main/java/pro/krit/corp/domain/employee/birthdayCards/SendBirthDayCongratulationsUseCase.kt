@@ -14,6 +14,6 @@ class SendBirthDayCongratulationsUseCase(
     override suspend fun invoke(
         data: BirthCongratulationsParamsModel?
     ): SResult<*> {
-        return employeeRepository.sendBirthDayCongratulations(data)
+        return employeeRepository.sendBirthDayCongratulations(data!!)
     }
 }

@@ -13,6 +13,6 @@ class CacheSelectedTerritoryUseCase(
      * Takes the screen and the chosen place, and returns the repository's result as is.
      */
     override suspend fun invoke(firstParam: IdeaTerritoryScreen, secondParam: SelectedPlaceInfo): SResult<out Any> {
-        return ideasRepository.cacheSelectedTerritory(firstParam, secondParam)
+        return ideasRepository.cacheSelectedTerritory(firstParam, secondParam) as SResult<Any>
     }
 }

@@ -13,7 +13,7 @@ class GetDivisionListUseCase(
     override suspend fun invoke(data: Int): SResult<out List<OrganizationItemUI>> {
         // Items that fail conversion are dropped; if none remain, the result is Empty rather than
         // a Success holding an empty list.
-        return ideaTerritoryRepository.getDivisionList(data) mapSuccess { data ->
+        return ideaTerritoryRepository.getDivisionList(data).mapSuccess { data ->
             data.mapNotNull { it.convertAs(OrganizationItemUI::class) }.let { list ->
                 if (list.isNullOrEmpty()) list.emptyResult() else SResult.Success(list)
             }

@@ -59,7 +59,7 @@ class GetMyUserDefaultOrganizationNameUseCase(
             }
         }
 
-        return chainData mapSuccess { data -> getOrganizationNamesByIdUseCase(data) }
+        return chainData.mapSuccess { data -> getOrganizationNamesByIdUseCase(data) }
     }
 
 }

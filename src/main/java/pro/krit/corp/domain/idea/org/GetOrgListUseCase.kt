@@ -13,7 +13,7 @@ class GetOrgListUseCase(
     override suspend fun invoke(): SResult<out List<OrganizationItemUI>> {
         // Entries that fail conversion are dropped, and an empty list becomes Empty, so callers
         // never get a Success with zero items.
-        return ideaTerritoryRepository.getOrganizationList() mapSuccess { data ->
+        return ideaTerritoryRepository.getOrganizationList().mapSuccess { data ->
             data.mapNotNull { it.convertAs(OrganizationItemUI::class) }.let { list ->
                 if (list.isEmpty()) {
                     list.emptyResult()

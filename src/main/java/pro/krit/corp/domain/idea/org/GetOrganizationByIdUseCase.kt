@@ -11,7 +11,7 @@ class GetOrganizationByIdUseCase(
 ) : IGetOrganizationByIdUseCase {
 
     override suspend fun invoke(data: Int): SResult<OrganizationItemUI> {
-        return ideaTerritoryRepository.getOrgById("4_ORG", data) mapSuccess {
+        return ideaTerritoryRepository.getOrgById("4_ORG", data).mapSuccess {
             val organization = it.convertAs(OrganizationItemUI::class)
             // A record that cannot be converted to OrganizationItemUI yields Empty instead of
             // Success.

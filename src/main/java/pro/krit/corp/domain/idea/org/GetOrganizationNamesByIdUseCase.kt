@@ -1,5 +1,7 @@
 package pro.krit.corp.domain.idea.org
 
+import com.solrevik.sresult.common.extensions.flatMap
+import com.solrevik.sresult.common.extensions.runIfEmpty
 import com.solrevik.sresult.data.dto.SResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -21,16 +23,16 @@ class GetOrganizationNamesByIdUseCase(
      * user blocks. Each step can stop early and return the levels gathered so far.
      */
     override suspend fun invoke(data: OrganizationChainData): SResult<List<SelectedOrganizationModel>> = withContext(Dispatchers.Default) {
-        getOrgListUseCase().ifSuccess { orgList ->
-            val firstSelectedOrgItem = SelectedOrganizationModel(orgList = orgList, selectedPos = getSelectedItemPos(orgList, data.organizationId), item = getSelectedItem(orgList, data.organizationId))
+        getOrgListUseCase().flatMap { orgList ->
+            val firstSelectedOrgItem = SelectedOrganizationModel(organizationList = orgList, selectedPos = getSelectedItemPos(orgList, data.organizationId), selectedItem = getSelectedItem(orgList, data.organizationId))
             getDepartmentListUseCase(data.organizationId).flatMap { deptList ->
-                val secondSelectedDepartmentItem = SelectedOrganizationModel(orgList = deptList, selectedPos = getSelectedItemPos(deptList, data.departmentId), item = getSelectedItem(deptList, data.departmentId))
+                val secondSelectedDepartmentItem = SelectedOrganizationModel(organizationList = deptList, selectedPos = getSelectedItemPos(deptList, data.departmentId), selectedItem = getSelectedItem(deptList, data.departmentId))
                 // Without a department id there is nothing to load divisions for, so the chain
                 // ends at two levels.
                 val departmentId = data.departmentId
                     ?: return@flatMap SResult.Success(listOf(firstSelectedOrgItem, secondSelectedDepartmentItem))
                 getDivisionListUseCase(departmentId).flatMap { divList ->
-                    val thirdSelectedDivisionItem = SelectedOrganizationModel(orgList = divList, selectedPos = getSelectedItemPos(divList, data.divisionId), item = getSelectedItem(divList, data.divisionId))
+                    val thirdSelectedDivisionItem = SelectedOrganizationModel(organizationList = divList, selectedPos = getSelectedItemPos(divList, data.divisionId), selectedItem = getSelectedItem(divList, data.divisionId))
                     // The user block lookup is keyed by the division's code, not its id, so an
                     // unmatched division ends the chain.
                     val division = divList.firstOrNull { it.id == data.divisionId }
@@ -44,18 +46,18 @@ class GetOrganizationNamesByIdUseCase(
                         getUserBlockListByParentIdUseCase(blockList.first().id).flatMap { fourthList ->
                             val result = listOf(
                                 firstSelectedOrgItem, secondSelectedDepartmentItem, thirdSelectedDivisionItem,
-                                SelectedOrganizationModel(orgList = fourthList, selectedPos = getSelectedItemPos(fourthList, data.userBlockId), item = getSelectedItem(fourthList, data.userBlockId))
+                                SelectedOrganizationModel(organizationList = fourthList, selectedPos = getSelectedItemPos(fourthList, data.userBlockId), selectedItem = getSelectedItem(fourthList, data.userBlockId))
                             )
                             SResult.Success(result + getOtherBlockItems(data.blockIds, data.userBlockId))
                         }
-                    } ifEmpty {
+                    }.runIfEmpty {
                         // An empty result here still keeps the three levels already built.
                         SResult.Success(listOf(firstSelectedOrgItem, secondSelectedDepartmentItem, thirdSelectedDivisionItem))
                     }
-                } ifEmpty {
+                }.runIfEmpty {
                     SResult.Success(listOf(firstSelectedOrgItem, secondSelectedDepartmentItem))
                 }
-            } ifEmpty {
+            }.runIfEmpty {
                 SResult.Success(listOf(firstSelectedOrgItem))
             }
         }
@@ -91,9 +93,9 @@ class GetOrganizationNamesByIdUseCase(
                     val list = blockResult.data
                     result.add(
                         SelectedOrganizationModel(
-                            orgList = list,
+                            organizationList = list,
                             selectedPos = getSelectedItemPos(list, currentId),
-                            item = getSelectedItem(list, currentId)
+                            selectedItem = getSelectedItem(list, currentId)
                         )
                     )
                 }

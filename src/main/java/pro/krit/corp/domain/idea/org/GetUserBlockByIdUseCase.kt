@@ -1,6 +1,7 @@
 package pro.krit.corp.domain.idea.org
 
 import com.solrevik.sresult.common.extensions.emptyResult
+import com.solrevik.sresult.common.extensions.flatMap
 import com.solrevik.sresult.data.dto.SResult
 import pro.krit.corp.data.repository.IIdeaTerritoryRepository
 import pro.krit.corp.models.ui.idea.OrganizationItemUI

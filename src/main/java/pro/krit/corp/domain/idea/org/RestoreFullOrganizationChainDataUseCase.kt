@@ -40,11 +40,11 @@ class RestoreFullOrganizationChainDataUseCase(
             // is D and chainBlockIds is [E]. With fewer than four blocks, firstBlockId is null and
             // chainBlockIds is empty.
             val restoredChainData = chainData.copy(
-                firstBlockId = organizationListIds
+                userBlockId = organizationListIds
                     .skip(3)
                     .map { it.id }
                     .firstOrNull(),
-                chainBlockIds = organizationListIds
+                blockIds = organizationListIds
                     .skip(3)
                     .map { it.id }
                     .skip(1)

@@ -37,23 +37,23 @@ class UpdateFabricIdeaUseCase(
         // id; with neither present it is null.
         val places = listOfNotNull(place?.userBlock?.id) + (place?.otherLevels?.map { it.id }.orEmpty())
         val newFabricParams = CreateFabricIdeaParams(
-            versionId = places.lastOrNull(),
+            blockId = places.lastOrNull(),
             departmentId = place?.department?.id,
-            directionProgress = listOf(updateParams.selectedDirection?.id.orZero().toString()),
-            newDivisionId = place?.division?.id,
-            kanban = "false",
-            checkDate = DateTimeUtil.currentDateWithDefaultTimeZone(),
-            caption = updateParams.caption,
+            directoryActivityLinesValues = listOf(updateParams.selectedDirection?.id.orZero().toString()),
+            divisionId = place?.division?.id,
+            hiddenPublished = "false",
+            lastEdited = DateTimeUtil.currentDateWithDefaultTimeZone(),
+            name = updateParams.caption,
             problem = updateParams.problem,
-            isRiskTrauma = updateParams.isRiskTrauma.toString(),
-            isReadyRealize = updateParams.isReadyRealize.toString(),
-            typeId = updateParams.selectedType?.id.orZero(),
-            organizationTypeId = place?.org?.id,
-            realKanban = "false",
+            offerCheckBox2 = updateParams.isRiskTrauma.toString(),
+            offerCheckBox3 = updateParams.isReadyRealize.toString(),
+            offerKindId = updateParams.selectedType?.id.orZero(),
+            organizationId = place?.org?.id,
+            published = "false",
             result = updateParams.result,
             solution = updateParams.solution,
             userId = user?.id,
-            siteId = null
+            bestPractice = null
         )
 
         // Authors are validated before any write, so rejected authors leave the stored idea
@@ -63,9 +63,9 @@ class UpdateFabricIdeaUseCase(
 
         val updateResult = fabricRepository.updateFabricIdea(
             ideaId = data.ideaId,
-            params = newFabricParams
+            updateParams = newFabricParams
         )
-        if (updateResult !is SResult.Success) return updateResult
+        if (updateResult !is SResult.Success) return updateResult as SResult<Any>
 
         // Runs only after the idea update succeeded; a failure here returns with that update
         // already applied.
@@ -82,9 +82,9 @@ class UpdateFabricIdeaUseCase(
         // Templates are never published, and a failed upload returns that failure without
         // publishing.
         return if (updateParams.asTemplate.not() && filesResult is SResult.Success) {
-            publishNewIdeaUseCase(ideaId = data.ideaId.toString())
+            publishNewIdeaUseCase(data = data.ideaId.toString()) as SResult<Any>
         } else {
-            filesResult
+            filesResult as SResult<Any>
         }
     }
 }

@@ -58,7 +58,7 @@ class UpdateIdeaAuthorsUseCase(
                 // The first failed request wins; otherwise the whole update is a success
                 return@supervisorScope resultList.firstOrNull { it.isError() } ?: anySuccess()
             }
-            return@doOnDefault remoteValue
+            return@doOnDefault remoteValue as SResult<Any>
         }
     }
 }

@@ -1,5 +1,6 @@
 package pro.krit.corp.domain.newspaper.tests
 
+import com.solrevik.sresult.common.extensions.castFailed
 import com.solrevik.sresult.common.extensions.emptyResult
 import com.solrevik.sresult.data.dto.SResult
 
@@ -31,7 +32,7 @@ class GetNewspaperAllTestsUseCase(
                 }
                 res
             }
-            else -> result
+            else -> result.castFailed()
         }
     }
 }

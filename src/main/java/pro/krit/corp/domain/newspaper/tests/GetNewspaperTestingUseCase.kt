@@ -1,5 +1,6 @@
 package pro.krit.corp.domain.newspaper.tests
 
+import com.solrevik.sresult.common.extensions.castFailed
 import com.solrevik.sresult.common.extensions.emptyResult
 import com.solrevik.sresult.data.dto.SResult
 
@@ -24,7 +25,7 @@ class GetNewspaperTestingUseCase(
                     data?.let { SResult.Success(data) } ?: data.emptyResult()
                 }
             }
-            else -> return@withContext result
+            else -> return@withContext result.castFailed()
         }
     }
 }

@@ -29,11 +29,11 @@ internal fun createInquirySection(params: ServiceSectionsFactoryParams): Service
     return ServicesSectionData(
         sectionType = params.serviceType,
         position = params.position,
-        rotation = params.imageRotation,
-        serviceName = R.string.services_section_title_inquiries_and_copies,
-        serviceDescription = R.string.services_section_subtitle_inquiries_and_copies,
-        imageResource = imageResource,
-        horizontalCenterBias = horizontalCenterBias
+        imageRotation = params.imageRotation,
+        title = R.string.services_section_title_inquiries_and_copies,
+        subtitle = R.string.services_section_subtitle_inquiries_and_copies,
+        image = imageResource,
+        imageBias = horizontalCenterBias
     )
 }
 
@@ -56,11 +56,11 @@ internal fun createDocsAndVacationsSection(params: ServiceSectionsFactoryParams)
     return ServicesSectionData(
         sectionType = params.serviceType,
         position = params.position,
-        rotation = params.imageRotation,
-        serviceName = R.string.services_section_title_documents_and_vacations,
-        serviceDescription = R.string.services_section_subtitle_documents_and_vacations,
-        imageResource = imageResource,
-        horizontalCenterBias = horizontalCenterBias
+        imageRotation = params.imageRotation,
+        title = R.string.services_section_title_documents_and_vacations,
+        subtitle = R.string.services_section_subtitle_documents_and_vacations,
+        image = imageResource,
+        imageBias = horizontalCenterBias
     )
 }
 
@@ -82,11 +82,11 @@ internal fun createReportSection(params: ServiceSectionsFactoryParams): Services
     return ServicesSectionData(
         sectionType = params.serviceType,
         position = params.position,
-        rotation = params.imageRotation,
-        serviceName = R.string.services_section_title_personal,
-        serviceDescription = R.string.services_section_subtitle_personal,
-        imageResource = imageResource,
-        horizontalCenterBias = horizontalCenterBias
+        imageRotation = params.imageRotation,
+        title = R.string.services_section_title_personal,
+        subtitle = R.string.services_section_subtitle_personal,
+        image = imageResource,
+        imageBias = horizontalCenterBias
     )
 }
 
@@ -98,10 +98,10 @@ internal fun createConsultationSection(params: ServiceSectionsFactoryParams): Se
     return ServicesSectionData(
         sectionType = params.serviceType,
         position = params.position,
-        rotation = params.imageRotation,
-        serviceName = R.string.services_section_title_consultation,
-        serviceDescription = R.string.services_section_subtitle_consultation,
-        imageResource = R.drawable.image_consultation_front
+        imageRotation = params.imageRotation,
+        title = R.string.services_section_title_consultation,
+        subtitle = R.string.services_section_subtitle_consultation,
+        image = R.drawable.image_consultation_front
     )
 }
 
@@ -113,8 +113,8 @@ internal fun createCopySection(params: ServiceSectionsFactoryParams): ServicesSe
     return ServicesSectionData(
         sectionType = params.serviceType,
         position = params.position,
-        rotation = params.imageRotation,
-        serviceName = R.string.services_section_title_copies
+        imageRotation = params.imageRotation,
+        title = R.string.services_section_title_copies
     )
 }
 
@@ -125,8 +125,8 @@ internal fun createOtherSection(params: ServiceSectionsFactoryParams): ServicesS
     return ServicesSectionData(
         sectionType = params.serviceType,
         position = params.position,
-        rotation = params.imageRotation,
-        serviceName = R.string.services_section_title_inquiries_and_docs
+        imageRotation = params.imageRotation,
+        title = R.string.services_section_title_inquiries_and_docs
     )
 }
 
@@ -134,8 +134,8 @@ internal fun createVacationSection(params: ServiceSectionsFactoryParams): Servic
     return ServicesSectionData(
         sectionType = params.serviceType,
         position = params.position,
-        rotation = params.imageRotation,
-        serviceName = R.string.services_section_title_vacation
+        imageRotation = params.imageRotation,
+        title = R.string.services_section_title_vacation
     )
 }
 
@@ -156,11 +156,11 @@ internal fun createWorksheetSection(params: ServiceSectionsFactoryParams): Servi
     return ServicesSectionData(
         sectionType = params.serviceType,
         position = params.position,
-        rotation = params.imageRotation,
-        serviceName = R.string.services_section_title_worksheet,
-        serviceDescription = R.string.services_section_subtitle_worksheet,
-        imageResource = imageResource,
-        horizontalCenterBias = horizontalCenterBias
+        imageRotation = params.imageRotation,
+        title = R.string.services_section_title_worksheet,
+        subtitle = R.string.services_section_subtitle_worksheet,
+        image = imageResource,
+        imageBias = horizontalCenterBias
     )
 }
 
@@ -184,10 +184,10 @@ internal fun createSizSection(params: ServiceSectionsFactoryParams): ServicesSec
     return ServicesSectionData(
         sectionType = params.serviceType,
         position = params.position,
-        rotation = params.imageRotation,
-        serviceName = R.string.siz_equipments,
-        serviceDescription = R.string.services_section_subtitle_siz,
-        imageResource = imageResource,
-        horizontalCenterBias = horizontalCenterBias
+        imageRotation = params.imageRotation,
+        title = R.string.siz_equipments,
+        subtitle = R.string.services_section_subtitle_siz,
+        image = imageResource,
+        imageBias = horizontalCenterBias
     )
 }

@@ -15,11 +15,11 @@ class GetSizCategoriesUseCase(
             return SResult.Success(
                 categoryList
                     .filter { it.parentId == null }
-                    .map { rootCategory ->
-                        val res = rootCategory.convertTo<SizCategoryUI>().apply {
+                    .mapNotNull { rootCategory ->
+                        val res = rootCategory.convertTo()?.apply {
                             subItems = categoryList
                                 .filter { childCategory -> childCategory.parentId == this.id.toString() }
-                                .map { it.convertTo() }
+                                .mapNotNull { it.convertTo() }
                         }
                         res
                     }

@@ -22,9 +22,9 @@ class SendSizGradeRequestUseCase(
         // All ids are sent as strings. secondParam becomes the free-text comment.
         val params = SizGradeAddParams(
             contractorId = workingInfo.contractorId.toString(),
-            ppeGroupId = workingUnit.workingUnitId.toString(),
-            normId = workingInfo.normId.toString(),
-            grade = firstParam.grade,
+            workingUnitId = workingUnit.workingUnitId.toString(),
+            ppeId = workingInfo.normId.toString(),
+            rating = firstParam.grade,
             comment = secondParam
         )
         // The repository result is returned as is, with no retry.

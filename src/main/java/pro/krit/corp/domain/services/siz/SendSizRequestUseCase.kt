@@ -1,5 +1,6 @@
 package pro.krit.corp.domain.services.siz
 
+import com.solrevik.sresult.common.extensions.orError
 import com.solrevik.sresult.common.extensions.toStringOrEmpty
 import com.solrevik.sresult.data.dto.SResult
 import java.util.Date
@@ -31,29 +32,29 @@ class SendSizRequestUseCase(
         // with milliseconds and a zone offset such as +03:00. totalFiles is the image count
         // written as text.
         val params = SizSendRequestParams(
-            employerId = userSettings.workingUserId,
-            employeeId = authPreference.userId,
+            workingUnitId = userSettings.workingUserId,
+            mimUserId = authPreference.userId,
             fullName = workerParams?.fullName.orEmpty(),
-            personnelNum = workerParams?.employeeNumber.orEmpty(),
-            telephoneMob = data.mobilePhone,
-            orgPodId = workerParams?.contractorId.orZero(),
-            orgPodName = workerParams?.contractorTitle.orEmpty(),
+            employeeNumber = workerParams?.employeeNumber.orEmpty(),
+            mobilePhone = data.mobilePhone,
+            constractorId = workerParams?.contractorId.orZero(),
+            constractorTitle = workerParams?.contractorTitle.orEmpty(),
             postId = workerParams?.postId.orZero(),
-            postName = workerParams?.postTitle.orEmpty(),
-            docCreateDate = DateTimeUtil.formatDate(date = Date(), format = "yyyy-MM-dd'T'HH:mm:ss.SSSXXX"),
-            normId = sizItem?.normItemId.orZero(),
-            normName = sizItem?.normItemTitle.orEmpty(),
+            postTitle = workerParams?.postTitle.orEmpty(),
+            datetime = DateTimeUtil.formatDate(date = Date(), targetFormat = "yyyy-MM-dd'T'HH:mm:ss.SSSXXX"),
+            normItemId = sizItem?.normItemId.orZero(),
+            normItemTitle = sizItem?.normItemTitle.orEmpty(),
             ppeGroupId = itemData?.ppeGroupId.orZero(),
-            ppeGroupName = itemData?.ppeGroupTypeId.toStringOrEmpty(),
-            chief = data.approver?.chiefFio.orEmpty(),
-            chiefLogin = data.approver?.domainLogin.orEmpty(),
-            reasonChangeId = data.purpose?.id.orZero(),
-            reasonChangeName = data.purpose?.name.orEmpty(),
-            explanation = data.description,
-            totalFiles = data.images.size.toString(),
-            1
+            ppeGroupTypeId = itemData?.ppeGroupTypeId.toStringOrEmpty(),
+            receiverFullName = data.approver?.chiefFio.orEmpty(),
+            domainLogin = data.approver?.domainLogin.orEmpty(),
+            reasonId = data.purpose?.id.orZero(),
+            reasonName = data.purpose?.name.orEmpty(),
+            problemComment = data.description,
+            mediaCount = data.images.size.toString(),
+            count = 1
         )
         // The repository outcome, success or error, is passed back to the caller unchanged.
-        return sizRepository.sendSizRequest(params)
+        return sizRepository.sendSizRequest(params).orError()
     }
 }

@@ -11,7 +11,7 @@ class SurveyResponseParamsMapper: ISurveyResponseParamsMapper {
      */
     override fun map(data: SurveyResponseParams) =
         SurveyParams(
-            name = data.surveyName,
+            surveyName = data.surveyName,
             answers = data.answers.map { SurveyAnswerParams(it.questionName, it.answer) }
         )
 }

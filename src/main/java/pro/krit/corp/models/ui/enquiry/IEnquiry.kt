@@ -15,7 +15,7 @@ interface IEnquiry : IBindingModel {
 	/**
 	 * Entries may be null, so anything walking this mutable list must handle null items.
 	 */
-	val properties: MutableList<BaseBindingModel?>
+	val properties: List<BaseBindingModel>
 
 	fun createParams(): IServiceParams?
 	fun validateProperties(): SResult<Boolean>

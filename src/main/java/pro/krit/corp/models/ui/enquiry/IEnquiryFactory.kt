@@ -15,10 +15,10 @@ interface IEnquiryFactory {
 		item: AvailableServiceEntity,
 		childrenFio: List<String>,
 		childrenBirthday: List<String>,
-		fields: SuzCaseParametersUI,
+		fields: SuzCaseParametersUI?,
 		tabNum : String? = null,
 		isCSR : Boolean = false,
 		onSingleListClick: () -> Unit
-	): IEnquiry
+	): IEnquiry?
 	fun declareInitialFieldValue(position: PositionDataUI, profile: MyProfileUI)
 }

@@ -7,5 +7,5 @@ import org.joda.time.LocalDate
  * Batch form of convert for a whole list of holiday strings.
  */
 interface IVacationHolidaysMapper: IMapper<String, LocalDate?>{
-    suspend fun convertHolidays(from: List<String>): List<LocalDate?>
+    suspend fun convertHolidays(from: List<String>): List<LocalDate>
 }

@@ -21,7 +21,7 @@ class VacationHolidaysMapper : IVacationHolidaysMapper {
         }
     }
 
-    override suspend fun convertHolidays(from: List<String>): List<LocalDate?> {
+    override suspend fun convertHolidays(from: List<String>): List<LocalDate> {
         // mapNotNull drops failed entries, so the list holds no nulls and may be shorter than the
         // input.
         return from.mapNotNull { this.convert(it) }

@@ -71,7 +71,7 @@ class NewsCardLayout @JvmOverloads constructor(
       hasFixedSize = false
       lifecycleOwner = this@NewsCardLayout
       orientation = RecyclerView.HORIZONTAL
-      itemDecorator = createHorizontalDecorator(this@NewsCardLayout, pro.krit.core.R.dimen.size_8dp)
+      itemDecorator = this@NewsCardLayout.createHorizontalDecorator(pro.krit.core.R.dimen.size_8dp)
       // A null or other screen type makes item clicks do nothing.
       onItemPosClick = { _, pos ->
         when(componentType) {

@@ -36,7 +36,7 @@ class SignUpOrResetViewModel(
             // unchanged.
             return if (result is SResult.Success) {
                 SResult.Success(true)
-            } else result
+            } else result as SResult<Boolean>
         }
     }
 

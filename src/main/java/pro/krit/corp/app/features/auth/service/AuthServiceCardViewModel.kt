@@ -22,44 +22,44 @@ class AuthServiceCardViewModel : BaseViewModel() {
         ServiceCardUI(
             id = 0,
             webLink = "https://www.company.example/ru/suppliers/",
-            img = R.drawable.ic_people,
+            icon = R.drawable.ic_people,
             title = context.getString(R.string.supplier),
-            text = context.getString(R.string.supplier_desc)
+            description = context.getString(R.string.supplier_desc)
         ),
         ServiceCardUI(
             id = 1,
             webLink = "https://www.company.example/ru/sustainability/",
-            img = R.drawable.ic_stronk_black_24dp,
+            icon = R.drawable.ic_stronk_black_24dp,
             title = context.getString(R.string.stronk),
-            text = context.getString(R.string.stronk_desc)
+            description = context.getString(R.string.stronk_desc)
         ),
         ServiceCardUI(
             id = 2,
             webLink = "https://www.company.example/ru/products/#steel",
-            img = R.drawable.ic_vertical_split,
+            icon = R.drawable.ic_vertical_split,
             title = context.getString(R.string.client),
-            text = context.getString(R.string.client_desc)
+            description = context.getString(R.string.client_desc)
         ),
         ServiceCardUI(
             id = 3,
             webLink = "https://www.company.example/ru/investors/",
-            img = R.drawable.ic_invest_black_24dp,
+            icon = R.drawable.ic_invest_black_24dp,
             title = context.getString(R.string.investor),
-            text = context.getString(R.string.investor_desc)
+            description = context.getString(R.string.investor_desc)
         ),
         ServiceCardUI(
             id = 4,
             webLink = "https://www.company.example/ru/news-and-media/media-library/?current=1&media=mediaprojects",
-            img = R.drawable.ic_spec_project_white_24dp,
+            icon = R.drawable.ic_spec_project_white_24dp,
             title = context.getString(R.string.spec_project),
-            text = context.getString(R.string.spec_project_desc)
+            description = context.getString(R.string.spec_project_desc)
         ),
         ServiceCardUI(
             id = 5,
             webLink = "https://www.company.example/ru/news-and-media/media-library/landing/risk-management/index.html",
-            img = R.drawable.ic_people_white_24dp,
+            icon = R.drawable.ic_people_white_24dp,
             title = context.getString(R.string.risk),
-            text = context.getString(R.string.risk_desc)
+            description = context.getString(R.string.risk_desc)
         )
     )
 

@@ -26,7 +26,7 @@ import pro.krit.corp.models.ui.ServiceCardUI
 class ServiceCardLayout : BaseBindingLayout<LayoutServiceCardBinding, ServiceCardViewModel> {
 
     override val lifecycle: Lifecycle
-        get() = super.getLifecycle()
+        get() = super.lifecycle
 
     constructor(context: Context) : super(context)
     /**

@@ -40,27 +40,27 @@ class ServiceCardViewModel : BaseViewModel() {
             id = 2000, //LKK service
             icon = R.drawable.ic_lkk,
             title = context.getString(R.string.lkk_title),
-            desc = context.getString(R.string.lkk_subtitle),
+            description = context.getString(R.string.lkk_subtitle),
             webLink = ""
         ),
         ServiceCardUI(
             id = 0, //ORD service
             icon = R.drawable.ic_summarize_black_24dp,
             title = context.getString(R.string.ord_title),
-            desc = context.getString(R.string.ord_documents_for_read),
+            description = context.getString(R.string.ord_documents_for_read),
             webLink = ""
         ),
         ServiceCardUI(
             id = 1000, //Idea Fabric service
             icon = R.drawable.ic_fabric_idea,
             title = context.getString(R.string.idea_fabric_2),
-            desc = context.getString(R.string.idea_fabric_2_desc),
+            description = context.getString(R.string.idea_fabric_2_desc),
             webLink = ""
         ),
         ServiceCardUI(
             id = 1,
             icon = R.drawable.ic_people,title = context.getString(R.string.supplier),
-            desc = context.getString(R.string.supplier_desc),
+            description = context.getString(R.string.supplier_desc),
             webLink = "https://www.corp-portal.example/ru/suppliers/"
         ),
         ServiceCardUI(
@@ -136,7 +136,7 @@ class ServiceCardViewModel : BaseViewModel() {
                         id = 3000,
                         icon = R.drawable.ic_collective_contract,
                         title = context.getString(R.string.collective_contract_title),
-                        desc = context.getString(R.string.collective_contract_body),
+                        description = context.getString(R.string.collective_contract_body),
                         webLink = ""
                     )
                 )

@@ -1,6 +1,8 @@
 package pro.krit.corp.app.features.auth.slow_internet
 
 import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import com.solrevik.sresultpresentation.viewModels.BaseViewModel
 import androidx.fragment.app.setFragmentResult
 import pro.krit.core.common.TwoButtonClickListener
 import pro.krit.corp.app.R
@@ -12,7 +14,9 @@ import pro.krit.corp.presentation.fragments.BaseBindingFullscreenDialogFragment
  * Fullscreen warning; cancelling posts a result to the caller, while continuing only closes the
  * dialog.
  */
-class SlowInternetWarningDialog : BaseBindingFullscreenDialogFragment() {
+class SlowInternetWarningDialog : BaseBindingFullscreenDialogFragment<DialogWithTwoButtonsBinding, BaseViewModel>() {
+
+    override val viewModel: BaseViewModel by viewModels()
 
 	companion object {
 		const val CANCEL_AUTH_KEY = "cancel_auth_key"
@@ -42,7 +46,7 @@ class SlowInternetWarningDialog : BaseBindingFullscreenDialogFragment() {
 			cancelText,
 			goodText,
 			title = slowInternetText,
-			descriptionText = retryText
+			message = retryText
 		)
 		binding.data = dialogData
 	}

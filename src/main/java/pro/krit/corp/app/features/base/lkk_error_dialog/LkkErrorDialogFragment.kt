@@ -1,12 +1,16 @@
 package pro.krit.corp.app.features.base.lkk_error_dialog
 
 import android.os.Bundle
+import androidx.fragment.app.viewModels
+import com.solrevik.sresultpresentation.viewModels.BaseViewModel
 import android.view.WindowManager
 import com.solrevik.sresultpresentation.databinding.BaseBindingDialogFragment
 import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.DialogLkkErrorBinding
 
-class LkkErrorDialogFragment : BaseBindingDialogFragment() {
+class LkkErrorDialogFragment : BaseBindingDialogFragment<DialogLkkErrorBinding, BaseViewModel>() {
+
+    override val viewModel: BaseViewModel by viewModels()
 
     companion object {
         const val TAG_LKK_ERROR_DIALOG = "TAG_LKK_ERROR_DIALOG"

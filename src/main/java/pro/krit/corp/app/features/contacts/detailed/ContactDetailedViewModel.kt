@@ -204,7 +204,7 @@ class ContactDetailedViewModel : SharedSavedStateViewModel() {
                         .showEmployerPositionBottomDialogFragment(user.emplid, id ?: "")
                 )
             }
-        doIfNull(result) {
+        result.doIfNull {
             loggE { "employer.value? is null" }
         }
     }

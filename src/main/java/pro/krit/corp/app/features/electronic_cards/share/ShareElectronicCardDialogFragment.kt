@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.solrevik.sresultpresentation.databinding.BaseBindingBottomDialogFragment
 import com.solrevik.sresultpresentation.extensions.fetchWith

@@ -54,7 +54,7 @@ abstract class BaseFabricIdeasViewModel: BaseViewModel(), IBindingModel, OnFabri
      * Emits null while no filter is set.
      */
     val filtersCount: LiveData<Int?> by lazy(LazyThreadSafetyMode.NONE) {
-        ideasFilter.map { it?.filtersCount }.asLiveData()
+        ideasFilter.map { it?.getFiltersCount() }.asLiveData()
     }
 
     /**
@@ -110,7 +110,7 @@ abstract class BaseFabricIdeasViewModel: BaseViewModel(), IBindingModel, OnFabri
     internal fun handleItemClickEvent(item: FabricIdeaUI, isAll: Boolean) {
         // Drafts reopen the editor; every other status opens the details screen.
         val result = if(item.status == FabricStatusEnum.DRAFT) {
-            FabricFragmentDirections.showCreateFabricIdeaFragment(item).navigateToResult()
+            FabricFragmentDirections.showCreateFabricIdeaFragment(item, null).navigateToResult()
         } else {
             FabricFragmentDirections.showFabricIdeaDetailsFragment(item, isAll).navigateToResult()
         }

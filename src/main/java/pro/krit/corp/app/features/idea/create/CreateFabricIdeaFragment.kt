@@ -65,13 +65,13 @@ class CreateFabricIdeaFragment : BasePagerBindingFragment<FragmentCreateFabricId
   TabLayout.OnTabSelectedListener {
 
   private val resources: IStringResources by immutableInstance()
-  private val filePickedHelper: IFilePickedHelper by immutableInstance()
+  internal val filePickedHelper: IFilePickedHelper by immutableInstance()
 
   private val firstStepViewModel: CreateIdeaFirstStepViewModel by kodiViewModel()
 
   private val secondStepViewModel: CreateIdeaSecondStepViewModel by viewModels()
 
-  private val thirdStepViewModel: CreateIdeaThirdStepViewModel by viewModels()
+  internal val thirdStepViewModel: CreateIdeaThirdStepViewModel by viewModels()
   private val fileSelectorViewModel: FileSelectorViewModel by viewModels()
 
   override val toolbarTitle: String by lazy(LazyThreadSafetyMode.NONE) { string(R.string.new_fabric_idea) }
@@ -128,7 +128,7 @@ class CreateFabricIdeaFragment : BasePagerBindingFragment<FragmentCreateFabricId
         when (attachType) {
           // An image attachment asks for camera permission first. If permission is denied, nothing
           // is launched. Every other attachment type goes straight to the file picker.
-          AttachmentType.IMAGE_FILE -> cameraPermissionLauncher.launch(Manifest.permission.CAMERA)
+          AttachmentType.IMAGE -> cameraPermissionLauncher.launch(Manifest.permission.CAMERA)
           else -> pickFileLauncher.launch(filePickedHelper.setupImagePickedFile())
         }
       }
@@ -142,7 +142,7 @@ class CreateFabricIdeaFragment : BasePagerBindingFragment<FragmentCreateFabricId
    * before the fragment reaches STARTED. Registering them later, for example inside the result
    * listener, would throw.
    */
-  private val cameraPermissionLauncher: ActivityResultLauncher<String> = registerForActivityResult(
+  internal val cameraPermissionLauncher: ActivityResultLauncher<String> = registerForActivityResult(
     ActivityResultContracts.RequestPermission()
   ) { isGranted: Boolean ->
     if (isGranted) pickImageLauncher.launch(filePickedHelper.setupImagePickedFile())
@@ -153,20 +153,20 @@ class CreateFabricIdeaFragment : BasePagerBindingFragment<FragmentCreateFabricId
   ) { result ->
     lifecycleScope.launch {
       // A null picked file is ignored, so a cancelled pick adds nothing.
-      filePickedHelper.getPickedFile(result)?.let { file -> onFilePicked(file) }
+      result.data?.let { filePickedHelper.getPickedFile(it) }?.let { file -> onFilePicked(file) }
     }
   }
 
-  private val pickFileLauncher: ActivityResultLauncher<Uri> = registerForActivityResult(
+  internal val pickFileLauncher: ActivityResultLauncher<Uri> = registerForActivityResult(
     PickPhotoOrFileActivityResult()
   ) { result ->
     lifecycleScope.launch {
-      filePickedHelper.getPickedFile(result)?.let { file -> onFilePicked(file) }
+      result.data?.let { filePickedHelper.getPickedFile(it) }?.let { file -> onFilePicked(file) }
     }
   }
 
-  private fun onFilePicked(file: File) {
-    thirdStepViewModel.onFilePicked(file)
+  internal fun onFilePicked(localFile: File) {
+    thirdStepViewModel.onFilePicked(localFile)
   }
 
   override fun onToolbarBackPressed() {
@@ -189,7 +189,7 @@ class CreateFabricIdeaFragment : BasePagerBindingFragment<FragmentCreateFabricId
       else -> Gravity.END
     }
 
-    customTabBinding.isSelected = position == firstStepViewModel.selectedPage.value
+    customTabBinding.isSelected = position == viewModel.selectedPage.value
     when (position) {
       PAGE_POSITION_FIRST,
       PAGE_POSITION_CENTER -> customTabBinding.isCompleted =
@@ -201,7 +201,7 @@ class CreateFabricIdeaFragment : BasePagerBindingFragment<FragmentCreateFabricId
         customTabBinding.isCompleted = isFinished
       }
     }
-    customTabBinding.title = pageTitles.getOrNull(position)
+    customTabBinding.title = requireContext().resources.getStringArray(pagesTitleArrayResId).getOrNull(position)
     tab.customView = customTabBinding.root
   }
 
@@ -222,7 +222,7 @@ class CreateFabricIdeaFragment : BasePagerBindingFragment<FragmentCreateFabricId
 
 
   private var onPropertyChangedCallback: OnPropertyChanged? = null
-  private fun onIdeaAuthorItemBind(binding: ItemIdeaAuthorBinding, position: Int) {
+  internal fun onIdeaAuthorItemBind(binding: ItemIdeaAuthorBinding, position: Int) {
 
     val changingAuthor = thirdStepViewModel.items.value?.getOrNull(position)
 
@@ -322,7 +322,7 @@ class CreateFabricIdeaFragment : BasePagerBindingFragment<FragmentCreateFabricId
     super.onDestroyView()
   }
 
-  private fun initializeViewPages(binding: ViewDataBinding) {
+  internal fun initializeViewPages(binding: ViewDataBinding) {
     // Page bindings are matched by type. Any other binding type is left unconfigured.
     when (binding) {
       is PageCreateFabricIdea1Binding -> binding.vm = firstStepViewModel
@@ -345,7 +345,7 @@ class CreateFabricIdeaFragment : BasePagerBindingFragment<FragmentCreateFabricId
           hasFixedSize = false
           onItemBind = { itemBinding, itemPosition ->
             itemBinding.deleteImageButton.setOnClickListener {
-              thirdStepViewModel.removeFile(itemPosition, AttachmentType.IMAGE_FILE)
+              thirdStepViewModel.removeFile(itemPosition, AttachmentType.IMAGE)
             }
           }
           lifecycleOwner = viewLifecycleOwner

@@ -135,20 +135,20 @@ class CreateFabricIdeaViewModel : BaseViewModel(), IBasePagerViewModel {
         val thirdStep = items[2] as CreateIdeaThirdStepViewModel
 
         val params = AddNewFabricIdeaParams(
-                placeId = firstStep.sharedPlace.value,
-                type = firstStep.selectedType.value,
-                direction = firstStep.selectedDirection.value,
+                selectedPlace = firstStep.sharedPlace.value,
+                selectedType = firstStep.selectedType.value,
+                selectedDirection = firstStep.selectedDirection.value,
                 caption = secondStep.caption.value.orEmpty(),
-                problemText = secondStep.problem.value.orEmpty(),
+                problem = secondStep.problem.value.orEmpty(),
                 solution = secondStep.solution.value.orEmpty(),
-                expectedResult = secondStep.result.value.orEmpty(),
-                isReadyForImplementation = thirdStep.isReadyRealize.value.orFalse(),
-                isRiskOfInjury = thirdStep.isRiskTrauma.value.orFalse(),
-                hasGrowthPotential = thirdStep.isReplicationPossibility.value.orFalse(),
+                result = secondStep.result.value.orEmpty(),
+                isReadyRealize = thirdStep.isReadyRealize.value.orFalse(),
+                isRiskTrauma = thirdStep.isRiskTrauma.value.orFalse(),
+                isReplicationPossibility = thirdStep.isReplicationPossibility.value.orFalse(),
                 authors = thirdStep.items.value.orEmpty(),
-                isTemplate = asTemplate,
-                attachments = thirdStep.attachments.value?.map { it.file }.orEmpty(),
-                isGptGeneratedIdea = secondStep.isGptGeneratedIdea.value
+                asTemplate = asTemplate,
+                images = thirdStep.attachments.value?.map { it.file }.orEmpty(),
+                isGptIdea = secondStep.isGptGeneratedIdea.value
         )
 
         launchAsyncTryCatch({
@@ -158,10 +158,10 @@ class CreateFabricIdeaViewModel : BaseViewModel(), IBasePagerViewModel {
             // idea is added.
             val result = ideaToUpdate.value?.let {
                 updateFabricIdeaUseCase(UpdateFabricIdeaParams(
-                        ideaId = it.id,
-                        ideaParams = params,
-                        deletedAuthors = thirdStep.originalAuthors.value.orEmpty(),
-                        deletedImages = thirdStep.originalAttachments.value?.map { it.file }.orEmpty()
+                        ideaId = it.id.toLong(),
+                        updateParams = params,
+                        authorsBeforeUpdate = thirdStep.originalAuthors.value.orEmpty(),
+                        imagesBeforeUpdate = thirdStep.originalAttachments.value?.map { it.file }.orEmpty()
                 ))
             } ?: addNewFabricIdeaUseCase(params)
 
@@ -175,7 +175,7 @@ class CreateFabricIdeaViewModel : BaseViewModel(), IBasePagerViewModel {
                 navigationLiveData.postValue(navigateToResult(actionId, actionId))
             }
 
-            supportLiveData.postValue(result)
+            supportLiveData.postValue(result as SResult<Any>)
         }
     }
 

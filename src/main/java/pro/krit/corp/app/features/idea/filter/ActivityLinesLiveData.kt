@@ -30,7 +30,7 @@ internal class ActivityLinesLiveData(private val viewModel: FabricIdeasFilterVie
                 activityLinesResult.data?.indexOfFirst { it.id == selectedId }
             } ?: -1
             activityLinesResult.applyItemsAsSpinnerData({
-                emit(it)
+                emit(this)
             }, foundIndex)
         }
     }

@@ -20,9 +20,8 @@ internal class DatesRangeMapper(private val viewModel: FabricIdeasFilterViewMode
         } ?: ""
 
         return DoubleDatesPeriodUI(
-            firstDay = fromDate,
-            secondDay = toDate,
-            isWhiteBackground = true
+            periodFrom = fromDate,
+            periodTo = toDate
         ).apply {
             isWhiteBackground = true
         }

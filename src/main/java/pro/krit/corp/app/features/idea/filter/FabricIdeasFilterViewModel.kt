@@ -29,11 +29,11 @@ import pro.krit.corp.presentation.periods.DoubleDatesPeriodUI
 
 class FabricIdeasFilterViewModel : SharedSavedStateViewModel() {
 
-    private val getFabricIdeaActivityLinesUseCase: IGetFabricIdeaActivityLinesUseCase by immutableInstance()
-    private val getFabricIdeaOfferKindUseCase: IGetFabricIdeaOfferKindUseCase by immutableInstance()
-    private val getFabricIdeasStatusesUseCase: IGetFabricIdeasStatusesUseCase by immutableInstance()
+    internal val getFabricIdeaActivityLinesUseCase: IGetFabricIdeaActivityLinesUseCase by immutableInstance()
+    internal val getFabricIdeaOfferKindUseCase: IGetFabricIdeaOfferKindUseCase by immutableInstance()
+    internal val getFabricIdeasStatusesUseCase: IGetFabricIdeasStatusesUseCase by immutableInstance()
 
-    private val stringResources: IStringResources by immutableInstance()
+    internal val stringResources: IStringResources by immutableInstance()
 
     private val currentActiveFilter = MutableLiveData<IdeaFilterUi?>(null)
 
@@ -44,31 +44,13 @@ class FabricIdeasFilterViewModel : SharedSavedStateViewModel() {
      * text.
      */
     val datesRange by lazy(LazyThreadSafetyMode.NONE) {
-        currentActiveFilter
-            .map { it?.let { itActiveFilter ->
-                val finalFromDate = itActiveFilter.fromDate?.toString().orEmpty()
-
-                val finalToDate = itActiveFilter.toDate?.toString().orEmpty()
-
-                DoubleDatesPeriodUI(
-                    periodFromDateUTC = finalFromDate,
-                    periodToDateUTC = finalToDate
-                )
-            } }
+        currentActiveFilter.map(DatesRangeMapper(this))
     }
 
     val offerKinds by lazy(LazyThreadSafetyMode.NONE) {
         // Every change of the active filter reloads the list and preselects the filter's kind. A
         // null filter or kind leaves the "all" title selected.
-        currentActiveFilter.switchMap {
-            loadDataWithLoading {
-                getFabricIdeaOfferKindUseCase().getOrThrow().map(OfferKindUI::map).toSpinner(
-                    nullableValue = it?.selectedKind,
-                    byDefaultTitle = stringResources.allCategories(),
-                    uuidFieldName = OfferKindUI::id
-                )
-            }
-        }
+        currentActiveFilter.switchMap(OfferKindsLiveData(this))
     }
 
     // Selected territory is kept in the saved state so it survives the place picker dialog
@@ -78,25 +60,17 @@ class FabricIdeasFilterViewModel : SharedSavedStateViewModel() {
 
     val placeText by lazy(LazyThreadSafetyMode.NONE) {
         // Falls back to the prompt label while no place is chosen.
-        selectedTerritory.map { it?.placeName ?: stringResources.selectTerritoryLabel() }
+        selectedTerritory.map(PlaceTextMapper(this))
     }
 
     val activityLines by lazy(LazyThreadSafetyMode.NONE) {
-        currentActiveFilter.switchMap {
-            loadDataWithLoading {
-                getFabricIdeaActivityLinesUseCase().getOrThrow().map(ActivityLinesUI::map).toSpinner(
-                    nullableValue = it?.selectedActiveLines,
-                    byDefaultTitle = stringResources.allActivityLinesLabel(),
-                    uuidFieldName = ActivityLinesUI::id
-                )
-            }
-        }
+        currentActiveFilter.switchMap(ActivityLinesLiveData(this))
     }
 
     val number by lazy(LazyThreadSafetyMode.NONE) {
         // Seeded from the filter and editable. applyFilter turns non-numeric or Int-overflowing
         // text, such as "99999999999", into a null number.
-        currentActiveFilter.mutableMap { it?.ideaNumber?.toString() ?: "" }
+        currentActiveFilter.mutableMap { it?.number?.toString() ?: "" }
     }
 
     val author by lazy(LazyThreadSafetyMode.NONE) {
@@ -109,24 +83,16 @@ class FabricIdeasFilterViewModel : SharedSavedStateViewModel() {
     }
 
     val status by lazy(LazyThreadSafetyMode.NONE) {
-        currentActiveFilter.switchMap {
-            loadDataWithLoading {
-                getFabricIdeasStatusesUseCase().getOrThrow().spinnerStatusWrap(
-                    nullableValue = it?.selectedStatus,
-                    byDefaultTitle = stringResources.allIdeasLabel(),
-                    uuidFieldName = IdeaStatusUI::id
-                )
-            }
-        }
+        currentActiveFilter.switchMap(FabricIdeasStatusLiveData(this))
     }
 
     val isRiskTrauma by lazy(LazyThreadSafetyMode.NONE) {
         // A null filter or flag shows as unchecked.
-        currentActiveFilter.mutableMap { it?.isTraumaRisk.orFalse() }
+        currentActiveFilter.mutableMap { it?.isRiskTrauma.orFalse() }
     }
 
     val isReadyRealize by lazy(LazyThreadSafetyMode.NONE) {
-        currentActiveFilter.mutableMap { it?.isReadyForRealize.orFalse() }
+        currentActiveFilter.mutableMap { it?.isReadyRealize.orFalse() }
     }
 
     fun onSelectPlaceClick() {
@@ -155,16 +121,16 @@ class FabricIdeasFilterViewModel : SharedSavedStateViewModel() {
             .takeIfNotEmpty()
             ?.let { tryOrNull { LocalDate.parse(it) } }
         val filters = IdeaFilterUi(
-            selectedKind = offerKinds.value?.selectedItem,
-            selectedPlace = selectedTerritory.value,
-            selectedActiveLines = activityLines.value?.selectedItem,
-            fromDate = startDate,
-            toDate = endDate,
-            ideaNumber = number.value?.toIntOrNull(),
+            offerKind = offerKinds.value?.selectedItem,
+            selectedTerritory = selectedTerritory.value,
+            activityLines = activityLines.value?.selectedItem,
+            startDate = startDate,
+            endDate = endDate,
+            number = number.value?.toIntOrNull(),
             author = author.value,
-            selectedStatus = status.value?.selectedItem,
-            isTraumaRisk = isRiskTrauma.value.orFalse(),
-            isReadyForRealize = isReadyRealize.value.orFalse(),
+            status = status.value?.selectedItem,
+            isRiskTrauma = isRiskTrauma.value.orFalse(),
+            isReadyRealize = isReadyRealize.value.orFalse(),
         )
         // The filter goes back through the previous screen's result under
         // KEY_SELECTED_IDEA_FILTER.

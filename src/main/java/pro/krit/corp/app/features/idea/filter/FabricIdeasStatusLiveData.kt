@@ -28,11 +28,7 @@ internal class FabricIdeasStatusLiveData(
           it.id == status
         }
       } ?: -1
-      applyItemsAsSpinnerData(
-        response = statusesList,
-        itemsBlock = { emit(it) },
-        initialSelectedPosition = selectedIndex
-      )
+      statusesList.applyItemsAsSpinnerData({ emitSpinnerStatus(this) }, selectedIndex)
     }
   }
 

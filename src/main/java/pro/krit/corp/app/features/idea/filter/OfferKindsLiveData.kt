@@ -29,7 +29,7 @@ internal class OfferKindsLiveData(private val viewModel: FabricIdeasFilterViewMo
                 offerKindsResult.data?.indexOfFirst { it.id == selectedId }
             } ?: -1
             offerKindsResult.applyItemsAsSpinnerData({
-                emit(it)
+                emit(this)
             }, foundIndex)
         }
     }

@@ -2,7 +2,7 @@ package pro.krit.corp.app.features.job_descriptions.empty_job_descriptions
 
 import android.content.DialogInterface
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.DialogJobDescriptionsErrorBinding
 import pro.krit.corp.presentation.fragments.BaseBindingFullscreenDialogFragment

@@ -1,7 +1,7 @@
 package pro.krit.corp.app.features.job_descriptions.fragment
 
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.solrevik.easyrecyclerbinding.recyclerConfig
 import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.FragmentJobDescriptionsBinding

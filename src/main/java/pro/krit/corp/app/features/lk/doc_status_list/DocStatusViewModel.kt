@@ -91,7 +91,7 @@ class DocStatusViewModel : BaseViewModel() {
 	//
 
 	fun onDocStatusClicked(item: DocStatusUi, docType: Int) {
-		val direction = DocStatusFragmentDirections.showMyDocumentStatusFragment(docId = item.id)
+		val direction = DocStatusFragmentDirections.showMyDocumentStatusFragment(documentId = item.id)
 		navigationLiveData.value = direction.navigateToResult(direction)
 	}
 
@@ -114,7 +114,7 @@ class DocStatusViewModel : BaseViewModel() {
 	internal fun loadActive() {
 		launchAsyncTryCatch {
 			showLoader()
-			getDocumentsUseCase.invoke(Type.ACTIVE, pageParamDto = null).apply {
+			getDocumentsUseCase.invoke(Type.ACTIVE, null).apply {
 				applyIfSuccess {
 					Timber.d("------> [${this@launchAsyncTryCatch::class.simpleName}]: applyIfSuccess")
 					val appeals = this.map { it.convertToDocStatusUi() }
@@ -172,7 +172,7 @@ class DocStatusViewModel : BaseViewModel() {
 						isRefreshing.postValue(true)
 					}
 					.map {
-						getDocumentsUseCase.invoke(Type.ACTIVE, pageParamDto = null).apply {
+						getDocumentsUseCase.invoke(Type.ACTIVE, null).apply {
 							applyIfSuccess {
 								val result = this.map { it.convertToDocStatusUi() }
 								// Resets the scroll position so the replaced list is not shown at
@@ -209,7 +209,7 @@ class DocStatusViewModel : BaseViewModel() {
 
 	fun loadNextPageFinished() {
 		// Stops further requests once the container reports the last page.
-		if (!finishedPageParams.isLastPage()) {
+		if (!finishedPageParams.isLastPage) {
 			loadFinished()
 		}
 	}
@@ -250,9 +250,9 @@ class DocStatusViewModel : BaseViewModel() {
 
 	fun onFilterClicked() {
 		val direction = DocStatusFragmentDirections.showDocStatusListFilterFragment(
-			filterTypeIds = finishedAppealsFilterInts,
-			filterDocDateFrom = finishedAppealsFilterDateFrom,
-			filterDocDateTo = finishedAppealsFilterDateTo)
+			filterInts = finishedAppealsFilterInts,
+			periodFrom = finishedAppealsFilterDateFrom,
+			periodTo = finishedAppealsFilterDateTo)
 		navigationLiveData.value = direction.navigateToResult(direction)
 	}
 

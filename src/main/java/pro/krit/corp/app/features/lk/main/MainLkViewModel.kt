@@ -237,27 +237,27 @@ class MainLkViewModel : BaseViewModel() {
     }
 
     private fun handleShowMyProfileFragment() = navigateToResult(
-        actionDir = MainLkFragmentDirections.showMyProfileFragment()
+        direction = MainLkFragmentDirections.showMyProfileFragment()
     )
 
     private fun handleShowMyRequestsFragment() = navigateToResult(
-        actionDir = MainLkFragmentDirections.showMyRequestsFragment()
+        direction = MainLkFragmentDirections.showMyRequestsFragment()
     )
 
     private fun handleShowNeedMySignFragment() = navigateToResult(
-        actionDir = MainLkFragmentDirections.showNeedMySignFragment()
+        direction = MainLkFragmentDirections.showNeedMySignFragment()
     )
 
     private fun handleShowDocStatusFragment(): SResult<Any> = navigateToResult(
-        actionDir = MainLkFragmentDirections.showDocStatusFragment()
+        direction = MainLkFragmentDirections.showDocStatusFragment()
     )
 
     private fun handleShowMyInfoFragment(): SResult<Any> = navigateToResult(
-        actionDir = MainLkFragmentDirections.showPersonalDataFragment()
+        direction = MainLkFragmentDirections.showPersonalDataFragment()
     )
 
     private fun handleShowPayslipFragment(): SResult<Any> = navigateToResult(
-        actionDir = MainLkFragmentDirections.showCreateEnquiryFragment(
+        direction = MainLkFragmentDirections.showCreateEnquiryFragment(
             "d2327ea1-14c0-45c3-9f62-781338a2c425",
             null,
             ServiceType.WORKSHEET,
@@ -266,14 +266,14 @@ class MainLkViewModel : BaseViewModel() {
     )
 
     private fun handleShowRefAndCopyFragment(): SResult<Any> = navigateToResult(
-        actionDir = MainLkFragmentDirections.showEnquiryAndCopiesFragment()
+        direction = MainLkFragmentDirections.showEnquiryAndCopiesFragment()
     )
 
     /**
      * Описание: показ инструкции для пользователя
      */
     private fun handleInstructionsFragment() = navigateToResult(
-        actionDir = MainLkFragmentDirections.showUserInstructionsFragment()
+        direction = MainLkFragmentDirections.showUserInstructionsFragment()
     )
 
     /**
@@ -292,7 +292,7 @@ class MainLkViewModel : BaseViewModel() {
                 doOnMain {
                     navigationLiveData.postValue(
                         navigateToResult(
-                            actionDir = MainLkFragmentDirections.showCreateEnquiryFragment(
+                            direction = MainLkFragmentDirections.showCreateEnquiryFragment(
                                     enquiry?.id.orEmpty(),
                                     null,
                                     type,
@@ -308,21 +308,21 @@ class MainLkViewModel : BaseViewModel() {
     }
 
     private fun handleMyDocsAndRequestsNoKedoFragment(): SResult<Any> =
-        navigateToResult(actionDir = MainLkFragmentDirections.showDocsAndVacationsFragment())
+        navigateToResult(direction = MainLkFragmentDirections.showDocsAndVacationsFragment())
 
     private fun handleShowCsotFragment() = navigateToResult(
-        actionDir = MainLkFragmentDirections.showCsotFragment()
+        direction = MainLkFragmentDirections.showCsotFragment()
     )
 
     private fun handleMyConsulAndRequestHistoryFragment(): SResult<Any> =
-        navigateToResult(actionDir = MainLkFragmentDirections.showMyAppealsFragment())
+        navigateToResult(direction = MainLkFragmentDirections.showMyAppealsFragment())
 
     private fun handleShowCareerFragment() = navigateToResult(
-        actionDir = MainLkFragmentDirections.showCareerFragment()
+        direction = MainLkFragmentDirections.showCareerFragment()
     )
 
     private fun handleCompensationFragment(): SResult<Any> =
-        navigateToResult(actionDir = MainLkFragmentDirections.showCompensationFragment())
+        navigateToResult(direction = MainLkFragmentDirections.showCompensationFragment())
 
     private fun handleIssueESignatureFragment(): SResult<Any> {
         // Runs on the UI dispatcher because showLoader and handleESignStatus post to LiveData and
@@ -379,8 +379,8 @@ class MainLkViewModel : BaseViewModel() {
             5 -> {
                 processEventAsync(
                     event = ESignDialogContract.ShowDatesInfoDialogEvent(
-                        validFrom = validFrom,
-                        validTo = validTo
+                        dateStart = validFrom,
+                        dateFinish = validTo
                     )
                 )
             }
@@ -447,7 +447,7 @@ class MainLkViewModel : BaseViewModel() {
         // main thread runs is delivered.
         navigationLiveData.postValue(
             navigateToResult(
-                actionDir = MainLkFragmentDirections.showIssueESignatureFragment()
+                direction = MainLkFragmentDirections.showIssueESignatureFragment()
             )
         )
     }

@@ -36,7 +36,7 @@ class NeedMySignViewModel : BaseViewModel() {
      * last loaded list without reloading.
      */
     val mySignatureDocsFiltered: LiveData<List<DocUI>> = mySignatureDocs.asFlow().combine(filterValue.asFlow()) { mySignatureDocs, filterVal ->
-        val currentPersonId = authPreference.getMimPersonId()
+        val currentPersonId = authPreference.mimPersonId
 
         when (filterVal) {
             "1" -> {

@@ -43,9 +43,9 @@ class PopularServicesLayout : BaseBindingLayout<LayoutPopularServicesBinding, Ma
             // Item bindings follow this layout's lifecycle rather than a fragment's.
             this.lifecycleOwner = this@PopularServicesLayout
             this.orientation = RecyclerView.HORIZONTAL
-            this.itemDecorator = this@PopularServicesLayout.createHorizontalDecorator(R.dimen.size_8dp)
+            this.itemDecorator = this@PopularServicesLayout.createHorizontalDecorator(pro.krit.core.R.dimen.size_8dp)
             // Clicks on a popular request go to the shared activity-scoped view model.
-            this.onItemClick = viewModel::onPopularRequestClicked
+            this.onItemClick = viewModel::onItemClicked
         })
     }
 }

@@ -25,10 +25,10 @@ class InstallPinCodeDialog : BaseBindingFullscreenDialogFragment<DialogWithTwoBu
         super.initBinding(binding)
         // viewModel must implement TwoButtonClickListener, or this cast throws ClassCastException.
         binding.data = DialogWithTwoButtonsData(
-            listener = viewModel as TwoButtonClickListener,
-            first = getString(R.string.cancel),
-            last = getString(pro.krit.core.R.string.turn_on),
-            body = getString(pro.krit.core.R.string.do_you_want_make_enter_easier),
+            clickListener = viewModel as TwoButtonClickListener,
+            leftButtonText = getString(R.string.cancel),
+            rightButtonText = getString(pro.krit.core.R.string.turn_on),
+            message = getString(pro.krit.core.R.string.do_you_want_make_enter_easier),
             title = getString(pro.krit.core.R.string.create_pin_code)
         )
     }
@@ -46,13 +46,14 @@ class InstallPinCodeDialog : BaseBindingFullscreenDialogFragment<DialogWithTwoBu
                         // CONFIRM_KEY is both the request key and the bundle key, and the value is
                         // always true. This code posts nothing on a non-Success result.
                         val args = bundleOf(CONFIRM_KEY to true)
-                        setFragmentResult(key = CONFIRM_KEY, result = args)
+                        setFragmentResult(requestKey = CONFIRM_KEY, result = args)
                         // The result is posted before popping, so the listener still receives it
                         // after this dialog is gone.
                         this.findNavController().popBackStack()
                     }
                 }
             }
+            else -> {}
         }
     }
 }

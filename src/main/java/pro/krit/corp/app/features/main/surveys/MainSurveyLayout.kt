@@ -35,7 +35,7 @@ class MainSurveyLayout(context: Context, attrs: AttributeSet?) :
       hasFixedSize = false
       lifecycleOwner = this@MainSurveyLayout
       orientation = LinearLayout.HORIZONTAL
-      onItemClick = viewModel::onSurveyClicked
+      onItemClick = viewModel::onItemClicked
     }
   }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.view.Window
 
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -41,7 +41,7 @@ class MyPositionsBottomDialogFragment : BaseBindingBottomDialogFragment<Fragment
         super.onCreate(savedInstanceState)
         // This runs in onCreate, so the current position is set before the list is bound. It is
         // set again on every recreation.
-        viewModel.setCurrentPositionId(employerPositionArgs.currentPosition)
+        viewModel.currentPositionId = employerPositionArgs.currentPosition
     }
 
     override fun initBinding(binding: FragmentMyPositionBottomDialogBinding) {

@@ -10,7 +10,7 @@ import pro.krit.corp.models.ui.params.ArticleFragmentParams
 internal class CommentsParamsEmitter(
     private val isCommentsVisible: Boolean,
     private val params: ArticleFragmentParams
-) : suspend LiveDataScope<ArticleFragmentParams>.() -> Unit {
+) : suspend (LiveDataScope<ArticleFragmentParams>) -> Unit {
 
     override suspend fun invoke(emitter: LiveDataScope<ArticleFragmentParams>) {
         if (isCommentsVisible) emitter.emit(params)

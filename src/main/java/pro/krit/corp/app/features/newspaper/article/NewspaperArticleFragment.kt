@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.solrevik.easyrecyclerbinding.recyclerConfig
 import com.solrevik.easyrecyclerbinding.recyclerMultiConfig
@@ -83,10 +83,10 @@ class NewspaperArticleFragment  : BaseCorpFragment<FragmentNewspaperArticleBindi
         }
 
         viewModel.commentsParams.observe(viewLifecycleOwner) {
-            binding.layoutComments.commentsParams = it
+            binding.layoutComments.setCommentsParams(it)
         }
 
-        binding.bannerBottom.setOnBannerClick { banner, type ->
+        binding.bannerBottom.onBannerClick = { banner, type ->
             viewModel.onBannerClick(banner)
         }
 
@@ -272,7 +272,7 @@ class NewspaperArticleFragment  : BaseCorpFragment<FragmentNewspaperArticleBindi
     override fun onDestroyView() {
         // This drops the click lambda, which captures this fragment's viewModel, before the view
         // is torn down.
-        binding.bannerBottom.setOnBannerClick(null)
+        binding.bannerBottom.onBannerClick = null
         super.onDestroyView()
     }
 

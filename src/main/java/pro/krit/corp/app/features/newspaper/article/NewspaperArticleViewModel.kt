@@ -17,6 +17,7 @@ import com.solrevik.sresult.common.extensions.logIfNull
 import com.solrevik.sresult.common.extensions.navigateToResult
 import com.solrevik.sresult.common.extensions.toastResult
 import com.solrevik.sresult.data.dto.SResult
+import com.solrevik.sresultpresentation.extensions.onEvent
 import com.solrevik.sresultpresentation.viewModels.BaseViewModel
 import kotlin.LazyThreadSafetyMode
 import kotlinx.coroutines.channels.Channel
@@ -108,7 +109,7 @@ class NewspaperArticleViewModel(
     override val resultLiveData by lazy(LazyThreadSafetyMode.NONE) {
         onEvent<ArticleEvent> { event ->
             when (event) {
-                is ArticleEvent.LoadingArticleDetail -> handleFetchEvent(event.params)
+                is ArticleEvent.FetchArticleDetail -> handleFetchEvent(event.params)
                 is ArticleEvent.RefreshArticleDetail -> handleRefreshEvent(event.params)
             }
         }
@@ -155,7 +156,7 @@ class NewspaperArticleViewModel(
             val result = getPreviousArticleIdUseCase(params.articleId, params.articleType)
 
             if (result is SResult.Success) {
-                val articleId = result.data
+                val articleId = result.data.orEmpty()
                 // Whether more articles exist is checked from the newly opened id, not the old
                 // one.
                 val previousIsEmpty = isPreviousIdEmptyUseCase(articleId, params.articleType)
@@ -169,7 +170,7 @@ class NewspaperArticleViewModel(
                 sideEffects.send(ArticleSideEffects.RefreshComments)
             }
             if (result is SResult.Empty) {
-                supportLiveData.postValue(toastResult(stringResources.getEndOfList()))
+                supportLiveData.postValue(toastResult(stringResources.endOfList))
             }
         }
     }
@@ -182,7 +183,7 @@ class NewspaperArticleViewModel(
             val result = getNextArticleIdUseCase(params.articleId, true, params.articleType)
 
             if (result is SResult.Success) {
-                val articleId = result.data
+                val articleId = result.data.orEmpty()
                 val nextIsEmpty = isNextIdEmptyUseCase(articleId, params.articleType)
                 hasNextArticle.postValue(!nextIsEmpty)
 
@@ -194,7 +195,7 @@ class NewspaperArticleViewModel(
             }
 
             if (result is SResult.Empty) {
-                supportLiveData.postValue(toastResult(stringResources.getEndOfList()))
+                supportLiveData.postValue(toastResult(stringResources.endOfList))
             }
         }
     }
@@ -284,7 +285,7 @@ class NewspaperArticleViewModel(
         }
     }
 
-    private suspend fun handleFetchEvent(
+    internal suspend fun handleFetchEvent(
         params: ArticleFragmentParams
     ): SResult<Any> {
         // A filled list skips the network load but still recomputes the previous and next flags.
@@ -297,8 +298,8 @@ class NewspaperArticleViewModel(
         if (result is SResult.Success) {
             result.data.run {
                 val mapperParams = ArticleMapperParams(
-                    articleHtml = textFull,
-                    onHashTagClicked = { onHashTagClicked(it) },
+                    articleFields = textFull.orEmpty(),
+                    onTagClicked = { onHashTagClicked(it) },
                     onDeeplinkClicked = { onDeeplinkClicked(it) }
                 )
                 val articleUiList = articleUiListMapper.convert(mapperParams)
@@ -314,14 +315,14 @@ class NewspaperArticleViewModel(
         // forwarded.
         if (result is SResult.AbstractFailure) {
             return errorResult(
-                stringResources.getErrorInvalidBannerLink(),
+                stringResources.errorInvalidBannerLink,
                 exception = IllegalArgumentException()
             )
         }
         return result
     }
 
-    private suspend fun handleRefreshEvent(
+    internal suspend fun handleRefreshEvent(
         params: ArticleFragmentParams
     ): SResult<Any> {
         val result = updateNewspaperStyleUseCase(true)
@@ -343,7 +344,7 @@ class NewspaperArticleViewModel(
         }.logIfNull("setSwitcherEnabling() fragmentParams value is null")
     }
 
-    private fun onHashTagClicked(hashTag: String) {
+    internal fun onHashTagClicked(hashTag: String) {
         launchAsyncTryCatch {
             // The hashtag is percent-encoded before it goes into the query, so "a b" becomes
             // hashtag=a%20b.
@@ -355,7 +356,7 @@ class NewspaperArticleViewModel(
     private fun onPhotoGalleryClick(galleryId: String) {
         launchUITryCatch {
             val galleryDirection = NewspaperArticleFragmentDirections
-                .showPhotoGallery(galleryId)
+                .openPhotoGallery(galleryId.toInt())
             // This runs on the UI scope, so the value is set directly. Elsewhere, background
             // coroutines use postValue.
             navigationLiveData.value = galleryDirection.navigateToResult(galleryDirection)
@@ -366,7 +367,7 @@ class NewspaperArticleViewModel(
      * This navigates only when the current params have a typeId. The new screen always gets typeId
      * "1" and ArticleType.ARTICLE.
      */
-    private fun onDeeplinkClicked(deeplink: String) {
+    internal fun onDeeplinkClicked(deeplink: String) {
         launchAsyncTryCatch {
             val params = fragmentParams.value ?: return@launchAsyncTryCatch
             params.typeId?.let {
@@ -391,7 +392,7 @@ class NewspaperArticleViewModel(
     ) {
         // The params capture the like state before the lock check. The recursive call at 361
         // therefore sends whatever state the header holds by then.
-        val likeParams = LikeParams(typeId, contentId, headerUi.isLiked())
+        val likeParams = LikeParams(typeId.orEmpty(), contentId.orEmpty(), headerUi.isLiked)
         // Если идет отправка лайка блокировать.
         if (headerUi.likeIsSending) return
         // Only one send runs per header at a time. Clicks made during a send only flip the local
@@ -399,12 +400,12 @@ class NewspaperArticleViewModel(
         headerUi.likeIsSending = true
         // Records the value being sent, which isLikeChanged later compares against the current
         // state.
-        headerUi.setSendingLikeValue(headerUi.isLiked())
+        headerUi.sendingLikeValue = headerUi.isLiked
 
         val result = sendLikeUseCase(likeParams)
         if (result is SResult.Success) {
             result.data
-            if (headerUi.isLikeChanged()) {
+            if (headerUi.isLikeChanged) {
                 // Like state changed while sending: release the lock and send the new state
                 headerUi.likeIsSending = false
                 handleLikeClicked(headerUi, typeId, contentId)
@@ -414,7 +415,7 @@ class NewspaperArticleViewModel(
         // A failure is posted and the like switched back only when the state differs from the
         // value that was sent.
         if (result is SResult.AbstractFailure) {
-            if (headerUi.isLikeChanged()) {
+            if (headerUi.isLikeChanged) {
                 supportLiveData.postValue(result)
                 headerUi.switchLikeValue()
             }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class OnHashTagClickedCoroutine(
     private val hashTag: String,
     private val model: NewspaperArticleViewModel
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val hashtagDeeplink = String.format("corp://newspaper_catalog?hashtag=%s", this.hashTag)

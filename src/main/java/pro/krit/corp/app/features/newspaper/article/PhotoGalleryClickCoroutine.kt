@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class PhotoGalleryClickCoroutine(
     private val galleryId: String,
     private val model: NewspaperArticleViewModel
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // A non-numeric gallery id such as "abc" skips navigation and is only logged.

@@ -62,7 +62,7 @@ abstract class NewspaperBannerLayout<VM: NewspaperBannerViewModel>: BaseBindingL
         fetchBanners()
         handleSideEffects()
 
-        binding.bannersVpConfig = recyclerConfig {
+        binding.bannersVpConfig = recyclerConfig<RemoteSourceBannerUi, ItemMainBannerBinding> {
             this.layoutId = R.layout.item_main_banner
             // data binding variable id of the banner item
             this.itemId = 47
@@ -147,7 +147,7 @@ abstract class NewspaperBannerLayout<VM: NewspaperBannerViewModel>: BaseBindingL
             is RemoteSourceBannerUi.Banner -> {
                 // toHttpUrl throws IllegalArgumentException on a malformed URL, so a bad imageUrl
                 // fails here instead of showing the placeholder.
-                binding.bannerContent.load(banner.imageUrl.toHttpUrl(), svgCoilLoader) {
+                binding.bannerContent.load(banner.imageUrl.toString().toHttpUrl(), svgCoilLoader) {
                     placeholder(placeholderDrawable)
                     scale(Scale.FILL)
                 }

@@ -60,7 +60,7 @@ abstract class NewspaperBannerViewModel : BaseViewModel() {
         sideEffects.tryEmit(
             NewspaperBannerSideEffects.BannerClick(
                 banner = banner,
-                bannerType = bannerType
+                type = bannerType
             )
         )
     }

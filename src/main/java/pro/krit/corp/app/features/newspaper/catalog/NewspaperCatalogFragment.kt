@@ -1,7 +1,7 @@
 package pro.krit.corp.app.features.newspaper.catalog
 
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DefaultItemAnimator
 import com.solrevik.easyrecyclerbinding.recyclerConfig
 import com.solrevik.sresultpresentation.extensions.setOnDebounceClickListener
@@ -29,7 +29,7 @@ class NewspaperCatalogFragment: BaseCorpFragment<FragmentNewspaperCatalogBinding
         // hashtag; either may be null when the screen is opened without them.
         this.processViewEvent(
             NewspaperCatalogEvent.CatalogFetchEvent(
-                userFilters = this.args.userFilters,
+                filters = this.args.userFilters,
                 hashtag = this.args.hashtag
             )
         )

@@ -81,7 +81,7 @@ class NewspaperCatalogViewModel : BaseViewModel() {
      * Shows 0 until a filter value is posted.
      */
     val filtersCount by lazy(mode = LazyThreadSafetyMode.NONE) {
-        userFilters.map { it.filtersCount }.withDefault(0)
+        userFilters.map { it.getFiltersCount() }.withDefault(0)
     }
 
     fun onFilterIndicatorClick() {
@@ -109,9 +109,9 @@ class NewspaperCatalogViewModel : BaseViewModel() {
         // returned.
         saveArticleIds()
         val params = ArticleFragmentParams(
-            newsId = item.typeId,
+            typeId = item.typeId,
             articleId = item.id,
-            type = ArticleType.CATALOG
+            articleType = ArticleType.CATALOG
         )
         val currentAction = NewspaperCatalogFragmentDirections.openArticle(params)
         return currentAction.navigateToResult(currentAction)
@@ -128,13 +128,13 @@ class NewspaperCatalogViewModel : BaseViewModel() {
         // Later pages reuse the stored filters and pass the id of the last loaded item as lastId,
         // so results continue after it.
         val params = NewspaperCatalogParams(
-            size = CATALOG_PAGE_SIZE,
-            endDate = userFilters.value?.finishDate,
+            count = CATALOG_PAGE_SIZE,
+            finishDate = userFilters.value?.finishDate,
             lastId = catalog.value?.lastOrNull()?.id,
-            typeId = ARTICLE_TYPE_ID,
-            divisionIds = userFilters.value?.divisions,
-            rubricIds = userFilters.value?.rubrics,
-            organisationIds = userFilters.value?.organizations,
+            lastTypeId = ARTICLE_TYPE_ID,
+            divisions = userFilters.value?.divisions,
+            rubrics = userFilters.value?.rubrics,
+            organizations = userFilters.value?.organizations,
             contentTypes = userFilters.value?.contentTypes,
             startDate = userFilters.value?.startDate,
             tags = userFilters.value?.tags
@@ -169,13 +169,13 @@ class NewspaperCatalogViewModel : BaseViewModel() {
         }
         // The first page always starts from INITIAL_ITEM_POSITION instead of a loaded item id.
         val params = NewspaperCatalogParams(
-            size = CATALOG_PAGE_SIZE,
-            endDate = filters?.finishDate,
+            count = CATALOG_PAGE_SIZE,
+            finishDate = filters?.finishDate,
             lastId = INITIAL_ITEM_POSITION,
-            typeId = ARTICLE_TYPE_ID,
-            divisionIds = filters?.divisions,
-            rubricIds = filters?.rubrics,
-            organisationIds = filters?.organizations,
+            lastTypeId = ARTICLE_TYPE_ID,
+            divisions = filters?.divisions,
+            rubrics = filters?.rubrics,
+            organizations = filters?.organizations,
             contentTypes = filters?.contentTypes,
             startDate = filters?.startDate,
             tags = tags
@@ -196,8 +196,8 @@ class NewspaperCatalogViewModel : BaseViewModel() {
     private suspend fun handleLikeClicked(item: NewspaperCatalogUi) {
         val params = LikeParams(
             typeId = item.typeId,
-            itemId = item.id,
-            like = item.isLiked
+            contentId = item.id,
+            isAdding = item.isLiked()
         )
 
         // While a send is in flight, further taps only flip the local value and send nothing here.
@@ -206,7 +206,7 @@ class NewspaperCatalogViewModel : BaseViewModel() {
         item.likeIsSending = true
         // Records the value being sent so the result can be compared with the item's current
         // state.
-        item.setSendingLikeValue(item.isLiked)
+        item.sendingLikeValue = item.isLiked()
 
         val result = sendLikeUseCase(params)
         when (result) {

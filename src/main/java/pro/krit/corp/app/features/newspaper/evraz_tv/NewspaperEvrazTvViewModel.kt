@@ -1,7 +1,7 @@
 package pro.krit.corp.app.features.newspaper.evraz_tv
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import com.solrevik.kodi.delegates.immutableInstance
@@ -25,7 +25,7 @@ class NewspaperEvrazTvViewModel : BaseViewModel() {
     }
 
     val evrazTvUiList: LiveData<List<NewspaperEvrazTvUi>> by lazy(LazyThreadSafetyMode.NONE) {
-        Transformations.map(resultLiveData) {
+        resultLiveData.map {
             // A failed or empty result maps to an empty list, never null.
             it.data ?: listOf()
         }

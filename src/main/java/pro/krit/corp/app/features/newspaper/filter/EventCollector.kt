@@ -34,7 +34,7 @@ class EventCollector<T>(
             model.handleDivisionChangeEvent(value.position)
           }
         }
-        scope.emit(resultEvent)
+        scope.emit(resultEvent as SResult<Any>)
       } catch (e: Throwable) {
         // Failures are logged and not rethrown, so collection continues with later events.
         this@EventCollector.scope.loggE(e, message = "There is an exception in $scope")

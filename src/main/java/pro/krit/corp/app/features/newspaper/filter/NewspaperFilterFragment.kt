@@ -1,7 +1,7 @@
 package pro.krit.corp.app.features.newspaper.filter
 
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.solrevik.easyrecyclerbinding.recyclerConfig
 
@@ -34,7 +34,7 @@ class NewspaperFilterFragment :
         // The fetch event is sent before datesRange is touched; if datesRange has no value yet,
         // the safe call skips the whiteBackground write.
         viewModel.processEvent(NewspaperFilterEvent.FilterFetchEvent(args.filterParams))
-        viewModel.datesRange.value?.whiteBackground = true
+        viewModel.datesRange.value?.isWhiteBackground = true
 
         binding.rvConfig = recyclerConfig<NewspaperTagsUi, ItemNewspaperFilterTagBinding> {
             layoutId = R.layout.item_newspaper_filter_tag

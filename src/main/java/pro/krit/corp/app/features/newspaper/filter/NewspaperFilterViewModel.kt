@@ -47,12 +47,12 @@ class NewspaperFilterViewModel : BaseViewModel() {
     /**
      * Not synchronized, so first access must not race between threads.
      */
-    override val resultLiveData: LiveData<SResult<*>> by lazy(LazyThreadSafetyMode.NONE) {
+    override val resultLiveData: LiveData<SResult<Any>> by lazy(LazyThreadSafetyMode.NONE) {
         onEvent {
             action { event ->
                 when (event) {
-                    is NewspaperFilterEvent.FetchEvent -> handleFetchEvent(event.args)
-                    is NewspaperFilterEvent.DivisionFilterChangeEvent -> handleDivisionChangeEvent(event.args)
+                    is NewspaperFilterEvent.FilterFetchEvent -> handleFetchEvent(event.filtersParams)
+                    is NewspaperFilterEvent.DivisionFilterChangeEvent -> handleDivisionChangeEvent(event.position)
                     else -> anySuccess()
                 }
             }
@@ -61,7 +61,7 @@ class NewspaperFilterViewModel : BaseViewModel() {
 
     fun clearDatesRange() {
         // postValue allows calling from the background coroutine in clearAllFilters.
-        _datesRange.postValue(DoubleDatesPeriodUI().apply { whiteBackground = true })
+        _datesRange.postValue(DoubleDatesPeriodUI().apply { isWhiteBackground = true })
     }
 
     fun clearAllFilters() {
@@ -110,7 +110,7 @@ class NewspaperFilterViewModel : BaseViewModel() {
         launchAsyncTryCatch {
             logFirebaseEvent("cor_filter_apply")
             // The validation result is always posted, but navigation happens only on success.
-            supportLiveData.postValue(validatePeriod().also {
+            supportLiveData.postValue((validatePeriod() as SResult<Any>).also {
                 if (it is SResult.Success) {
                     navigationLiveData.postValue(collectFilters().let { filter ->
                         val direction = NewspaperFilterFragmentDirections.showCatalogFragment(filter)
@@ -122,12 +122,12 @@ class NewspaperFilterViewModel : BaseViewModel() {
     }
 
     private fun collectFilters(): NewspaperFilterParams = NewspaperFilterParams(
-        periodFrom = _datesRange.value?.periodFrom?.let {
+        startDate = _datesRange.value?.periodFrom?.let {
             // Turns the shown day.month.year text into a timestamp string; a blank bound becomes
             // null so no period bound is sent.
             if (it.isNotBlank()) DateTimeUtil.convertTimeFormat(it, "dd.MM.yyyy", "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'") else null
         },
-        periodTo = _datesRange.value?.periodTo?.let {
+        finishDate = _datesRange.value?.periodTo?.let {
             if (it.isNotBlank()) DateTimeUtil.convertTimeFormat(it, "dd.MM.yyyy", "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'") else null
         },
 
@@ -150,7 +150,7 @@ class NewspaperFilterViewModel : BaseViewModel() {
         } ?: anySuccess()
     }
 
-    private suspend fun handleDivisionChangeEvent(position: Int): SResult<*> {
+    internal suspend fun handleDivisionChangeEvent(position: Int): SResult<*> {
         logFirebaseEvent("cor_division_add")
         val divisionName = filters.value?.divisions?.items?.getOrNull(position)?.name
         val divisionsResult = getDivisionsUseCase.invoke()
@@ -173,7 +173,7 @@ class NewspaperFilterViewModel : BaseViewModel() {
         return organizationsResult
     }
 
-    private suspend fun handleFetchEvent(filtersParams: NewspaperFilterParams?): SResult<*> {
+    internal suspend fun handleFetchEvent(filtersParams: NewspaperFilterParams?): SResult<*> {
         // Filters already loaded are kept, so re-fetching never overwrites the user's current
         // selections.
         if (filters.value != null) return anySuccess()

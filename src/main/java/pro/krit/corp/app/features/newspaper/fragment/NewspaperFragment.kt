@@ -56,10 +56,10 @@ class NewspaperFragment : BaseCorpFragment<FragmentNewspaperBinding, NewspaperVi
                 viewModel.logEndOfScroll()
             }
 
-            groupBannersTop.setOnBannerClick { banner, type ->
+            groupBannersTop.onBannerClick = { banner, type ->
                 viewModel.onBannerClick(banner, type)
             }
-            groupBannersBottom.setOnBannerClick { banner, type ->
+            groupBannersBottom.onBannerClick = { banner, type ->
                 viewModel.onBannerClick(banner, type)
             }
             // Taps within 100 ms of an earlier one are ignored, so one card press is not handled
@@ -67,7 +67,7 @@ class NewspaperFragment : BaseCorpFragment<FragmentNewspaperBinding, NewspaperVi
             redaction.redactionCard.setOnDebounceClickListener(100L) {
                 viewModel.onRedactionClick()
             }
-            photos.setOnPhotoClick(viewModel::onPhotoClick)
+            photos.onPhotoClick = viewModel::onPhotoClick
         }
     }
 

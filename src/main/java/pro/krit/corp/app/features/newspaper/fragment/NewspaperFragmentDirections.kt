@@ -48,10 +48,10 @@ class NewspaperFragmentDirections private constructor() {
     private data class ShowFilters constructor(
         val filterParams: NewspaperFilterParams?
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.show_filters
+        override val actionId: Int get() = R.id.show_filters
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The branch depends on the declared type, not the value, so a null filterParams is
             // still written under "filterParams" as null.
@@ -76,10 +76,10 @@ class NewspaperFragmentDirections private constructor() {
     private data class ShowArticle constructor(
         val params: ArticleFragmentParams
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.show_article
+        override val actionId: Int get() = R.id.show_article
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(ArticleFragmentParams::class.java)) {
                 // params is non-null, so the destination always receives a value under this key.
@@ -102,10 +102,10 @@ class NewspaperFragmentDirections private constructor() {
         val userFilters: NewspaperFilterParams? = null,
         val hashtag: String? = null
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.showCatalogFragment
+        override val actionId: Int get() = R.id.showCatalogFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Unlike ShowFilters, there is no else branch: if the type is neither Parcelable nor
             // Serializable, userFilters is left out and nothing is thrown.
@@ -125,12 +125,12 @@ class NewspaperFragmentDirections private constructor() {
     private data class StartTest(
         val quizId: Int
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.startTest
+        override val actionId: Int get() = R.id.startTest
 
         /**
          * Primitive argument, so no type check is needed.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putInt("quizId", this.quizId)
             return result
@@ -140,9 +140,9 @@ class NewspaperFragmentDirections private constructor() {
     private data class OpenPhotoGallery(
         val galleryId: Int
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.openPhotoGallery
+        override val actionId: Int get() = R.id.openPhotoGallery
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putInt("galleryId", this.galleryId)
             return result

@@ -173,7 +173,7 @@ class NewspaperViewModel : BaseViewModel(), IOnSpinnerPositionListener {
         return SResult.Success(selectedDivisionIndex)
     }
 
-    fun onBannerClick(banner: Banner, type: NewsBannerType) {
+    fun onBannerClick(banner: Banner, type: NewsBannerType?) {
         when (banner) {
             is Banner.Link -> intentManager.openUrl(banner.navigateUrl.toString())
             is Banner.NewsLink -> openNewsByBannerClick(banner.newsId)

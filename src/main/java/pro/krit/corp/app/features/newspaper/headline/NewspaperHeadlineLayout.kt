@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
 import com.solrevik.easyrecyclerbinding.recyclerConfig
+import com.solrevik.sresult.common.extensions.isSuccess
 import com.solrevik.sresult.data.dto.SResult
 import com.solrevik.sresultpresentation.databinding.BaseBindingLayout
 import com.solrevik.sresultpresentation.viewModels.CustomViewModelLazy
@@ -75,7 +76,7 @@ class NewspaperHeadlineLayout @JvmOverloads constructor(
 
     override fun onResultHandler(result: SResult<*>) {
         super.onResultHandler(result)
-        if (result.isSuccess) {
+        if (result.isSuccess()) {
             // Recomputes the pager height for page 0 once a successful result arrives.
             headlinesHeightAnimator.recalculate(0)
         }

@@ -26,10 +26,10 @@ import pro.krit.corp.models.remote.params.LikeParams
 import pro.krit.corp.models.ui.newspaper.NewspaperHeadlineUi
 import pro.krit.corp.models.ui.params.ArticleFragmentParams
 
-internal class NewspaperHeadlineViewModel : BaseViewModel() {
+class NewspaperHeadlineViewModel : BaseViewModel() {
 
     private val saveTemporaryArticleIds: ISaveTemporaryArticleIdsUseCase by immutableInstance()
-    private val getHeadlineArticlesUseCase: IGetHeadlineArticlesUseCase by immutableInstance()
+    internal val getHeadlineArticlesUseCase: IGetHeadlineArticlesUseCase by immutableInstance()
     private val awaitHeadlineUseCase: IAwaitNewspaperHeadlineUseCase by immutableInstance()
     private val getDivisionsUseCase: IGetNewspaperDivisionUseCase by immutableInstance()
     private val sendLikeUseCase: ISendNewspaperLikeUseCase by immutableInstance()
@@ -37,7 +37,7 @@ internal class NewspaperHeadlineViewModel : BaseViewModel() {
     private val getSelectedDivisionUseCase: IGetSelectedDivisionUseCase by immutableInstance()
 
     val pages: MutableLiveData<List<NewspaperHeadlineUi>> = MutableLiveData()
-    override val selectedPage: MutableLiveData<Int?> = MutableLiveData()
+    val selectedPage: MutableLiveData<Int?> = MutableLiveData()
 
     // Every incoming event triggers a fetch on the IO dispatcher
     override val resultLiveData: LiveData<SResult<Any?>> by lazy(LazyThreadSafetyMode.NONE) {
@@ -61,9 +61,9 @@ internal class NewspaperHeadlineViewModel : BaseViewModel() {
         saveArticleIds()
         val directions = NewspaperFragmentDirections.showArticle(
                 ArticleFragmentParams(
-                        divisionId = item.typeId,
+                        typeId = item.typeId,
                         articleId = item.id,
-                        type = ArticleType.HEADLINE
+                        articleType = ArticleType.HEADLINE
                 )
         )
         navigationLiveData.value = directions.navigateToResult(directions)
@@ -79,19 +79,19 @@ internal class NewspaperHeadlineViewModel : BaseViewModel() {
         }
     }
 
-    private suspend fun handleFetchEvent() {
+    internal suspend fun handleFetchEvent() {
         val result = awaitHeadlineUseCase()
         if (result is SResult.Success) {
             // Each division emitted replaces the whole page list with that division's articles.
             // postValue is used because this runs on the IO dispatcher.
             getDivisionsUseCase().collect { divisionId ->
-                pages.postValue(getHeadlineArticlesUseCase(divisionId))
+                pages.postValue(getHeadlineArticlesUseCase(divisionId).data.orEmpty())
             }
         }
     }
 
     private suspend fun handleLikeClicked(item: NewspaperHeadlineUi) {
-        val params = LikeParams(item.typeId, item.id, item.isLiked)
+        val params = LikeParams(item.typeId, item.id, item.isLiked())
 
         // A tap while a send is still running returns here, so each item has at most one request
         // in flight. Note that params were already built from the current isLiked above.
@@ -99,23 +99,23 @@ internal class NewspaperHeadlineViewModel : BaseViewModel() {
         item.likeIsSending = true
         // Records the value being sent, so later checks can tell whether the user tapped again
         // meanwhile.
-        item.sendingLikeValue = item.isLiked
+        item.sendingLikeValue = item.isLiked()
 
         val result = sendLikeUseCase(params)
         if (result is SResult.Success) {
-            if (item.isLikeChanged) {
+            if (item.isLikeChanged()) {
                 handleLikeClicked(item)
             } else {
                 // The local copy is keyed by the currently selected division, not by item.typeId.
                 val localParams = HeadlineLikeLocalParams(
                         divisionId = getSelectedDivisionUseCase(),
-                        id = item.id
+                        contentId = item.id
                 )
                 switchLocalLike(localParams)
             }
         }
         if (result is SResult.AbstractFailure) {
-            if (item.isLikeChanged) {
+            if (item.isLikeChanged()) {
                 // The error is reported and the like flipped back only when isLikeChanged holds.
                 // Otherwise the UI state is left as it is.
                 supportLiveData.postValue(result)

@@ -33,7 +33,7 @@ class NewspaperMostPopularLayout : BaseBindingLayout<LayoutNewspaperMostPopularB
             // Using this layout as lifecycle owner requires that BaseBindingLayout implement
             // LifecycleOwner.
             lifecycleOwner = this@NewspaperMostPopularLayout
-            onItemClick = viewModel::onItemClicked
+            onItemClick = viewModel::showArticle
             // Each item binding gets the same owner so LiveData bound in item layouts updates.
             onItemBind = { itemBinding, _ ->
                 itemBinding.lifecycleOwner = this@NewspaperMostPopularLayout

@@ -75,9 +75,9 @@ class NewspaperMostPopularViewModel: BaseViewModel() {
         saveArticleIds()
         val direction = NewspaperFragmentDirections.showArticle(
             ArticleFragmentParams(
-                sectionId = item.typeId,
+                typeId = item.typeId,
                 articleId = item.id,
-                articleListType = ArticleType.POPULAR
+                articleType = ArticleType.POPULAR
             )
         )
         navigationLiveData.value = direction.navigateToResult(direction)
@@ -94,14 +94,14 @@ class NewspaperMostPopularViewModel: BaseViewModel() {
         val likeParams = LikeParams(
             item.typeId,
             item.id,
-            item.isLiked
+            item.isLiked()
         )
         // A like already in flight is not sent again. The click has flipped the item's state, and
         // that change is picked up when the running send finishes.
         if (item.likeIsSending) return
         item.likeIsSending = true
         // Records the value being sent, so a later click can be detected as a change from it.
-        item.setSendingLikeValue(item.isLiked)
+        item.sendingLikeValue = item.isLiked()
 
         // Send a like to the server
         sendLikeUseCase(likeParams).also { result ->
@@ -109,18 +109,18 @@ class NewspaperMostPopularViewModel: BaseViewModel() {
             if (result is SResult.Success) {
                 // The user toggled again while this request was running. The flag is cleared so
                 // the recursive call can send the newer value.
-                if (item.isLikeChanged) { // check if need to send more likes
+                if (item.isLikeChanged()) { // check if need to send more likes
                     item.likeIsSending = false
                     handleLikeClicked(item)
                 } else {
                     val source = getSelectedDivisionUseCase()
-                    val params = ArticleLikeLocalParams(source, noNotify = true, articleId = item.id)
+                    val params = ArticleLikeLocalParams(source, isPopular = true, contentId = item.id)
                     switchLocalLike(params)
                 }
             }
             // A failure is reported and the like state flipped back only when the item has changed
             // since the send.
-            if (result is SResult.AbstractFailure && item.isLikeChanged) {
+            if (result is SResult.AbstractFailure && item.isLikeChanged()) {
                 supportLiveData.postValue(result)
                 item.switchLikeValue()
             }

@@ -10,6 +10,8 @@ import androidx.lifecycle.Lifecycle
 
 import com.solrevik.easyrecyclerbinding.ViewPagerSettings
 import com.solrevik.easyrecyclerbinding.recyclerConfig
+import com.solrevik.sresult.common.extensions.isEmpty
+import com.solrevik.sresult.common.extensions.isError
 import com.solrevik.sresult.data.dto.SResult
 import com.solrevik.sresultpresentation.databinding.BaseBindingLayout
 import com.solrevik.sresultpresentation.viewModels.CustomViewModelLazy
@@ -105,7 +107,7 @@ class NewspaperPhotosLayout : BaseBindingLayout<LayoutNewspaperPhotosBinding, Ne
             override fun getDefaultScreenOffset(): Int = 0
             // The page count comes from photosCount, not from the list size, so a page can have no
             // matching URL.
-            override fun countTab(): Int = itemPhotos.photosCount
+            override fun countTab(): Int = itemPhotos.getPhotosCount()
 
             override fun getPagerItemView(container: ViewGroup, position: Int): View {
 

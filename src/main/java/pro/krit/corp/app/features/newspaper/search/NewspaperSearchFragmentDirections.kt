@@ -13,9 +13,9 @@ import pro.krit.corp.models.ui.params.ArticleFragmentParams
  */
 class NewspaperSearchFragmentDirections private constructor() {
     private data class ShowArticleFragment(val params: ArticleFragmentParams) : NavDirections {
-        override fun getActionId() = R.id.showArticleFragment
+        override val actionId: Int get() = R.id.showArticleFragment
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Parcelable is checked first, so a params type implementing both interfaces goes into
             // the bundle as Parcelable. The class check makes each cast hold at runtime.
@@ -35,8 +35,8 @@ class NewspaperSearchFragmentDirections private constructor() {
     }
 
     private data class OpenPhotoGallery(val galleryId: Int) : NavDirections {
-        override fun getActionId() = R.id.openPhotoGallery
-        override fun getArguments(): Bundle {
+        override val actionId: Int get() = R.id.openPhotoGallery
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putInt("galleryId", this.galleryId)
             return result
@@ -44,8 +44,8 @@ class NewspaperSearchFragmentDirections private constructor() {
     }
 
     private data class StartTest(val quizId: Int) : NavDirections {
-        override fun getActionId() = R.id.startTest
-        override fun getArguments(): Bundle {
+        override val actionId: Int get() = R.id.startTest
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putInt("quizId", this.quizId)
             return result

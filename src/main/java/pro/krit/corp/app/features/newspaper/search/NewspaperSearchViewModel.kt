@@ -132,12 +132,13 @@ class NewspaperSearchViewModel : BaseViewModel() {
                 // already shown.
                 val currentPage = searchResult.value?.currentPage.orZero()
                 val params = NewspaperSearchParams(
-                    query = query,
-                    page = currentPage + 1,
-                    perPage = PAGE_SIZE
+                    searchPhrase = query,
+                    pageNumber = currentPage + 1,
+                    pageSize = PAGE_SIZE
                 )
 
-                when (val result = getSearchUseCase.invoke(params)) {
+                val result = getSearchUseCase.invoke(params)
+                when (result) {
                     is SResult.Success -> {
                         with(result.data) {
 

@@ -141,17 +141,17 @@ class NewspaperUserInterestsViewModel : BaseViewModel(){
 
     private suspend fun handleLikeClicked(item: NewspaperArticleUi) {
         // Built before the guard, so it carries isLiked as it stands when this call begins.
-        val params = LikeParams(item.typeId, item.id, item.isLiked)
+        val params = LikeParams(item.typeId, item.id, item.isLiked())
         // A send is already in flight for this item, so this call only returns; the toggle already
         // applied is re-sent from the success branch once that request finishes.
         if (item.likeIsSending) {
             return
         }
         item.likeIsSending = true
-        item.setSendingLikeValue(item.isLiked)
+        item.sendingLikeValue = item.isLiked()
         sendLikeUseCase(params)
             .onSuccess {
-                if (item.isLikeChanged) {
+                if (item.isLikeChanged()) {
                     // The like was toggled while sending, so send the new value again
                     item.likeIsSending = false
                     // Recursion is bounded by the user's taps: each level sends once and returns.
@@ -159,7 +159,7 @@ class NewspaperUserInterestsViewModel : BaseViewModel(){
                 }
             }.onFailure {
                 // On failure the local toggle is reverted and the error goes to supportLiveData.
-                if (item.isLikeChanged) {
+                if (item.isLikeChanged()) {
                     supportLiveData.postValue(this)
                     item.switchLikeValue()
                 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.MenuItem
 
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.solrevik.sresultpresentation.databinding.BaseBindingBottomDialogFragment
 import com.solrevik.sresultpresentation.extensions.fetchWith

@@ -22,7 +22,7 @@ class NotificationsFragmentDirections private constructor() {
      */
     public override val actionId: Int = R.id.showNotificationDetailDialogFragment
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       // The check uses the declared class, not the runtime value, so one branch is fixed for the
       // type. If NotificationDetailData implements neither interface, every call throws instead of
@@ -46,7 +46,7 @@ class NotificationsFragmentDirections private constructor() {
   ) : NavDirections {
     public override val actionId: Int = R.id.showOrdDetailsFragment
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(OrdInfoParams::class.java)) {
         // The key "ordInfoParams" must match the destination's argument name.
@@ -66,7 +66,7 @@ class NotificationsFragmentDirections private constructor() {
   ) : NavDirections {
     public override val actionId: Int = R.id.showNewspaperArticle
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(ArticleFragmentParams::class.java)) {
         // The key "params" must match the destination's argument name.

@@ -113,7 +113,7 @@ class NotificationsViewModel : BaseViewModel() {
         val result = readNotification(notification)
         if (result is SResult.Success) {
             val directions = NotificationsFragmentDirections.showNewspaperArticle(
-                ArticleFragmentParams(stringId = documentId, type = ArticleType.ARTICLE))
+                ArticleFragmentParams(articleId = documentId, articleType = ArticleType.ARTICLE))
             navigationLiveData.value = directions.navigateToResult(directions)
         }
         supportLiveData.value = result
@@ -129,7 +129,7 @@ class NotificationsViewModel : BaseViewModel() {
         if (documentsResult is SResult.Success) {
             val firstDocumentData = documentsResult.data.firstOrNull()
             result = firstDocumentData?.let {
-                SResult.Success(OrdInfoParams(id = documentId, ordType = firstDocumentData.ordType))
+                SResult.Success(OrdInfoParams(mainProcessId = documentId, type = firstDocumentData.ordType))
             } ?: errorResult()
         }
 

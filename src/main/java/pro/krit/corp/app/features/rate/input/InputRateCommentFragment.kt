@@ -2,7 +2,7 @@ package pro.krit.corp.app.features.rate.input
 
 import android.os.Bundle
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.solrevik.sresultpresentation.extensions.fetchWith
 import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.FragmentInputRateCommentBinding

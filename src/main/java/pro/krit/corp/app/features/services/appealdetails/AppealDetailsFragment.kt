@@ -2,7 +2,7 @@ package pro.krit.corp.app.features.services.appealdetails
 
 import android.os.Bundle
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.solrevik.easyrecyclerbinding.createRecyclerConfig
 import com.solrevik.sresult.data.dto.SResult
 import pro.krit.corp.app.R

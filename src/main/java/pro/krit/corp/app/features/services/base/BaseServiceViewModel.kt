@@ -67,7 +67,7 @@ abstract class BaseServiceViewModel : BaseViewModel() {
                 } catch (t: Throwable) {
                     // Catching here keeps the collect loop running, so one failed fetch does not
                     // stop later Fetch events from being handled.
-                    loggE(throwable = t, message = "There is an exception in $this")
+                    loggE(exception = t, message = "There is an exception in $this")
                 }
             }
         }
@@ -82,8 +82,8 @@ abstract class BaseServiceViewModel : BaseViewModel() {
 
     open fun onMenuClicked(item: Enquiries, pos: Int) {
         ServicesFragmentDirections.showCreateEnquiryFragment(
-            serviceIds = item.id,
-            serviceName = null,
+            enquiryId = item.id,
+            preFilledData = null,
             serviceType = serviceType
         ).also {
             // Setting value directly requires the main thread.

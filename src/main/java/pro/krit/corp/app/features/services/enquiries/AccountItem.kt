@@ -44,8 +44,8 @@ class AccountItem(
      */
     override val _properties: MutableList<BaseBindingModel> = mutableListOf(
         TabelNumberUI(
-            resIds = tabNumbers,
-            value = tabNum,
+            tabNumbers = tabNumbers,
+            selectedTabNumber = tabNum,
             onSingleListClick = onSingleListClick
         ),
         PositionAndOrganizationUI,
@@ -77,12 +77,12 @@ class AccountItem(
         return SalaryCaseParams(
             receptionId = receptionId?.takeIf{it.isNotBlank()},
             receptionName = receptionName?.takeIf{it.isNotBlank()},
-            quantityCp = count,
+            number = count,
             phone = phoneNumber,
             lastName = PositionAndOrganizationUI.lastName,
             firstName = PositionAndOrganizationUI.firstName,
-            fathName = PositionAndOrganizationUI.middleName,
-            tabelNumber = tabelNumber
+            middleName = PositionAndOrganizationUI.middleName,
+            tabNum = tabelNumber
         )
 
     }

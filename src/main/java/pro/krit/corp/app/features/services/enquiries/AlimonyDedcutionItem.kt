@@ -52,8 +52,8 @@ class AlimonyDedcutionItem(
      */
     override val _properties: MutableList<BaseBindingModel> = mutableListOf(
         TabelNumberUI(
-            resIds = tabNumbers,
-            value = tabNum,
+            tabNumbers = tabNumbers,
+            selectedTabNumber = tabNum,
             onSingleListClick = onSingleListClick
         ),
         PositionAndOrganizationUI,
@@ -65,14 +65,14 @@ class AlimonyDedcutionItem(
             periodType = PeriodType.Date
         ),
         FioInputUI(
-            titleRes = R.string.title_fio_complainant,
+            fioHintResId = R.string.title_fio_complainant,
             fioType = FioType.Claimant,
-            value = claimantFio
+            prefilledValue = claimantFio
         ),
         FioInputUI(
-            titleRes = R.string.title_fio_child,
+            fioHintResId = R.string.title_fio_child,
             fioType = FioType.Child,
-            value = childFio
+            prefilledValue = childFio
         )
     )
     override val properties: List<BaseBindingModel> = _properties
@@ -106,15 +106,15 @@ class AlimonyDedcutionItem(
             phone = phoneNumber,
             purposeId = purposeId,
             purposeName = purposeName,
-            childBirthdate = "",
-            periodFromDate = period?.periodFromDateUTC ?: "",
-            periodToDate = period?.periodToDateUTC ?: "",
-            complainantFio = claimantFio,
+            purposeNotes = "",
+            start = period?.periodFromDateUTC ?: "",
+            end = period?.periodToDateUTC ?: "",
+            claimantFio = claimantFio,
             childrenFio = childFio,
             lastName = PositionAndOrganizationUI.lastName,
             firstName = PositionAndOrganizationUI.firstName,
-            fathName = PositionAndOrganizationUI.middleName,
-            tabelNumber = tabelNumber
+            middleName = PositionAndOrganizationUI.middleName,
+            tabNum = tabelNumber
         )
     }
 

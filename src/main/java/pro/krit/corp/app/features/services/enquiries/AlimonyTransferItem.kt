@@ -51,7 +51,7 @@ class AlimonyTransferItem(
     override val placeOfReceiptPosition: Int = 2
 
     override val _properties: MutableList<BaseBindingModel> = mutableListOf(
-        TabelNumberUI(tabNumbers = tabNumbers, tabNum = tabNum, onSingleListClick = onSingleListClick),
+        TabelNumberUI(tabNumbers = tabNumbers, selectedTabNumber = tabNum, onSingleListClick = onSingleListClick),
         PositionAndOrganizationUI,
         PhoneNumberUI(phone),
         PurposeItemUI(
@@ -63,8 +63,8 @@ class AlimonyTransferItem(
             periodTo = endPeriod.orEmpty(),
             periodType = PeriodType.Date
         ),
-        FioInputUI(titleResId = R.string.title_fio_complainant, fioType = FioType.Claimant, value = claimantFio),
-        FioInputUI(titleResId = R.string.title_fio_child, fioType = FioType.Child, value = childFio)
+        FioInputUI(fioHintResId = R.string.title_fio_complainant, fioType = FioType.Claimant, prefilledValue = claimantFio),
+        FioInputUI(fioHintResId = R.string.title_fio_child, fioType = FioType.Child, prefilledValue = childFio)
     )
 
     /**
@@ -105,20 +105,20 @@ class AlimonyTransferItem(
         val period = properties.filterIsInstance<DoubleDatesPeriodUI>().firstOrNull()
 
         return AlimonyTransferCaseParams(
-            receptionPointId = this.receptionId.takeIf { it.isNotBlank() },
-            receptionPointName = this.receptionName,
+            receptionId = this.receptionId.takeIf { it.isNotBlank() },
+            receptionName = this.receptionName,
             phone = this.phoneNumber,
             purposeId = this.purposeId,
             purposeName = this.purposeName,
-            paymentType = "",
-            periodFrom = period?.periodFromDateUTC.orEmpty(),
-            periodTo = period?.periodToDateUTC.orEmpty(),
-            claimantFIO = claimantFio,
-            childrenFIO = childrenFio,
+            purposeNotes = "",
+            start = period?.periodFromDateUTC.orEmpty(),
+            end = period?.periodToDateUTC.orEmpty(),
+            claimantFio = claimantFio,
+            childrenFio = childrenFio,
             lastName = PositionAndOrganizationUI.lastName,
             firstName = PositionAndOrganizationUI.firstName,
-            patronymic = PositionAndOrganizationUI.middleName,
-            tabNumber = this.tabelNumber
+            middleName = PositionAndOrganizationUI.middleName,
+            tabNum = this.tabelNumber
         )
     }
 

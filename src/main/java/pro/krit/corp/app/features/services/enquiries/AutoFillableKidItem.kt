@@ -11,7 +11,7 @@ import pro.krit.corp.presentation.periods.SingleDatesPeriodUI
 abstract class AutoFillableKidItem(
     override val id: String,
     override val name: String,
-    override val isCSR: Boolean
+    isCSR: Boolean
 ) : InquiryCSR(id, name, isCSR) {
     abstract val childrenFio: List<String>
     abstract val childrenBirthday: List<String>
@@ -37,10 +37,10 @@ abstract class AutoFillableKidItem(
         listOf(
             FioInputUI(
                 fioType = FioType.Child,
-                value = null
+                prefilledValue = null
             ),
             SingleDatesPeriodUI(
-                titleResId = R.string.title_date_of_birth
+                hintResId = R.string.title_date_of_birth
             )
         )
     }

@@ -49,7 +49,7 @@ class ChildBirthAddSubsidyItem(
             PositionAndOrganizationUI,
             QuantityItemUI(quantity),
             PhoneNumberUI(phone),
-        ).apply { addAll(kidProperties) }
+        ).apply { addAll(getKidProperties()) }
     }
 
     /**

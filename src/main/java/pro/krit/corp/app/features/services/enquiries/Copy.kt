@@ -83,7 +83,7 @@ sealed class Copy(
             // the field is never added, and its reception id and name come back blank.
             if (isCsr) _properties.add(
                 placeOfReceiptPosition,
-                PlaceOfReceiptUI(PlaceType.Personal, receptionName, receptionId) { getTabelNumber() }
+                PlaceOfReceiptUI(PlaceType.Personal, receptionName, receptionId) { tabelNumber }
             )
         }
 
@@ -92,17 +92,17 @@ sealed class Copy(
          */
         override fun createParams(): IServiceParams {
             return CreateWorkBookCopyCaseParams(
-                getReceptionId().takeIf { it.isNotBlank() },
-                getReceptionName().takeIf { it.isNotBlank() },
-                getCount(),
-                getPhoneNumber(),
-                getPurposeId(),
-                getPurposeName(),
+                receptionId.takeIf { it.isNotBlank() },
+                receptionName.takeIf { it.isNotBlank() },
+                count,
+                phoneNumber,
+                purposeId,
+                purposeName,
                 "",
-                PositionAndOrganizationUI.getLastName(),
-                PositionAndOrganizationUI.getFirstName(),
-                PositionAndOrganizationUI.getMiddleName(),
-                getTabelNumber()
+                PositionAndOrganizationUI.lastName,
+                PositionAndOrganizationUI.firstName,
+                PositionAndOrganizationUI.middleName,
+                tabelNumber
             )
         }
 
@@ -114,9 +114,9 @@ sealed class Copy(
             return when {
                 // Place of receipt is required only when isCSR is true, which matches when the
                 // field is added.
-                getReceptionId().isBlank() && isCSR -> errorResult(getErrorString(R.string.title_appeal_field_place_of_receipt))
-                getCount().isBlank() -> errorResult(getErrorString(R.string.title_appeal_field_count))
-                getPurposeId().isBlank() -> errorResult(context.getString(R.string.choose_purpose))
+                receptionId.isBlank() && isCSR -> errorResult(getErrorString(R.string.title_appeal_field_place_of_receipt))
+                count.isBlank() -> errorResult(getErrorString(R.string.title_appeal_field_count))
+                purposeId.isBlank() -> errorResult(context.getString(R.string.choose_purpose))
                 else -> SResult.Success(true)
             }
         }
@@ -163,7 +163,7 @@ sealed class Copy(
             if (isCsr) _properties.add(
                 placeOfReceiptPosition,
                 PlaceOfReceiptUI(PlaceType.Personal, receptionName, receptionId) {
-                    getTabelNumber()
+                    tabelNumber
                 }
             )
         }
@@ -176,17 +176,17 @@ sealed class Copy(
                     ?: ""
             return CreateOrderCopyCaseParams(
                 orderNumber,
-                getReceptionId().takeIf { it.isNotBlank() },
-                getReceptionName().takeIf { it.isNotBlank() },
-                getCount(),
-                getPhoneNumber(),
-                getPurposeId(),
-                getPurposeName(),
+                receptionId.takeIf { it.isNotBlank() },
+                receptionName.takeIf { it.isNotBlank() },
+                count,
+                phoneNumber,
+                purposeId,
+                purposeName,
                 "",
-                PositionAndOrganizationUI.getLastName(),
-                PositionAndOrganizationUI.getFirstName(),
-                PositionAndOrganizationUI.getMiddleName(),
-                getTabelNumber()
+                PositionAndOrganizationUI.lastName,
+                PositionAndOrganizationUI.firstName,
+                PositionAndOrganizationUI.middleName,
+                tabelNumber
             )
         }
 
@@ -194,10 +194,10 @@ sealed class Copy(
             val result = super.validateProperties()
             if (result !is SResult.Success) return result
             return when {
-                getReceptionId().isBlank() && isCSR -> errorResult(getErrorString(R.string.title_appeal_field_place_of_receipt))
-                getCount().isBlank() -> errorResult(getErrorString(R.string.title_appeal_field_count))
-                getPurposeId().isBlank() -> errorResult(context.getString(R.string.choose_purpose))
-                getOrderNumberOrDate().isBlank() -> errorResult(getErrorString(R.string.title_document_number))
+                receptionId.isBlank() && isCSR -> errorResult(getErrorString(R.string.title_appeal_field_place_of_receipt))
+                count.isBlank() -> errorResult(getErrorString(R.string.title_appeal_field_count))
+                purposeId.isBlank() -> errorResult(context.getString(R.string.choose_purpose))
+                orderNumberOrDate.isBlank() -> errorResult(getErrorString(R.string.title_document_number))
                 else -> SResult.Success(true)
             }
         }
@@ -241,21 +241,21 @@ sealed class Copy(
         init {
             if (isCsr) _properties.add(
                 placeOfReceiptPosition,
-                PlaceOfReceiptUI(PlaceType.Personal, receptionName, receptionId) { getTabelNumber() }
+                PlaceOfReceiptUI(PlaceType.Personal, receptionName, receptionId) { tabelNumber }
             )
         }
 
         override fun createParams(): IServiceParams {
             return CreateOtherReferencesCaseParams(
-                getReceptionId().takeIf { it.isNotBlank() },
-                getReceptionName().takeIf { it.isNotBlank() },
-                getCount(),
-                getPhoneNumber(),
-                getComment(),
-                PositionAndOrganizationUI.getLastName(),
-                PositionAndOrganizationUI.getFirstName(),
-                PositionAndOrganizationUI.getMiddleName(),
-                getTabelNumber()
+                receptionId.takeIf { it.isNotBlank() },
+                receptionName.takeIf { it.isNotBlank() },
+                count,
+                phoneNumber,
+                comment,
+                PositionAndOrganizationUI.lastName,
+                PositionAndOrganizationUI.firstName,
+                PositionAndOrganizationUI.middleName,
+                tabelNumber
             )
         }
 
@@ -263,10 +263,10 @@ sealed class Copy(
             val result = super.validateProperties()
             if (result !is SResult.Success) return result
             return when {
-                getReceptionId().isBlank() && isCSR -> errorResult(getErrorString(R.string.title_appeal_field_place_of_receipt))
-                getCount().isBlank() -> errorResult(getErrorString(R.string.title_appeal_field_count))
+                receptionId.isBlank() && isCSR -> errorResult(getErrorString(R.string.title_appeal_field_place_of_receipt))
+                count.isBlank() -> errorResult(getErrorString(R.string.title_appeal_field_count))
                 // An empty or whitespace-only comment fails.
-                getComment().isBlank() -> errorResult(getErrorString(R.string.title_comment))
+                comment.isBlank() -> errorResult(getErrorString(R.string.title_comment))
                 else -> SResult.Success(true)
             }
         }

@@ -50,13 +50,13 @@ sealed class DocsAndVacations(
         override fun createParams(): IServiceParams {
             // Logged on every call, so building params twice logs twice.
             logFirebaseEvent("cor_sick_send")
-            val disabilityNumberStr = getDisabilitySheetNumber()
+            val disabilityNumberStr = disabilitySheetNumber
             return CreateDisabilitySheetParams(
                 disabilityNumberStr,
-                PositionAndOrganizationUI.getLastName(),
-                PositionAndOrganizationUI.getFirstName(),
-                PositionAndOrganizationUI.getMiddleName(),
-                getTabelNumber()
+                PositionAndOrganizationUI.lastName,
+                PositionAndOrganizationUI.firstName,
+                PositionAndOrganizationUI.middleName,
+                tabelNumber
             )
         }
 
@@ -69,7 +69,7 @@ sealed class DocsAndVacations(
             return when {
                 // Only the length is checked, and it must be exactly 12 characters. For example,
                 // 11 or 13 characters fail, and 12 characters of any kind pass.
-                getDisabilitySheetNumber().length != DISABILITY_SHEET_NUMBER_LENGTH -> errorResult(
+                disabilitySheetNumber.length != DISABILITY_SHEET_NUMBER_LENGTH -> errorResult(
                     context.getString(R.string.disability_sheet_number_length_error)
                 )
                 else -> SResult.Success(true)

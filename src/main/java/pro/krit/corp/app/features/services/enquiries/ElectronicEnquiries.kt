@@ -53,15 +53,15 @@ sealed class ElectronicEnquiries(
          * shared object, so createParams sends whatever worker data it holds at that moment.
          */
         override val properties: List<BaseBindingModel> = listOf(
-            TabelNumberUI(list = tabNumbers, tabNum = tabNum, onSingleListClick = onSingleListClick),
+            TabelNumberUI(tabNumbers = tabNumbers, selectedTabNumber = tabNum, onSingleListClick = onSingleListClick),
             PositionAndOrganizationUI,
             DisabledSelector(
-                titleMessageId = AppR.string.title_appeal_field_place_of_receipt,
-                messageId = AppR.string.title_appeal_field_place_of_receipt_electronic
+                hintTextResId = AppR.string.title_appeal_field_place_of_receipt,
+                text = AppR.string.title_appeal_field_place_of_receipt_electronic
             ),
             DoubleDatesPeriodUI(
-                startPeriod = startPeriod.orEmpty(),
-                endPeriod = endPeriod.orEmpty(),
+                periodFrom = startPeriod.orEmpty(),
+                periodTo = endPeriod.orEmpty(),
                 periodType = PeriodType.Ndfl
             )
         )
@@ -111,13 +111,13 @@ sealed class ElectronicEnquiries(
         override fun createParams(): IServiceParams? {
             val periodUI = this.properties.firstOrNull { it is DoubleDatesPeriodUI } as? DoubleDatesPeriodUI
             return ElectronicNdflCaseParams(
-                periodStart = periodUI?.periodFromValue.orEmpty(),
-                periodEnd = periodUI?.periodToValue.orEmpty(),
-                workerLastName = PositionAndOrganizationUI.lastName,
-                workerFirstName = PositionAndOrganizationUI.firstName,
-                workerPatronymic = PositionAndOrganizationUI.middleName,
-                workerTabelNumber = this.tabelNumber,
-                divisionCode = PositionAndOrganizationUI.kskCode
+                startDisplayValue = periodUI?.periodFromValue.orEmpty(),
+                endDisplayValue = periodUI?.periodToValue.orEmpty(),
+                lastName = PositionAndOrganizationUI.lastName,
+                firstName = PositionAndOrganizationUI.firstName,
+                middleName = PositionAndOrganizationUI.middleName,
+                tabNum = this.tabelNumber,
+                kskCode = PositionAndOrganizationUI.kskCode
             )
         }
     }
@@ -139,15 +139,15 @@ sealed class ElectronicEnquiries(
         override val resourceName = "CREATE_WORKPLACE_ELECTRONIC_CERT"
 
         override val properties: List<BaseBindingModel> = listOf(
-            TabelNumberUI(list = tabNumbers, tabNum = tabNum, onSingleListClick = onSingleListClick),
+            TabelNumberUI(tabNumbers = tabNumbers, selectedTabNumber = tabNum, onSingleListClick = onSingleListClick),
             PositionAndOrganizationUI,
             DisabledSelector(
-                titleMessageId = AppR.string.title_appeal_field_place_of_receipt,
-                messageId = AppR.string.title_appeal_field_place_of_receipt_electronic
+                hintTextResId = AppR.string.title_appeal_field_place_of_receipt,
+                text = AppR.string.title_appeal_field_place_of_receipt_electronic
             ),
             DoubleDatesPeriodUI(
-                startPeriod = startPeriod.orEmpty(),
-                endPeriod = endPeriod.orEmpty(),
+                periodFrom = startPeriod.orEmpty(),
+                periodTo = endPeriod.orEmpty(),
                 periodType = PeriodType.Ndfl
             )
         )
@@ -192,13 +192,13 @@ sealed class ElectronicEnquiries(
         override fun createParams(): IServiceParams? {
             val periodUI = this.properties.firstOrNull { it is DoubleDatesPeriodUI } as? DoubleDatesPeriodUI
             return ElectronicWorkplaceCaseParams(
-                periodStart = periodUI?.periodFromValue.orEmpty(),
-                periodEnd = periodUI?.periodToValue.orEmpty(),
-                workerLastName = PositionAndOrganizationUI.lastName,
-                workerFirstName = PositionAndOrganizationUI.firstName,
-                workerPatronymic = PositionAndOrganizationUI.middleName,
-                workerTabelNumber = this.tabelNumber,
-                divisionCode = PositionAndOrganizationUI.kskCode
+                startDisplayValue = periodUI?.periodFromValue.orEmpty(),
+                endDisplayValue = periodUI?.periodToValue.orEmpty(),
+                lastName = PositionAndOrganizationUI.lastName,
+                firstName = PositionAndOrganizationUI.firstName,
+                middleName = PositionAndOrganizationUI.middleName,
+                tabNum = this.tabelNumber,
+                kskCode = PositionAndOrganizationUI.kskCode
             )
         }
     }
@@ -220,15 +220,15 @@ sealed class ElectronicEnquiries(
         override val resourceName = "CREATE_AVERAGE_ELECTRONIC_CERT"
 
         override val properties: List<BaseBindingModel> = listOf(
-            TabelNumberUI(list = tabNumbers, tabNum = tabNum, onSingleListClick = onSingleListClick),
+            TabelNumberUI(tabNumbers = tabNumbers, selectedTabNumber = tabNum, onSingleListClick = onSingleListClick),
             PositionAndOrganizationUI,
             DisabledSelector(
-                titleMessageId = AppR.string.title_appeal_field_place_of_receipt,
-                messageId = AppR.string.title_appeal_field_place_of_receipt_electronic
+                hintTextResId = AppR.string.title_appeal_field_place_of_receipt,
+                text = AppR.string.title_appeal_field_place_of_receipt_electronic
             ),
             DoubleDatesPeriodUI(
-                startPeriod = startPeriod.orEmpty(),
-                endPeriod = endPeriod.orEmpty(),
+                periodFrom = startPeriod.orEmpty(),
+                periodTo = endPeriod.orEmpty(),
                 periodType = PeriodType.Ndfl
             )
         )
@@ -273,13 +273,13 @@ sealed class ElectronicEnquiries(
         override fun createParams(): IServiceParams? {
             val periodUI = this.properties.firstOrNull { it is DoubleDatesPeriodUI } as? DoubleDatesPeriodUI
             return ElectronicMedialSalaryCaseParams(
-                periodStart = periodUI?.periodFromValue.orEmpty(),
-                periodEnd = periodUI?.periodToValue.orEmpty(),
-                workerLastName = PositionAndOrganizationUI.lastName,
-                workerFirstName = PositionAndOrganizationUI.firstName,
-                workerPatronymic = PositionAndOrganizationUI.middleName,
-                workerTabelNumber = this.tabelNumber,
-                divisionCode = PositionAndOrganizationUI.kskCode
+                startDisplayValue = periodUI?.periodFromValue.orEmpty(),
+                endDisplayValue = periodUI?.periodToValue.orEmpty(),
+                lastName = PositionAndOrganizationUI.lastName,
+                firstName = PositionAndOrganizationUI.firstName,
+                middleName = PositionAndOrganizationUI.middleName,
+                tabNum = this.tabelNumber,
+                kskCode = PositionAndOrganizationUI.kskCode
             )
         }
     }

@@ -76,9 +76,9 @@ sealed class Inquiry(
 			val otherReferencesEvent = OtherReferencesCaseParams(
 				receptionId = receptionId.takeIf { it.isNotBlank() },
 				receptionName = receptionName.takeIf { it.isNotBlank() },
-				quantityCase = count,
+				number = count,
 				phone = phoneNumber,
-				tabelNumber = tabelNumber,
+				tabNum = tabelNumber,
 				lastName = PositionAndOrganizationUI.lastName,
 				firstName = PositionAndOrganizationUI.firstName,
 				middleName = PositionAndOrganizationUI.middleName,

@@ -56,7 +56,7 @@ class InvalidChildItem constructor(
         val doubleDatesPeriodUI = DoubleDatesPeriodUI(startPeriod.orEmpty(), endPeriod.orEmpty(), PeriodType.Date)
         // In CSR mode the child is picked from the known children. Otherwise the name is typed in,
         // with no date-of-birth field.
-        val fioUI: BaseBindingModel = if(isCSR) FioSelectorUI(childrenFio.isNotEmpty(), childrenFio, childrenBirthday, childDateOfBirthUI) else FioInputUI(fioType = FioType.Child, dateOfBirthUI = null)
+        val fioUI: BaseBindingModel = if(isCSR) FioSelectorUI(childrenFio.isNotEmpty(), childrenFio, childrenBirthday, childDateOfBirthUI) else FioInputUI(fioType = FioType.Child, prefilledValue = null)
         mutableListOf<BaseBindingModel>(
 	        TabelNumberUI(tabNumbers, tabNum, onSingleListClick),
 	        PositionAndOrganizationUI,
@@ -88,16 +88,16 @@ class InvalidChildItem constructor(
 		val doubleDatesPeriodUI = properties.filterIsInstance<DoubleDatesPeriodUI>().firstOrNull()
 
 		val disabledChildCaseParams = DisabledChildCaseParams(
-			fio = if(isCSR) childFio else fioInputUi,
+			childFio = if(isCSR) childFio else fioInputUi,
 			receptionId = receptionId.takeIf { it.isNotBlank() },
 			receptionName = receptionName.takeIf { it.isNotBlank() },
 			phone = phoneNumber,
 			purposeId = purposeId,
 			purposeName = purposeName,
-			purposeComment = "",
-			periodFrom = doubleDatesPeriodUI?.periodFromDateUTC.orEmpty(),
-			periodTo = doubleDatesPeriodUI?.periodToDateUTC.orEmpty(),
-			tabelNumber = tabelNumber,
+			purposeNotes = "",
+			start = doubleDatesPeriodUI?.periodFromDateUTC.orEmpty(),
+			end = doubleDatesPeriodUI?.periodToDateUTC.orEmpty(),
+			tabNum = tabelNumber,
 			lastName = PositionAndOrganizationUI.lastName,
 			firstName = PositionAndOrganizationUI.firstName,
 			middleName = PositionAndOrganizationUI.middleName

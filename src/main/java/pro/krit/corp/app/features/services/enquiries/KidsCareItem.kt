@@ -47,7 +47,7 @@ class KidsCareItem(
             QuantityItemUI(quantity),
             PhoneNumberUI(phone)
         )
-        kidPropertyItems += kidProperties
+        kidPropertyItems += getKidProperties()
 
         kidPropertyItems
     }
@@ -77,10 +77,10 @@ class KidsCareItem(
         return FssChildUnder3YearsParams(
             receptionId = receptionId.takeIf { it.isNotBlank() },
             receptionName = receptionName.takeIf { it.isNotBlank() },
-            count = count,
+            number = count,
             phone = phoneNumber,
-            fioChild = fio,
-            dateLicense = DateTimeUtil.convertUTCTimeFormat(dateOfBirth, "dd.MM.yyyy", "yyyy-MM-dd"),
+            childFio = fio,
+            childBirthDate = DateTimeUtil.convertUTCTimeFormat(dateOfBirth, "dd.MM.yyyy", "yyyy-MM-dd"),
             lastName = PositionAndOrganizationUI.lastName,
             firstName = PositionAndOrganizationUI.firstName,
             middleName = PositionAndOrganizationUI.middleName,

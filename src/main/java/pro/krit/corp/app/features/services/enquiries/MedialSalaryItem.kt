@@ -50,7 +50,7 @@ class MedialSalaryItem(
         PositionAndOrganizationUI,
         QuantityItemUI(quantity),
         PhoneNumberUI(phone),
-        SingleDatesPeriodUI(PeriodType.Salary, null, periodName ?: "", periodId ?: "")
+        SingleDatesPeriodUI(PeriodType.Salary, "", periodName ?: "", periodId ?: "")
     )
 
     /**
@@ -71,9 +71,9 @@ class MedialSalaryItem(
         return AverageEarningsCaseParams(
             receptionId = receptionId.takeIf { it.isNotBlank() },
             receptionName = receptionName.takeIf { it.isNotBlank() },
-            count = count,
+            number = count,
             phone = phoneNumber,
-            period = periodId,
+            periodId = periodId,
             lastName = PositionAndOrganizationUI.lastName,
             firstName = PositionAndOrganizationUI.firstName,
             middleName = PositionAndOrganizationUI.middleName,

@@ -49,16 +49,16 @@ class NdflItem(
         val placeName = receptionName.ifBlank { null }
 
         return NdflParams(
-            place = place,
-            placeName = placeName,
-            itemCount = this.count,
+            receptionId = place,
+            receptionName = placeName,
+            number = this.count,
             phone = this.phoneNumber,
-            periodFrom = periodProperty?.periodFromValue.orEmpty(),
-            periodTo = periodProperty?.periodToValue.orEmpty(),
+            startDisplayValue = periodProperty?.periodFromValue.orEmpty(),
+            endDisplayValue = periodProperty?.periodToValue.orEmpty(),
             firstName = PositionAndOrganizationUI.firstName,
             lastName = PositionAndOrganizationUI.lastName,
             middleName = PositionAndOrganizationUI.middleName,
-            orderId = this.tabelNumber
+            tabNum = this.tabelNumber
         )
     }
 
@@ -104,9 +104,9 @@ class NdflItem(
         QuantityItemUI(quantity),
         PhoneNumberUI(phone),
         DoubleDatesPeriodUI(
-            periodFromValue = startPeriod.orEmpty(),
-            periodToValue = endPeriod.orEmpty(),
-            type = PeriodType.Ndfl
+            periodFrom = startPeriod.orEmpty(),
+            periodTo = endPeriod.orEmpty(),
+            periodType = PeriodType.Ndfl
         )
     )
     /**
@@ -122,9 +122,9 @@ class NdflItem(
                 placeOfReceiptPosition,
                 PlaceOfReceiptUI(
                     placeType = PlaceType.Personal,
-                    placeName = receptionName,
-                    placeId = receptionId,
-                    tabelNumberPair = { tabelNumber }
+                    receptionName = receptionName,
+                    receptionId = receptionId,
+                    tabelNumberSetter = { tabelNumber }
                 )
             )
         }

@@ -50,19 +50,19 @@ class PenaltyItem(
         val place = receptionId.ifBlank { null }
         val placeName = receptionName.ifBlank { null }
         return PenaltyWritsCaseParams(
-            place = place,
-            placeName = placeName,
-            itemCount = this.count,
+            receptionId = place,
+            receptionName = placeName,
+            number = this.count,
             phone = this.phoneNumber,
-            periodFrom = periodProperty?.periodFromValue.orEmpty(),
-            periodTo = periodProperty?.periodToValue.orEmpty(),
-            writsCaseNumber = this.executiveSheetNumber,
-            creditorCode = this.executiveSheetCreditorCode,
-            retentionInFavorOf = this.executiveSheetRetentionInFavorOf,
+            startDisplayValue = periodProperty?.periodFromValue.orEmpty(),
+            endDisplayValue = periodProperty?.periodToValue.orEmpty(),
+            executiveSheetNumber = this.executiveSheetNumber,
+            executiveSheetCreditorCode = this.executiveSheetCreditorCode,
+            executiveSheetRetentionInFavorOf = this.executiveSheetRetentionInFavorOf,
             firstName = PositionAndOrganizationUI.firstName,
             lastName = PositionAndOrganizationUI.lastName,
             middleName = PositionAndOrganizationUI.middleName,
-            orderId = this.tabelNumber
+            tabNum = this.tabelNumber
         )
     }
 
@@ -123,9 +123,9 @@ class PenaltyItem(
             QuantityItemUI(quantity),
             PhoneNumberUI(phone),
             DoubleDatesPeriodUI(
-                periodFromValue = startPeriod.orEmpty(),
-                periodToValue = endPeriod.orEmpty(),
-                type = PeriodType.Penalty
+                periodFrom = startPeriod.orEmpty(),
+                periodTo = endPeriod.orEmpty(),
+                periodType = PeriodType.Penalty
             ),
             ExecutiveSheetNumberUI(
                 creditorCodeUI
@@ -147,9 +147,9 @@ class PenaltyItem(
                 placeOfReceiptPosition,
                 PlaceOfReceiptUI(
                     placeType = PlaceType.Personal,
-                    placeName = receptionName,
-                    placeId = receptionId,
-                    tabelNumberPair = { tabelNumber }
+                    receptionName = receptionName,
+                    receptionId = receptionId,
+                    tabelNumberSetter = { tabelNumber }
                 )
             )
         }

@@ -52,9 +52,9 @@ sealed class Report(id: String, name: String, onSingleListClick: (() -> Unit)?) 
                 PositionAndOrganizationUI,
                 SingleDatesPeriodUI(
                     periodType = PeriodType.SAP,
-                    parentId = this.id,
-                    name = periodName.orEmpty(),
-                    value = periodId.orEmpty()
+                    serviceId = this.id,
+                    prefilledValue = periodName.orEmpty(),
+                    prefilledId = periodId.orEmpty()
                 )
             )
         }
@@ -80,14 +80,14 @@ sealed class Report(id: String, name: String, onSingleListClick: (() -> Unit)?) 
             // Both bounds take periodFromDateUTC: the period is one selection, and its start is
             // sent as both from and to.
             return TimeSheetReportCaseParams(
-                dateFromParam = dates?.periodFromDateUTC.orEmpty(),
-                dateToParam = dates?.periodFromDateUTC.orEmpty(),
+                startDisplayValue = dates?.periodFromDateUTC.orEmpty(),
+                endDisplayValue = dates?.periodFromDateUTC.orEmpty(),
                 kskCode = PositionAndOrganizationUI.kskCode,
-                CSRCompany = PositionAndOrganizationUI.isCSRCompany,
+                isCSRCompany = PositionAndOrganizationUI.isCSRCompany,
                 lastName = PositionAndOrganizationUI.lastName,
                 firstName = PositionAndOrganizationUI.firstName,
                 middleName = PositionAndOrganizationUI.middleName,
-                tabelNumber = this.tabelNumber
+                tabNum = this.tabelNumber
             )
         }
 
@@ -133,11 +133,11 @@ sealed class Report(id: String, name: String, onSingleListClick: (() -> Unit)?) 
             logFirebaseEvent("cor_learning_send")
             return CreateLearningReportCaseParams(
                 kskCode = PositionAndOrganizationUI.kskCode,
-                CSRCompany = PositionAndOrganizationUI.isCSRCompany,
+                isCSRCompany = PositionAndOrganizationUI.isCSRCompany,
                 lastName = PositionAndOrganizationUI.lastName,
                 firstName = PositionAndOrganizationUI.firstName,
                 middleName = PositionAndOrganizationUI.middleName,
-                tabelNumber = this.tabelNumber
+                tabNum = this.tabelNumber
             )
         }
     }
@@ -164,11 +164,11 @@ sealed class Report(id: String, name: String, onSingleListClick: (() -> Unit)?) 
             logFirebaseEvent("cor_violations_send")
             return CreateViolationsReportCaseParams(
                 kskCode = PositionAndOrganizationUI.kskCode,
-                CSRCompany = PositionAndOrganizationUI.isCSRCompany,
+                isCSRCompany = PositionAndOrganizationUI.isCSRCompany,
                 lastName = PositionAndOrganizationUI.lastName,
                 firstName = PositionAndOrganizationUI.firstName,
                 middleName = PositionAndOrganizationUI.middleName,
-                tabelNumber = this.tabelNumber
+                tabNum = this.tabelNumber
             )
         }
     }
@@ -195,11 +195,11 @@ sealed class Report(id: String, name: String, onSingleListClick: (() -> Unit)?) 
             logFirebaseEvent("cor_rewards_send")
             return CreateRewardsReportCaseParams(
                 kskCode = PositionAndOrganizationUI.kskCode,
-                CSRCompany = PositionAndOrganizationUI.isCSRCompany,
+                isCSRCompany = PositionAndOrganizationUI.isCSRCompany,
                 lastName = PositionAndOrganizationUI.lastName,
                 firstName = PositionAndOrganizationUI.firstName,
                 middleName = PositionAndOrganizationUI.middleName,
-                tabelNumber = this.tabelNumber
+                tabNum = this.tabelNumber
             )
         }
     }
@@ -225,11 +225,11 @@ sealed class Report(id: String, name: String, onSingleListClick: (() -> Unit)?) 
             logFirebaseEvent("cor_schedule_annual_vacation_send")
             return AnnualVacationScheduleReportParams(
                 kskCode = PositionAndOrganizationUI.kskCode,
-                CSRCompany = PositionAndOrganizationUI.isCSRCompany,
+                isCSRCompany = PositionAndOrganizationUI.isCSRCompany,
                 lastName = PositionAndOrganizationUI.lastName,
                 firstName = PositionAndOrganizationUI.firstName,
                 middleName = PositionAndOrganizationUI.middleName,
-                tabelNumber = this.tabelNumber
+                tabNum = this.tabelNumber
             )
         }
     }
@@ -257,11 +257,11 @@ sealed class Report(id: String, name: String, onSingleListClick: (() -> Unit)?) 
             logFirebaseEvent("cor_unused_vacation_days_send")
             return UnusedVacationDaysNumberReportCaseParams(
                 kskCode = PositionAndOrganizationUI.kskCode,
-                CSRCompany = PositionAndOrganizationUI.isCSRCompany,
+                isCSRCompany = PositionAndOrganizationUI.isCSRCompany,
                 lastName = PositionAndOrganizationUI.lastName,
                 firstName = PositionAndOrganizationUI.firstName,
                 middleName = PositionAndOrganizationUI.middleName,
-                tabelNumber = this.tabelNumber
+                tabNum = this.tabelNumber
             )
         }
     }
@@ -288,11 +288,11 @@ sealed class Report(id: String, name: String, onSingleListClick: (() -> Unit)?) 
             logFirebaseEvent("cor_personal_information_send")
             return PersonalInformationReportCaseParams(
                 kskCode = PositionAndOrganizationUI.kskCode,
-                CSRCompany = PositionAndOrganizationUI.isCSRCompany,
+                isCSRCompany = PositionAndOrganizationUI.isCSRCompany,
                 lastName = PositionAndOrganizationUI.lastName,
                 firstName = PositionAndOrganizationUI.firstName,
                 middleName = PositionAndOrganizationUI.middleName,
-                tabelNumber = this.tabelNumber
+                tabNum = this.tabelNumber
             )
         }
     }
@@ -324,8 +324,8 @@ sealed class Report(id: String, name: String, onSingleListClick: (() -> Unit)?) 
             PositionAndOrganizationUI,
             SingleDatesPeriodUI(
                 periodType = PeriodType.CSOD,
-                name = periodName.orEmpty(),
-                value = periodId.orEmpty()
+                prefilledValue = periodName.orEmpty(),
+                prefilledId = periodId.orEmpty()
             )
         )
 
@@ -366,14 +366,14 @@ sealed class Report(id: String, name: String, onSingleListClick: (() -> Unit)?) 
             }?.let { csodFormat.print(it) }.orEmpty()
 
             return SettlementSheetReportCaseParams(
-                dateFromParam = selectedDateStr,
-                dateToParam = selectedDateStr,
+                startDisplayValue = selectedDateStr,
+                endDisplayValue = selectedDateStr,
                 kskCode = PositionAndOrganizationUI.kskCode,
-                CSRCompany = PositionAndOrganizationUI.isCSRCompany,
+                isCSRCompany = PositionAndOrganizationUI.isCSRCompany,
                 lastName = PositionAndOrganizationUI.lastName,
                 firstName = PositionAndOrganizationUI.firstName,
                 middleName = PositionAndOrganizationUI.middleName,
-                tabelNumber = this.tabelNumber
+                tabNum = this.tabelNumber
             )
         }
     }
@@ -392,8 +392,8 @@ sealed class Report(id: String, name: String, onSingleListClick: (() -> Unit)?) 
             PositionAndOrganizationUI,
             SingleDatesPeriodUI(
                 periodType = PeriodType.Report,
-                name = periodName.orEmpty(),
-                value = periodId.orEmpty()
+                prefilledValue = periodName.orEmpty(),
+                prefilledId = periodId.orEmpty()
             )
         )
 
@@ -422,14 +422,14 @@ sealed class Report(id: String, name: String, onSingleListClick: (() -> Unit)?) 
             // Builds the same SettlementSheetReportCaseParams type as CommunicationListItem. Here
             // the dates are the UTC start string rather than the "MM-yyyy" form.
             return SettlementSheetReportCaseParams(
-                dateFromParam = dates?.periodFromDateUTC.orEmpty(),
-                dateToParam = dates?.periodFromDateUTC.orEmpty(),
+                startDisplayValue = dates?.periodFromDateUTC.orEmpty(),
+                endDisplayValue = dates?.periodFromDateUTC.orEmpty(),
                 kskCode = PositionAndOrganizationUI.kskCode,
-                CSRCompany = PositionAndOrganizationUI.isCSRCompany,
+                isCSRCompany = PositionAndOrganizationUI.isCSRCompany,
                 lastName = PositionAndOrganizationUI.lastName,
                 firstName = PositionAndOrganizationUI.firstName,
                 middleName = PositionAndOrganizationUI.middleName,
-                tabelNumber = this.tabelNumber
+                tabNum = this.tabelNumber
             )
         }
     }
@@ -457,14 +457,14 @@ sealed class Report(id: String, name: String, onSingleListClick: (() -> Unit)?) 
             logFirebaseEvent("cor_create_milk_costs_send")
             val dates = this.properties.filterIsInstance<SingleDatesPeriodUI>().firstOrNull()
             return MilkCostsReportCaseParams(
-                dateFromParam = dates?.periodFromDateUTC.orEmpty(),
-                dateToParam = dates?.periodFromDateUTC.orEmpty(),
+                startDisplayValue = dates?.periodFromDateUTC.orEmpty(),
+                endDisplayValue = dates?.periodFromDateUTC.orEmpty(),
                 kskCode = PositionAndOrganizationUI.kskCode,
-                CSRCompany = PositionAndOrganizationUI.isCSRCompany,
+                isCSRCompany = PositionAndOrganizationUI.isCSRCompany,
                 lastName = PositionAndOrganizationUI.lastName,
                 firstName = PositionAndOrganizationUI.firstName,
                 middleName = PositionAndOrganizationUI.middleName,
-                tabelNumber = this.tabelNumber
+                tabNum = this.tabelNumber
             )
         }
     }
@@ -489,11 +489,11 @@ sealed class Report(id: String, name: String, onSingleListClick: (() -> Unit)?) 
             logFirebaseEvent("cor_work_experience_send")
             return WorkExperienceCaseParams(
                 kskCode = PositionAndOrganizationUI.kskCode,
-                CSRCompany = PositionAndOrganizationUI.isCSRCompany,
+                isCSRCompany = PositionAndOrganizationUI.isCSRCompany,
                 lastName = PositionAndOrganizationUI.lastName,
                 firstName = PositionAndOrganizationUI.firstName,
                 middleName = PositionAndOrganizationUI.middleName,
-                tabelNumber = this.tabelNumber
+                tabNum = this.tabelNumber
             )
         }
     }
@@ -523,14 +523,14 @@ sealed class Report(id: String, name: String, onSingleListClick: (() -> Unit)?) 
             logFirebaseEvent("cor_waybill_send")
             val dates = this.properties.filterIsInstance<SingleDatesPeriodUI>().firstOrNull()
             return WaybillReportCaseParams(
-                dateFromParam = dates?.periodFromDateUTC.orEmpty(),
-                dateToParam = dates?.periodFromDateUTC.orEmpty(),
+                startDisplayValue = dates?.periodFromDateUTC.orEmpty(),
+                endDisplayValue = dates?.periodFromDateUTC.orEmpty(),
                 kskCode = PositionAndOrganizationUI.kskCode,
-                CSRCompany = PositionAndOrganizationUI.isCSRCompany,
+                isCSRCompany = PositionAndOrganizationUI.isCSRCompany,
                 lastName = PositionAndOrganizationUI.lastName,
                 firstName = PositionAndOrganizationUI.firstName,
                 middleName = PositionAndOrganizationUI.middleName,
-                tabelNumber = this.tabelNumber
+                tabNum = this.tabelNumber
             )
         }
     }
@@ -547,8 +547,8 @@ sealed class Report(id: String, name: String, onSingleListClick: (() -> Unit)?) 
             PositionAndOrganizationUI,
             SingleDatesPeriodUI(
                 periodType = PeriodType.Report,
-                name = periodName.orEmpty(),
-                value = periodId.orEmpty()
+                prefilledValue = periodName.orEmpty(),
+                prefilledId = periodId.orEmpty()
             )
         )
 
@@ -574,14 +574,14 @@ sealed class Report(id: String, name: String, onSingleListClick: (() -> Unit)?) 
             logFirebaseEvent("cor_payroll_details_send")
             val dates = this.properties.filterIsInstance<SingleDatesPeriodUI>().firstOrNull()
             return PayrollDetailsReportCaseParams(
-                dateFromParam = dates?.periodFromDateUTC.orEmpty(),
-                dateToParam = dates?.periodFromDateUTC.orEmpty(),
+                startDisplayValue = dates?.periodFromDateUTC.orEmpty(),
+                endDisplayValue = dates?.periodFromDateUTC.orEmpty(),
                 kskCode = PositionAndOrganizationUI.kskCode,
-                CSRCompany = PositionAndOrganizationUI.isCSRCompany,
+                isCSRCompany = PositionAndOrganizationUI.isCSRCompany,
                 lastName = PositionAndOrganizationUI.lastName,
                 firstName = PositionAndOrganizationUI.firstName,
                 middleName = PositionAndOrganizationUI.middleName,
-                tabelNumber = this.tabelNumber
+                tabNum = this.tabelNumber
             )
         }
     }
@@ -606,11 +606,11 @@ sealed class Report(id: String, name: String, onSingleListClick: (() -> Unit)?) 
             logFirebaseEvent("cor_calendar_report_send")
             return CalendarReportCaseParams(
                 kskCode = PositionAndOrganizationUI.kskCode,
-                CSRCompany = PositionAndOrganizationUI.isCSRCompany,
+                isCSRCompany = PositionAndOrganizationUI.isCSRCompany,
                 lastName = PositionAndOrganizationUI.lastName,
                 firstName = PositionAndOrganizationUI.firstName,
                 middleName = PositionAndOrganizationUI.middleName,
-                tabelNumber = this.tabelNumber
+                tabNum = this.tabelNumber
             )
         }
     }

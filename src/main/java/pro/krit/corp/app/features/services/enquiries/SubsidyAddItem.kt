@@ -88,16 +88,16 @@ class SubsidyAddItem(
             .firstOrNull()
         // A blank reception code or name is sent as null rather than as an empty string.
         return SubsidyCaseParams(
-            receptionCode = receptionId.takeIf { it.isNotBlank() },
+            receptionId = receptionId.takeIf { it.isNotBlank() },
             receptionName = receptionName.takeIf { it.isNotBlank() },
-            count = count,
-            phoneNumber = phoneNumber,
-            periodFrom = periodsProperty?.periodFromValue.orEmpty(),
-            periodTo = periodsProperty?.periodToValue.orEmpty(),
+            number = count,
+            phone = phoneNumber,
+            startDisplayValue = periodsProperty?.periodFromValue.orEmpty(),
+            endDisplayValue = periodsProperty?.periodToValue.orEmpty(),
             lastName = PositionAndOrganizationUI.lastName,
             firstName = PositionAndOrganizationUI.firstName,
             middleName = PositionAndOrganizationUI.middleName,
-            tabelNumber = tabelNumber,
+            tabNum = tabelNumber,
         )
     }
 

@@ -102,19 +102,19 @@ class VisaItem(
         // A blank reception code or name is sent as null. The periods are sent as their
         // periodFromDateUTC and periodToDateUTC strings.
         return VisaCaseParams(
-            receptionCode = receptionId.takeIf { it.isNotBlank() },
+            receptionId = receptionId.takeIf { it.isNotBlank() },
             receptionName = receptionName.takeIf { it.isNotBlank() },
-            purposeCode = purposeId,
+            purposeId = purposeId,
             purposeName = purposeName,
-            date = "",
-            periodFrom = periodsProperty?.periodFromDateUTC.orEmpty(),
-            periodTo = periodsProperty?.periodToDateUTC.orEmpty(),
+            purposeNotes = "",
+            start = periodsProperty?.periodFromDateUTC.orEmpty(),
+            end = periodsProperty?.periodToDateUTC.orEmpty(),
             spaceRequirement = spaceRequirement,
-            salaryOrAverageEarningsCode = salaryOrAverageEarningsId,
+            salaryOrAverageEarningsId = salaryOrAverageEarningsId,
             lastName = PositionAndOrganizationUI.lastName,
             firstName = PositionAndOrganizationUI.firstName,
             middleName = PositionAndOrganizationUI.middleName,
-            tabelNumber = tabelNumber,
+            tabNum = tabelNumber,
         )
     }
 

@@ -26,7 +26,7 @@ class WorkplaceItem(
     isCSR: Boolean,
     onSingleListClick: (() -> Unit)? = null
 ): InquiryCSR(
-    resourceId = "463ecc47-35e5-4855-a33a-10f18579c14f",
+    id = "463ecc47-35e5-4855-a33a-10f18579c14f",
     name = name,
     isCSR = isCSR
 ) {
@@ -58,7 +58,7 @@ class WorkplaceItem(
         if(isCSR){
             _properties.add(
                 placeOfReceiptPosition,
-                PlaceOfReceiptUI(type = PlaceType.Personal, name = receptionName, id = receptionId) { tabelNumber }
+                PlaceOfReceiptUI(placeType = PlaceType.Personal, receptionName = receptionName, receptionId = receptionId) { tabelNumber }
             )
         }
     }
@@ -68,12 +68,12 @@ class WorkplaceItem(
         return WorkplaceCaseParams(
             receptionId = if (receptionId.isBlank()) null else receptionId,
             receptionName = receptionName,
-            count = count,
+            number = count,
             phone = phoneNumber,
             lastName = PositionAndOrganizationUI.lastName,
             firstName = PositionAndOrganizationUI.firstName,
             middleName = PositionAndOrganizationUI.middleName,
-            tabelNumber = tabelNumber,
+            tabNum = tabelNumber,
         )
     }
 

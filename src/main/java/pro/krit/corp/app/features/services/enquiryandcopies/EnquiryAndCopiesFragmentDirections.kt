@@ -15,10 +15,10 @@ class EnquiryAndCopiesFragmentDirections private constructor() {
         val serviceType: ServiceType,
         val fromPlace: String = "default"
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.showCreateEnquiryFragment
+        override val actionId: Int = R.id.showCreateEnquiryFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("enquiryId", this.enquiryId)
             // Checks the class, not the value, so a null preFilledData still takes this branch and

@@ -56,7 +56,7 @@ class EnquiryAndCopiesViewModel : BaseServiceViewModel() {
 
     val currentPage = MutableLiveData(0)
 
-    override fun getServiceType() = ServiceType.INQUIRY
+    override val serviceType get() = ServiceType.INQUIRY
 
     override val resultLiveData: LiveData<SResult<*>> by lazy(LazyThreadSafetyMode.NONE) {
 

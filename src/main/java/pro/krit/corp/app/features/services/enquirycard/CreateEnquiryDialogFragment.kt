@@ -3,7 +3,7 @@ package pro.krit.corp.app.features.services.enquirycard
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavDirections
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.solrevik.sresult.common.extensions.logIfNull
 import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.DialogSuccessEnquiryBinding
@@ -47,7 +47,7 @@ class CreateEnquiryDialogFragment : BaseBindingFullscreenDialogFragment<DialogSu
      * Перейти по [NavDirections] который ранее был провериен в [findBackDestination]
      */
     private fun navigateToBackDestination() =
-            navigationDestination?.navigateTo() logIfNull "navigateToBackDestination(): navigationDestination"
+            navigationDestination?.let { navigateTo(it) } logIfNull "navigateToBackDestination(): navigationDestination"
 
     /**
      * В зависимости от бэкстака выбираем, куда вернемся: на карточку услуги, в мои обращения или в услуги

@@ -2,7 +2,7 @@ package pro.krit.corp.app.features.services.enquirycard
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.solrevik.sresultpresentation.viewModels.BaseViewModel
 import pro.krit.corp.app.R
 import pro.krit.corp.models.remote.resource.services.ServiceType
@@ -17,7 +17,7 @@ class CreateEnquiryDialogViewModel : BaseViewModel() {
      * type gets the generic enquiry text.
      */
     val successText: LiveData<String> by lazy(LazyThreadSafetyMode.NONE) {
-        Transformations.map(serviceType) { type ->
+        serviceType.map { type ->
             when (type) {
                 ServiceType.COPY -> context.getString(R.string.copy_instruction_hint_desc)
                 ServiceType.CONSULTATION -> context.getString(R.string.consultation_instruction_hint_desc)

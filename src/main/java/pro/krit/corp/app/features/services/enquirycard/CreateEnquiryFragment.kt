@@ -7,7 +7,7 @@ import android.view.WindowManager
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.RecyclerView
 import com.solrevik.easyrecyclerbinding.recyclerConfig
@@ -115,7 +115,7 @@ class CreateEnquiryFragment : BaseCorpFragment<FragmentCreateEnquiryBinding, Cre
       viewModel.navigateFromMyAppealsDetails = true
     }
 
-    viewModel.arguments = createEnquiryArgs
+    viewModel.setArguments(createEnquiryArgs)
 
     processViewEvent(
       OnCreateEnquiriesContract.CreateEnquiryDataEvent(

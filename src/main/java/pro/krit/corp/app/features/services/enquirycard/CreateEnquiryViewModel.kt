@@ -48,16 +48,16 @@ import pro.krit.corp.models.ui.service.disability.AttachFilesParams
 class CreateEnquiryViewModel : BaseFileViewModel() {
 
     private val getEnquiryItemsUseCase: IGetServiceItemsUseCase by immutableInstance()
-    private val createEnquiryUseCase: ICreateEnquiryUseCase by immutableInstance()
-    private val createPersonalDataUseCase: ICreatePersonalDataUseCase by immutableInstance()
+    internal val createEnquiryUseCase: ICreateEnquiryUseCase by immutableInstance()
+    internal val createPersonalDataUseCase: ICreatePersonalDataUseCase by immutableInstance()
     private val getMainServicesUseCase: IGetMainServicesUseCase by immutableInstance()
-    private val getAppealAttachmentsUseCase: IGetAppealAttachUseCase by immutableInstance()
+    internal val getAppealAttachmentsUseCase: IGetAppealAttachUseCase by immutableInstance()
     private val getPopularRequestsUseCase: IGetPopularRequestsUseCase by immutableInstance()
     private val stringResources: IStringResources by immutableInstance()
     private val sendAttachDisabilityFilesUseCase: ISendDisabilityAttachFilesUseCase by immutableInstance()
 
-    private var currentServiceType: ServiceType? = null
-    private val selectedEnquiry = MutableLiveData<IEnquiry>()
+    internal var currentServiceType: ServiceType? = null
+    internal val selectedEnquiry = MutableLiveData<IEnquiry>()
     private val isRepeatRequest: MutableLiveData<Boolean> = MutableLiveData(false)
 
     val files = MutableLiveData<List<File>>()
@@ -66,7 +66,7 @@ class CreateEnquiryViewModel : BaseFileViewModel() {
 
     val enquiries = MutableLiveData<List<IEnquiry>>()
 
-    override val selectedPage = MutableLiveData<Int>()
+    val selectedPage = MutableLiveData<Int>()
     var navigateFromMyAppealsDetails = false
 
     /**
@@ -92,7 +92,7 @@ class CreateEnquiryViewModel : BaseFileViewModel() {
     fun onDeleteFileClick(file: File) {
         val filesForRemove = files.value.orEmpty().toMutableList()
         // Every entry matching the file is removed, duplicates included.
-        filesForRemove.removeAll { it.isDirectlyEqualsTo(file) }
+        filesForRemove.removeAll(SameFileMatcher(file))
         files.value = filesForRemove
     }
 
@@ -115,7 +115,7 @@ class CreateEnquiryViewModel : BaseFileViewModel() {
         }
     }
 
-    private fun validateDisabilitySheet() {
+    internal fun validateDisabilitySheet() {
         val isValidated = selectedEnquiry.value
             ?.validateProperties()
             ?.data
@@ -124,13 +124,13 @@ class CreateEnquiryViewModel : BaseFileViewModel() {
         isSendEnabled.postValue(isValidated)
     }
 
-    private fun onSingleListClick() {
+    internal fun onSingleListClick() {
         // Shows a toast that there are no other variants to choose from
         supportLiveData.postValue(toastResult(R.string.no_other_variants))
     }
 
     // Обработка клика для создания обрашения в ЭЗП
-    private suspend fun onCreateEnquiryHandler(data: CreateEnquiryData): SResult<*> {
+    internal suspend fun onCreateEnquiryHandler(data: CreateEnquiryData): SResult<*> {
         val serviceType = data.serviceType
         val selectedId = data.selectedId
         val enquiriesIds = getEnquiriesIdsFromPlace(data.fromPlace)
@@ -142,19 +142,19 @@ class CreateEnquiryViewModel : BaseFileViewModel() {
         // combined list. Otherwise a single service type is loaded by serviceType and selectedId.
         val isMainService = enquiriesIds.isNotEmpty()
         val response: SResult<*> = if (isMainService) getMainServicesUseCase(
-            enquiriesIds = enquiriesIds,
-            callback = { validateDisabilitySheet() },
-            personalDataUI = personalData
+            firstParam = enquiriesIds,
+            thirdParam = { validateDisabilitySheet() },
+            secondParam = personalData
         )
         else {
             val params = GetServiceParams(
-                serviceType = serviceType,
-                personalDataUI = personalData,
-                selectedServiceId = selectedId,
-                sendInitialPOST = true,
-                dataBuilderCallback = { validateDisabilitySheet() }
+                data = serviceType,
+                fields = personalData,
+                accessId = selectedId,
+                isProfileV2PositionRequest = true,
+                onSingleListClick = { validateDisabilitySheet() }
             )
-            getEnquiryItemsUseCase(params = params)
+            getEnquiryItemsUseCase(data = params)
         }
 
         if (response !is SResult.Success) {
@@ -217,7 +217,7 @@ class CreateEnquiryViewModel : BaseFileViewModel() {
                     )
                 }
             }
-            supportLiveData.setValue(appealResult)
+            supportLiveData.setValue(appealResult as SResult<Any>)
         }
     }
 
@@ -227,39 +227,16 @@ class CreateEnquiryViewModel : BaseFileViewModel() {
      * the caller.
      */
     private suspend fun makeRequestToProcessCreatedAppeal(enquiry: IEnquiry): SResult<*>? =
-        withContext(Dispatchers.IO) {
-            when (enquiry) {
-                is DocsAndVacations.DisabilitySheet -> handleDisabilityRequest(enquiry)
-                else -> {
-                    val data = createPersonalDataUseCase
-                        .invoke(enquiry)
-                        .onSuccess {
-                            return@onSuccess when {
-                                // isAppealCreated is checked before isShowLastFileDialog, so when
-                                // both are set the webview wins.
-                                it.isAppealCreated -> navigateResult(
-                                    navigationResult = CreateEnquiryFragmentDirections.actionShowWebview()
-                                )
-                                it.isShowLastFileDialog -> navigateResult(
-                                    navigationResult = CreateEnquiryFragmentDirections.showDocsSendDialog()
-                                )
-
-                                else -> successResult()
-                            }
-                        }
-                    data
-                }
-            }
-        }
+        withContext(Dispatchers.IO) { makeRequestToProcessCreatedAppeal(enquiry, this) }
 
     /**
      * A DisabilitySheet is created first, then its files are uploaded under the new appeal id.
      * Null files skip the upload, but a non-null empty list is still sent. An upload that succeeds
      * or returns null leads to the docs-sent dialog. Any other upload result is returned as it is.
      */
-    private suspend fun handleDisabilityRequest(enquiry: IEnquiry): SResult<*> {
+    internal suspend fun handleDisabilityRequest(enquiry: IEnquiry): SResult<*> {
         val params = CreateEnquiryParams(enquiry = enquiry)
-        val appealCreationResult = createEnquiryUseCase.invoke(params = params)
+        val appealCreationResult = createEnquiryUseCase.invoke(data = params)
         if (appealCreationResult !is SResult.Success) {
             return appealCreationResult
         }
@@ -270,8 +247,8 @@ class CreateEnquiryViewModel : BaseFileViewModel() {
             return navDirection.navigateToResult(navDirection)
         }
         val fileParams = AttachFilesParams(
-            appealId = appealData.id,
-            files = attachedFiles,
+            caseId = appealData.id,
+            attachFiles = attachedFiles,
         )
         val sendFilesResult = sendAttachDisabilityFilesUseCase(fileParams)
         if (sendFilesResult is SResult.Success) {
@@ -289,9 +266,9 @@ class CreateEnquiryViewModel : BaseFileViewModel() {
      * The file screen is opened through navigationLiveData. The returned result then navigates
      * back, to a target chosen by navigateFromMyAppealsDetails.
      */
-    private suspend fun showAttachFile(appealDetails: AppealDataUI): SResult<*> {
+    internal suspend fun showAttachFile(appealDetails: AppealDataUI): SResult<*> {
         val result = withContext(Dispatchers.IO) {
-            getAppealAttachmentsUseCase(appealDetails)
+            ShowAttachFileResult(appealDetails, this@CreateEnquiryViewModel).invoke(this)
         }
         if (result !is SResult.Success) {
             return result
@@ -358,7 +335,7 @@ class CreateEnquiryViewModel : BaseFileViewModel() {
 
     private fun Int.orZeroIfNotFound(): Int = if (this == -1) 0 else this
 
-    override val anyLiveData: LiveData<List<AttachFileLayoutUI>> by lazy(LazyThreadSafetyMode.NONE) {
+    val anyLiveData: LiveData<List<AttachFileLayoutUI>> by lazy(LazyThreadSafetyMode.NONE) {
         properties.switchMap { propertiesList ->
             MutableLiveData(propertiesList.filterIsInstance<AttachFileLayoutUI>())
         }
@@ -369,50 +346,15 @@ class CreateEnquiryViewModel : BaseFileViewModel() {
      * at a time in arrival order. Only create and attachment-open events emit results to this
      * LiveData; the others act through side effects.
      */
-    override val resultLiveData: LiveData<SResult<Any>> by lazy(LazyThreadSafetyMode.NONE) {
+    override val resultLiveData: LiveData<SResult<*>> by lazy(LazyThreadSafetyMode.NONE) {
         val eventFlow = eventLiveData
             .asFlow()
             .shareIn(
                 scope = viewModelScope,
                 started = SharingStarted.Lazily
             )
-        liveData<SResult<Any>>(context = viewModelScope.coroutineContext + Dispatchers.IO + superVisorJob) {
-            eventFlow.collect { event ->
-                when (event) {
-                    is AppealAttachCardEvent.FileDeleteClicked -> {
-                        onDeleteFileClick(file = event.file)
-                    }
-
-                    is FileClicked -> {
-                        onAttachFileEvent(event)
-                    }
-
-                    is OnOtherVariantsEvent -> {
-                        onOtherVariantsEvent(event)
-                    }
-
-                    is OnCreateEnquiryEvent -> {
-                        emitLiveData(emitter = this@liveData) {
-                            onCreateEnquiryHandler(data = event.data)
-                        }
-                    }
-
-                    is OnAppealAttachFileClick -> {
-                        emitLiveData(emitter = this@liveData) {
-                            showAttachFile(appealDetails = event.data)
-                        }
-                    }
-
-                    is FilePicked -> {
-                        onNewFilePicked(event.file)
-                    }
-
-                    is EnquiryErrorEvent -> {
-                    }
-
-                    else -> Unit
-                }
-            }
+        liveData<SResult<*>>(context = viewModelScope.coroutineContext + Dispatchers.IO + superVisorJob) {
+            ResultLiveDataCollector(eventFlow, this@CreateEnquiryViewModel).invoke(this)
         }
     }
 

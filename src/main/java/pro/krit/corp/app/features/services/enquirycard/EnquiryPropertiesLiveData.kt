@@ -21,10 +21,10 @@ internal class EnquiryPropertiesLiveData (
         liveData(viewModel.viewModelScope.coroutineContext + Dispatchers.IO + viewModel.superVisorJob) {
         // Если больничный то делаем кнопки не активными
         if(viewModel.selectedEnquiry.value is DocsAndVacations.DisabilitySheet) {
-            viewModel.isSendEnabled().postValue(false)
+            viewModel.isSendEnabled.postValue(false)
             // подписываемся на изменения полей ввода
             enquiryProperties.filterIsInstance<NumberInputLayoutItem>().forEach { inputLayoutItem ->
-                inputLayoutItem.setTextChangeCallback {
+                inputLayoutItem.textChangeCallback = {
                     // Every text change in a number field re-runs the disability sheet validation.
                     viewModel.validateDisabilitySheet()
                 }
@@ -33,7 +33,7 @@ internal class EnquiryPropertiesLiveData (
         // отфильтровываем только прикрепление файлов
         val attachedFiles = enquiryProperties.filterIsInstance<AttachFileLayoutUI>()
             .onEach { attachFile ->
-                attachFile.setOnClickListener {
+                attachFile.onClickListener = {
                     // Each attach-file item reports itself as the selected one when clicked.
                     viewModel.selectedAttachedFileModelCode.postValue(attachFile)
                 }

@@ -34,7 +34,7 @@ class MyAppealsFragment : BaseCorpFragment<FragmentMyAppealsBinding, MyAppealsVi
     override val toolbarMenuId: Int? = R.menu.menu_filters
     override val needBackButton: Boolean = true
 
-    @LayoutRes
+    @get:LayoutRes
     override val layoutId: Int get() = R.layout.fragment_my_appeals
 
     override fun initBinding(binding: FragmentMyAppealsBinding) {
@@ -118,7 +118,7 @@ class MyAppealsFragment : BaseCorpFragment<FragmentMyAppealsBinding, MyAppealsVi
 
             // The refresh indicator is cleared before the click is passed on to the view model.
             onItemClick = { itemBinding ->
-                getBinding().swipeRefresher.isRefreshing = false
+                this@MyAppealsFragment.binding.swipeRefresher.isRefreshing = false
                 viewModel.onAppealClicked(itemBinding)
             }
         }
@@ -144,7 +144,7 @@ class MyAppealsFragment : BaseCorpFragment<FragmentMyAppealsBinding, MyAppealsVi
             )
 
             onItemClick = { itemBinding ->
-                getBinding().swipeRefresher.isRefreshing = false
+                this@MyAppealsFragment.binding.swipeRefresher.isRefreshing = false
                 viewModel.onAppealClicked(itemBinding)
             }
         }

@@ -119,10 +119,10 @@ class MyAppealsViewModel : BaseViewModel() {
         } else {
             MyAppealsFragmentDirections.showAppealDetailsFragment(
                 serviceId = item.serviceId,
-                appeal_id = item.id,
-                appeal_type = item.type,
-                state_type = item.status,
-                isClosed = item.isClosedStatus
+                appealId = item.id,
+                appealType = item.type,
+                status = item.status,
+                isClosedStatus = item.isClosedStatus
             )
         }
         navigationLiveData.value = navDirections.navigateToResult(navDirections)

@@ -8,7 +8,7 @@ import pro.krit.corp.app.features.services.properties.InDevelopmentUI
 import pro.krit.corp.models.remote.resource.services.ServiceType
 
 class PersonalDataViewModel : BaseServiceViewModel() {
-    override fun getServiceType(): ServiceType = ServiceType.REPORT
+    override val serviceType: ServiceType get() = ServiceType.REPORT
 
     override fun onMenuClicked(item: Enquiries, pos: Int) {
         val properties = item.properties
@@ -21,7 +21,7 @@ class PersonalDataViewModel : BaseServiceViewModel() {
             val directions = PersonalDataFragmentDirections.showCreateEnquiryFragment(
                 enquiryId = item.id,
                 preFilledData = null,
-                serviceType = getServiceType()
+                serviceType = serviceType
             )
             navigationLiveData.value = directions.navigateToResult(directions)
         }

@@ -8,8 +8,8 @@ import pro.krit.corp.presentation.viewholders.items.TextInputLayoutItem
 class ChildDateOfBirthUI(
     isEnabled: Boolean
 ) : TextInputLayoutItem(
-    titleRes = pro.krit.core.R.string.title_date_of_birth,
-    isActive = isEnabled
+    hintResId = pro.krit.core.R.string.title_date_of_birth,
+    isEnabled = isEnabled
 ) {
     override val layoutResId: Int
         get() = R.layout.item_text_input_live

@@ -7,8 +7,8 @@ import pro.krit.corp.presentation.viewholders.items.TextInputLayoutItem
 class CommentUI(
     preFilledValue: String
 ) : TextInputLayoutItem(
-    titleRes = R.string.title_comment_consultation,
-    isActive = true
+    hintResId = R.string.title_comment_consultation,
+    isEnabled = true
 ) {
     /**
      * Plain text that may span several lines.
@@ -18,6 +18,6 @@ class CommentUI(
      * The comment field opens with the given text already filled in.
      */
     init {
-        setValue(preFilledValue)
+        value = preFilledValue
     }
 }

@@ -5,7 +5,8 @@ import pro.krit.corp.presentation.viewholders.items.NumberInputLayoutItem
 
 class DisabilitySheetNumberUI(number: String = "") : NumberInputLayoutItem(
     R.string.disability_sheet_number,
-    maxCount = MAX_DISABILITY_SHEET_NUMBERS
+    maxCounterLength = MAX_DISABILITY_SHEET_NUMBERS,
+    isEnabled = true
 ) {
     private companion object {
         /**
@@ -18,6 +19,6 @@ class DisabilitySheetNumberUI(number: String = "") : NumberInputLayoutItem(
      * The number defaults to an empty string.
      */
     init {
-        setValue(number)
+        value = number
     }
 }

@@ -12,7 +12,7 @@ import pro.krit.corp.models.ui.IPropertyUI
 class ExecutiveSheetNumberUI(
     private val executiveSheetCreditorCodeUI: ExecutiveSheetCreditorCodeUI
 ) : BaseSelectorUI() {
-    @StringRes
+    @get:StringRes
     override val hintTextResId: Int
         get() = R.string.action_number
 
@@ -24,7 +24,7 @@ class ExecutiveSheetNumberUI(
 
         // The selection reaches onSheetSelected through this callback; no result is read when the
         // dialog closes.
-        dialog.setSelectCallbackListener(::onSheetSelected)
+        dialog.selectCallbackListener = ::onSheetSelected
         dialog.show(currentActivity.supportFragmentManager, TAG_EXECUTIVE_SHEET_NUMBER_DIALOG)
     }
 

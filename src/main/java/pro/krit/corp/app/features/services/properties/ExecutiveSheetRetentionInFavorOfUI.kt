@@ -7,6 +7,6 @@ import pro.krit.corp.presentation.viewholders.items.TextInputLayoutItem
  * Editable text field. This class sets no value of its own.
  */
 class ExecutiveSheetRetentionInFavorOfUI() : TextInputLayoutItem(
-    titleRes = R.string.retention_in_favour_of,
-    isActive = true
+    hintResId = R.string.retention_in_favour_of,
+    isEnabled = true
 )

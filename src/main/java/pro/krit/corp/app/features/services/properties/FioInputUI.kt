@@ -8,11 +8,11 @@ class FioInputUI(
     @StringRes fioHintResId: Int = R.string.title_fio,
     val fioType: FioType = FioType.Claimant,
     prefilledValue: String?
-) : TextInputLayoutItem(fioHintResId, isActive = true) {
+) : TextInputLayoutItem(fioHintResId, isEnabled = true) {
     /**
      * A null prefill becomes an empty string.
      */
     init {
-        setValue(prefilledValue ?: "")
+        value = prefilledValue ?: ""
     }
 }

@@ -11,27 +11,25 @@ class FioSelectorUI(
     val birthdayText: TextInputLayoutItem? = null
 ) : ListSelectorLayoutItem(
     R.string.title_fio,
-    items = list
+    items = list,
+    onSingleListClick = null
 ) {
-    override fun getValue(): String = value
-
-    private var value = ""
+    override var value: String = ""
+        set(value) {
+            field = value
+            // This is -1 when the value is not one of the items.
+            val selection = items.indexOf(value)
+            selectBirthday(selection)
+        }
 
     /**
      * A non-empty list starts on its first name, and that name's birthday is copied.
      */
     init {
         if (list.isNotEmpty()) {
-            setSelectedItem(0)
-            setValue(list.firstOrNull() ?: "")
+            selectedItem = 0
+            value = list.firstOrNull() ?: ""
         }
-    }
-
-    override fun setValue(value: String) {
-        this.value = value
-        // This is -1 when the value is not one of the items.
-        val selection = getItems().indexOf(value)
-        selectBirthday(selection)
     }
 
     private fun selectBirthday(selection: Int) {

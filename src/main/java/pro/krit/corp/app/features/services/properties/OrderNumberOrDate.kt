@@ -6,14 +6,14 @@ import pro.krit.corp.presentation.viewholders.items.TextInputLayoutItem
 class OrderNumberOrDate(
     text: String?
 ) : TextInputLayoutItem(
-    titleRes = R.string.title_document_number,
-    isActive = true
+    hintResId = R.string.title_document_number,
+    isEnabled = true
 ) {
     init {
         // Null or blank text falls back to defaultValue, which is shared by all instances and read
         // at construction.
         val value = if (text.isNullOrBlank()) defaultValue else text
-        setValue(value)
+        this.value = value
     }
 
     companion object {

@@ -6,7 +6,7 @@ import pro.krit.corp.presentation.viewholders.items.TextInputLayoutItem
 
 class PhoneNumberUI(
     prefilledPhone: String?
-) : TextInputLayoutItem(titleResId = R.string.phone_number, editable = true) {
+) : TextInputLayoutItem(hintResId = R.string.phone_number, isEnabled = true) {
 
     override val layoutResId: Int = R.layout.item_text_with_mask_input
     override var inputType: Int = InputType.TYPE_CLASS_PHONE

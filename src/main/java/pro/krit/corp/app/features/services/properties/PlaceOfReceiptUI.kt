@@ -27,7 +27,7 @@ class PlaceOfReceiptUI(
             receptionId?.let {
                 // value keeps the id, while getFrom() carries the name shown to the user.
                 value = receptionId
-                getFrom().postValue(receptionName)
+                from.postValue(receptionName)
             }.logIfNull("PlaceOfReceiptUI: receptionId null")
         }.logIfNull("PlaceOfReceiptUI: receptionName null")
     }
@@ -36,7 +36,7 @@ class PlaceOfReceiptUI(
         // tabelNumberSetter is read when the dialog opens, so the tab number current at that
         // moment is passed.
         PlaceSelectorDialogFragment.newInstance(placeType, tabelNumberSetter())
-            .also { it.setSelectCallbackListener(::onPlaceSelected) }
+            .also { it.selectCallbackListener = ::onPlaceSelected }
             .show(currentActivity.supportFragmentManager, TAG_PLACE_DIALOG)
     }
 }

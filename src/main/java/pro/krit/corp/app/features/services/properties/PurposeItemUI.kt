@@ -21,14 +21,14 @@ class PurposeItemUI(
         if(!purposeId.isNullOrBlank() && !purposeName.isNullOrBlank()) {
             // The id is stored as the value, and the name goes to the displayed text.
             value = purposeId
-            getFrom().postValue(purposeName)
+            from.postValue(purposeName)
         }
     }
 
     override fun showSelectPropertyDialog(currentActivity: FragmentActivity) {
         // The selection is routed through the base onPlaceSelected handler.
         PurposeSelectorDialogFragment.newInstance()
-            .also { it.setSelectCallbackListener(::onPlaceSelected) }
+            .also { it.selectCallbackListener = ::onPlaceSelected }
             .show(currentActivity.supportFragmentManager, TAG_PURPOSE_DIALOG)
     }
 }

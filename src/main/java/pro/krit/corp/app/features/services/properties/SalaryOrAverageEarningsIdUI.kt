@@ -15,7 +15,7 @@ class SalaryOrAverageEarningsIdUI(
         if(!salaryOrAverageEarningsId.isNullOrBlank() && !salaryOrAverageEarningsName.isNullOrBlank()) {
             // The id is stored as the value, and the name is shown through getFrom().
             value = salaryOrAverageEarningsId
-            getFrom().postValue(salaryOrAverageEarningsName)
+            from.postValue(salaryOrAverageEarningsName)
         }
     }
 
@@ -28,7 +28,7 @@ class SalaryOrAverageEarningsIdUI(
     override fun showSelectPropertyDialog(currentActivity: FragmentActivity) {
         // Uses the base onPlaceSelected handler for the chosen item.
         SalarySelectorDialogFragment.newInstance()
-            .also { it.setSelectCallbackListener(::onPlaceSelected) }
+            .also { it.selectCallbackListener = ::onPlaceSelected }
             .show(currentActivity.supportFragmentManager, TAG_SALARY_DIALOG)
     }
 }

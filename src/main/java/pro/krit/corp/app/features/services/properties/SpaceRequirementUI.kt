@@ -5,7 +5,7 @@ import pro.krit.corp.presentation.viewholders.items.TextInputLayoutItem
 
 class SpaceRequirementUI(
     spaceRequirement: String?
-) : TextInputLayoutItem(titleResId = R.string.space_require, editable = true) {
+) : TextInputLayoutItem(hintResId = R.string.space_require, isEnabled = true) {
     init {
         // Only null becomes empty; blank text is kept as given.
         value = if(spaceRequirement == null) "" else spaceRequirement

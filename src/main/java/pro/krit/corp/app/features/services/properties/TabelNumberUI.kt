@@ -10,10 +10,10 @@ class TabelNumberUI(
     private val selectedTabNumber: String?,
     override val onSingleListClick: (() -> Unit)?
 ) : ListSelectorLayoutItem(
-    titleResId = R.string.tabel_number,
+    hintResId = R.string.tabel_number,
     items = tabNumbers,
-    clickable = tabNumbers.isNotEmpty(),
-    editable = tabNumbers.isNotEmpty(),
+    isEnabled = tabNumbers.isNotEmpty(),
+    isVisible = tabNumbers.isNotEmpty(),
     onSingleListClick = onSingleListClick
 ) {
 

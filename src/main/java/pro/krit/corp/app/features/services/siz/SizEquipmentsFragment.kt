@@ -1,7 +1,7 @@
 package pro.krit.corp.app.features.services.siz
 
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.google.android.material.tabs.TabLayoutMediator
 import com.solrevik.sresultpresentation.databinding.BaseBindingFragment
@@ -45,8 +45,7 @@ class SizEquipmentsFragment : BaseBindingFragment<FragmentSizBinding, SizEquipme
         with(binding) {
             // PAGES_COUNT is 2, so positions are 0 and 1; any position other than FIRST_PAGE
             // builds the request page.
-            pagerSources.adapter = createPagerAdapter(
-                this@SizEquipmentsFragment,
+            pagerSources.adapter = this@SizEquipmentsFragment.createPagerAdapter(
                 PAGES_COUNT
             ) { position ->
                 if (position == FIRST_PAGE) SizEquipPageFragment()

@@ -51,5 +51,5 @@ interface IOrdRepository: IBaseRepository<IOrdLocalDataSource, IOrdRemoteDataSou
      * Null is a third answer beside confirmed and not confirmed.
      */
     suspend fun isConfirmOrd(mainProcessId: String): Boolean?
-    suspend fun getOrdDetails(documentInfo: OrdInfoParams): SResult<OrdDetailsData?>
+    suspend fun getOrdDetails(documentInfo: OrdInfoParams): SResult<OrdDetailsData>
 }

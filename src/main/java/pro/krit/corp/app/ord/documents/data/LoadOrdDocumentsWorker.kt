@@ -32,7 +32,7 @@ class LoadOrdDocumentsWorker(
         } else {
             val clearResult = repository.clearDocumentsCache(forceRefresh)
             // Documents are fetched again only after the cache was cleared successfully
-            val result = if (clearResult is SResult.Success) {
+            val result = if (clearResult is SResult.Success<*>) {
                 repository.fetchOrdDocuments()
             } else {
                 // A failed clear is passed on unchanged, so it becomes the worker's result.

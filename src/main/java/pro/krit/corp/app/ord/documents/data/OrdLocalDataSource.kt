@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.map
 import timber.log.Timber
 
 class OrdLocalDataSource(
-    private val context: Context,
+    internal val context: Context,
     private val hyperHive: HyperHive,
     private val gson: Gson,
     private val ordDocumentsDao: OrdDocumentsDao,
@@ -42,8 +42,8 @@ class OrdLocalDataSource(
 
     private val _ordSearchQuery = MutableStateFlow("")
 
-    override val ordSearchQuery: Flow<String>
-        get() = _ordSearchQuery.asStateFlow()
+    override fun getOrdSearchQuery(): Flow<String> =
+        _ordSearchQuery.asStateFlow()
 
     /**
      * In-memory mirror of the stored details list, keyed by mainProcessId. saveOrdDetailsCache and
@@ -59,8 +59,8 @@ class OrdLocalDataSource(
         ordDocumentsDao.observeDocumentsOfUser(user)
             .distinctUntilChanged()
             .flowOn(ioDispatcher)
-            .map<List<OrdDocumentWithVisitInfoEntity>, SResult<List<OrdDocumentWithVisitInfoEntity>>> { documents ->
-                SResult.Success(documents)
+            .map<Map<OrdDocumentEntity, OrdVisitedDocumentEntity>, SResult<List<OrdDocumentWithVisitInfoEntity>>> { documents ->
+                SResult.Success(documents.map { OrdDocumentWithVisitInfoEntity(it.key, it.value) })
             }
             .catch { emit(errorResult(it.message.orEmpty())) }
 
@@ -123,17 +123,17 @@ class OrdLocalDataSource(
      * filesDir/report.pdf.
      */
     override suspend fun getPdfFilePath(fileParams: OrdFileParams): SResult<File> = doAsyncAwaitBy(
-        { SResult.Success(File(context.filesDir, "${fileParams.fileName}.pdf")) },
+        { PdfFilePathLookup(fileParams, this@OrdLocalDataSource)() },
         { errorResult(it.message.orEmpty()) }
     )
 
     override suspend fun getFilePath(fileParams: OrdFileParams): SResult<File> = doAsyncAwaitBy(
-        { SResult.Success(File(context.filesDir, fileParams.fileName)) },
+        { FilePathLookup(fileParams, this@OrdLocalDataSource)() },
         { errorResult(it.message.orEmpty()) }
     )
 
     override suspend fun getPngFilePath(fileParams: OrdFileParams): SResult<File> = doAsyncAwaitBy(
-        { SResult.Success(File(context.filesDir, "${fileParams.fileName}.png")) },
+        { PngFilePathLookup(fileParams, this@OrdLocalDataSource)() },
         { errorResult(it.message.orEmpty()) }
     )
 
@@ -186,7 +186,7 @@ class OrdLocalDataSource(
     override suspend fun visitDocument(
         mainProcessId: String,
         type: OrdDivisionType,
-        user: String?
+        user: String
     ): SResult<Any> {
         return doAsyncAwaitBy(
             {

@@ -35,7 +35,7 @@ class OrdRemoteDataSource(
                 // Only IOException becomes an error result here; other exceptions leave this
                 // block.
                 val response = ordApi.getOrdDocuments(
-                    type = ordDivisionType,
+                    division = ordDivisionType,
                     userId = authPreference.userId
                 )
 
@@ -59,8 +59,8 @@ class OrdRemoteDataSource(
         return doAsync {
             val result = try {
                 val response = ordApi.getOrdDetails(
-                    type = ordDivisionType,
-                    id = mainProcessId,
+                    division = ordDivisionType,
+                    documentId = mainProcessId,
                     fimid = fimid
                 )
 
@@ -83,9 +83,9 @@ class OrdRemoteDataSource(
             val result: SResult<Any> = try {
                 // The body is a one-element list holding the current user id.
                 val booleanResult = ordApi.confirmOrdDocument(
-                    type = ordDivisionType,
-                    id = mainProcessId,
-                    body = listOf(authPreference.userId)
+                    division = ordDivisionType,
+                    mainProcessId = mainProcessId,
+                    userIds = listOf(authPreference.userId)
                 )
 
                 // A null reply becomes an empty result, not an error.
@@ -102,9 +102,9 @@ class OrdRemoteDataSource(
         // The resource name is ordType's string form followed by "_GET_FILE".
         return doAsyncAwaitBy({
             fmpRequestHelper.restRequest(
-                name = String.format(ORD_GIVE_PDF_FILE_RESOURCE, ordType),
-                parameters = params,
-                rawResultClass = OrdFileRawResult::class.java
+                resourceName = String.format(ORD_GIVE_PDF_FILE_RESOURCE, ordType),
+                data = params,
+                clazz = OrdFileRawResult::class.java
             )
         }, {
             it.errorResult(it.message ?: it.cause?.message ?: "", 0, it)
@@ -115,9 +115,9 @@ class OrdRemoteDataSource(
         // Any failure is reported as fileNotOpen, and the original exception is not attached.
         return doAsyncAwaitBy({
             hyperHive.filesApi.fileGet(
-                folderUUID = saveTo.absolutePath,
-                nativePath = "./domino/$fileId",
-                libName = "converter"
+                local = saveTo.absolutePath,
+                remote = "./domino/$fileId",
+                mount = "converter"
             ).awaitResponse().toResult(saveTo)
         }, {
             errorResult(resources.fileNotOpen)

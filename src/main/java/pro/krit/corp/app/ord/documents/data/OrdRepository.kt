@@ -71,12 +71,12 @@ class OrdRepository(
             // The read flag is taken from the local store before the request and stored inside the
             // converted details.
             val isServicesRead = isConfirmOrd(documentInfo.mainProcessId)
-            val detailsResult = remoteDataSource.getOrdDetails(documentInfo.mainProcessId, documentInfo.type, documentInfo.fimid)
+            val detailsResult = remoteDataSource.getOrdDetails(documentInfo.mainProcessId, documentInfo.type, documentInfo.fimid.orEmpty())
             // Any non-success result is returned unchanged, and nothing is cached.
             if (detailsResult !is SResult.Success) {
                 return detailsResult as SResult<OrdDetailsData>
             }
-            val ordDetailsData = detailsResult.data.convertTo(OrdDetailsDataParams(isServicesRead, documentInfo.mainProcessId))
+            val ordDetailsData = detailsResult.data.convertTo(OrdDetailsDataParams(isServicesRead == true, documentInfo.mainProcessId))
             localDataSource.saveOrdDetailsCache(ordDetailsData.mainProcessId, ordDetailsData)
             SResult.Success(ordDetailsData)
         }

@@ -47,8 +47,8 @@ internal class GetOrdDetailsUseCase(
                         // value is wrapped back into a result.
                         ordDetailsMapper.map(
                             IOrdDetailsItemMapper.Params(
-                                orDetails = onlineDetailsData,
-                                withDocument = localInfo.data
+                                ordDetails = onlineDetailsData,
+                                ordDocument = localInfo.data
                             )
                         ).emptyResult()
                     }

@@ -20,6 +20,6 @@ internal class GetOrdDocumentsUseCase(
     override suspend fun invoke(): SResult<Any> {
         // The repository result is passed through as is; this call only starts the cache refresh
         // and never inspects the payload.
-        return ordRepository.fetchOrdDocuments()
+        return ordRepository.fetchOrdDocuments() as SResult<Any>
     }
 }

@@ -104,8 +104,8 @@ internal class MassOrdRepository(
         // сохранить локально
         getLocalDataSource().saveEmployeeConfirmationList(
             ordInfoParams = ordInfoParams,
-            confirmationList = internetData,
-            clear = forced
+            confirmations = internetData,
+            forced = forced
         )
 
         // On a shared key the remote entry replaces the cached one.

@@ -51,9 +51,8 @@ class LkRemoteDataSource(
     doAsyncAwaitBy({
       fmpRequestHelper.restDataRequest(
         resourceName = RESOURCE_DOC_SERVICE,
-        requestParams = requestParam,
-        responseClass = DocumentsRespondStatus::class.java,
-        isLocal = false
+        data = requestParam,
+        clazz = DocumentsRespondStatus::class.java
       )
     }, {
       SResult.AbstractFailure.Error(error = it)
@@ -67,9 +66,8 @@ class LkRemoteDataSource(
     doAsyncAwaitBy({
       fmpRequestHelper.restDataUrlencodedRequest(
         resourceName = RESOURCE_DOC_SERVICE,
-        requestParams = requestParam,
-        responseClass = DocumentsRespondStatus::class.java,
-        isLocal = false
+        data = requestParam,
+        clazz = DocumentsRespondStatus::class.java
       )
     }, {
       SResult.AbstractFailure.Error(error = it)
@@ -79,9 +77,8 @@ class LkRemoteDataSource(
     doAsyncAwaitBy({
       fmpRequestHelper.restDataRequest(
         resourceName = RESOURCE_DOC_SERVICE,
-        requestParams = requestParam,
-        responseClass = DocumentInfoRespondStatus::class.java,
-        isLocal = false
+        data = requestParam,
+        clazz = DocumentInfoRespondStatus::class.java
       )
     }, {
       SResult.AbstractFailure.Error(error = it)
@@ -121,9 +118,8 @@ class LkRemoteDataSource(
     doAsyncAwaitBy({
       fmpRequestHelper.restDataRequest(
         resourceName = RESOURCE_DOC_SERVICE,
-        requestParams = requestParam,
-        responseClass = DeleteDocumentRespondStatus::class.java,
-        isLocal = false
+        data = requestParam,
+        clazz = DeleteDocumentRespondStatus::class.java
       )
     }, {
       SResult.AbstractFailure.Error(error = it)
@@ -134,9 +130,8 @@ class LkRemoteDataSource(
       // The response is parsed with the delete-document status class.
       fmpRequestHelper.restDataUrlencodedRequest(
         resourceName = RESOURCE_DOC_SERVICE,
-        requestParams = requestParam,
-        responseClass = DeleteDocumentRespondStatus::class.java,
-        isLocal = false
+        data = requestParam,
+        clazz = DeleteDocumentRespondStatus::class.java
       )
     }, {
       // Failures are built with the errorResult helper rather than SResult.AbstractFailure.Error
@@ -148,9 +143,8 @@ class LkRemoteDataSource(
     doAsyncAwaitBy({
       fmpRequestHelper.restDataRequest(
         resourceName = RESOURCE_DOC_SERVICE,
-        requestParams = requestParam,
-        responseClass = ReasonsRespondStatus::class.java,
-        isLocal = false
+        data = requestParam,
+        clazz = ReasonsRespondStatus::class.java
       )
     }, {
       SResult.AbstractFailure.Error(error = it)
@@ -160,9 +154,8 @@ class LkRemoteDataSource(
     doAsyncAwaitBy({
       fmpRequestHelper.restDataRequest(
         resourceName = RESOURCE_DOC_SERVICE,
-        requestParams = requestParam,
-        responseClass = CreteRequestRespondStatus::class.java,
-        isLocal = false
+        data = requestParam,
+        clazz = CreteRequestRespondStatus::class.java
       )
     }, {
       SResult.AbstractFailure.Error(error = it)
@@ -173,9 +166,8 @@ class LkRemoteDataSource(
       // The response is parsed with the delete-document status class, as in returnDocument.
       fmpRequestHelper.restDataUrlencodedRequest(
         resourceName = RESOURCE_DOC_SERVICE,
-        requestParams = requestParam,
-        responseClass = DeleteDocumentRespondStatus::class.java,
-        isLocal = false
+        data = requestParam,
+        clazz = DeleteDocumentRespondStatus::class.java
       )
     }, {
       SResult.AbstractFailure.Error(error = it)
@@ -187,8 +179,8 @@ class LkRemoteDataSource(
       // passed elsewhere.
       fmpRequestHelper.restRequest(
         resourceName = RESOURCE_DNIOTP,
-        requestParams = requestParam,
-        responseClass = HolidayCountRespondStatus::class.java
+        data = requestParam,
+        clazz = HolidayCountRespondStatus::class.java
       )
     }, {
       SResult.AbstractFailure.Error(error = it)
@@ -239,9 +231,8 @@ class LkRemoteDataSource(
     doAsyncAwaitBy({
       fmpRequestHelper.restDataRequest(
         resourceName = RESOURCE_DOC_SERVICE,
-        requestParams = requestParam,
-        responseClass = DeleteAttachmentRespondStatus::class.java,
-        isLocal = false
+        data = requestParam,
+        clazz = DeleteAttachmentRespondStatus::class.java
       )
     }, {
       SResult.AbstractFailure.Error(error = it)

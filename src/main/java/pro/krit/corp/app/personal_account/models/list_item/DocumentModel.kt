@@ -49,11 +49,11 @@ data class DocumentModel(
      */
     fun convertToDocUI(): DocUI {
         return DocUI(
-            processId = mainProcessID ?: "",
-            signingPoolFIM = fimid ?: "",
-            name = docName ?: "",
-            status = blockName.orIfBlank { mainDocStatusName.orEmpty() },
-            date = inDate ?: ""
+            id = mainProcessID ?: "",
+            fimid = fimid ?: "",
+            title = docName ?: "",
+            subtitle = blockName.orIfBlank { mainDocStatusName.orEmpty() },
+            createDate = inDate ?: ""
         )
     }
 
@@ -63,11 +63,11 @@ data class DocumentModel(
      */
     fun convertToDocStatusUi(): DocStatusUi {
         return DocStatusUi(
-            processId = mainProcessID ?: "",
-            name = docName ?: "",
-            docDate = created ?: "",
-            regNumber = "",
-            docStatus = mainDocStatusName ?: ""
+            id = mainProcessID ?: "",
+            title = docName ?: "",
+            docPeriod = created ?: "",
+            description = "",
+            docStatusType = mainDocStatusName ?: ""
         )
     }
 

@@ -11,7 +11,8 @@ data class LkActionUI(
     val description: String = "",
     val isLkActionVisible: Boolean,
     val count: Int = 0,
-    @DrawableRes val image: Int? = null
+    @DrawableRes val image: Int? = null,
+    val isEnabled: Boolean = true
 ) {
 
     enum class Type{

@@ -3,7 +3,7 @@ package pro.krit.corp.app.features.auth.registration.confirm
 import android.os.Bundle
 
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.solrevik.sresultpresentation.extensions.fetchWith
 

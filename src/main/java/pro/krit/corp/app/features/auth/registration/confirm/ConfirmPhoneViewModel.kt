@@ -143,10 +143,9 @@ class ConfirmPhoneViewModel : BaseSignUpViewModel() {
     }
 
     private fun startDateTimer() {
-        timerJob = startProgressTimer(
-            viewModelScope,
-            timerLiveData = remainingTime,
-            timeInSeconds = RESEND_TIMEOUT_SEC
+        timerJob = viewModelScope.startProgressTimer(
+            remainingTime = remainingTime,
+            timeoutInSec = RESEND_TIMEOUT_SEC
         )
     }
 
@@ -198,7 +197,7 @@ class ConfirmPhoneViewModel : BaseSignUpViewModel() {
             }
             // The result is published whether the call succeeded or failed. On success this
             // happens after navigation has been requested.
-            resultLiveData.value = result
+            resultLiveData.value = result as SResult<Any>
         }
     }
 

@@ -6,14 +6,11 @@ import android.os.Bundle
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
-import com.afollestad.materialdialogs.message
-import com.afollestad.materialdialogs.positiveButton
-import com.afollestad.materialdialogs.title
 import com.solrevik.easyrecyclerbinding.createRecyclerConfig
 import com.solrevik.sresultpresentation.extensions.drawable
 import com.solrevik.sresultpresentation.extensions.fetchWith
@@ -135,7 +132,7 @@ class InputPhoneFragment : BaseSignUpFragment<FragmentInputPhoneBinding, InputPh
                     context,
                     DividerItemDecoration.VERTICAL
                 ).apply {
-                    this.drawable = drawable
+                    setDrawable(drawable)
                 }
                 itemDecorator = listOf(dividerItemDecoration)
             }

@@ -23,20 +23,20 @@ class InputPhoneFragmentDirections private constructor() {
      * The destination reads "isReset" from this bundle, so the key must match its arguments.
      */
     private data class ShowConfirmPhoneFragment(val isReset: Boolean) : NavDirections {
-        override fun getActionId(): Int = R.id.showConfirmPhoneFragment
+        override val actionId: Int get() = R.id.showConfirmPhoneFragment
 
-        override fun getArguments(): Bundle = Bundle().also { bundle ->
+        override val arguments: Bundle get() = Bundle().also { bundle ->
             bundle.putBoolean("isReset", this.isReset)
         }
     }
 
     private data class ShowInstruction(val assetName : String) : NavDirections {
-        override fun getActionId(): Int = R.id.showInstruction
+        override val actionId: Int get() = R.id.showInstruction
 
         /**
          * Each call builds a fresh Bundle holding only "assetName".
          */
-        override fun getArguments(): Bundle = Bundle().also { bundle ->
+        override val arguments: Bundle get() = Bundle().also { bundle ->
             bundle.putString("assetName", this.assetName)
         }
     }

@@ -154,8 +154,8 @@ class InputPhoneViewModel : BaseSignUpViewModel() {
 
     private suspend fun registerUser(): SResult<Any> {
         val authParams = AuthParams(
-            phone = phone.value.orEmpty(),
-            password = password.value.orEmpty()
+            phone.value.orEmpty(),
+            password.value.orEmpty()
         )
         val result = registerUserPhoneUseCase(authParams)
         return if (result is SResult.Success) {

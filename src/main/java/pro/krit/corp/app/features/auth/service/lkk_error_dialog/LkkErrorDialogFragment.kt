@@ -1,13 +1,17 @@
 package pro.krit.corp.app.features.auth.service.lkk_error_dialog
 
 import android.os.Bundle
+import androidx.fragment.app.viewModels
+import com.solrevik.sresultpresentation.viewModels.BaseViewModel
 import android.view.ViewGroup
 import android.view.WindowManager
 import com.solrevik.sresultpresentation.databinding.BaseBindingDialogFragment
 import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.DialogLkkErrorBinding
 
-class LkkErrorDialogFragment : BaseBindingDialogFragment<DialogLkkErrorBinding>() {
+class LkkErrorDialogFragment : BaseBindingDialogFragment<DialogLkkErrorBinding, BaseViewModel>() {
+
+    override val viewModel: BaseViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.view.Window
 
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -91,7 +91,7 @@ class ContactPhoneBottomDialogFragment :
         super.initBinding(binding)
 
         // передаем id работодателя для запроса телефонов
-        viewModel.processEvent(ContactPhonesEvent.OnDialogOpenEvent(employerId = args.employerId))
+        viewModel.processEvent(ContactPhonesEvent.OnDialogOpenEvent(employeeId = args.employerId))
 
         // Панель со списком номеров телефона
         binding.rvConfig = recyclerConfig<UserContactUI, ItemPhoneBinding> {
@@ -116,7 +116,7 @@ class ContactPhoneBottomDialogFragment :
     /**
      * Нажатие кнопки назад
      */
-    override fun onBackPressed(): Boolean = if (viewModel.isShowPhonesHelp().value == true) {
+    override fun onBackPressed(): Boolean = if (viewModel.isShowPhonesHelp.value == true) {
         viewModel.onCloseHelpClicked()
         false
     } else super.onBackPressed()

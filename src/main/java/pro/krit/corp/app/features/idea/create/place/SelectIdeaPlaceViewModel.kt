@@ -44,15 +44,15 @@ abstract class SelectIdeaPlaceViewModel : SharedSavedStateViewModel() {
 	private val getOrganizationNamesByIdUseCase: IGetOrganizationNamesByIdUseCase by immutableInstance()
 	private val cacheSelectedTerritoryUseCase: ICacheSelectedTerritoryUseCase by immutableInstance()
 
-	protected abstract val keySelectedTerritory: String
-	protected abstract val ideaTerritoryScreen: IdeaTerritoryScreen
+	internal abstract val keySelectedTerritory: String
+	internal abstract val ideaTerritoryScreen: IdeaTerritoryScreen
 
 	private val orgItem = IdeaPlaceDropdownUI(
-		itemLevel = IdeaTerritoryLevel.ORGANIZATION,
-		layoutHint = string(R.string.division),
-		prevItem = null,
-		onItemSelected = ::dropItemsAfter,
-		itemLoader = { _, _ ->
+		level = IdeaTerritoryLevel.ORGANIZATION,
+		itemHint = string(R.string.division),
+		lastSelectedItem = null,
+		dropItemsHandler = ::dropItemsAfter,
+		takeItemsHandler = { _, _ ->
 			loadOrganizationAsyncWithLoader { getOrgListUseCase() }
 		}
 	)
@@ -62,21 +62,21 @@ abstract class SelectIdeaPlaceViewModel : SharedSavedStateViewModel() {
 	 * property.
 	 */
 	private val departmentItem = IdeaPlaceDropdownUI(
-		itemLevel = IdeaTerritoryLevel.DEPARTMENT,
-		layoutHint = string(R.string.production),
-		prevItem = orgItem.selectedItem,
-		onItemSelected = ::dropItemsAfter,
-		itemLoader = { parentId, _ ->
+		level = IdeaTerritoryLevel.DEPARTMENT,
+		itemHint = string(R.string.production),
+		lastSelectedItem = orgItem.selectedItem,
+		dropItemsHandler = ::dropItemsAfter,
+		takeItemsHandler = { parentId, _ ->
 			loadOrganizationAsyncWithLoader { getDepartmentListUseCase(parentId) }
 		}
 	)
 
 	private val divisionItem = IdeaPlaceDropdownUI(
-		itemLevel = IdeaTerritoryLevel.DIVISION,
-		layoutHint = context.getString(R.string.level_d, LEVEL_3),
-		prevItem = departmentItem.selectedItem,
-		onItemSelected = ::dropItemsAfter,
-		itemLoader = { parentId, _ ->
+		level = IdeaTerritoryLevel.DIVISION,
+		itemHint = context.getString(R.string.level_d, LEVEL_3),
+		lastSelectedItem = departmentItem.selectedItem,
+		dropItemsHandler = ::dropItemsAfter,
+		takeItemsHandler = { parentId, _ ->
 			loadOrganizationAsyncWithLoader { getDivisionListUseCase(parentId) }
 		}
 	)
@@ -85,11 +85,11 @@ abstract class SelectIdeaPlaceViewModel : SharedSavedStateViewModel() {
 	 * User blocks are loaded by the parent's code, while the other levels use its id.
 	 */
 	private val userBlocksItem = IdeaPlaceDropdownUI(
-		itemLevel = IdeaTerritoryLevel.USER_BLOCK,
-		layoutHint = context.getString(R.string.level_d, LEVEL_4),
-		prevItem = divisionItem.selectedItem,
-		onItemSelected = ::dropItemsAfter,
-		itemLoader = { _, parentCode ->
+		level = IdeaTerritoryLevel.USER_BLOCK,
+		itemHint = context.getString(R.string.level_d, LEVEL_4),
+		lastSelectedItem = divisionItem.selectedItem,
+		dropItemsHandler = ::dropItemsAfter,
+		takeItemsHandler = { _, parentCode ->
 			loadOrganizationAsyncWithLoader { getUserBlockListUseCase(parentCode) }
 		}
 	)
@@ -177,7 +177,7 @@ abstract class SelectIdeaPlaceViewModel : SharedSavedStateViewModel() {
 
 	fun selectDefaultOrganization(idea: FabricIdeaUI) {
 		launchUITryCatch {
-			val resData = doOnDefault { getMyUserDefaultOrganizationNameUseCase(idea) }
+			val resData = doOnDefault { getMyUserDefaultOrganizationNameUseCase(ideaTerritoryScreen, idea) }
 			if (resData is SResult.Success) {
 				val data = resData.data
 				// At least two models are required here. Models 2 and 3 may be absent, and models
@@ -206,11 +206,11 @@ abstract class SelectIdeaPlaceViewModel : SharedSavedStateViewModel() {
 		previousLevel: Int
 	): IdeaPlaceDropdownUI {
 		return IdeaPlaceDropdownUI(
-			itemLevel = IdeaTerritoryLevel.OTHER(previousLevel + 1),
-			layoutHint = context.getString(R.string.level_d, previousLevel + 1),
-			prevItem = previousItem.selectedItem,
-			onItemSelected = ::dropItemsAfter,
-			itemLoader = { parentId, _ ->
+			level = IdeaTerritoryLevel.OTHER(previousLevel + 1),
+			itemHint = context.getString(R.string.level_d, previousLevel + 1),
+			lastSelectedItem = previousItem.selectedItem,
+			dropItemsHandler = ::dropItemsAfter,
+			takeItemsHandler = { parentId, _ ->
 				loadOrganizationAsyncWithLoader { getUserBlockListByParentIdUseCase(parentId) }
 			}
 		)

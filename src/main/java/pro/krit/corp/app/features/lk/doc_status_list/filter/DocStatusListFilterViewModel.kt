@@ -52,8 +52,8 @@ public class DocStatusListFilterViewModel(
       doc
     })
     // Restores the incoming dates as given, with isError always starting false.
-    periods.postValue(DoubleDatesPeriodNewStyleUI(isError = false, firstDateString = filterDateFrom,
-        secondDateString = filterDateTo))
+    periods.postValue(DoubleDatesPeriodNewStyleUI(isError = false, periodFrom = filterDateFrom,
+        periodTo = filterDateTo))
   }
 
   public fun onSaveClicked() {

@@ -67,7 +67,7 @@ class DocStatusListSearchFragment :
             }
             itemDecorator = listOf(
                 VerticalMarginItemDecorator(
-                    marginTopInPx = resources.getDimension(CoreR.dimen.size_16dp).toInt(),
+                    margin = resources.getDimension(CoreR.dimen.size_16dp).toInt(),
                 )
             )
             onScrollListener = object : RecyclerView.OnScrollListener() {

@@ -40,9 +40,9 @@ class DocStatusListSearchFragmentDirections private constructor() {
         val documentId: String,
     ) : NavDirections {
 
-        override fun getActionId(): Int = R.id.showMyDocumentStatusFragment
+        override val actionId: Int get() = R.id.showMyDocumentStatusFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The key must match the argument name that the destination reads.
             result.putString("documentId", this.documentId)

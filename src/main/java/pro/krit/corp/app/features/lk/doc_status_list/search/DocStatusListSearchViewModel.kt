@@ -55,7 +55,7 @@ class DocStatusListSearchViewModel : BaseViewModel() {
 
     fun loadNextPage() {
         // Nothing is requested once the params report the last page.
-        if (!searchResultPageParams.isLastPage()) {
+        if (!searchResultPageParams.isLastPage) {
             loadSearchResult()
         }
     }

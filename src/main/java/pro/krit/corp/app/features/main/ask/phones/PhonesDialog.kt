@@ -6,7 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.solrevik.easyrecyclerbinding.recyclerConfig
 import com.solrevik.kodi.delegates.immutableInstance
 import com.solrevik.sresultpresentation.extensions.toast

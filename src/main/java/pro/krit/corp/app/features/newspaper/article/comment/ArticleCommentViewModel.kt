@@ -2,7 +2,7 @@ package pro.krit.corp.app.features.newspaper.article.comment
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
@@ -39,17 +39,17 @@ class ArticleCommentViewModel : BaseViewModel() {
     private val getFakeCommentUseCase by immutableInstance<IGetArticleFakeCommentUseCase>()
     private val getFakeAnswerUseCase by immutableInstance<IGetArticleFakeAnswerUseCase>()
 
-    private val stringResources by immutableInstance<IStringResources>()
+    internal val stringResources by immutableInstance<IStringResources>()
 
     val comments = MutableLiveData<List<ArticleCommentUi>>()
     val commentsCount: LiveData<String> by lazy(LazyThreadSafetyMode.NONE) {
         // Counts only top-level comments; answers held in childComments are not included.
-        Transformations.map(comments) { it.size.toString() }
+        comments.map { it.size.toString() }
     }
     val userComment = MutableLiveData<String>()
     val sendCommentEnabled: LiveData<Boolean> by lazy(LazyThreadSafetyMode.NONE) {
         // A null or empty draft disables sending.
-        Transformations.map(userComment) { !it.isNullOrEmpty() }
+        userComment.map { !it.isNullOrEmpty() }
     }
 
     private var args: ArticleFragmentParams? = null
@@ -154,10 +154,10 @@ class ArticleCommentViewModel : BaseViewModel() {
             typeId.isNullOrEmpty() || articleId.isNullOrEmpty() -> supportLiveData.postValue(errorResult())
             else -> {
                 val params = ArticleCommentsSendParams(
-                    objectType = typeId,
-                    objectId = articleId,
-                    content = type,
-                    parentId = item.id
+                    typeId = typeId,
+                    articleId = articleId,
+                    commentText = type,
+                    parentCommentId = item.id
                 )
                 // The answer field is cleared and the placeholder answer is shown before the
                 // network call, so the user sees it at once.
@@ -176,10 +176,10 @@ class ArticleCommentViewModel : BaseViewModel() {
             typeId.isNullOrEmpty() || articleId.isNullOrEmpty() -> supportLiveData.postValue(errorResult())
             else -> {
                 val params = ArticleCommentsSendParams(
-                    objectType = typeId,
-                    objectId = articleId,
-                    content = text,
-                    parentId = null
+                    typeId = typeId,
+                    articleId = articleId,
+                    commentText = text,
+                    parentCommentId = null
                 )
                 // The input is cleared and the placeholder comment is prepended before the network
                 // call.
@@ -224,22 +224,22 @@ class ArticleCommentViewModel : BaseViewModel() {
 
     private suspend fun handleOnChildCommentLikeClicked(item: ChildCommentUi) {
         val params = ArticleCommentLikeParams(
-            item.isLiked,
+            item.isLiked(),
             item.id
         )
 
         if(item.dataIsSending) return
         item.dataIsSending = true
-        item.sendingValue = item.isLiked
+        item.sendingValue = item.isLiked()
         val result = sendLikeUseCase(params)
         if (result is SResult.Success) {
-            if (item.isLikeChanged) {
+            if (item.isLikeChanged()) {
                 handleOnChildCommentLikeClicked(item)
             }
         }
 
         if (result is SResult.AbstractFailure) {
-            if(item.isLikeChanged){
+            if(item.isLikeChanged()){
                 supportLiveData.postValue(result)
                 item.switchLikeValue()
             }

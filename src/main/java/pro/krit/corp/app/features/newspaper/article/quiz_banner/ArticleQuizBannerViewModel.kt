@@ -28,5 +28,5 @@ class ArticleQuizBannerViewModel: BaseViewModel() {
     /**
      * The loading result is mapped too, so observers also get its data.
      */
-    val quizBannerUi: LiveData<ArticleQuizBannerUi> = resultLiveData.map { it.data }
+    val quizBannerUi: LiveData<ArticleQuizBannerUi?> = resultLiveData.map { it.data }
 }

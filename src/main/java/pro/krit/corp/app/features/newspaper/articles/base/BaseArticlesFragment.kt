@@ -21,7 +21,7 @@ abstract class BaseArticlesFragment<VM : BaseArticlesViewModel> : BaseCorpFragme
             itemId = 43
             lifecycleOwner = this@BaseArticlesFragment
             onItemPosClick = { item, position ->
-                viewModel.onArticleClicked(item, position)
+                viewModel.showArticle(item, position)
             }
             // Items observe with the view's lifecycle, so their observers stop when the view is
             // destroyed.

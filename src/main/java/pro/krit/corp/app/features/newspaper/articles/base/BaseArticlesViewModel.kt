@@ -88,7 +88,7 @@ abstract class BaseArticlesViewModel : BaseViewModel() {
     }
 
     private suspend fun handleLikeClicked(item: NewspaperArticleUi) {
-        val like = LikeParams(item.typeId, item.id, item.isLiked)
+        val like = LikeParams(item.typeId, item.id, item.isLiked())
         val hasDunnowTime = item.likeIsSending
 
         // A send already in flight just keeps the new toggle on the item. When that send succeeds,
@@ -98,11 +98,11 @@ abstract class BaseArticlesViewModel : BaseViewModel() {
         }
 
         item.likeIsSending = true
-        item.sendingLikeValue = item.isLiked
+        item.sendingLikeValue = item.isLiked()
 
         val result = sendLikeUseCase(like)
         if (result is SResult.Success) {
-            val hasChange = item.isLikeChanged
+            val hasChange = item.isLikeChanged()
             if (hasChange) {
                 // the like was toggled again while sending, so send the new value
                 item.likeIsSending = false
@@ -114,7 +114,7 @@ abstract class BaseArticlesViewModel : BaseViewModel() {
             }
         }
         if (result is SResult.AbstractFailure) {
-            val hasChange = item.isLikeChanged
+            val hasChange = item.isLikeChanged()
             // On failure, the error is posted and the like is flipped back only when isLikeChanged
             // reports a difference.
             if (hasChange) {

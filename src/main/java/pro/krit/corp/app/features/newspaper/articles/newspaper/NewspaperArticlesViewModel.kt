@@ -56,7 +56,7 @@ class NewspaperArticlesViewModel : BaseArticlesViewModel() {
         launchAsyncTryCatch {
             // With no selected division the filter list is null, not an empty list.
             val list = selectedDivision.value?.let { listOf(it) }
-            val params = NewspaperFilterParams(list = list)
+            val params = NewspaperFilterParams(divisions = list)
             // navigate to article list
             val directions = NewspaperFragmentDirections.showCatalogFragment(params)
             // postValue is used because this runs inside the launched coroutine, unlike the direct

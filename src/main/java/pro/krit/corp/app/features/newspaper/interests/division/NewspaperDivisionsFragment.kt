@@ -16,7 +16,7 @@ class NewspaperDivisionsFragment : BaseCorpFragment<FragmentNewspaperDivisionsBi
 
     override val toolbarTitleResId: Int = R.string.my_interests
     override val needBackButton: Boolean = true
-    override val toolbarBackButtonResId: Int = R.drawable.ic_arrow_back_black_24dp
+    override val toolbarBackButtonResId: Int = pro.krit.corp.presentation.R.drawable.ic_arrow_back_black_24dp
     override val canPressBack: Boolean = true
 
     override fun initBinding(binding: FragmentNewspaperDivisionsBinding) {
@@ -31,7 +31,7 @@ class NewspaperDivisionsFragment : BaseCorpFragment<FragmentNewspaperDivisionsBi
             // stop when the view is destroyed.
             lifecycleOwner = viewLifecycleOwner
             // A click toggles selection on the item itself and does not go through the view model.
-            onItemClick = { item -> item.toggleSelected() }
+            onItemClick = { item -> item.onItemClick() }
         }
 
         binding.discardButton.setOnClickListener {

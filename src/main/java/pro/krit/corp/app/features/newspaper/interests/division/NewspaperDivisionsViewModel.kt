@@ -102,7 +102,7 @@ class NewspaperDivisionsViewModel : BaseViewModel() {
 
     private suspend fun collectInterestsForSend(): InterestsRequestParams {
         val checkedCategories = getTemporaryInterestsUseCase()
-            .flatMap { it.checkedTags }
+            .flatMap { it.getCheckedTags() }
 
         // If the divisions are not loaded, the request is sent with an empty division list.
         val checkedDivisions = divisions.value?.filter { it.checked.get() }

@@ -141,7 +141,7 @@ class NewspaperInterestViewModel : BaseViewModel() {
         val awaiter = awaitUserInterestsUseCase()
         // A non-success await result is returned as is, and interests are not loaded.
         if (awaiter !is SResult.Success<*>) {
-            return awaiter
+            return awaiter as SResult<Any>
         }
         // as soon as we got result from await usecase normally lets load interests
         val loadResult = getInterestsUseCase()
@@ -158,7 +158,7 @@ class NewspaperInterestViewModel : BaseViewModel() {
         }
         // The await result is returned whatever the load produced, so a failed load is not
         // reported.
-        return awaiter
+        return awaiter as SResult<Any>
     }
 
 }

@@ -101,7 +101,7 @@ class NewspaperAllPhotosFragment : BaseCorpFragment<FragmentNewspaperAllPhotosBi
         // With no item bound, the row gets no pager settings and no dots indicator.
         val photos = item ?: return
         pagerSettings = object : ViewPagerSettings {
-            override fun countTab() = photos.photosCount
+            override fun countTab() = photos.getPhotosCount()
 
             override fun getDefaultScreenOffset() = 0
             override fun getTextTitle(position: Int) = ""

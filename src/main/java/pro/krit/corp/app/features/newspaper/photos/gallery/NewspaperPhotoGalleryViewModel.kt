@@ -44,8 +44,8 @@ class NewspaperPhotoGalleryViewModel(savedStateHandle: SavedStateHandle) : BaseV
             val list = async { getPhotoGalleryAssetsUseCase(
                 NewspaperGalleryAssetsParams(
                     galleryId = args.galleryId,
-                    pageNum = pageNum,
-                    pageSize = ASSETS_PAGE_SIZE
+                    page = pageNum,
+                    size = ASSETS_PAGE_SIZE
                 )
             ) }
             // Both requests finish before any LiveData is updated.
@@ -76,8 +76,8 @@ class NewspaperPhotoGalleryViewModel(savedStateHandle: SavedStateHandle) : BaseV
             val list = getPhotoGalleryAssetsUseCase(
                 NewspaperGalleryAssetsParams(
                     galleryId = args.galleryId,
-                    pageNum = nextPage,
-                    pageSize = ASSETS_PAGE_SIZE
+                    page = nextPage,
+                    size = ASSETS_PAGE_SIZE
                 )
             )
             if (list is SResult.Success) {
@@ -95,7 +95,7 @@ class NewspaperPhotoGalleryViewModel(savedStateHandle: SavedStateHandle) : BaseV
 
     fun onMediaClick(media: ItemNewspaperPhotoGalleryUi) {
         val directions: NavDirections =
-            NewspaperPhotoGalleryFragmentDirections.openPhotoGalleryMedia(mediaGalleryId = media.id)
+            NewspaperPhotoGalleryFragmentDirections.openPhotoGalleryMedia(mediaId = media.id)
         navigationLiveData.value = directions.navigateToResult(directions)
     }
 }

@@ -78,7 +78,7 @@ class NewspaperAllTestsViewModel(
             val division = getDivisionUseCase.invoke().first()
             val params = NewspaperCatalogV2Params(
                 count = TESTS_COUNT,
-                categories = categories,
+                lastIds = categories,
                 divisions = listOf(division),
                 contentTypes = listOf(NewspaperContentTypesUi.quiz.id)
             )

@@ -24,7 +24,7 @@ class NewspaperTestResultFragment : BaseCorpFragment<FragmentNewspaperTestResult
 
     override fun onResultHandler(result: SResult<out Any?>) {
         // Detects whether this screen was opened from the all tests list or from somewhere else.
-        val isListScreenInBackStack = navController.backQueue.any {
+        val isListScreenInBackStack = navController.currentBackStack.value.any {
             it.destination.id == R.id.newspaperAllTestsFragment
         }
         // Only an unhandled back press from outside the list sends the flag, so the previous

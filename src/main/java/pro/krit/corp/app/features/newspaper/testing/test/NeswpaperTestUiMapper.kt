@@ -11,7 +11,7 @@ import pro.krit.corp.models.ui.newspaper.tests.ItemNewspaperTestAnswerUi
 import pro.krit.corp.models.ui.newspaper.tests.NewspaperTestQuestionUi
 import pro.krit.corp.models.ui.newspaper.tests.NewspaperTestUi
 
-class NeswpaperTestUiMapper : IMapper<NewspaperTestModel, NewspaperTestUi> {
+class NeswpaperTestUiMapper : IMapper<NewspaperTestModel, NewspaperTestUi?> {
 
   override suspend fun convert(from: NewspaperTestModel): NewspaperTestUi? {
     // A test without an id maps to null, and the inner return exits convert directly. A missing
@@ -20,7 +20,7 @@ class NeswpaperTestUiMapper : IMapper<NewspaperTestModel, NewspaperTestUi> {
     return from.id?.let { testId ->
       return NewspaperTestUi(
         id = testId,
-        useModal = from.showAnswerResult.orFalse(),
+        showResult = from.showAnswerResult.orFalse(),
         questions = from.questions?.mapNotNull(::convertQuestion).orEmpty()
       )
     }
@@ -39,10 +39,10 @@ class NeswpaperTestUiMapper : IMapper<NewspaperTestModel, NewspaperTestUi> {
   private fun convertAnswer(answer: NewspaperTestAnswerModel?): ItemNewspaperTestAnswerUi? {
     return answer?.id?.let { _id ->
       ItemNewspaperTestAnswerUi.Answer(
-        layoutId = R.layout.item_newspaper_test_answer,
+        layoutResId = R.layout.item_newspaper_test_answer,
         id = _id,
-        text = answer.text.orEmpty(),
-        answerChecked = ObservableBoolean(false)
+        answer = answer.text.orEmpty(),
+        selected = ObservableBoolean(false)
       )
     }
   }

@@ -36,7 +36,7 @@ class NewspaperTestViewModel(
         // loads the test and shows its first question
         launchUITryCatch {
             supportLiveData.value = loadingResult()
-            supportLiveData.value = startTestUseCase(quizId = args.quizId).also { result ->
+            supportLiveData.value = startTestUseCase(data = args.quizId).also { result ->
                 if (result is SResult.Success) {
                     // Mapping runs on the Default dispatcher, off the main thread.
                     val testUi = withContext(Dispatchers.Default) {
@@ -95,10 +95,10 @@ class NewspaperTestViewModel(
         val answerParams = AnswerTestParams(
             quizId = testState.test.id,
             questionId = testState.question.id,
-            answerIds = listOf(AnswerIdTestParam(answerId)),
+            answers = listOf(AnswerIdTestParam(answerId)),
         )
         supportLiveData.value = loadingResult()
-        supportLiveData.value = answerQuestionUseCase(params = answerParams).also { result ->
+        supportLiveData.value = answerQuestionUseCase(data = answerParams).also { result ->
             if (result is SResult.Success) {
                 val testResults = result.data
                 var points = testState.points
@@ -113,7 +113,7 @@ class NewspaperTestViewModel(
                 // the running total, e.g. 2.0 + 1.5 = 3.5; a wrong or missing result adds nothing.
                 val isAnswerCorrect = testResults.results?.firstOrNull()?.isCorrect
                 if (isAnswerCorrect == true) {
-                    points += testResults.resultPoints.orZero()
+                    points += testResults.resultPoints ?: 0.0
                 }
                 this.state.value = testState.copy(
                     wasAnswered = true,
@@ -153,7 +153,7 @@ class NewspaperTestViewModel(
     private fun onTestFinished(testState: NewspaperTestStateUi) {
         val testResultUi = NewspaperTestResultUi(
             points = testState.points,
-            resultText = testState.resultText,
+            text = testState.resultText,
         )
         testResultUi.run {
             val direction = NewspaperTestFragmentDirections.showTestResult(this)

@@ -56,9 +56,9 @@ class RatingCommentFragment : BaseCorpFragment<FragmentRatingCommentBinding, Rat
         // RatingCommentFragmentArgs.fromBundle.
         arguments?.getParcelable<AppealRatingParams>(
             LEVEL_ID_KEY,
-        )?.let { viewModel.setLevelIdKey(levelId = it) }
-        viewModel.levelId.activate(owner = viewLifecycleOwner)
-        viewModel.caseId.activate(owner = viewLifecycleOwner)
+        )?.let { viewModel.setLevelIdKey(params = it) }
+        viewModel.levelId.activate(viewLifecycleOwner = viewLifecycleOwner)
+        viewModel.caseId.activate(viewLifecycleOwner = viewLifecycleOwner)
     }
 
     override val needBackButton: Boolean

@@ -79,8 +79,8 @@ class RatingCommentViewModel : BaseViewModel() {
     ): SResult<Any> {
         val params = SendSatisfactionParams(
             caseId = event.caseId,
-            levelId = event.levelId,
-            comment = comment.value ?: ""
+            satisfactionLevelId = event.levelId,
+            satisfactionLevelComment = comment.value ?: ""
         )
         val result = sendSatisfactionUseCase.invoke(params)
         if(result is SResult.Success){

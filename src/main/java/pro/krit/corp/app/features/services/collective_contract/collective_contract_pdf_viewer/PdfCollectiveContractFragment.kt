@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.FragmentCollectiveContractPdfViewBinding

@@ -51,7 +51,7 @@ class AppealsSmallViewModel : BaseViewModel() {
                     val awaitResult = awaitAllAppealsUseCase()
                     // Appeals are read from the cache only after the await call succeeds; any
                     // other await result is emitted as the final result.
-                    val result = if (awaitResult is SResult.Success) getAppealsUseCase(isCache = true) else awaitResult
+                    val result = if (awaitResult is SResult.Success) getAppealsUseCase(data = true) else awaitResult
                     if (result is SResult.Success) {
                         @Suppress("UNCHECKED_CAST")
                         appealsSmall.postValue(result.data as List<AppealDataUI>)
@@ -87,9 +87,9 @@ class AppealsSmallViewModel : BaseViewModel() {
             ServicesFragmentDirections.showAppealDetailsFragment(
                 serviceId = item.serviceId,
                 appealId = item.id,
-                type = item.type,
+                appealType = item.type,
                 status = item.status,
-                isClosedStatue = item.isClosedStatus
+                isClosedStatus = item.isClosedStatus
             )
         }
         navigationLiveData.value = directions.navigateToResult(directions)

@@ -44,7 +44,7 @@ class ExecutiveSheetNumberSelectorViewModel : BaseViewModel(), IPropertiesViewMo
                         // The block runs on Dispatchers.IO, so properties must be updated with
                         // postValue, not setValue.
                         this@ExecutiveSheetNumberSelectorViewModel.properties.postValue(result.data)
-                    emit(result)
+                    emit(result as SResult<List<ExecutiveSheetNumberModelUI>>)
                 } catch (e: Throwable) {
                     loggE(e, "There is an exception in $this")
                 }

@@ -45,10 +45,10 @@ class EnquiryFactory : IEnquiryFactory {
      */
     override suspend fun createEnquiryItem(
         item: AvailableServiceEntity,
-        childrenFio: List<String>?,
-        childrenBirthday: List<String>?,
+        childrenFio: List<String>,
+        childrenBirthday: List<String>,
         fields: SuzCaseParametersUI?,
-        tabNum:String,
+        tabNum:String?,
         isCSR:Boolean,
         onSingleListClick: () -> Unit
     ): IEnquiry? {
@@ -57,17 +57,17 @@ class EnquiryFactory : IEnquiryFactory {
         // branch here, or it yields null.
         return when (item.id) {
             "96d87ab8-fc43-4f59-8dac-be0d46ca2485" -> VisaItem(
-                title = item.description,
-                kskCode = item.tabNumbers,
-                receiverPhone = fields?.phone,
+                name = item.description,
+                tabNumbers = item.tabNumbers,
+                phone = fields?.phone,
                 tabNum=fields?.tabNum ?:tabNum,
-                receiverConsul = fields?.receptionName,
-                receiverConsulFullName=fields?.receptionId,
-                trapFrom = fields?.startDateFormatted ,
-                trapTo = fields?.endDate,
+                receptionName = fields?.receptionName,
+                receptionId=fields?.receptionId,
+                startPeriod = fields?.startDateFormatted ,
+                endPeriod = fields?.endDate,
                 purposeId = fields?.purposeId,
                 purposeName = fields?.purposeName,
-                spaceRequrimets = fields?.spaceRequirement,
+                spaceRequirement = fields?.spaceRequirement,
                 salaryOrAverageEarningsId = fields?.salaryOrAverageEarningsId,
                 salaryOrAverageEarningsName = fields?.salaryOrAverageEarningsName,
                 isCSR = isCSR,
@@ -75,49 +75,49 @@ class EnquiryFactory : IEnquiryFactory {
             )
 
             "ae5d2ce5-9a9e-4d48-94db-fd10e102dca1" ->  KidsCareItem(
-                title = item.description,
-                kskCode = item.tabNumbers,
+                name = item.description,
+                tabNumbers = item.tabNumbers,
                 tabNum=fields?.tabNum ?:tabNum,
-                isHeavyChild =  fields?.number?.toIntOrNull(),
-                receptionDescription =  fields?.receptionName,
+                quantity =  fields?.number?.toIntOrNull(),
+                receptionName =  fields?.receptionName,
                 receptionId =  fields?.receptionId,
                 phone =   fields?.phone,
-                childrenFio = childrenFio,
-                childrenBirthday = childrenBirthday,
+                childrenFio = childrenFio.toMutableList(),
+                childrenBirthday = childrenBirthday.toMutableList(),
                 isCSR = isCSR,
                 onSingleListClick = onSingleListClick
             )
 
             "684f2628-a0e0-468a-9c6c-c4b073a3b1f8" ->  DocsAndVacations.DisabilitySheet(
-                title = item.description,
-                kskCode = item.tabNumbers,
+                name = item.description,
+                tabNumbers = item.tabNumbers,
                 tabNum=fields?.tabNum ?: tabNum,
-                isHeavyChild =  fields?.number,
+                number =  fields?.number,
                 onSingleListClick = onSingleListClick
             )
 
             "70fc07a4-063b-4acb-a16e-fe73bb2ca701" ->  MedialSalaryItem(
-                title = item.description,
-                kskCode = item.tabNumbers,
+                name = item.description,
+                tabNumbers = item.tabNumbers,
                 tabNum=fields?.tabNum ?:tabNum,
-                isHeavyChild =  fields?.number?.toIntOrNull(),
-                receptionDescription =  fields?.receptionName,
+                quantity =  fields?.number?.toIntOrNull(),
+                receptionName =  fields?.receptionName,
                 receptionId =  fields?.receptionId,
                 phone =   fields?.phone,
-                period =fields?.periodId,
+                periodId =fields?.periodId,
                 periodName =fields?.periodName,
                 isCSR = isCSR,
                 onSingleListClick = onSingleListClick
             )
 
             "b5c6a08b-5c4e-484e-8a00-cce952688119" -> ChildBirthAddSubsidyItem(
-                title = item.description,
-                kskCode = item.tabNumbers,
-                tabNum=fields?.tabNum ?:tabNum,
-                isHeavyChild =  fields?.number?.toIntOrNull(),
-                receptionDescription =  fields?.receptionName,
-                receptionId =  fields?.receptionId,
-                phone =   fields?.phone,
+                name = item.description,
+                tabNumbers = item.tabNumbers,
+                tabNum=fields?.tabNum ?:tabNum.orEmpty(),
+                quantity =  fields?.number?.toIntOrNull(),
+                receptionName =  fields?.receptionName.orEmpty(),
+                receptionId =  fields?.receptionId.orEmpty(),
+                phone =   fields?.phone.orEmpty(),
                 childrenFio = childrenFio,
                 childrenBirthday = childrenBirthday,
                 isCSR = isCSR,
@@ -125,8 +125,8 @@ class EnquiryFactory : IEnquiryFactory {
             )
 
             "f1d631b6-165e-4c6c-8d1c-2e8fddb0f967" ->Report.WorkExperienceItem(
-                title = item.description,
-                kskCode = item.tabNumbers,
+                name = item.description,
+                tabNumbers = item.tabNumbers,
                 tabNum=fields?.tabNum ?:tabNum,
                 onSingleListClick = onSingleListClick
             )
@@ -136,14 +136,14 @@ class EnquiryFactory : IEnquiryFactory {
                 // Only an exact match on ServiceType.INQUIRY.type selects this item. This item
                 // takes no isCSR value, unlike its copy counterpart below.
                 ServiceType.INQUIRY.type -> Inquiry.OtherItem (
-                    title = item.description,
-                    kskCode = item.tabNumbers,
-                    receiverPhone = fields?.phone,
+                    name = item.description,
+                    tabNumbers = item.tabNumbers,
+                    phone = fields?.phone,
                     tabNum=fields?.tabNum ?:tabNum,
-                    receiverConsul = fields?.receptionName,
-                    receiverConsulFullName=fields?.receptionId,
-                    quality = fields?.number?.toIntOrNull(),
-                    body = fields?.comment ?: "",
+                    receptionName = fields?.receptionName,
+                    receptionId=fields?.receptionId,
+                    quantity = fields?.number?.toIntOrNull(),
+                    comment = fields?.comment ?: "",
                     onSingleListClick = onSingleListClick,
                 )
 
@@ -152,59 +152,59 @@ class EnquiryFactory : IEnquiryFactory {
                 // comment is null. Any service type other than these two gives null for this id,
                 // even though the id itself is known.
                 ServiceType.COPY.type -> Copy.OtherItem (
-                    title = item.description,
-                    kskCode = item.tabNumbers,
-                    receiverPhone = fields?.phone,
+                    name = item.description,
+                    tabNumbers = item.tabNumbers,
+                    phone = fields?.phone,
                     tabNum=fields?.tabNum ?:tabNum,
-                    receiverConsul = fields?.receptionName,
-                    receiverConsulFullName=fields?.receptionId,
-                    quality = fields?.number?.toIntOrNull(),
-                    body = fields?.comment ?: "",
+                    receptionName = fields?.receptionName,
+                    receptionId=fields?.receptionId,
+                    quantity = fields?.number?.toIntOrNull(),
+                    comment = fields?.comment ?: "",
                     onSingleListClick = onSingleListClick,
-                    isCopy = isCSR
+                    isCsr = isCSR
                 )
 
                 else -> null
             }
 
             "2fc12590-d4a3-4e6f-ae27-696920e4b945" -> AccountItem(
-                title = item.description,
-                kskCode = item.tabNumbers,
-                quality = fields?.number?.toIntOrNull(),
-                receiverPhone = fields?.phone,
+                name = item.description,
+                tabNumbers = item.tabNumbers,
+                quantity = fields?.number?.toIntOrNull(),
+                phone = fields?.phone,
                 tabNum=fields?.tabNum ?:tabNum,
-                receiverConsul = fields?.receptionName,
-                receiverConsulFullName=fields?.receptionId,
-                isCopy = isCSR,
+                receptionName = fields?.receptionName,
+                receptionId=fields?.receptionId,
+                isCSR = isCSR,
                 onSingleListClick = onSingleListClick
             )
 
             "5502335e-f4ac-4e8f-8c70-cb882a080eb8" -> Copy.EnrollmentItem(
-                title = item.description,
-                kskCode = item.tabNumbers,
+                name = item.description,
+                tabNumbers = item.tabNumbers,
                 tabNum=fields?.tabNum ?:tabNum,
-                childGardenNumber  =  fields?.number?.toIntOrNull(),
-                receiverConsul = fields?.receptionName,
-                receiverConsulFullName=fields?.receptionId,
-                receiverPhone = fields?.phone,
+                quantity  =  fields?.number?.toIntOrNull(),
+                receptionName = fields?.receptionName,
+                receptionId=fields?.receptionId,
+                phone = fields?.phone,
                 purposeId = fields?.purposeId,
                 purposeName = fields?.purposeName,
-                orderNumberAndDate = fields?.orderNumberAndDate,
-                isCopy = isCSR,
+                extraField = fields?.orderNumberAndDate,
+                isCsr = isCSR,
                 onSingleListClick = onSingleListClick
             )
 
             "dedfc357-dd0c-43b8-b68a-ff9d74b1a030" -> InvalidChildItem(
-                title = item.description,
-                kskCode = item.tabNumbers,
-                receiverPhone = fields?.phone,
+                name = item.description,
+                tabNumbers = item.tabNumbers,
+                phone = fields?.phone,
                 tabNum=fields?.tabNum ?:tabNum,
-                receiverConsul = fields?.receptionName,
-                receiverConsulFullName=fields?.receptionId,
-                childSerial= fields?.purposeId,
-                childNumeral= fields?.purposeName,
-                trapFrom = fields?.startDateFormatted ,
-                trapTo = fields?.endDateFormatted,
+                receptionName = fields?.receptionName,
+                receptionId=fields?.receptionId,
+                purposeId= fields?.purposeId,
+                purposeName= fields?.purposeName,
+                startPeriod = fields?.startDateFormatted ,
+                endPeriod = fields?.endDateFormatted,
                 childrenFio = childrenFio,
                 childrenBirthday = childrenBirthday,
                 isCSR = isCSR,
@@ -212,131 +212,131 @@ class EnquiryFactory : IEnquiryFactory {
             )
 
             "5ed09e99-8234-49db-9f4b-f3dd1a1a8217" ->     ElectronicEnquiries.WorkplaceItem(
-                 title = item.description,
-                 kskCode = item.tabNumbers,
-                 periodBegin = fields?.startDisplayValue,
-                 periodEnd   = fields?.endDisplayValue,
+                 name = item.description,
+                 tabNumbers = item.tabNumbers,
+                 startPeriod = fields?.startDisplayValue,
+                 endPeriod   = fields?.endDisplayValue,
                  tabNum=fields?.tabNum ?: tabNum,
                  onSingleListClick = onSingleListClick
              )
 
             "f2ef046a-f7d0-4095-a2c7-690025a58af9" ->Report.LearningItem(
-                title = item.description,
-                kskCode = item.tabNumbers,
+                name = item.description,
+                tabNumbers = item.tabNumbers,
                 tabNum=fields?.tabNum ?:tabNum,
                 onSingleListClick = onSingleListClick
             )
 
             "15bf4730-7567-4063-ba4e-2e42a3ec7ff4" ->  Report.PayrollDetails(
-                 title = item.description,
-                 kskCode = item.tabNumbers,
-                periodBegin = fields?.beginPeriodFormatted,
-                periodEnd = fields?.beginPeriodFormatted,
+                 name = item.description,
+                 tabNumbers = item.tabNumbers,
+                periodId = fields?.beginPeriodFormatted,
+                periodName = fields?.beginPeriodFormatted,
                  tabNum=fields?.tabNum ?:tabNum,
                  onSingleListClick = onSingleListClick
              )
 
             "6cc87570-c8ac-42df-b5d5-d4eca2b8a34d" -> Report.PersonalItem(
-                title = item.description,
-                kskCode = item.tabNumbers,
+                name = item.description,
+                tabNumbers = item.tabNumbers,
                 tabNum=fields?.tabNum ?:tabNum,
                 onSingleListClick = onSingleListClick
             )
 
             "a4bc04d3-0818-41b3-8094-c699c7e21251" -> SubsidyAddItem(
-                title = item.description,
-                kskCode = item.tabNumbers,
-                childrenCount =  fields?.number?.toIntOrNull(),
-                receiverPhone = fields?.phone,
+                name = item.description,
+                tabNumbers = item.tabNumbers,
+                quantity =  fields?.number?.toIntOrNull(),
+                phone = fields?.phone,
                 tabNum=fields?.tabNum ?:tabNum,
-                receiverConsul = fields?.receptionName,
-                receiverConsulFullName=fields?.receptionId,
-                periodBegin = fields?.startDisplayValue,
-                periodEnd   = fields?.endDisplayValue,
+                receptionName = fields?.receptionName,
+                receptionId=fields?.receptionId,
+                startPeriod = fields?.startDisplayValue,
+                endPeriod   = fields?.endDisplayValue,
                 isCSR = isCSR,
                 onSingleListClick = onSingleListClick
             )
 
             "e6d121a5-e027-46b5-b2ab-d73b01f1723e" -> NdflItem(
-                title = item.description,
-                kskCode = item.tabNumbers,
-                quality = fields?.number?.toIntOrNull(),
-                periodBegin = fields?.startDisplayValue,
-                periodEnd   = fields?.endDisplayValue,
+                name = item.description,
+                tabNumbers = item.tabNumbers,
+                quantity = fields?.number?.toIntOrNull(),
+                startPeriod = fields?.startDisplayValue,
+                endPeriod   = fields?.endDisplayValue,
                 tabNum=fields?.tabNum ?:tabNum,
-                officeDescription = fields?.receptionName,
-                officeId = fields?.receptionId,
-                receiverPhone = fields?.phone,
+                receptionName = fields?.receptionName,
+                receptionId = fields?.receptionId,
+                phone = fields?.phone,
                 isCSR = isCSR,
                 onSingleListClick = onSingleListClick
             )
 
             "706c3739-5b51-4822-9f2a-0d25eff5fd33" -> ElectronicEnquiries.MedialSalaryItem(
-                title   = item.description,
-                kskCode = item.tabNumbers,
-                periodBegin = fields?.startDisplayValue,
-                periodEnd   = fields?.endDisplayValue,
+                name   = item.description,
+                tabNumbers = item.tabNumbers,
+                startPeriod = fields?.startDisplayValue,
+                endPeriod   = fields?.endDisplayValue,
                 tabNum=fields?.tabNum ?: tabNum,
                 onSingleListClick = onSingleListClick
             )
 
             "f6fc333b-1932-4d38-9a93-9d09452e6734" -> Copy.EmploymentBookItem(
-                title = item.description,
-                kskCode = item.tabNumbers,
-                organizationId = fields?.receptionId,
-                isDuplicate =  fields?.number?.toIntOrNull(),
-                deliveryPoint = fields?.receptionName,
+                name = item.description,
+                tabNumbers = item.tabNumbers,
+                receptionId = fields?.receptionId,
+                quantity =  fields?.number?.toIntOrNull(),
+                receptionName = fields?.receptionName,
                 tabNum=fields?.tabNum ?:tabNum,
-                receiverPhone = fields?.phone,
+                phone = fields?.phone,
                 onSingleListClick = onSingleListClick,
-                isCopy = isCSR,
-                goToService = fields?.purposeName,
-                organizationCode = fields?.purposeId
+                isCsr = isCSR,
+                purposeName = fields?.purposeName,
+                purposeId = fields?.purposeId
             )
             "96dc4da0-212e-47c5-8474-9363a964195b" -> Report.ViolationItem(
-                title = item.description,
-                kskCode = item.tabNumbers,
+                name = item.description,
+                tabNumbers = item.tabNumbers,
                 tabNum=fields?.tabNum ?:tabNum,
                 onSingleListClick = onSingleListClick
             )
             "3ecc2409-bff8-48cd-a3b2-eb1bcf84b475" -> PenaltyItem(
-                title = item.description,
-                kskCode = item.tabNumbers,
+                name = item.description,
+                tabNumbers = item.tabNumbers,
                 tabNum=fields?.tabNum ?:tabNum,
-                isHeavyChild =  fields?.number?.toIntOrNull(),
-                receptionDescription =  fields?.receptionName,
+                quantity =  fields?.number?.toIntOrNull(),
+                receptionName =  fields?.receptionName,
                 receptionId =  fields?.receptionId,
                 phone =   fields?.phone,
-                periodBegin = fields?.startDisplayValue,
-                periodEnd = fields?.endDisplayValue,
+                startPeriod = fields?.startDisplayValue,
+                endPeriod = fields?.endDisplayValue,
                 isCSR = isCSR,
                 onSingleListClick = onSingleListClick
                 )
 
             "da20b8ff-6aae-4856-8d70-d1ef7aaf3859" -> Consultation.ConsultationItem(
-                title = item.description,
-                kskCode = item.tabNumbers,
-                receiverPhone = fields?.phone,
-                description = fields?.comment ?: "",
-                tabNum=fields?.tabNum ?:tabNum,
+                name = item.description,
+                tabNumbers = item.tabNumbers,
+                phone = fields?.phone.orEmpty(),
+                comment = fields?.comment ?: "",
+                tabNum=fields?.tabNum ?:tabNum.orEmpty(),
                 onSingleListClick = onSingleListClick
             )
 
             "5a3bdf7a-b8f1-4eb6-9b82-3e15d975cf43" ->Report.Waybill(
-                title = item.description,
-                kskCode = item.tabNumbers,
+                name = item.description,
+                tabNumbers = item.tabNumbers,
                 tabNum=fields?.tabNum ?:tabNum,
-                periodBegin = fields?.beginPeriodFormatted,
-                periodEnd = fields?.beginPeriodFormatted,
+                periodId = fields?.beginPeriodFormatted,
+                periodName = fields?.beginPeriodFormatted,
                 onSingleListClick = onSingleListClick
             )
 
             "463ecc47-35e5-4855-a33a-10f18579c14f" ->WorkplaceItem(
-                title = item.description,
-                kskCode = item.tabNumbers,
+                name = item.description,
+                tabNumbers = item.tabNumbers,
                 tabNum=fields?.tabNum ?:tabNum,
-                isHeavyChild =  fields?.number?.toIntOrNull(),
-                receptionDescription =  fields?.receptionName,
+                quantity =  fields?.number?.toIntOrNull(),
+                receptionName =  fields?.receptionName,
                 receptionId =  fields?.receptionId,
                 phone =   fields?.phone,
                 isCSR = isCSR,
@@ -344,110 +344,110 @@ class EnquiryFactory : IEnquiryFactory {
             )
 
             "1f24b70d-dd99-4b5d-8f20-b5802f42c292" -> Report.AwardsItem(
-                title = item.description,
-                kskCode = item.tabNumbers,
+                name = item.description,
+                tabNumbers = item.tabNumbers,
                 tabNum=fields?.tabNum ?:tabNum,
                 onSingleListClick = onSingleListClick
             )
 
             "902117cf-df25-44fd-b192-f33284d7c029" -> Report.TimesheetItem (
-                 title = item.description,
-                 kskCode = item.tabNumbers,
+                 name = item.description,
+                 tabNumbers = item.tabNumbers,
                 tabNum=fields?.tabNum ?:tabNum,
-                periodBegin = fields?.beginPeriodFormatted,
-                periodEnd = fields?.beginPeriodFormatted,
+                periodId = fields?.beginPeriodFormatted,
+                periodName = fields?.beginPeriodFormatted,
                 onSingleListClick = onSingleListClick
             )
 
             "12114544-1d04-42f3-ae73-975cadba5a65" -> AlimonyDedcutionItem(
-                  title                        = item.description,
-                  kskCode                      = item.tabNumbers,
+                  name                        = item.description,
+                  tabNumbers                      = item.tabNumbers,
                   childrenFio                  =   childrenFio,
-                  receiverConsul               =   fields?.receptionName,
-                  receiverConsulFullName       =   fields?.receptionId,
-                  receiverPhone                =   fields?.phone,
-                  trapFrom                     =   fields?.startDateFormatted ,
-                  trapTo                       =   fields?.endDateFormatted,
+                  receptionName               =   fields?.receptionName,
+                  receptionId       =   fields?.receptionId,
+                  phone                =   fields?.phone,
+                  startPeriod                     =   fields?.startDateFormatted ,
+                  endPeriod                       =   fields?.endDateFormatted,
                   purposeId                    =   fields?.purposeId,
                   purposeName                  =   fields?.purposeName,
                   tabNum=fields?.tabNum ?:tabNum,
-                  employeeFio                  =   fields?.claimantFio,
-                  kdNumber                     =   fields?.childrenFio,
+                  claimantFio                  =   fields?.claimantFio,
+                  childFio                     =   fields?.childrenFio,
                   isCSR = isCSR,
                  onSingleListClick = onSingleListClick
              )
 
             "0b1bdb92-0abb-4897-8cb4-c9e386f722bc" -> Report.AnnualVacationScheduleReportItem(
-                title   = item.description,
-                kskCode = item.tabNumbers,
+                name   = item.description,
+                tabNumbers = item.tabNumbers,
                 tabNum=fields?.tabNum ?:tabNum,
                 onSingleListClick = onSingleListClick
             )
 
             "9c942572-ee46-4206-ab82-44245d48d4b1" -> AlimonyTransferItem(
-                title = item.description,
-                kskCode = item.tabNumbers,
+                name = item.description,
+                tabNumbers = item.tabNumbers,
                 childrenFio = childrenFio,
-                receiverConsul = fields?.receptionName,
-                receiverConsulFullName=fields?.receptionId,
-                receiverPhone = fields?.phone,
-                trapFrom = fields?.startDateFormatted ,
-                trapTo = fields?.endDateFormatted,
+                receptionName = fields?.receptionName,
+                receptionId=fields?.receptionId,
+                phone = fields?.phone,
+                startPeriod = fields?.startDateFormatted ,
+                endPeriod = fields?.endDateFormatted,
                 purposeId = fields?.purposeId,
                 purposeName = fields?.purposeName,
                 tabNum=fields?.tabNum ?:tabNum,
-                employeeFio = fields?.claimantFio,
-                kdNumber = fields?.childrenFio,
+                claimantFio = fields?.claimantFio,
+                childFio = fields?.childrenFio,
                 isCSR = isCSR,
                 onSingleListClick = onSingleListClick
             )
 
             "0fa3f7b5-4b4e-4227-8a07-58d4373f348e" ->   ElectronicEnquiries.NdflItem(
-                title = item.description,
-                kskCode = item.tabNumbers,
-                periodBegin = fields?.startDisplayValue,
-                periodEnd   = fields?.endDisplayValue,
+                name = item.description,
+                tabNumbers = item.tabNumbers,
+                startPeriod = fields?.startDisplayValue,
+                endPeriod   = fields?.endDisplayValue,
                 tabNum=fields?.tabNum ?:tabNum,
                 onSingleListClick = onSingleListClick
             )
 
             "2a18c0d6-4c98-4f61-bcea-ee1b7e546831" -> Report.UnusedVacationDaysItem(
-                title = item.description,
-                kskCode = item.tabNumbers,
+                name = item.description,
+                tabNumbers = item.tabNumbers,
                 tabNum=fields?.tabNum ?: tabNum,
                 onSingleListClick = onSingleListClick
             )
 
             "ab5a0059-b360-49f7-853a-3444b3a37e3c" -> Report.CommunicationListItem(
-                title = item.description,
-                kskCode = item.tabNumbers,
+                name = item.description,
+                tabNumbers = item.tabNumbers,
                 tabNum=fields?.tabNum ?:tabNum,
-                periodBegin = fields?.beginPeriodFormatted,
-                periodEnd = fields?.beginPeriodFormatted
+                periodId = fields?.beginPeriodFormatted,
+                periodName = fields?.beginPeriodFormatted
                 )
 
             "d2327ea1-14c0-45c3-9f62-781338a2c425" ->  Report.WorksheetItem(
-                title = item.description,
-                kskCode = item.tabNumbers,
+                name = item.description,
+                tabNumbers = item.tabNumbers,
                 tabNum=tabNum,
-                periodBegin = fields?.beginPeriodFormatted,
-                periodEnd = fields?.beginPeriodFormatted,
+                periodId = fields?.beginPeriodFormatted,
+                periodName = fields?.beginPeriodFormatted,
                 onSingleListClick = onSingleListClick
             )
 
             "6e87b20c-eff8-4cb2-9c76-e0d173347038" -> Report.CalendarReport(
-                title = item.description,
-                kskCode = item.tabNumbers,
+                name = item.description,
+                tabNumbers = item.tabNumbers,
                 tabNum=fields?.tabNum ?:tabNum,
                 onSingleListClick = onSingleListClick
             )
 
             "eea9253c-29ef-4fba-86d7-7411a5a4dc29" -> Report.MilkCostReportItem(
-                title = item.description,
-                kskCode = item.tabNumbers,
+                name = item.description,
+                tabNumbers = item.tabNumbers,
                 tabNum=fields?.tabNum ?:tabNum,
-                periodBegin = fields?.beginPeriodFormatted,
-                periodEnd = fields?.beginPeriodFormatted,
+                periodId = fields?.beginPeriodFormatted,
+                periodName = fields?.beginPeriodFormatted,
                 onSingleListClick = onSingleListClick
             )
 
@@ -483,7 +483,7 @@ class EnquiryFactory : IEnquiryFactory {
             tabNum = position.tabNum
             // The CSR flag is handed to setCSRCompany instead of being assigned directly, so any
             // side effects of that setter happen here on each call.
-            setCSRCompany(position.isCSRCompany)
+            isCSRCompany = position.isCSRCompany
             // This replaces the stored positions list with the profile's full list, whichever
             // position was passed in.
             positionsList = profile.positions
@@ -491,7 +491,7 @@ class EnquiryFactory : IEnquiryFactory {
 
         // This sets the default phone from the profile only. Whether a number already typed by the
         // user survives depends on setDefaultValue.
-        PhoneNumberUI.setDefaultValue(profile.phoneNumber)
+        PhoneNumberUI.defaultValue = profile.phoneNumber
     }
 
 }

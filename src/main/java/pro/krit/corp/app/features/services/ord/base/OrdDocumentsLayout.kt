@@ -44,7 +44,7 @@ class OrdDocumentsLayout @JvmOverloads constructor(context: Context, attrs: Attr
 				vm.handleRefreshOrd()
 			}
 			// refreshing is only allowed while the pager is idle
-			pagerSources.onPageChange(doOnPageScrollStateChanged = {
+			pagerSources.onPageChange(onPageScrollStateChanged = {
 				if(this.isRefreshing.not()) {
 					isEnabled = it == ViewPager2.SCROLL_STATE_IDLE
 				}

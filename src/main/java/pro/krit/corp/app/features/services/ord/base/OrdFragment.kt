@@ -98,7 +98,7 @@ class OrdFragment : BaseBindingFragment<FragmentOrdBinding, OrdViewModel>() {
 
             // SearchView Query Text Listener
             val onQueryTextListenerListener = OnQueryTextSubmitListener(
-                submitFunc = {
+                onQueryTextSubmitCallback = {
                     viewModel.lastSearchQuery = it
                     viewModel.handleOrdQueryEvent(it)
                 }

@@ -26,7 +26,7 @@ abstract class BaseSelectorUI : BaseBindingModel(), IKodi {
     fun onOpenSelectPropertyDialog() {
         val activityProvider: IForegroundActivityProvider = instance()
         // With no foreground activity the call does nothing, so tapping opens no dialog.
-        activityProvider.activity?.let { activity ->
+        activityProvider.getActivity()?.let { activity ->
             showSelectPropertyDialog(currentActivity = activity)
         }
     }

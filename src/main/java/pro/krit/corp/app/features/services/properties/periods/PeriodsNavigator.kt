@@ -18,12 +18,12 @@ class PeriodsNavigator(private val activityProvider: IForegroundActivityProvider
         onPeriodSelected: (PeriodUI) -> Unit,
     ) {
         // With no foreground activity the dialog is skipped and onPeriodSelected is never called.
-        val currentActivity = activityProvider.activity ?: return
+        val currentActivity = activityProvider.getActivity() ?: return
         val selectorFragment = PeriodSelectorDialogFragment.newInstance(
-            type = periodType,
+            periodType = periodType,
             serviceId = serviceId
         ).apply {
-            setSelectCallbackListener(onPeriodSelected)
+            selectCallbackListener = onPeriodSelected
         }
         selectorFragment.show(currentActivity.supportFragmentManager, TAG_PERIOD_DIALOG)
     }
@@ -34,20 +34,20 @@ class PeriodsNavigator(private val activityProvider: IForegroundActivityProvider
         maxDate: LocalDate?,
         onDatePicked: (LocalDate) -> Unit,
     ) {
-        val currentActivity = activityProvider.activity ?: return
+        val currentActivity = activityProvider.getActivity() ?: return
         // Each date becomes epoch millis at midnight in the default time zone; a null date stays
         // null.
         val selectionDate: Long? = selectedDate?.toDateTimeAtStartOfDay()?.millis
         val selectionMinDate: Long? = minDate?.toDateTimeAtStartOfDay()?.millis
         val selectionMaxDate: Long? = maxDate?.toDateTimeAtStartOfDay()?.millis
         val dateDialogPickerFragment = DateDialogPickerFragment.newInstance(
-            currentDate = selectionDate,
+            from = selectionDate,
             minDate = selectionMinDate,
             maxDate = selectionMaxDate
         ).apply {
             // The picker reports zero-based months while Joda's are one-based: picking March gives
             // month 2, built as LocalDate month 3.
-            setSelectCallbackListener { _, year, month, dayOfMonth ->
+            selectCallbackListener = DatePickerDialog.OnDateSetListener { _, year, month, dayOfMonth ->
                 onDatePicked(LocalDate(year, month + 1, dayOfMonth))
             }
         }
@@ -65,14 +65,14 @@ class PeriodsNavigator(private val activityProvider: IForegroundActivityProvider
         maxDate: Long?,
         selectCallbackListener: DatePickerDialog.OnDateSetListener
     ) {
-        val currentActivity = activityProvider.activity ?: return
+        val currentActivity = activityProvider.getActivity() ?: return
         val dateDialogPickerFragment = DateDialogPickerFragment.newInstance(
-            currentDate = selectedTime,
-            dateOffset = dateOffset,
+            from = selectedTime,
+            daysOffset = dateOffset,
             minDate = minDate,
             maxDate = maxDate
         ).apply {
-            setSelectCallbackListener(selectCallbackListener)
+            this.selectCallbackListener = selectCallbackListener
         }
         dateDialogPickerFragment.show(currentActivity.supportFragmentManager, TAG_DATE_DIALOG)
     }

@@ -78,7 +78,7 @@ class SizRequestPageViewModel: BaseViewModel() {
                             handlePullRefreshEvent()
                         }
                     }
-                    emit(result)
+                    emit(result as SResult<Any>)
                 } catch (e: Throwable) {
                     loggE(e, "There is an exception in $this")
                 }

@@ -131,9 +131,9 @@ class SizReviewViewModel : BaseViewModel() {
         if (equipItemUi != null && workingInfoUi != null) {
             navigationLiveData.value = SizReviewFragmentDirections.showSizRateQualityFragment(
                 SizRateQualityParams(
-                    equipItem = equipItemUi,
-                    workingInfoUi = workingInfoUi,
-                    stars = rating.value.toIntOrZero().toString()
+                    equipItemUi = equipItemUi,
+                    workingInfoUI = workingInfoUi,
+                    grade = rating.value.toIntOrZero().toString()
                 )
             ).navigateToResult()
         }

@@ -2,7 +2,8 @@ package pro.krit.corp.app.features.services.siz.siz_send_write_off_request
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
@@ -56,7 +57,7 @@ class SizRequestViewModel : BaseViewModel() {
     val onPickFileEvent = SingleLiveEvent<Unit?>()
 
     val targetPosition: LiveData<String> by lazy(LazyThreadSafetyMode.NONE) {
-        Transformations.map(workingInfo) {
+        workingInfo.map {
             val careerPosition = it.careerPositionNode?.name
             val newPosition = it.dolNewName
             "${careerPosition ?: ""}".let { positionText ->
@@ -65,13 +66,13 @@ class SizRequestViewModel : BaseViewModel() {
         }
     }
     val targetPlace: LiveData<String> by lazy(LazyThreadSafetyMode.NONE) {
-        Transformations.map(workingInfo) { it.dolNewUnitName }
+        workingInfo.map { it.dolNewUnitName }
     }
     val targetNomenclature: LiveData<String> by lazy(LazyThreadSafetyMode.NONE) {
-        Transformations.map(sizItem) { it.nomenclature }
+        sizItem.map { it.nomenclature }
     }
     val approverName: LiveData<String> by lazy(LazyThreadSafetyMode.NONE) {
-        Transformations.map(selectedApproverData) { it?.userName }
+        selectedApproverData.map { it?.userName }
     }
 
     val purpose = MutableLiveData<SizCategoryUI>()
@@ -81,13 +82,13 @@ class SizRequestViewModel : BaseViewModel() {
      * A null list counts as zero, so adding stays enabled below 5 files. The count is compared
      * here, not in onFilePicked.
      */
-    val addPhotoEnabled: LiveData<Boolean> = Transformations.map(images) {
+    val addPhotoEnabled: LiveData<Boolean> = images.map {
         (it?.size ?: 0) < IMAGES_LIMIT
     }
     val isSendButtonEnabled: LiveData<Boolean> by lazy(LazyThreadSafetyMode.NONE) {
         // Only the approver decides this. Purpose, description and phone are not checked, so the
         // button stays false until an approver is posted.
-        Transformations.switchMap(selectedApproverData) { approver ->
+        selectedApproverData.switchMap { approver ->
             approver?.let {
                 true
             }.let { hasEverySelected ->
@@ -103,7 +104,7 @@ class SizRequestViewModel : BaseViewModel() {
             eventFlow.collect {
                 emit(
                     when (it) {
-                        else -> emptyResult<Any>()
+                        else -> emptyResult()
                     }
                 )
             }
@@ -128,7 +129,7 @@ class SizRequestViewModel : BaseViewModel() {
     }
 
     internal fun handleFetchSelectedApprover(selectedApprover: SelectedApproverData?) =
-        emptyResult<Any>().apply {
+        emptyResult().apply {
             // A null selection keeps the previous approver. The result is always empty.
             selectedApprover?.let(selectedApproverData::postValue)
         }
@@ -143,7 +144,7 @@ class SizRequestViewModel : BaseViewModel() {
                     SizRequestFragmentDirections.showSizSentSuccessFragment().navigateToResult()
                 )
             }
-            supportLiveData.postValue(result)
+            supportLiveData.postValue(result as SResult<Any>)
         }
     }
 
@@ -170,13 +171,13 @@ class SizRequestViewModel : BaseViewModel() {
             ?: return@run errorResult(stringResources.getErrorNoMobilePhone())
 
         val params = SendSizRequestParams(
-            sizItem = siz,
-            workingUnitInfo = info,
-            issueHistory = history,
+            siz = siz,
+            workingInfo = info,
+            history = history,
             purpose = purposeTYpe,
-            problemDescription = problemDescription.value.orEmpty(),
-            selectedApprover = approver,
-            phoneNumber = mainPhone,
+            description = problemDescription.value.orEmpty(),
+            approver = approver,
+            mobilePhone = mainPhone,
             images = images.value.orEmpty(),
         )
         val result = sendSizRequestUseCase(params)
@@ -194,8 +195,8 @@ class SizRequestViewModel : BaseViewModel() {
         images.value?.map { file ->
             val uploadParams = SizUploadMediaParams(
                 requestId = requestId.toStringOrEmpty(),
-                name = file.name.orEmpty(),
-                data = tryOrEmpty { file.uploadDataParam() }
+                fileName = file.name.orEmpty(),
+                contentFile = tryOrEmpty { file.uploadDataParam() }
             )
             uploadSizMediaUseCase(uploadParams)
         }

@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.solrevik.sresultpresentation.databinding.BaseBindingFragment
 

@@ -26,7 +26,7 @@ class VacationInfoViewModel: BaseViewModel() {
 
     private val _vacationInfo = MutableLiveData<VacationInfoUi?>()
 
-    override val anyLiveData: MutableLiveData<SResult<Any>> = MutableLiveData()
+    val anyLiveData: MutableLiveData<SResult<Any>> = MutableLiveData()
     /**
      * Built on first access, and the liveData block collects events only while this result is
      * observed, so events sent with no observer are not handled by this block.

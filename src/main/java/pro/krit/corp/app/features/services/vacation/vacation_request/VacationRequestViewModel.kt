@@ -197,7 +197,7 @@ class VacationRequestViewModel(
         navigationLiveData.postValue(destination.navigateToResult(destination))
       }
 
-      supportLiveData.postValue(result)
+      supportLiveData.postValue(result as SResult<Any>)
       // A Toast result is shown through supportLiveData and then closes the screen.
       if (result is SResult.Toast) {
         navigationLiveData.postValue(this.navigateBackResult())
@@ -208,7 +208,7 @@ class VacationRequestViewModel(
   fun onTargetIconSearchClick(isLinear: Boolean) {
     isLinearEmployerRequest = isLinear
 
-    val destination = VacationRequestFragmentDirections.searchUserInContacts(fromContacts = true)
+    val destination = VacationRequestFragmentDirections.searchUserInContacts(isDomain = true)
     navigationLiveData.value = destination.navigateToResult(destination)
   }
 
@@ -415,19 +415,19 @@ class VacationRequestViewModel(
     val vacationType = vacationTypesData.value?.selectedItem?.type.or { VacationTypeInfo.YEARLY_PAYED_PLANNED_VACATION }
 
     val requestParams = SendVacationRequestParams(
-      initiatorId = selectedInitiatorItem?.id.orEmpty(),
-      vacationType = vacationType,
+      entityId = selectedInitiatorItem?.id.orEmpty(),
+      type = vacationType,
       tabNumber = selectedInitiatorItem?.tabNumber.orEmpty(),
-      fromName = from.value.orEmpty(),
-      fromDepartmentName = position.value.orEmpty(),
-      chiefName = employer?.domainLogin.orEmpty(),
-      directTargetName = target.value.orEmpty(),
-      directTargetPosition = targetPosition.value.orEmpty(),
-      takingIntoAccountDepartment = comment.value.orEmpty(),
-      vacationPeriodsInfo = vacationPeriodsInfo,
-      departmentChiefName = departmentEmployer?.domainLogin,
-      departmentTargetChiefName = departmentTarget.value,
-      departmentChiefPosition = departmentTargetPosition.value
+      fullName = from.value.orEmpty(),
+      position = position.value.orEmpty(),
+      targetDomainLogin = employer?.domainLogin.orEmpty(),
+      targetFullName = target.value.orEmpty(),
+      targetPosition = targetPosition.value.orEmpty(),
+      comment = comment.value.orEmpty(),
+      periods = vacationPeriodsInfo,
+      receiverDirectLogin = departmentEmployer?.domainLogin,
+      receiverDirectFullName = departmentTarget.value,
+      receiverDirectPosition = departmentTargetPosition.value
     )
     return sendVacationRequestUseCase(requestParams)
   }

@@ -46,7 +46,7 @@ internal class OrdSedSearchRepository(
     override suspend fun getEmployeeDocumentFromCache(
         division: OrdDivisionType,
         mainProcessId: String
-    ): SResult<OrdDocumentModel?> {
+    ): SResult<OrdDocumentModel> {
         return localDataSource.getDocument(division, mainProcessId)
     }
 

@@ -32,7 +32,7 @@ class GetOrdSedSearchDetailsUseCase(
 
         // Keeps the cache's non-success result. It is replaced below only when the cache lookup
         // succeeds.
-        var result = documentCache as SResult<OrdDetailsUi>
+        var result = (documentCache as SResult<*>) as SResult<OrdDetailsUi>
         if (documentCache is SResult.Success) {
             val densityDocument = documentCache.data
             val densityDocumentUi = densityDocument.toData(data.type)

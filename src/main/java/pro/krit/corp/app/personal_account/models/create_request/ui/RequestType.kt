@@ -8,7 +8,7 @@ import android.util.Log
  * Codes must stay unique, since lookup takes the first entry whose code matches; 0 belongs to
  * UNKNOWN.
  */
-internal enum class RequestType(private val vacationTypeCode: Int) : Parcelable {
+enum class RequestType(private val vacationTypeCode: Int) : Parcelable {
 
     EVERY_YEAR_HOLIDAY_BY_SCHEDULE(8),
     EVERY_YEAR_HOLIDAY_NO_SCHEDULE(9),

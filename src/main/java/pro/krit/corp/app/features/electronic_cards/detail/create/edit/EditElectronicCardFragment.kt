@@ -3,7 +3,7 @@ package pro.krit.corp.app.features.electronic_cards.detail.create.edit
 import android.os.Bundle
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.solrevik.sresultpresentation.extensions.fetchWith
 import pro.krit.corp.app.R
 import pro.krit.corp.app.features.electronic_cards.detail.create.base.BaseCreateElectronicCardFragment

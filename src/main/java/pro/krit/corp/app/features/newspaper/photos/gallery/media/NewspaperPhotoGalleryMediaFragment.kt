@@ -77,7 +77,7 @@ class NewspaperPhotoGalleryMediaFragment :
         super.initBinding(binding)
         setupSwipeListener(binding)
         viewModel.commentsParams.observe(viewLifecycleOwner) { params ->
-            binding.galleryImageComments.commentsParams = params
+            binding.galleryImageComments.setCommentsParams(params)
         }
 
     }
@@ -147,7 +147,7 @@ class NewspaperPhotoGalleryMediaFragment :
 
     private fun setupSwipeListener(binding: FragmentNewspaperPhotoGalleryMediaBinding) {
         if (leftRightSwipeListener != null) return
-        leftRightSwipeListener = object : OnSwipeTouchListener(context) {
+        leftRightSwipeListener = object : OnSwipeTouchListener(requireContext()) {
             override fun onSwipeTop(): Boolean {
                 return false
             }

@@ -95,8 +95,8 @@ class NewspaperPhotoGalleryMediaViewModel(savedStateHandle: SavedStateHandle) : 
         // size.
         toolbarTitle.value =
             stringResources.photoGalleryNumber(
-                currentIndex = photoIndex + 1,
-                totalAmount = currentMedia.value?.totalAssetCount ?: media.value?.size.orZero()
+                photo = photoIndex + 1,
+                photos = currentMedia.value?.totalAssetCount ?: media.value?.size.orZero()
             )
 
         val params = ArticleFragmentParams(
@@ -118,24 +118,24 @@ class NewspaperPhotoGalleryMediaViewModel(savedStateHandle: SavedStateHandle) : 
 
     private suspend fun handleLikeClicked(photo: ItemNewspaperPhotoGalleryUi, stats: PhotoGallerySocialDataUi) {
         stats.switchLikeValue()
-        val params = LikeParams("3", photo.id.toString(), stats.isLiked)
+        val params = LikeParams("3", photo.id.toString(), stats.isLiked())
         // The like is toggled before this check, so clicks during an in-flight send only flip the
         // local state.
         if (stats.likeIsSending) return
         stats.likeIsSending = true
-        stats.sendingLikeValue = stats.isLiked
+        stats.sendingLikeValue = stats.isLiked()
 
         val result = sendLikeUseCase(params)
         if (result is SResult.Success) {
             // A later click changed the like while this send was running, so the newer state is
             // sent too.
-            if (stats.isLikeChanged) {
+            if (stats.isLikeChanged()) {
                 handleLikeClicked(photo, stats)
             }
         }
         if (result is SResult.AbstractFailure) {
             // Report the error and roll back the toggled like
-            if (stats.isLikeChanged) {
+            if (stats.isLikeChanged()) {
                 // This runs on Dispatchers.Default, so postValue is used instead of setting value.
                 supportLiveData.postValue(result)
                 stats.switchLikeValue()

@@ -21,5 +21,5 @@ class OrdCloseDocumentsViewModel: BaseOrdDocumentsViewModel(){
     /**
      * Получение списка ОРД документов с закрытым статусом
      */
-    override fun getOrdDocuments(): Flow<SResult<List<OrdDocumentUi>>> = getCloseDocumentsUseCase.invoke()
+    override val ordDocuments: Flow<SResult<List<OrdDocumentUi>>> get() = getCloseDocumentsUseCase.invoke()
 }

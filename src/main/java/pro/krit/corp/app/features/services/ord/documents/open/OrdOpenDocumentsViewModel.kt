@@ -16,5 +16,5 @@ class OrdOpenDocumentsViewModel : BaseOrdDocumentsViewModel() {
      * Only the data source is overridden here: this screen's documents come from the
      * open-documents use case, called through its invoke operator.
      */
-    override fun getOrdDocuments(): Flow<SResult<List<OrdDocumentUi>>> = getOpenOrdDocumentsUseCase()
+    override val ordDocuments: Flow<SResult<List<OrdDocumentUi>>> get() = getOpenOrdDocumentsUseCase()
 }

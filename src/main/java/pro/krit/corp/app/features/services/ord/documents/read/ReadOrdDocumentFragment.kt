@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.solrevik.sresult.common.extensions.logIfNull
 import com.solrevik.sresultpresentation.databinding.BaseBindingFragment
 import com.solrevik.sresultpresentation.extensions.toast

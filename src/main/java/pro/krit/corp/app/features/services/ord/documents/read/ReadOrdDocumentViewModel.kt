@@ -87,7 +87,7 @@ class ReadOrdDocumentViewModel: BaseViewModel(),
     fun onPdfError(error: Throwable) {
         supportLiveData.value =
             errorResult(
-                errorMessage = string(R.string.ord_documents_bad_file),
+                message = string(R.string.ord_documents_bad_file),
                 throwable = error,
             )
     }
@@ -133,7 +133,7 @@ class ReadOrdDocumentViewModel: BaseViewModel(),
         isConfirmButtonVisible.postValue(isDocumentNotFamiliarized)
         val ordFileParams = OrdFileParams(
             fileUrl = ordDocument.fileUrl,
-            familiarized = true,
+            isPdfFile = true,
         )
         val fileResult = getFileUseCase(ordFileParams, ordDocument.type)
         // The file is posted only on success; any other result is still returned.

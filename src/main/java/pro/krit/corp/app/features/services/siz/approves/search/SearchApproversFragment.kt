@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.solrevik.easyrecyclerbinding.createRecyclerConfig
 import com.solrevik.easyrecyclerbinding.recyclerConfig
@@ -16,6 +16,7 @@ import com.solrevik.sresult.common.extensions.logIfNull
 import com.solrevik.sresultpresentation.extensions.show
 
 import pro.krit.corp.app.R
+import pro.krit.corp.app.databinding.ItemApprovesBinding
 import pro.krit.corp.app.databinding.FragmentSearchApproversBinding
 import pro.krit.corp.app.extentions.hide
 import pro.krit.corp.presentation.fragments.BaseCorpFragment
@@ -44,7 +45,7 @@ class SearchApproversFragment : BaseCorpFragment<FragmentSearchApproversBinding,
             onItemPosClick = { _, pos -> onSearchHistoryItemClick(pos) }
         }
 
-        binding.rvApproversConfig = createRecyclerConfig {
+        binding.rvApproversConfig = createRecyclerConfig<Any, ItemApprovesBinding> {
             layoutId = R.layout.item_approves
             // generated BR id of the item binding variable
             itemId = 43
@@ -81,7 +82,7 @@ class SearchApproversFragment : BaseCorpFragment<FragmentSearchApproversBinding,
 
             setOnQueryTextListener(
                 OnQueryTextSubmitListener(
-                onQuerySubmitted = { viewModel.onSearch(it) }
+                onQueryTextSubmitCallback = { viewModel.onSearch(it) }
             ))
 
             findViewById<View>(androidx.appcompat.R.id.search_close_btn)?.setOnClickListener {

@@ -100,8 +100,8 @@ class SearchApproversViewModel : BaseViewModel() {
 
     internal suspend fun handleOnApprovesClick(selectedApprover: SelectedApproverData): SResult<*> {
         val wrappedParams = SizApprovesListParams(
-            nameTo = selectedApprover.chiefFio,
-            loginTo = selectedApprover.domainLogin
+            chiefFIO = selectedApprover.chiefFio,
+            chiefDomain = selectedApprover.domainLogin
         )
         val result = checkSizApprovesUseCase.invoke(data = wrappedParams)
         // A failed use case result is passed through unchanged. A successful call whose response

@@ -24,6 +24,6 @@ class SizRateQualityFragment: BaseCorpFragment<FragmentSizReviewRateQualityBindi
         super.onCreate(savedInstanceState)
         // onCreate runs again whenever the fragment is recreated, so the view model gets the
         // params each time. navArgs throws if the argument is absent.
-        viewModel.setRateQualityParams(params = rateArgs.rateQualityParams)
+        viewModel.rateQualityParams = rateArgs.rateQualityParams
     }
 }

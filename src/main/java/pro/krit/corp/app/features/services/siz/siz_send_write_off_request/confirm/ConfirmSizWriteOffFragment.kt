@@ -2,7 +2,7 @@ package pro.krit.corp.app.features.services.siz.siz_send_write_off_request.confi
 
 import android.os.Bundle
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.DialogSizWriteOffConfirmationBinding
 import pro.krit.corp.presentation.fragments.BaseBindingFullscreenDialogFragment
@@ -19,6 +19,6 @@ class ConfirmSizWriteOffFragment :
         super.onCreate(savedInstanceState)
         // The argument is handed to the view model in onCreate, before any view exists. This runs
         // again after recreation, so the view model is always refilled from the arguments.
-        viewModel.setSizEquipmentItemUiFromArgs(args.equipItem)
+        viewModel.sizEquipmentItemUiFromArgs = args.equipItem
     }
 }

@@ -15,9 +15,9 @@ class ChooseStructureFragmentDirections private constructor() {
   private data class OpenConfirmationList(
     public val ordInfoParams: OrdInfoParams,
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.openConfirmationList
+    public override val actionId: Int get() = R.id.openConfirmationList
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(OrdInfoParams::class.java)) {
         result.putParcelable("ordInfoParams", this.ordInfoParams as Parcelable)
@@ -35,9 +35,9 @@ class ChooseStructureFragmentDirections private constructor() {
     public val currentId: String?,
     public val level: Int,
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.chooseSubdivision
+    public override val actionId: Int get() = R.id.chooseSubdivision
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       // currentId may be null. putString stores the null, so the receiving side sees the key
       // present with a null value.
@@ -55,9 +55,9 @@ class ChooseStructureFragmentDirections private constructor() {
   private data class ReturnToScannedEmployeesAfterError(
     public val ordInfoParams: OrdInfoParams,
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.returnToScannedEmployeesAfterError
+    public override val actionId: Int get() = R.id.returnToScannedEmployeesAfterError
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(OrdInfoParams::class.java)) {
         result.putParcelable("ordInfoParams", this.ordInfoParams as Parcelable)

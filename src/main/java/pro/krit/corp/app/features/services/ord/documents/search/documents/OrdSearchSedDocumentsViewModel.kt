@@ -142,7 +142,7 @@ class OrdSearchSedDocumentsViewModel : BaseViewModel() {
         ordSedModel?.let { sedModelUI ->
             val params = OrdSearchSedDocumentsParams(
                 sedModelUI.id.orEmpty(),
-                sedModelUI.stringType,
+                sedModelUI.getStringType(),
                 start,
                 draw,
                 ""

@@ -71,7 +71,8 @@ class OrdSearchSedFragment :
       queryHint = this@OrdSearchSedFragment.getString(R.string.advanced_search_hint)
       setOnQueryTextListener(
         OnQueryTextSubmitListener(
-          onChange = { query -> viewModel.onQueryTextChanged(query) }
+          onQueryTextChangeCallBack = { query -> viewModel.onQueryTextChanged(query) },
+          onQueryTextSubmitCallback = {}
         )
       )
     }

@@ -1,5 +1,5 @@
-// Stand-in for com.solrevik.sresultpresentation.R (the library's resource ids; library not served).
-// The ids continue the app's one id table (after the last layout and dimen of pro.krit.corp.app.R);
+// The resource ids of com.solrevik.sresultpresentation (generated form; the library is not served).
+// The ids continue the app's one id table (after the last layout and dimen of the committed R classes);
 // the resources (layout layout_empty_binding, dimen size_198dp) must be pinned to them in public.xml;
 // the ids toolbarLayout and toolbarTitleTextView are the app's own.
 package com.solrevik.sresultpresentation;
@@ -9,7 +9,7 @@ public final class R {
     }
 
     public static final class dimen {
-        public static int size_198dp = 0x7f0703c3;
+        public static int size_198dp = 0x7f0703da;
 
         private dimen() {
         }

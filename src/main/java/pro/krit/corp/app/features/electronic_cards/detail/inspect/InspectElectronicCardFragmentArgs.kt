@@ -1,0 +1,24 @@
+package pro.krit.corp.app.features.electronic_cards.detail.inspect
+
+import android.os.Bundle
+import androidx.navigation.NavArgs
+
+data class InspectElectronicCardFragmentArgs(
+    val id: String
+) : NavArgs {
+    fun toBundle(): Bundle {
+        val result = Bundle()
+        result.putString("id", this.id)
+        return result
+    }
+
+    companion object {
+        @JvmStatic
+        fun fromBundle(bundle: Bundle): InspectElectronicCardFragmentArgs {
+            bundle.setClassLoader(InspectElectronicCardFragmentArgs::class.java.classLoader)
+            val __id: String = bundle.getString("id")
+                ?: throw IllegalArgumentException("Required argument \"id\" is missing or null")
+            return InspectElectronicCardFragmentArgs(__id)
+        }
+    }
+}

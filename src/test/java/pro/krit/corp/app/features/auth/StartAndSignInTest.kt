@@ -1,0 +1,111 @@
+package pro.krit.corp.app.features.auth
+
+import android.os.Looper
+import android.provider.Settings
+import android.widget.EditText
+import androidx.navigation.Navigation
+import androidx.work.WorkManager
+import com.solrevik.sresult.data.dto.SResult
+import com.solrevik.kodi.core.Kodi
+import com.solrevik.kodi.core.instance
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import pro.krit.corp.app.R
+import pro.krit.corp.app.activity.MainActivity
+import pro.krit.corp.providers.preference.IAuthPreference
+import pro.krit.corp.providers.preference.IUserSettings
+import stubserver.StubServer
+
+/**
+ * The program's start as Android runs it (CorpApplication from the manifest, MainActivity as the
+ * launcher): the start screen sends a signed-out user to the sign-in, where the seed user signs in
+ * against the server stand-in and reaches the tabs (the seed profile has accepted the EULA) with
+ * the after-login work scheduled; a
+ * wrong password keeps the sign-in screen; a known user with a PIN is asked for the PIN.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class StartAndSignInTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        server = StubServer.start(0)
+        System.setProperty("corp.server.url", server.url())
+        // HyperHiveState reads the device id; a device has one, Robolectric has none until set.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "test-device")
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty("corp.server.url")
+    }
+
+    /** Runs the main looper until [done] holds (20 s at most). */
+    private fun settle(done: () -> Boolean) {
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(50)
+        }
+    }
+
+    private fun signIn(login: String, password: String): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val nav = Navigation.findNavController(activity, R.id.mainHostFragment)
+        settle { nav.currentDestination?.id == R.id.authFragment }
+        assertEquals(R.id.authFragment, nav.currentDestination?.id)
+        val loginField = activity.findViewById<EditText>(R.id.et_login)
+        val passwordField = activity.findViewById<EditText>(R.id.et_password)
+        assertNotNull(loginField)
+        assertNotNull(passwordField)
+        loginField.setText(login)
+        passwordField.setText(password)
+        activity.findViewById<android.view.View>(R.id.btLogin).performClick()
+        return activity
+    }
+
+    @Test
+    fun startShowsSignInAndTheSeedUserReachesTheTabs() {
+        val nav = Navigation.findNavController(signIn("test.user", "Test1234"), R.id.mainHostFragment)
+        settle { nav.currentDestination?.id == R.id.tabsFragment }
+        assertEquals(R.id.tabsFragment, nav.currentDestination?.id)
+        // the sign-in hands the background work to WorkManager (token refresh, services, ORD documents …)
+        val work = WorkManager.getInstance(RuntimeEnvironment.getApplication())
+        assertTrue(work.getWorkInfosByTag("refresh_auth_token_worker").get().isNotEmpty())
+        assertTrue(work.getWorkInfosByTag("load_services").get().isNotEmpty())
+    }
+
+    @Test
+    fun wrongPasswordIsRefused() {
+        val activity = signIn("test.user", "wrong-password")
+        val nav = Navigation.findNavController(activity, R.id.mainHostFragment)
+        val auth = activity.supportFragmentManager.findFragmentById(R.id.mainHostFragment)!!
+            .childFragmentManager.primaryNavigationFragment as AuthFragment
+        settle { auth.viewModel.resultLiveData.value is SResult.AbstractFailure }
+        assertTrue(auth.viewModel.resultLiveData.value is SResult.AbstractFailure)
+        assertEquals(R.id.authFragment, nav.currentDestination?.id)
+    }
+
+    @Test
+    fun startAsksForThePinOfAKnownUser() {
+        Kodi.instance<IAuthPreference>().login = "test.user"
+        Kodi.instance<IAuthPreference>().pinCode = "24680"
+        Kodi.instance<IUserSettings>().usePinCode = true
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val nav = Navigation.findNavController(activity, R.id.mainHostFragment)
+        settle { nav.currentDestination?.id == R.id.pinCodeFragment }
+        assertEquals(R.id.pinCodeFragment, nav.currentDestination?.id)
+    }
+}

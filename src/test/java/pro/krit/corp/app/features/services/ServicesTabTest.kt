@@ -1,0 +1,87 @@
+package pro.krit.corp.app.features.services
+
+import com.solrevik.kodi.core.Kodi
+import com.solrevik.kodi.core.instance
+import com.solrevik.sresult.data.dto.SResult
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import pro.krit.corp.app.R
+import pro.krit.corp.app.features.services.enquiries.NdflItem
+import pro.krit.corp.app.features.services.properties.QuantityItemUI
+import pro.krit.corp.domain.services.CreateEnquiryParams
+import pro.krit.corp.domain.services.GetServiceParams
+import pro.krit.corp.domain.services.ICreateEnquiryUseCase
+import pro.krit.corp.domain.services.IGetAllMyAppealsUseCase
+import pro.krit.corp.domain.services.IGetAvailableServicesSectionsUseCase
+import pro.krit.corp.domain.services.IGetServiceItemsUseCase
+import pro.krit.corp.domain.services.ILoadServiceSectionsUseCase
+import pro.krit.corp.models.remote.resource.services.ServiceType
+import pro.krit.corp.providers.fmp.FmpRequestsHelper
+import pro.krit.corp.providers.fmp.IFmpRequestHelper
+import stubserver.StubServer
+
+/**
+ * The services tab as the app joins it (CorpApplication's Kodi modules) against the FMP stand-in:
+ * the service sections, ordering a 2-NDFL certificate through the enquiry forms, and my appeals.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class ServicesTabTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        server = StubServer.start(0)
+        System.setProperty("corp.server.url", server.url())
+        val hive = (Kodi.instance<IFmpRequestHelper>() as FmpRequestsHelper).hyperHive
+        assertTrue(hive.authAPI.auth("test.user", "Test1234", false).execute().isOk())
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty("corp.server.url")
+    }
+
+    @Test
+    fun serviceSectionsComeFromTheAvailableServices() = runBlocking {
+        assertTrue(Kodi.instance<ILoadServiceSectionsUseCase>().invoke() is SResult.Success<*>)
+        val sections = Kodi.instance<IGetAvailableServicesSectionsUseCase>().invoke(false).first()
+        val types = sections.map { it.sectionType }
+        assertTrue("$types", types.containsAll(listOf(ServiceType.COPY, ServiceType.REPORT, ServiceType.CONSULTATION, ServiceType.SIZ)))
+    }
+
+    @Test
+    fun certificateOrderedThroughTheEnquiryFormReachesTheServer() = runBlocking {
+        val items = Kodi.instance<IGetServiceItemsUseCase>().invoke(GetServiceParams(ServiceType.INQUIRY, null, null))
+        val ndfl = (items as SResult.Success).data.filterIsInstance<NdflItem>().single()
+        ndfl.properties.filterIsInstance<QuantityItemUI>().single().value = "2"
+        val created = Kodi.instance<ICreateEnquiryUseCase>().invoke(CreateEnquiryParams(ndfl))
+        assertTrue("$created", created is SResult.Success<*>)
+    }
+
+    @Test
+    fun emptyRequiredCountIsRefused() = runBlocking {
+        val items = Kodi.instance<IGetServiceItemsUseCase>().invoke(GetServiceParams(ServiceType.INQUIRY, null, null))
+        val ndfl = (items as SResult.Success).data.filterIsInstance<NdflItem>().single()
+        ndfl.properties.filterIsInstance<QuantityItemUI>().single().value = ""
+        val refused = ndfl.validateProperties()
+        val countTitle = RuntimeEnvironment.getApplication().getString(R.string.title_appeal_field_count).lowercase()
+        assertTrue("$refused", (refused as SResult.AbstractFailure).message.toString().contains(countTitle))
+    }
+
+    @Test
+    fun myAppealsListsTheUsersCases() = runBlocking {
+        val appeals = Kodi.instance<IGetAllMyAppealsUseCase>().invoke(false)
+        assertEquals(listOf("Справка 2-НДФЛ", "Копия трудовой книжки"), (appeals as SResult.Success).data.map { it.title }.sorted().reversed())
+    }
+}
