@@ -11,7 +11,7 @@ open class BaseViewModel : BaseContextViewModel() {
     val eventLiveData: MutableLiveData<ISEvent> = MutableLiveData()
 
     /** Sends [event] from the main thread. */
-    fun processEvent(event: ISEvent) {
+    infix fun processEvent(event: ISEvent) {
         eventLiveData.value = event
     }
 

@@ -29,6 +29,7 @@ public final class R {
     }
 
     public static final class color {
+        public static int color_gray45 = 2131100551;
         public static int accent_icon_color = 2131099673;
         public static int article_accent_color = 2131099678;
         public static int article_reference_background_color = 2131099679;
@@ -105,6 +106,8 @@ public final class R {
     }
 
     public static final class dimen {
+        public static int size_8dp = 2131166115;
+        public static int size_16dp = 2131166057;
         public static int common_row_height = 2131165273;
         public static int h_pincode_button = 2131165371;
         public static int progress_bar_height = 2131166027;
@@ -128,6 +131,9 @@ public final class R {
     }
 
     public static final class drawable {
+        public static int ic_voice_input = 2131231459;
+        public static int ic_child_care = 2131231120;
+        public static int ic_arrow_back_black_24dp = 2131231080;
         public static int banner_fabric_idea = 2131230864;
         public static int banner_gift_shop = 2131230865;
         public static int banner_ideas_factory = 2131230866;
@@ -402,6 +408,9 @@ public final class R {
     }
 
     public static final class id {
+        public static int search_close_btn = 2131363710;
+        public static int doc_sign_list_fragment = 2131363709;
+        public static int actionServiceImprovementsNoteFragment = 2131363708;
         public static int ITSupportFragment = 2131361797;
         public static int ItSupportSuccessSentFragment = 2131361798;
         public static int acceptDialogMaterialButton = 2131361809;
@@ -2105,6 +2114,7 @@ public final class R {
     }
 
     public static final class plurals {
+        public static int idea_authors_title = 2131886087;
         public static int seconds_left = 2131886085;
 
         private plurals() {
@@ -2112,6 +2122,22 @@ public final class R {
     }
 
     public static final class string {
+        public static int view_title_close = 2132020998;
+        public static int title_date_of_birth = 2132018560;
+        public static int position = 2132018233;
+        public static int period = 2132018186;
+        public static int doc_confirm_return_title = 2132017494;
+        public static int doc_confirm_return_positive = 2132017493;
+        public static int doc_confirm_return_negative = 2132017492;
+        public static int doc_confirm_return_message = 2132017491;
+        public static int dialog_clear_dialog_details = 2132020997;
+        public static int dialog_clear_dialog = 2132020996;
+        public static int dates_to = 2132017421;
+        public static int dates_from = 2132017420;
+        public static int data_voice_input = 2132020995;
+        public static int common_yes = 2132020994;
+        public static int comment = 2132017348;
+        public static int button_cancel = 2132020993;
         public static int _0 = 2132017152;
         public static int _1 = 2132017153;
         public static int _2 = 2132017154;

@@ -42,6 +42,7 @@ public final class R {
     }
 
     public static final class string {
+        public static int generate_pdf_button = 2132020999;
         public static int comment = 2132017348;
         public static int contacts_fragment_destination_label = 2132017385;
         public static int dates_by = 2132017419;
@@ -81,6 +82,7 @@ public final class R {
     }
 
     public static final class color {
+        public static int ink_30 = 2131100552;
         public static int bg_text_indicator = 2131099692;
         public static int colorPrimary = 2131099718;
         public static int colorPrimaryDark = 2131099719;
@@ -173,6 +175,7 @@ public final class R {
     }
 
     public static final class drawable {
+        public static int chat_send = 2131231460;
         public static int abc_edit_text_corp = 2131230802;
         public static int bg_info_gray = 2131230879;
         public static int bg_shape_action_circle = 2131230912;

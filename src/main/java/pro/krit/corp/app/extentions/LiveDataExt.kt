@@ -23,9 +23,9 @@ infix fun <A, B> LiveData<A>.combineLatest(other: LiveData<B>): LiveData<Combine
     combineLatest(this, other)
 
 /** Maps each non-null value; null results are not emitted. */
-fun <T, R> LiveData<T>.mapSkipNulls(mapper: (T) -> R?): LiveData<R> = mapSkipNulls(this, mapper)
+fun <T, R> LiveData<T>.mapSkipNulls(mapper: (T) -> R?): MutableLiveData<R> = mapSkipNulls(this, mapper)
 
-fun <T, R> mapSkipNulls(source: LiveData<T>, mapper: (T) -> R?): LiveData<R> =
+fun <T, R> mapSkipNulls(source: LiveData<T>, mapper: (T) -> R?): MutableLiveData<R> =
     MediatorLiveData<R>().apply {
         addSource(source) { value -> value?.let(mapper)?.let { this.value = it } }
     }

@@ -130,6 +130,7 @@ public final class R {
     }
 
     public static final class menu {
+        public static int struct_menu = 2131689499;
         public static int menu_choose_subdivision = 2131689478;
         public static int menu_confirmation_list = 2131689480;
         public static int menu_confirmation_list_filter = 2131689481;
