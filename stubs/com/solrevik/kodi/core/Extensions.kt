@@ -64,11 +64,11 @@ infix fun <T> KodiBinding<T>.with(holder: KodiHolder): KodiHolder {
     return holder.withModuleScope(module).tag(tag)
 }
 
-fun <T> single(init: IKodi.() -> T): KodiHolder.KodiSingle<T> = KodiHolder.KodiSingle(init)
+fun <T : Any> single(init: IKodi.() -> T): KodiHolder.KodiSingle<T> = KodiHolder.KodiSingle(init)
 
-fun <T> provider(init: IKodi.() -> T): KodiHolder.KodiProvider<T> = KodiHolder.KodiProvider(init)
+fun <T : Any> provider(init: IKodi.() -> T): KodiHolder.KodiProvider<T> = KodiHolder.KodiProvider(init)
 
-fun <T> constant(value: T): KodiHolder.KodiConstant<T> = KodiHolder.KodiConstant(value)
+fun <T : Any> constant(value: T): KodiHolder.KodiConstant<T> = KodiHolder.KodiConstant(value)
 
 /** Property delegate that resolves [T] once, on first read. */
 inline fun <reified T> immutableInstance(tag: String? = null, scope: String? = null): ImmutableDelegate<T> =

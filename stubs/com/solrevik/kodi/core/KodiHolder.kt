@@ -8,10 +8,10 @@ sealed class KodiHolder {
     var scope: KodiScopeWrapper = DEFAULT_SCOPE
         internal set
 
-    abstract fun get(kodi: IKodi): Any?
+    abstract fun get(kodi: IKodi): Any
 
     /** Created on first request, then the same instance for every request. */
-    class KodiSingle<T>(private val init: IKodi.() -> T) : KodiHolder() {
+    class KodiSingle<T : Any>(private val init: IKodi.() -> T) : KodiHolder() {
         private var created = false
         private var value: T? = null
 
@@ -26,12 +26,12 @@ sealed class KodiHolder {
     }
 
     /** A new instance for every request. */
-    class KodiProvider<T>(private val init: IKodi.() -> T) : KodiHolder() {
+    class KodiProvider<T : Any>(private val init: IKodi.() -> T) : KodiHolder() {
         override fun get(kodi: IKodi): T = kodi.init()
     }
 
     /** A value made at registration time. */
-    class KodiConstant<T>(private val value: T) : KodiHolder() {
+    class KodiConstant<T : Any>(private val value: T) : KodiHolder() {
         override fun get(kodi: IKodi): T = value
     }
 }

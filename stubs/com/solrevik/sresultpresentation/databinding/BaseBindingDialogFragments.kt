@@ -48,6 +48,11 @@ abstract class BaseBindingDialogFragment<B : ViewDataBinding, VM : IEventableVie
 
 /** A bottom sheet showing the data binding of [layoutId] joined to its view model (see [IBaseScreen]). */
 abstract class BaseBindingBottomDialogFragment<B : ViewDataBinding, VM : IEventableViewModel> : BottomSheetDialogFragment(), IBaseScreen {
+
+    /** The sheet's behaviour, taken from its dialog. */
+    val bottomBehavior: com.google.android.material.bottomsheet.BottomSheetBehavior<*>
+        get() = (requireDialog() as com.google.android.material.bottomsheet.BottomSheetDialog).behavior
+
     abstract val layoutId: Int
     abstract override val viewModel: VM
 

@@ -189,6 +189,7 @@ inline fun <T> SResult<T>.onSuccess(block: (T) -> Unit): SResult<T> {
 inline fun <T> SResult<T>.doOnSuccess(block: (T) -> Unit): SResult<T> = onSuccess(block)
 
 inline fun <T> SResult<T>.applyIfSuccess(block: (T) -> Unit): SResult<T> = onSuccess(block)
+inline fun <T> SResult<T>.applyOnSuccess(block: (T) -> Unit): SResult<T> = onSuccess(block)
 
 inline fun <T> SResult<T>.onEmpty(block: SResult.Empty.() -> Unit): SResult<T> {
     if (this is SResult.Empty) block(SResult.Empty)
@@ -203,6 +204,7 @@ inline fun <T> SResult<T>.onFailure(block: SResult.AbstractFailure.(SResult.Abst
 inline fun <T> SResult<T>.onError(block: SResult.AbstractFailure.(SResult.AbstractFailure) -> Unit): SResult<T> = onFailure(block)
 inline fun <T> SResult<T>.doOnFailure(block: SResult.AbstractFailure.(SResult.AbstractFailure) -> Unit): SResult<T> = onFailure(block)
 inline fun <T> SResult<T>.applyIfError(block: SResult.AbstractFailure.(SResult.AbstractFailure) -> Unit): SResult<T> = onFailure(block)
+inline fun <T> SResult<T>.applyOnError(block: SResult.AbstractFailure.(SResult.AbstractFailure) -> Unit): SResult<T> = onFailure(block)
 
 /** Runs [block] for every success item of the flow; all items pass on. */
 fun <T> Flow<SResult<T>>.applyIfFlowSuccess(block: suspend (T) -> Unit): Flow<SResult<T>> =

@@ -59,7 +59,7 @@ class EmployeeRepository(
         return localDataSource.getSearchHistory()
     }
 
-    override suspend fun getEmployerDetails(id: String, ip: String, cords: Pair<Double, Double>, fromPlacement: String): SResult<EmployerDetailedModel> {
+    override suspend fun getEmployerDetails(id: String, ip: String?, cords: Pair<Double, Double>?, fromPlacement: String?): SResult<EmployerDetailedModel> {
         return remoteDataSource.getEmployerDetails(id, ip, cords, fromPlacement)
     }
 

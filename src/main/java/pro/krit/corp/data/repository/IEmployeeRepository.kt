@@ -22,9 +22,9 @@ interface IEmployeeRepository : IBaseRepository<
      */
     suspend fun getEmployerDetails(
         id: String,
-        ip: String,
-        cords: Pair<Double, Double>,
-        fromPlacement: String
+        ip: String?,
+        cords: Pair<Double, Double>?,
+        fromPlacement: String?
     ): SResult<EmployerDetailedModel>
 
     suspend fun getEmployerPhoto(id: String): SResult<EmployerDetailedPhotoModel>

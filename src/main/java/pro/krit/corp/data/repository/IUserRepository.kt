@@ -20,6 +20,7 @@ import pro.krit.corp.models.remote.resource.positions.AccountPositionModel
 interface IUserRepository :
     IBaseRepository<IUserLocalDataSource, IUserRemoteDataSource> {
     suspend fun isAuthorized(): SResult<Boolean>
+    suspend fun initializeAuthClient(): SResult<*>
     suspend fun isUserInADGroup(login: String): SResult<Boolean>
     suspend fun getPlacements(): SResult<List<PlacementModel>>
 

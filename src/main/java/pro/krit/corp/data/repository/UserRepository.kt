@@ -27,6 +27,8 @@ class UserRepository(
     private val stringResources: IStringResources
 ) : IUserRepository {
 
+    override suspend fun initializeAuthClient(): SResult<*> = remoteDataSource.initializeAuthClient()
+
     /**
      * The failure results are cast to another generic type, which the compiler cannot check.
      */

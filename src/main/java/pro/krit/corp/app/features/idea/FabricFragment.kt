@@ -1,6 +1,7 @@
 package pro.krit.corp.app.features.idea
 
 import android.os.Bundle
+import com.solrevik.sresult.data.dto.SResult
 import android.view.MenuItem
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.clearFragmentResultListener

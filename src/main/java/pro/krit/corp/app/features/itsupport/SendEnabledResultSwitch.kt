@@ -10,6 +10,6 @@ internal class SendEnabledResultSwitch(private val model: ITSupportViewModel) : 
      * id.
      */
     override fun invoke(concernId: String): LiveData<Boolean> =
-        model.resultConcern.switchMap(ConcernSwitchMapper(model, concernId))
+        model.resultConcern.switchMap(SendEnabledConcernMapper(model, concernId))
 
 }

@@ -36,7 +36,7 @@ class RateAppViewModel : BaseViewModel() {
             (event as? SEvent.FetchWith)?.let { fetchEvent ->
                 try {
                     // If the cast fails, the error is logged and rating keeps its default of 5.
-                    rating.postValue((fetchEvent.params as RateAppBottomDialogFragmentArgs).rating)
+                    rating.postValue((fetchEvent.params as RateAppBottomDialogFragmentArgs).rating.toFloat())
                 } catch (e: Throwable) {
                     loggE(e, "There is an exception in $this")
                 }

@@ -4,7 +4,7 @@ import android.Manifest
 import android.content.pm.PackageManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.distinctUntilChanged
 import com.solrevik.kodi.delegates.immutableInstance
 import com.solrevik.sresult.common.extensions.logIfNull
@@ -43,7 +43,7 @@ class SettingsViewModel : BaseViewModel() {
     val isBiometricSupports: LiveData<Boolean> = _isBiometricSupports
 
     val selectedPlacementTitle: LiveData<String> by lazy {
-        Transformations.map(userSettings.toLiveData(userSettings::placementName)) {
+        userSettings.toLiveData(userSettings::placementName).map {
             // An empty placement name shows the "not set" text.
             it.takeIf(String::isNotEmpty) ?: resources.notSet
         }

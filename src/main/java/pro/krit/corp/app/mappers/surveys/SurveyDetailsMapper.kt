@@ -41,8 +41,8 @@ class SurveyDetailsMapper(
         return mappedData.mapIndexed { index, question ->
             question.apply {
                 questionPosition = stringResources.surveyQuestionPosition(
-                    questionPosition = (index + 1).toString(),
-                    questionsCount = mappedData.size.toString()
+                    position = (index + 1).toString(),
+                    count = mappedData.size.toString()
                 )
             }
         }
@@ -53,23 +53,23 @@ class SurveyDetailsMapper(
      */
     private fun createMultiChoiceUi(data: SurveyDetailUi) = SurveyMultiChoiceUi(
         id = data.id,
-        type = data.internalName,
+        internalName = data.internalName,
         title = data.title,
-        answers = data
+        questionList = data
             .choices
             .map(::SurveyMultiChoiceItemUi),
-        isRequired = data.required
+        required = data.required
     )
 
     private fun createSingleChoiceUi(data: SurveyDetailUi) = SurveySingleChoiceUi(
         id = data.id,
-        type = data.internalName,
+        internalName = data.internalName,
         title = data.title,
-        answers = data
+        questionList = data
             .choices
             .map(::SurveySingleChoiceItemUi)
             .toMutableList(),
-        isRequired = data.required
+        required = data.required
     )
 
     /**
@@ -78,30 +78,30 @@ class SurveyDetailsMapper(
      */
     private fun createSingleTextUi(data: SurveyDetailUi) = SurveySingleTextUi(
         id = data.id,
-        type = data.internalName,
+        internalName = data.internalName,
         title = data.title,
         maxLength = data.maxLength.toInt(),
-        isRequired = data.required
+        required = data.required
     )
 
     private fun createMultipleTextUi(data: SurveyDetailUi) = SurveyMultipleTextUi(
         id = data.id,
-        type = data.internalName,
+        internalName = data.internalName,
         title = data.title,
-        isRequired = data.required
+        required = data.required
     )
 
     private fun createNumberUi(data: SurveyDetailUi) = SurveyNumberUi(
         id = data.id,
-        type = data.internalName,
+        internalName = data.internalName,
         title = data.title,
-        isRequired = data.required
+        required = data.required
     )
 
     private fun createYesNoUi(data: SurveyDetailUi) = SurveyYesNoUi(
         id = data.id,
-        type = data.internalName,
+        internalName = data.internalName,
         title = data.title,
-        isRequired = data.required
+        required = data.required
     )
 }

@@ -106,7 +106,7 @@ object PersonalAccountModule {
 
         // The URL is read at creation, so this instance does not follow later settings changes.
         return Retrofit.Builder()
-            .baseUrl(appSettings.getJobEvrazApiUrl())
+            .baseUrl(appSettings.jobEvrazApiUrl)
             .client(okHttpClient)
             .addConverterFactory(converter)
             .build()

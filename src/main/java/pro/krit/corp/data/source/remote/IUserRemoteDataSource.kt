@@ -16,6 +16,9 @@ import pro.krit.corp.models.remote.resource.placement.PlacementModel
 import pro.krit.corp.models.remote.resource.positions.AccountPositionResultModel
 
 interface IUserRemoteDataSource : IRemoteDataSource, IAsyncTasksManager {
+    /** Connects the SSO client to its server. */
+    suspend fun initializeAuthClient(): SResult<*>
+
     suspend fun authUserByNet(params: AuthParams): SResult<UserAuthData>
     suspend fun authUserByFmp(login: String, password: String): SResult<String>
     /**

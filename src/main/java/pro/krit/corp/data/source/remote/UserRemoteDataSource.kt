@@ -868,6 +868,8 @@ class UserRemoteDataSource(
      * at most once, because a second resume throws IllegalStateException. suspendCoroutine is not
      * cancellable, so the caller waits until a callback arrives.
      */
+    override suspend fun initializeAuthClient(): SResult<*> = setupEvrazAuthClient()
+
     private suspend fun setupEvrazAuthClient(): SResult<Any> {
         return suspendCoroutine { c ->
             authClient.startConnection(object : AuthClientStateListener {

@@ -62,7 +62,7 @@ class ContactDetailedViewModel : SharedSavedStateViewModel() {
     val employeePosition = MutableLiveData<List<EmployerPositionModelUI>?>()
 
     /////// One Way events
-    override val supportLiveData: MutableLiveData<SResult<Any?>> by lazy {
+    override val supportLiveData: MutableLiveData<SResult<Any>> by lazy {
         onEventMutable<ContactDetailedEvent> {
             when (it) {
                 is ContactDetailedEvent.CongratulationEvent -> {
@@ -299,7 +299,7 @@ class ContactDetailedViewModel : SharedSavedStateViewModel() {
     private suspend fun showPositionsButton(employeeId: String) {
         val positions = getEmployeePositionUseCase.invoke(employeeId, "")
         if (positions is SResult.Success) {
-            val positionSize = positions.data.size
+            val positionSize = positions.data!!.size
             employeePosition.postValue(positions.data)
             isShowPositionsButton.postValue(positionSize > 1)
         }

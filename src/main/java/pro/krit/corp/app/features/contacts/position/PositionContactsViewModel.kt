@@ -24,11 +24,11 @@ class PositionContactsViewModel : BaseViewModel() {
     val employers = MutableLiveData<List<EmployerContactUI>>()
 
     // Loads the employees of the requested position; the first one carries the total count
-    override val resultLiveData: LiveData<SResult<Any>> = onEvent<SEvent.FetchWith<String>> { event ->
-        val result = getPositionEmployeeUseCase(event.params)
+    override val resultLiveData: LiveData<SResult<Any>> = onEvent<SEvent.FetchWith> { event ->
+        val result = getPositionEmployeeUseCase(event.params as String)
         // Failed or non-success results leave the previous list in place.
         if (result is SResult.Success) {
-            val data = result.data
+            val data = result.data!!
             // Only the first item carries the total. For example, three employees give the first
             // one totalCount 3. An empty list flags nothing but is still posted.
             data.firstOrNull()?.apply {

@@ -9,7 +9,7 @@ import pro.krit.corp.app.R
  * Open base for chat screens: it fixes the layout, title, back icon and back handling, so
  * subclasses only choose the view model type.
  */
-open class BaseChatFragment<T : IEventableViewModel> : BaseFragment<T>() {
+abstract class BaseChatFragment<T : IEventableViewModel> : BaseFragment<T>() {
     override val layoutId: Int
         get() = R.layout.fragment_fabric_chat
     override val toolbarTitleResId: Int?

@@ -136,14 +136,14 @@ fun ChatLayout(
                 items(messages.size) {
                     when (val message = messages[it]) {
                         is ChatMessageUi.ContinueAnswer -> ContinueMessage(message.onClick)
-                        is ChatMessageUi.GptMessage -> BotMessage(message = message.text)
+                        is ChatMessageUi.GptMessage -> BotMessage(text = message.text)
                         // Loading is matched by equality with no is-check, so it is a single
                         // object rather than a class.
                         ChatMessageUi.Loading -> ChatLoader()
                         is ChatMessageUi.UserMessage -> UserMessage(message.text)
                         is ChatMessageUi.Error -> ErrorMessage(
                             message = message.message,
-                            action = message.onClick
+                            onClick = message.onClick
                         )
 
                         else -> {}
@@ -185,15 +185,15 @@ fun ChatLayout(
             WhiteButton(
                 title = stringResource(R.string.chat_get_idea),
                 backgroundColor = colorResource(R.color.accent_icon_color),
-                foregroundColor = colorResource(R.color.color_white),
+                textColor = colorResource(R.color.color_white),
                 onClick = onGetIdeaClicked
             )
         }
         // Gets the flow itself rather than a value, so the input reads and writes the text held by
         // the caller.
         UserInput(
-            textMessage = userMessage,
-            onSendMessage = onSendClicked
+            userMessage = userMessage,
+            onSendClicked = onSendClicked
         )
     }
 }

@@ -20,8 +20,8 @@ internal class CreateIdeaSuccess(
         // posted to the navigation value.
         answer.data?.idea?.let { idea ->
             model.navigationLiveData.value = scope.navigatePopTo(
-                destRes = R.id.tabsFragment,
-                arguments = mapOf(
+                navigateResId = R.id.tabsFragment,
+                args = mapOf(
                     "shortIdea" to ShortIdeaUi(
                         name = idea.name,
                         problem = idea.problem,

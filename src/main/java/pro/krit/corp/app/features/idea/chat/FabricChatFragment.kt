@@ -15,10 +15,10 @@ fun ShowLayoutPreview() {
     // Positional arguments follow named ones, so the four flags must stay first, in ChatLayout's
     // parameter order.
     ChatLayout(
-        showConsume = true,
-        showSort = true,
-        showTitle = true,
-        showTopAppBar = true,
+        isGetIdeaButtonVisible = true,
+        isClearButtonVisible = true,
+        isLoading = true,
+        isSameIdeasButtonVisible = true,
         listOf(
             ChatMessageUi.UserMessage(
                 "test"

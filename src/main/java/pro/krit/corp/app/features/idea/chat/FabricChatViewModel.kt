@@ -2,11 +2,14 @@ package pro.krit.corp.app.features.idea.chat
 
 import androidx.lifecycle.viewModelScope
 import com.solrevik.kodi.delegates.immutableInstance
+import com.solrevik.sresult.common.extensions.applyOnError
+import com.solrevik.sresult.common.extensions.applyOnSuccess
 import com.solrevik.sresult.common.extensions.navigateToResult
+import com.solrevik.sresult.common.extensions.onSuccess
 import com.solrevik.sresultpresentation.viewModels.BaseViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -38,7 +41,7 @@ class FabricChatViewModel : BaseViewModel() {
     val userMessage = MutableStateFlow("")
     private val _isChatLoading = MutableStateFlow(false)
     val isLoading: StateFlow<Boolean> = _isChatLoading
-    private val _error = MutableStateFlow<String?>(null)
+    internal val _error = MutableStateFlow<String?>(null)
     private var sendJob: Job? = null
 
     /**
@@ -176,10 +179,10 @@ class FabricChatViewModel : BaseViewModel() {
      * "A, B".
      */
     fun onSameIdeasSelected(ideas: List<ShortIdeaUi>) {
-        userMessage.value = SAME_IDEA_IN_MESSAGE + ideas.joinToString(", ") { it.title }
+        userMessage.value = SAME_IDEA_IN_MESSAGE + ideas.joinToString(", ") { it.name }
     }
 
-    private fun onContinueAnswerClicked() {
+    internal fun onContinueAnswerClicked() {
         _isChatLoading.value = true
         viewModelScope.launch {
             continueAnswerUseCase(_messages.value)
@@ -190,7 +193,7 @@ class FabricChatViewModel : BaseViewModel() {
         }
     }
 
-    private fun sendHistory() {
+    internal fun sendHistory() {
         _isChatLoading.value = true
         viewModelScope.launch {
             try {

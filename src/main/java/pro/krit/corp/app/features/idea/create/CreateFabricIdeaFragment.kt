@@ -335,7 +335,7 @@ class CreateFabricIdeaFragment : BasePagerBindingFragment<FragmentCreateFabricId
           hasFixedSize = false
           lifecycleOwner = viewLifecycleOwner
           diffUtilCallback = DiffCallback<AuthorUi>()
-          onItemBind = { itemBinding, itemPosition -> onIdeaAuthorItemBind(itemBinding, itemPosition) }
+          onItemBind = IdeaAuthorItemBinder(this@CreateFabricIdeaFragment)
         }
 
         binding.imageRvConfig = createRecyclerConfig<AttachmentUI, ItemIdeaAddedFileBinding> {
@@ -343,11 +343,7 @@ class CreateFabricIdeaFragment : BasePagerBindingFragment<FragmentCreateFabricId
           itemId = 43
           orientation = LinearLayoutManager.HORIZONTAL
           hasFixedSize = false
-          onItemBind = { itemBinding, itemPosition ->
-            itemBinding.deleteImageButton.setOnClickListener {
-              thirdStepViewModel.removeFile(itemPosition, AttachmentType.IMAGE)
-            }
-          }
+          onItemBind = IdeaAddedFileBinder(this@CreateFabricIdeaFragment)
           lifecycleOwner = viewLifecycleOwner
         }
 

@@ -12,6 +12,6 @@ class ViewModelsFactoryProvider(private val fragment: Fragment, private val owne
         // The owner's own default factory wins. The fragment's default is used only when the owner
         // offers none.
         return (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
-            ?: fragment.getDefaultViewModelProviderFactory()
+            ?: fragment.defaultViewModelProviderFactory
     }
 }

@@ -65,13 +65,13 @@ class FabricIdeaDetailsViewModel : BaseFileViewModel() {
 
     val authorsTitle: LiveData<String> by lazy(LazyThreadSafetyMode.NONE) {
         authors.map { ideaAuthors ->
-            stringResources.getQuantityString(R.plurals.idea_authors_title, ideaAuthors.size)
+            context.resources.getQuantityString(R.plurals.idea_authors_title, ideaAuthors.size)
         }
     }
 
     val comment: LiveData<String> by lazy(LazyThreadSafetyMode.NONE) {
         // A null item or a missing belongsTo gives an empty comment, which makes hasComment false.
-        item.map { it?.belongsTo?.commentResume.orEmpty() }
+        item.map { it?.comment.orEmpty() }
     }
 
     val hasComment: LiveData<Boolean> by lazy(LazyThreadSafetyMode.NONE) {
@@ -99,7 +99,7 @@ class FabricIdeaDetailsViewModel : BaseFileViewModel() {
         launchAsyncTryCatch {
             // The download runs on IO; navigation then happens back on the launching context.
             val realFile = withContext(Dispatchers.IO) {
-                downloadFile(file)
+                RealFileLoader(file, this@FabricIdeaDetailsViewModel).load()
             }
             showDownloadedFile(realFile)
         }
@@ -195,7 +195,7 @@ class FabricIdeaDetailsViewModel : BaseFileViewModel() {
 
         // The offer-kind outcome, success or failure, goes to supportLiveData, while the caller
         // receives only the organization-name result.
-        supportLiveData.postValue(offerKindResult)
+        supportLiveData.postValue(offerKindResult as SResult<Any>)
 
         return orgNameResult
     }
@@ -209,7 +209,7 @@ class FabricIdeaDetailsViewModel : BaseFileViewModel() {
     ): SResult<*> {
         return cacheFabricIdeaDetails(
             FabricIdeaDetailsData(
-                fabricId = idea.id,
+                id = idea.id,
                 idea = idea,
                 itemOfferKind = ideaOfferKind,
                 organizationName = ideaOrganizationName,

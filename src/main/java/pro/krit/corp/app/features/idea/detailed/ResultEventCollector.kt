@@ -31,7 +31,7 @@ internal class ResultEventCollector(
             val exec = when (value) {
                 is FabricIdeaDetailsContract.FetchEvent -> model.handleFetchEvent(value)
             }
-            scope.emit(exec)
+            scope.emit(exec as SResult<Any>)
         } catch (ex: Throwable) {
             scope.loggE(ex, "There is an exception in $scope")
         }

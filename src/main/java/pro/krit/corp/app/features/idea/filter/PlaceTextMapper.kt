@@ -8,6 +8,6 @@ import pro.krit.corp.models.local.SelectedPlaceInfo
 internal class PlaceTextMapper(private val viewModel: FabricIdeasFilterViewModel) :
     Function1<SelectedPlaceInfo?, String> {
     override fun invoke(selectedPlaceInfo: SelectedPlaceInfo?): String {
-        return viewModel.stringResources.fabricIdeaPlaceOfIntroduction(selectedPlaceInfo?.orgChain)
+        return viewModel.stringResources.fabricIdeaPlaceOfIntroduction(selectedPlaceInfo?.getOrgChain()?.filterNotNull())
     }
 }

@@ -81,7 +81,7 @@ class JobDescriptionsViewModel : BaseViewModel() {
         this.navigationLiveData.setValue(direction.navigateToResult(direction))
     }
 
-    private suspend fun handleFetchEvent(params: JobDescriptionsParams): SResult<Any> {
+    private suspend fun handleFetchEvent(params: JobDescriptionsParams?): SResult<Any> {
         val result = getJobDescriptionsUseCase(params)
         if (result is SResult.Success) jobDescriptions.postValue(result.data)
         if(result is SResult.AbstractFailure) {

@@ -38,7 +38,7 @@ class UserInstructionsViewModel(
             val documents = (result as? SResult.Success)?.data.orEmpty().map { it.convertTo() }
             if (documents.isEmpty()) {
                 val failure = result as? SResult.AbstractFailure
-                _toastMessage.emit(failure?.message?.toString() ?: string(R.string.empty_search_data_label))
+                _toastMessage.emit(failure?.message?.toString() ?: string(R.string.is_kedo_error))
                 return@launch
             }
             val directions = UserInstructionsFragmentDirections.showDocumentsListDialogFragment(

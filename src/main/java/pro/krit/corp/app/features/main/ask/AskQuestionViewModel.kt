@@ -37,7 +37,7 @@ class AskQuestionViewModel : BaseViewModel() {
                 emit(loadingResult())
                 // The sections are read only after the await call succeeds; a non-success result
                 // is emitted as is and skips the read.
-                var result = awaitAskQuestionSectionsUseCase.invoke()
+                var result = awaitAskQuestionSectionsUseCase.invoke() as SResult<List<QuestionUI>>
                 if(result is SResult.Success) {
                     result = getAskQuestionSectionsUseCase.invoke()
                 }

@@ -139,6 +139,6 @@ class ChangePasswordViewModel : BaseViewModel() {
         timer.postValue(RESEND_TIMEOUT_SEC.toLong())
         // Cancels any running countdown first, so two timers never write to the same LiveData.
         timerJob?.cancel()
-        timerJob = viewModelScope.startProgressTimer(timer, RESEND_TIMEOUT_SEC)
+        timerJob = viewModelScope.startProgressTimer(null, timer, RESEND_TIMEOUT_SEC)
     }
 }

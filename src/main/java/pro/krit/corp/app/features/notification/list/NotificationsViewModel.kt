@@ -116,7 +116,7 @@ class NotificationsViewModel : BaseViewModel() {
                 ArticleFragmentParams(articleId = documentId, articleType = ArticleType.ARTICLE))
             navigationLiveData.value = directions.navigateToResult(directions)
         }
-        supportLiveData.value = result
+        supportLiveData.value = result as SResult<Any>
     }
 
     private suspend fun openOrdScreen(notification: NotificationItem) {
@@ -150,7 +150,7 @@ class NotificationsViewModel : BaseViewModel() {
             val directions = NotificationsFragmentDirections.showOrdDetailsFragment(result.data as OrdInfoParams)
             navigationLiveData.value = directions.navigateToResult(directions)
         }
-        supportLiveData.value = result
+        supportLiveData.value = result as SResult<Any>
     }
 
     private suspend fun readNotification(notification: NotificationItem): SResult<*> {

@@ -8,9 +8,9 @@ import pro.krit.corp.models.ui.PositionDataUI
 import pro.krit.corp.models.ui.ask_question.SalaryAndAccountingTopicUI
 
 /**
- * The constructor is private, so this class cannot be built from outside it.
+ * Built by the salary and accounting question screen from the values of its form.
  */
-data class SalaryAndAccountingSupportRequestParams private constructor(
+data class SalaryAndAccountingSupportRequestParams(
       val profile: MyProfileUI,
       val position: PositionDataUI,
       val phone: String,

@@ -57,7 +57,7 @@ class CongratulationFragment :
                 orientation = LinearLayoutManager.HORIZONTAL
             }
             onItemBind = { itemBinding, position ->
-                bindItem(position, itemBinding)
+                bindItem(position, itemBinding as ItemCongratulationCardBinding)
             }
             // Only the adapter position is passed; the view model resolves the card from it.
             onItemPosClick = { _, position ->

@@ -49,7 +49,7 @@ class CongratulationViewModel : BaseViewModel() {
   val cards: LiveData<List<BirthDayCardData>> by lazy(LazyThreadSafetyMode.NONE) {
     liveData<List<BirthDayCardData>>(viewModelScope.coroutineContext + Dispatchers.IO + superVisorJob) {
       getCardsUseCase().collect {
-        emit(it)
+        emit(it.orEmpty())
       }
     }
   }
@@ -72,7 +72,7 @@ class CongratulationViewModel : BaseViewModel() {
           supportLiveData.postValue(SResult.Toast(strings.sendSuccess))
           navigateBackResult()
         } else {
-          sendResult
+          sendResult as SResult<Any>
         }
       }
       is BirthDayEvents.NoEmployeeId -> errorResult()

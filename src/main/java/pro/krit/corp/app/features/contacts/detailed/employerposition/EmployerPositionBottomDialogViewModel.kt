@@ -38,13 +38,13 @@ class EmployerPositionBottomDialogViewModel : SharedSavedStateViewModel() {
                 if (event is SEvent.FetchWith) {
                     try {
                         emit(loadingResult())
-                        val baseResult = getEmployeePositionUseCase.invoke(event.params, currentPositionId)
+                        val baseResult = getEmployeePositionUseCase.invoke(event.params as String, currentPositionId)
                         if (baseResult is SResult.Success) {
                             // postValue is used because this runs on the IO dispatcher. The list
                             // changes only on success, so a failed fetch keeps the previous list.
                             positions.postValue(baseResult.data)
                         }
-                        emit(baseResult)
+                        emit(baseResult as SResult<List<EmployerPositionModelUI>>)
                     } catch (e: Throwable) {
                         // A thrown failure is only logged. No result is emitted for it, the last
                         // emitted value stays, and later events are still handled.

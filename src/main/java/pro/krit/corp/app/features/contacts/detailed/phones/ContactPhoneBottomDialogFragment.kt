@@ -96,7 +96,7 @@ class ContactPhoneBottomDialogFragment :
         // Панель со списком номеров телефона
         binding.rvConfig = recyclerConfig<UserContactUI, ItemPhoneBinding> {
             layoutId = R.layout.item_phone
-            itemId = BR.contact
+            itemId = BR.item
             lifecycleOwner = viewLifecycleOwner
             onItemClick = {
                 Intent(Intent.ACTION_DIAL, Uri.fromParts(URI_TEL, it.value, null)).run {

@@ -3,6 +3,8 @@ package pro.krit.corp.app.features.electronic_cards.detail.avatar
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
+import androidx.fragment.app.viewModels
+import com.solrevik.sresultpresentation.viewModels.BaseViewModel
 import com.solrevik.sresultpresentation.extensions.alert
 import pro.krit.core.common.TwoButtonClickListener
 import pro.krit.corp.app.R
@@ -10,7 +12,9 @@ import pro.krit.corp.app.databinding.DialogEditElectronicCardAvatarBinding
 import pro.krit.corp.models.data.DialogWithTwoButtonsData
 import pro.krit.corp.presentation.fragments.BaseBindingFullscreenDialogFragment
 
-class EditElectronicCardAvatarFragment : BaseBindingFullscreenDialogFragment<DialogEditElectronicCardAvatarBinding>() {
+class EditElectronicCardAvatarFragment : BaseBindingFullscreenDialogFragment<DialogEditElectronicCardAvatarBinding, BaseViewModel>() {
+
+    override val viewModel: BaseViewModel by viewModels()
 
     companion object {
         /**
@@ -36,8 +40,8 @@ class EditElectronicCardAvatarFragment : BaseBindingFullscreenDialogFragment<Dia
         }
         binding.data = DialogWithTwoButtonsData(
             clickListener = listener,
-            leftButtonTitle = getString(R.string.replace_photo_title),
-            rightButtonTitle = getString(R.string.delete_uploaded_photo_title),
+            leftButtonText = getString(R.string.replace_photo_title),
+            rightButtonText = getString(R.string.delete_uploaded_photo_title),
         )
         // A tap outside the buttons closes the dialog
         binding.root.setOnClickListener {

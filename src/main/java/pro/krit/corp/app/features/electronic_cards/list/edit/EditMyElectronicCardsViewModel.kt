@@ -29,7 +29,7 @@ import pro.krit.corp.models.ui.electronic_cards.ElectronicCardsUIState
 
 class EditMyElectronicCardsViewModel : BaseElectronicCardsPageViewModel(
     ElectronicCardsUIState(
-        isEditMode = true
+        bottomButtonsBlockVisibility = true
     )
 ) {
 

@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
 import pro.krit.corp.app.features.idea.chat.BaseChatFragment
 import pro.krit.corp.app.features.idea.chat.units.PagerDots
-import pro.krit.corp.presentation.R
+import pro.krit.corp.presentation.R as PresentationR
 import pro.krit.corp.presentation.theme.ComposeTheme
 import pro.krit.corp.app.R
 
@@ -139,9 +139,9 @@ class FabricChatPreviewFragment : BaseChatFragment<FabricChatPreviewViewModel>()
                         ) {
                             subList.forEach { word ->
                                 ClickableText(
-                                    text = AnnotatedString(word),
+                                    text = AnnotatedString(stringResource(word)),
                                     style = MaterialTheme.typography.titleMedium.copy(
-                                        color = colorResource(R.color.ink_30),
+                                        color = colorResource(PresentationR.color.ink_30),
                                         fontWeight = FontWeight.Normal
 
                                     ),
@@ -151,7 +151,7 @@ class FabricChatPreviewFragment : BaseChatFragment<FabricChatPreviewViewModel>()
                             }
                         }
                     }
-                    PagerDots(maxSelectedIndex = pagerState.pageCount, selectedIndex = pagerState.currentPage)
+                    PagerDots(count = pagerState.pageCount, selected = pagerState.currentPage)
                 }
                 Spacer(modifier = Modifier.weight(1f))
             }
@@ -161,10 +161,10 @@ class FabricChatPreviewFragment : BaseChatFragment<FabricChatPreviewViewModel>()
                     .padding(16.dp),
                 onClick = { viewModel.onContinueClicked() },
                 colors = ButtonDefaults.buttonColors(
-                    backgroundColor = colorResource(R.color.orange_normal)
+                    backgroundColor = colorResource(PresentationR.color.orange_normal)
                 )
             ) {
-                Text(text = stringResource(R.string.generate_pdf_button))
+                Text(text = stringResource(PresentationR.string.generate_pdf_button))
             }
         }
     }

@@ -11,7 +11,7 @@ internal val fabricChatPreviewPagerContent: @Composable PagerScope.(Int) -> Unit
     { pageIndex ->
         val message = pageIndex * MESSAGE_ON_PAGE
         OnboardingPage(
-            header = MOCK_TITLES[pageIndex],
+            title = MOCK_TITLES[pageIndex],
             messages = MOCK_TEXTS.subList(
                 fromIndex = message,
                 toIndex = minOf(

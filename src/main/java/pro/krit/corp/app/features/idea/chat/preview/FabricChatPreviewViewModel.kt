@@ -11,7 +11,7 @@ class FabricChatPreviewViewModel : BaseViewModel() {
     fun onContinueClicked() {
          FabricChatPreviewFragmentDirections.showFabricIdeaChatFragment()
             .run {
-                getNavigationLiveData().value = navigateToResult(this)
+                navigationLiveData.value = navigateToResult(this)
             }
     }
 }

@@ -224,14 +224,9 @@ private fun MutableState<List<ShortIdeaUi>>.isSelected(ui: ShortIdeaUi): Boolean
 fun SameIdeasDialogPreview() {
     // Each preview item gets a distinct id. Otherwise the copies would be equal and selecting one
     // would tick them all.
-    val idea = ShortIdeaUi(
-        userId = "UID",
-        id = "IID",
-        name = "idea name"
-    )
     ComposeTheme {
         SameIdeasDialog(
-            ideas = List(5) { idea.copy(id = "IID_$it") },
+            ideas = List(5) { ShortIdeaUi(name = "idea $it", problem = "", result = "", solution = "") },
             checkable = false,
             continueButtonText = "Not same idea",
             onConfirmClick = {},
@@ -244,14 +239,9 @@ fun SameIdeasDialogPreview() {
 @Preview
 @Composable
 fun SameIdeasCheckableDialogPreview() {
-    val idea = ShortIdeaUi(
-        userId = "UID",
-        id = "IID",
-        name = "idea name"
-    )
     ComposeTheme {
         SameIdeasDialog(
-            ideas = List(6) { idea.copy(id = "IID_$it") },
+            ideas = List(6) { ShortIdeaUi(name = "idea $it", problem = "", result = "", solution = "") },
             checkable = true,
             continueButtonText = "Create",
             onConfirmClick = {},

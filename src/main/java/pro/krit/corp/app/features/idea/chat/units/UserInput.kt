@@ -96,7 +96,7 @@ internal fun UserInput(
         // character switches back to send.
         if (userMessageState.value.isEmpty() && isVoiceEnabled) {
             // The recognized text replaces the whole message rather than being appended.
-            VoiceInput(recognizeWord = { userMessage.value = it })
+            VoiceInput(output = { userMessage.value = it })
 
         } else {
             IconButton(

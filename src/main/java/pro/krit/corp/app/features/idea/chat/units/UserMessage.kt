@@ -21,7 +21,7 @@ fun UserMessage(text: String) {
     // left-to-right layouts.
     Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.CenterEnd) {
         EvrazSelectionContainer(
-            color = colorResource(id = R.color.color_gray16),
+            selectColor = colorResource(id = R.color.color_gray16),
         ) {
             // Modifier order matters. The first padding spaces the bubble from outside, clip and
             // background paint the rounded orange area, and the last padding insets the text

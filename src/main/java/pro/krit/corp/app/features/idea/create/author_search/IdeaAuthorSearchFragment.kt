@@ -55,17 +55,7 @@ class IdeaAuthorSearchFragment: BaseCorpFragment<FragmentFabricAuthorSearchBindi
                 // The same key names both the result and its bundle entry; the screen closes right
                 // after, so the caller receives the chosen user on return.
                 onItemClick = { item ->
-                    val user = UserBinding(
-                            userId = item.userId,
-                            photoUrl = item.photoUrl,
-                            name = item.userName,
-                            description = item.description
-                    )
-                    setFragmentResult(
-                            FragmentResultKeys.USER_SELECT,
-                        bundleOf(FragmentResultKeys.USER_SELECT to user)
-                    )
-                    onBackPressed()
+                    viewModel.onAuthorClick(item)
                 }
             }
         }
@@ -97,10 +87,10 @@ class IdeaAuthorSearchFragment: BaseCorpFragment<FragmentFabricAuthorSearchBindi
         // Collapsing the search leaves the screen, because the search field is the screen's only
         // input.
         searchMenu.onActionExpandListener(
-            onExpandListener = {
+            onActionExpand = {
                 viewModel.onSearchMenuOpen()
             },
-            onCollapseListener = {
+            onActionCollapse = {
                 onBackPressed()
             }
         )

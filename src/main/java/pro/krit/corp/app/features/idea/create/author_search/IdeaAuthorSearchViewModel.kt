@@ -64,7 +64,7 @@ class IdeaAuthorSearchViewModel : BaseViewModel() {
                             }
                         }
                         // An empty result still switches to RESULT, with an empty author list.
-                        if (this is SResult.Empty<*>) {
+                        if (this is SResult.Empty) {
                             updateSearchHistory()
                             authors.postValue(emptyList())
                             searchMode.postValue(SearchMode.RESULT)

@@ -57,7 +57,7 @@ class CreateIdeaFirstStepViewModel(
 
   val placeText: LiveData<String> by lazy {
     sharedPlace.map { placeInfo ->
-      stringResources.fabricIdeaPlaceOfIntroduction(placeInfo?.orgChain)
+      stringResources.fabricIdeaPlaceOfIntroduction(placeInfo?.getOrgChain()?.filterNotNull())
     }
   }
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 private class DropItemsAfterFunction(receiver: Any?) : FunctionReferenceImpl(
     1, receiver, SelectIdeaPlaceViewModel::class.java, "dropItemsAfter",
     "dropItemsAfter(Lpro/krit/corp/app/features/idea/create/place/IdeaPlaceDropdownUI;)V", 0
-), (IdeaPlaceDropdownUI) -> Unit {
+), (IdeaPlaceDropdownUI) -> Any? {
     override fun invoke(p1: IdeaPlaceDropdownUI) {
         (this.receiver as SelectIdeaPlaceViewModel).dropItemsAfter(p1)
     }

@@ -175,7 +175,7 @@ abstract class SelectIdeaPlaceViewModel : SharedSavedStateViewModel() {
 		}
 	}
 
-	fun selectDefaultOrganization(idea: FabricIdeaUI) {
+	fun selectDefaultOrganization(idea: FabricIdeaUI?) {
 		launchUITryCatch {
 			val resData = doOnDefault { getMyUserDefaultOrganizationNameUseCase(ideaTerritoryScreen, idea) }
 			if (resData is SResult.Success) {

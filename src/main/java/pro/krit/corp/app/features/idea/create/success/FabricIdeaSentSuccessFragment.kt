@@ -23,7 +23,7 @@ class FabricIdeaSentSuccessFragment : BaseBindingFullscreenDialogFragment<Fragme
         // asTemplate decides which message the success screen shows.
         viewModel.setMessage(args.asTemplate)
 
-        binding.buttonClose.setOnClickListener {
+        binding.buttonClose?.setOnClickListener {
             // The result is set before onCloseClick, so the listener for
             // "create_fabric_idea_result" gets is_idea_created = true before the close runs.
             setFragmentResult(

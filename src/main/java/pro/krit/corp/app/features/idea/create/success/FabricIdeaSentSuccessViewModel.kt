@@ -19,11 +19,11 @@ class FabricIdeaSentSuccessViewModel : BaseViewModel() {
      */
     fun setMessage(asTemplate: Boolean) {
         if (asTemplate) {
-            title.value = stringResources.getIdeaTemplateSavedTitle()
-            subtitle.value = stringResources.getIdeaTemplateSavedSubtitle()
+            title.value = stringResources.ideaTemplateSavedTitle
+            subtitle.value = stringResources.ideaTemplateSavedSubtitle
         } else {
-            title.value = stringResources.getIdeaSuccessSentTitle()
-            subtitle.value = stringResources.getIdeaSuccessSentSubtitle()
+            title.value = stringResources.ideaSuccessSentTitle
+            subtitle.value = stringResources.ideaSuccessSentSubtitle
         }
     }
 

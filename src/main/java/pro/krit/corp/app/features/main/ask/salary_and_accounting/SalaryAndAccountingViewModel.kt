@@ -92,7 +92,7 @@ class SalaryAndAccountingViewModel : BaseViewModel() {
     val comment = MutableLiveData("")
 
     private val _availableTopics by lazy { salaryAndAccountingInfo.map { it.topics } }
-    val availableTopics by lazy { _availableTopics.map { topics -> topics.map { it.value } } }
+    val availableTopics by lazy { _availableTopics.map { topics -> topics.map { it.topic } } }
     val selectedTopic = MutableLiveData("")
     val selectedTopicPos = MutableLiveData<Int?>(null)
     /**

@@ -42,7 +42,7 @@ class AddMyElectronicCardViewModel : BaseCreateElectronicCardViewModel() {
                     val profile = profileResult.data
                     updateState(
                         fullName = profile.fullName,
-                        jobTitle = profile.positions.firstOrNull { it.id == getFromSavedState<Long>("KEY_SELECTED_POSITION") }?.position ?: "",
+                        jobTitle = profile.positions.firstOrNull { it.id == savedStateHandle.get<String>("KEY_SELECTED_POSITION") }?.position ?: "",
                         phones = listOf(ElectronicCardPhoneItemUI(profile.phoneNumber)),
                         mails = listOf(ElectronicCardMailItemUI(profile.corpEmail))
                     )

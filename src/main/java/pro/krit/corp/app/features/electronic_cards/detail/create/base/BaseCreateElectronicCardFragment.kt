@@ -18,6 +18,7 @@ import com.google.android.material.internal.CheckableImageButton
 import com.google.android.material.textfield.TextInputLayout
 import com.solrevik.easyrecyclerbinding.createRecyclerConfig
 import com.solrevik.kodi.delegates.immutableInstance
+import com.solrevik.sresult.common.extensions.asResult
 import com.solrevik.sresult.common.extensions.doOnSuccess
 import com.solrevik.sresult.common.extensions.mapEmpty
 import com.solrevik.sresult.common.extensions.mapSuccess
@@ -63,11 +64,11 @@ abstract class BaseCreateElectronicCardFragment<T: BaseCreateElectronicCardViewM
         // it finishes.
         lifecycleScope.launch {
             it.mapSuccess { result: Uri ->
-                filePickedHelper.getPickedFile(result)
+                filePickedHelper.getPickedFile(result).asResult()
             }.mapEmpty {
                 // An empty result falls back to the camera file. A failed result passes through
                 // both maps, so onNewAvatarPicked is not called.
-                filePickedHelper.getCameraFile()
+                filePickedHelper.getCameraFile().asResult()
             }.doOnSuccess { file ->
                 viewModel?.onNewAvatarPicked(file)
             }
@@ -93,7 +94,7 @@ abstract class BaseCreateElectronicCardFragment<T: BaseCreateElectronicCardViewM
                 cameraPermissionLauncher.launch(Manifest.permission.CAMERA)
             }
             (viewModel.state.avatarFile combineLatest viewModel.profilePhotoBase64).observe(viewLifecycleOwner) { (filePath, base64) ->
-                binding.vAvatar.ivPhoto.apply {
+                binding.vAvatar?.ivPhoto?.apply {
                     // avatarTarget is non-null only when filePath is set, because the Coil request
                     // is enqueued only then. The picked file therefore wins over base64, and the
                     // placeholder shows only when neither is present.
@@ -114,11 +115,11 @@ abstract class BaseCreateElectronicCardFragment<T: BaseCreateElectronicCardViewM
                     }
                     if(avatarTarget == null) {
                         if(base64 != null) {
-                            avatar.scaleType = ImageView.ScaleType.CENTER_CROP
-                            avatar.setBase64Image(base64)
+                            scaleType = ImageView.ScaleType.CENTER_CROP
+                            setBase64Image(base64)
                         } else {
-                            avatar.scaleType = ImageView.ScaleType.CENTER
-                            avatar.setImageResource(R.drawable.ic_empty_avatar)
+                            scaleType = ImageView.ScaleType.CENTER
+                            setImageResource(R.drawable.ic_empty_avatar)
                         }
                     }
                 }
@@ -128,7 +129,7 @@ abstract class BaseCreateElectronicCardFragment<T: BaseCreateElectronicCardViewM
     }
 
     private fun setupAvatar(binding: FragmentBaseCreateElectronicCardBinding) {
-        binding.vAvatar.ivAddPhoto.visible()
+        binding.vAvatar?.ivAddPhoto?.visible()
     }
 
     private fun setupPhonesRecycler(binding: FragmentBaseCreateElectronicCardBinding) {

@@ -99,7 +99,7 @@ abstract class BaseCreateElectronicCardViewModel : SharedSavedStateViewModel() {
         else {
             // показываем ошибку валидации
             supportLiveData.value = alertResult(
-                message = R.string.electronic_card_email_validation_error.string(),
+                message = string(R.string.electronic_card_email_validation_error),
             )
             false
         }
@@ -115,7 +115,7 @@ abstract class BaseCreateElectronicCardViewModel : SharedSavedStateViewModel() {
         else {
             supportLiveData.value = alertResult(
                 message = String.format(
-                    R.string.electronic_card_max_photo_size_error_message.string(),
+                    string(R.string.electronic_card_max_photo_size_error_message),
                     maxFileSize
                 )
             )

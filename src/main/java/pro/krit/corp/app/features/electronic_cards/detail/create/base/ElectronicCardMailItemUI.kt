@@ -15,8 +15,8 @@ data class ElectronicCardMailItemUI(
     override val hintResId: Int = pro.krit.corp.app.R.string.mail,
     override val isEnabled: Boolean = true,
     override var inputType: Int = InputType.TYPE_CLASS_TEXT,
-    override var inputMask: String? = null,
-    override var affineFormats: List<String>? = null,
+    override var inputMask: String = "",
+    override var affineFormats: List<String> = emptyList(),
     override val layoutResId: Int = pro.krit.corp.app.R.layout.item_text_with_end_icon
 ) : TextInputWithEndIconItem(value) {
     companion object {

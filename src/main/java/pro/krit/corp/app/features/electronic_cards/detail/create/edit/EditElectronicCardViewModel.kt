@@ -66,7 +66,7 @@ class EditElectronicCardViewModel : BaseCreateElectronicCardViewModel(){
 
     fun onDeletePhotoClicked(){
         // Only the form state changes here; the removal is sent when the card is saved.
-        updateState(avatar = null)
+        updateState(avatarFile = null)
     }
 
     override fun onSaveButtonClicked() {
@@ -125,11 +125,11 @@ class EditElectronicCardViewModel : BaseCreateElectronicCardViewModel(){
         val result = editElectronicCardUseCase(
             EditMyElectronicCardParams(
                 id = electronicCardId,
-                avatarFile = state.avatarFile.value,
-                isAvatarChanged = state.avatarFile.value != initialState?.avatar,
+                avatar = state.avatarFile.value,
+                avatarChanged = state.avatarFile.value != initialState?.avatar,
                 // the avatar is compared separately, so it is left out of the text fields comparison
-                hasChanges = currentState != initialState?.copy(avatar = null),
-                lastName = state.fullName.value.takeIfNotEmpty(),
+                dataChanged = currentState != initialState?.copy(avatar = null),
+                fullName = state.fullName.value.takeIfNotEmpty(),
                 jobTitle = state.jobTitle.value.takeIfNotEmpty(),
                 phones = state.phones.value?.mapNotNull { it.value.takeIfNotEmpty() }.takeIf { !it.isNullOrEmpty() },
                 mails = state.mails.value?.mapNotNull { it.value.takeIfNotEmpty() }.takeIf { !it.isNullOrEmpty() },

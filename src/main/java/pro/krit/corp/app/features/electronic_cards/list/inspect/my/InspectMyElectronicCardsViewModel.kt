@@ -36,7 +36,7 @@ class InspectMyElectronicCardsViewModel :
     // Reloads the cards on every fetch event
     override val resultLiveData: LiveData<*> by lazy(LazyThreadSafetyMode.NONE) {
         val eventsFlow = eventLiveData.asFlow()
-        liveData(viewModelScope.coroutineContext + Dispatchers.IO + superVisorJob) {
+        liveData<SResult<Any>>(viewModelScope.coroutineContext + Dispatchers.IO + superVisorJob) {
             eventsFlow.collect { event ->
                 if (event !is SEvent.Fetch) return@collect
                 // Failures are logged rather than rethrown, so one bad event does not end
@@ -65,7 +65,7 @@ class InspectMyElectronicCardsViewModel :
             if (result is SResult.Success) {
                 val items = result.data
                 updateState(
-                    items = items,
+                    electronicCards = items,
                     warningMessage = items.getWarningMessage()
                 )
             }

@@ -1,0 +1,46 @@
+package pro.krit.corp.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/** Binding for fragment_for_workers (data-binding generated form). */
+public abstract class FragmentForWorkersBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.appcompat.widget.Toolbar toolbarLayout;
+    @NonNull
+    public final com.google.android.material.button.MaterialButton workerCsot;
+    @NonNull
+    public final android.widget.FrameLayout loadingLayout;
+    @Nullable
+    protected pro.krit.corp.app.features.lk.csot.for_workers.ForWorkersViewModel mVm;
+
+    protected FragmentForWorkersBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.Toolbar toolbarLayout, com.google.android.material.button.MaterialButton workerCsot, android.widget.FrameLayout loadingLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.toolbarLayout = toolbarLayout;
+        this.workerCsot = workerCsot;
+        this.loadingLayout = loadingLayout;
+    }
+
+    public abstract void setVm(@Nullable pro.krit.corp.app.features.lk.csot.for_workers.ForWorkersViewModel vm);
+    @Nullable
+    public pro.krit.corp.app.features.lk.csot.for_workers.ForWorkersViewModel getVm() { return mVm; }
+
+    @NonNull
+    public static FragmentForWorkersBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FragmentForWorkersBinding>inflateInternal(inflater, pro.krit.corp.app.R.layout.fragment_for_workers, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static FragmentForWorkersBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+    @NonNull
+    public static FragmentForWorkersBinding bind(@NonNull View view) {
+        return (FragmentForWorkersBinding)bind(DataBindingUtil.getDefaultComponent(), view, pro.krit.corp.app.R.layout.fragment_for_workers);
+    }
+}
