@@ -21,6 +21,10 @@ abstract class BaseBindingFragment<B : ViewDataBinding, VM : IEventableViewModel
     lateinit var binding: B
         protected set
 
+    /** The binding while the view exists, else null. */
+    var currentBinding: B? = null
+        private set
+
     open fun initBinding(binding: B) = Unit
 
     /** A screen's own back handling, registered with the activity while the view lives. */
@@ -29,8 +33,14 @@ abstract class BaseBindingFragment<B : ViewDataBinding, VM : IEventableViewModel
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = inflateBinding(inflater, container, layoutId, viewModel, viewLifecycleOwner)
         onBackPressedCallback?.let { requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, it) }
+        currentBinding = binding
         initBinding(binding)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        currentBinding = null
+        super.onDestroyView()
     }
 }
 

@@ -31,7 +31,8 @@ abstract class BaseBindingLayout<B : ViewDataBinding, VM : IEventableViewModel> 
 ) : FrameLayout(context, attrs, defStyleAttr, defStyleRes), LifecycleOwner {
 
     abstract val layoutId: Int
-    abstract val viewModel: VM
+    /** The view model bound as `vm`; a layout without one of its own leaves it null. */
+    open val viewModel: VM? get() = null
 
     /** Ids of the content and loading views switched by [onResultHandler]. */
     open val contentLayoutResId: Int? = null
@@ -79,10 +80,11 @@ abstract class BaseBindingLayout<B : ViewDataBinding, VM : IEventableViewModel> 
         if (!joined) {
             joined = true
             binding.lifecycleOwner = this
-            binding.setVariable(com.solrevik.sresultpresentation.BR.vm, viewModel)
+            val vm = viewModel
+            if (vm != null) binding.setVariable(com.solrevik.sresultpresentation.BR.vm, vm)
             initBinding(binding)
             @Suppress("UNCHECKED_CAST")
-            (viewModel.resultLiveData as LiveData<Any?>).observe(this) { if (it is SResult<*>) onResultHandler(it) }
+            (vm?.resultLiveData as LiveData<Any?>?)?.observe(this) { if (it is SResult<*>) onResultHandler(it) }
         }
         if (registry.currentState == Lifecycle.State.DESTROYED) return
         parentOwner = findViewTreeLifecycleOwner()?.takeIf { it !== this }

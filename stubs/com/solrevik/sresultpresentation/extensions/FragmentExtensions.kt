@@ -113,6 +113,21 @@ fun Fragment.alert(
     textOf(negativeBtnText), negativeAction, positiveAction
 )
 
+/** A dialog whose cancel button ([negativeBtnTitle], or the system's Cancel) shows when [hasCancelButton]. */
+fun Fragment.alert(
+    message: String,
+    title: String? = null,
+    positiveBtnTitle: String? = null,
+    negativeBtnTitle: String? = null,
+    hasCancelButton: Boolean,
+    negativeAction: (() -> Unit)? = null,
+    positiveAction: (() -> Unit)? = null
+) = alert(
+    message, title, positiveBtnTitle, true,
+    if (hasCancelButton) negativeBtnTitle ?: getString(android.R.string.cancel) else null,
+    negativeAction, positiveAction
+)
+
 /** Sets the toolbar's title (in its title view when it has one) and subtitle. */
 fun setupToolbarTitle(toolbar: Toolbar, title: String?, subtitle: String?, centered: Boolean) {
     val titleView = toolbar.findViewById<TextView>(R.id.toolbarTitleTextView)

@@ -51,6 +51,8 @@ interface IBaseScreen : INavigationHandler {
     val fragmentInputMode: Int? get() = null
     /** View shown while loading. */
     val loadingViewLayout: View? get() = null
+    /** View holding the content, hidden while loading. */
+    val contentViewLayout: View? get() = null
     /** When set, navigation goes through the controller of this host in the activity. */
     val mainHostFragmentId: Int? get() = null
 
@@ -118,10 +120,12 @@ interface IBaseScreen : INavigationHandler {
 
     fun showLoading() {
         loadingViewLayout?.visibility = View.VISIBLE
+        contentViewLayout?.visibility = View.GONE
     }
 
     fun hideLoading() {
         loadingViewLayout?.visibility = View.GONE
+        contentViewLayout?.visibility = View.VISIBLE
     }
 
     fun showFailure(error: SResult.AbstractFailure.Failure) {

@@ -1,6 +1,4 @@
 // Stand-in for com.solrevik.sresult (library not served): builders and operators of SResult.
-@file:OptIn(kotlin.experimental.ExperimentalTypeInference::class)
-
 package com.solrevik.sresult.common.extensions
 
 import android.os.Bundle
@@ -11,7 +9,9 @@ import kotlinx.coroutines.flow.onEach
 // ---- builders (the receiver only gives a scope to call them from) ----
 
 /** Success with [data], or [SResult.AnySuccess] when there is none. */
-fun Any?.anySuccess(data: Any? = null): SResult<Any> =
+fun Any?.anySuccess(): SResult.AnySuccess = SResult.AnySuccess
+
+fun Any?.anySuccess(data: Any?): SResult<Any> =
     if (data == null) SResult.AnySuccess else SResult.Success(data)
 
 /** [SResult.Empty]; [data] is only a hint for type inference. */
@@ -105,18 +105,16 @@ fun <T> T?.toSuccessOrErrorResult(): SResult<T> =
 /** This result, or a failure when there is none. */
 fun <T> SResult<T>?.orError(): SResult<T> = this ?: errorResult(exception = NullPointerException("no result"))
 
-// ---- checks ----
+// ---- checks (the property forms are members of SResult) ----
 
-val SResult<*>.isSuccess: Boolean get() = this is SResult.Success<*>
 @JvmName("isSuccessResult")
-fun SResult<*>.isSuccess(): Boolean = this is SResult.Success<*>
-val SResult<*>.isEmpty: Boolean get() = this is SResult.Empty
+fun SResult<*>.isSuccess(): Boolean = isSuccess
 @JvmName("isEmptyResult")
-fun SResult<*>.isEmpty(): Boolean = this is SResult.Empty
-val SResult<*>.isLoading: Boolean get() = this is SResult.Loading
-fun SResult<*>.isError(): Boolean = this is SResult.AbstractFailure
-@get:JvmName("isErrorResult")
-val SResult<*>.isError: Boolean get() = this is SResult.AbstractFailure
+fun SResult<*>.isEmpty(): Boolean = isEmpty
+@JvmName("isErrorResult")
+fun SResult<*>.isError(): Boolean = isError
+@JvmName("isLoadingResult")
+fun SResult<*>.isLoading(): Boolean = isLoading
 
 /** Marks a result as handled, so the screen does not handle it again. */
 fun SResult<*>.handle() {
@@ -145,14 +143,9 @@ fun SResult.AbstractFailure.getStringMessage(): String = stringMessage
 
 // ---- operators ----
 
-@OverloadResolutionByLambdaReturnType
-@JvmName("mapSuccessToResult")
+/** The block's result for a success; any other result passes on unchanged. */
 inline fun <T, R> SResult<T>.mapSuccess(block: (T) -> SResult<R>): SResult<R> =
     if (this is SResult.Success) block(data) else this.castFailed()
-
-@OverloadResolutionByLambdaReturnType
-inline fun <T, R> SResult<T>.mapSuccess(block: (T) -> R): SResult<R> =
-    if (this is SResult.Success) SResult.Success(block(data)) else this.castFailed()
 
 suspend fun <T, R> SResult<T>.mapSuccessSuspend(block: suspend (T) -> SResult<R>): SResult<R> =
     if (this is SResult.Success) block(data) else this.castFailed()
@@ -166,15 +159,9 @@ inline fun <T, R> SResult<T>.proceed(block: (T) -> SResult<R>): SResult<R> =
 suspend fun <T, R> SResult<T>.proceedSuspend(block: suspend (T) -> SResult<R>): SResult<R> =
     if (this is SResult.Success) block(data) else this.castFailed()
 
-/** Replaces [SResult.Empty] with a success holding the block's value (or its result). */
-@OverloadResolutionByLambdaReturnType
-@JvmName("mapEmptyToResult")
+/** Replaces [SResult.Empty] with the block's result. */
 inline fun <T> SResult<T>.mapEmpty(block: () -> SResult<T>): SResult<T> =
     if (this is SResult.Empty) block() else this
-
-@OverloadResolutionByLambdaReturnType
-inline fun <T> SResult<T>.mapEmpty(block: () -> T?): SResult<T> =
-    if (this is SResult.Empty) block().asResult() else this
 
 inline fun <T> SResult<T>.runIfEmpty(block: () -> SResult<T>): SResult<T> =
     if (this is SResult.Empty) block() else this
@@ -188,8 +175,13 @@ inline fun <T> SResult<T>.onSuccess(block: (T) -> Unit): SResult<T> {
 
 inline fun <T> SResult<T>.doOnSuccess(block: (T) -> Unit): SResult<T> = onSuccess(block)
 
-inline fun <T> SResult<T>.applyIfSuccess(block: (T) -> Unit): SResult<T> = onSuccess(block)
-inline fun <T> SResult<T>.applyOnSuccess(block: (T) -> Unit): SResult<T> = onSuccess(block)
+/** Runs [block] with the success data as both receiver and argument. */
+inline fun <T> SResult<T>.applyIfSuccess(block: T.(T) -> Unit): SResult<T> {
+    if (this is SResult.Success) block(data, data)
+    return this
+}
+
+inline fun <T> SResult<T>.applyOnSuccess(block: T.(T) -> Unit): SResult<T> = applyIfSuccess(block)
 
 inline fun <T> SResult<T>.onEmpty(block: SResult.Empty.() -> Unit): SResult<T> {
     if (this is SResult.Empty) block(SResult.Empty)
@@ -230,12 +222,9 @@ fun <T> Flow<SResult<T>>.flatMapIfFlowDataTyped(block: suspend (SResult<T>) -> S
 @Suppress("UNCHECKED_CAST")
 fun <R> SResult<*>.castFailed(): SResult<R> = this as SResult<R>
 
-@OverloadResolutionByLambdaReturnType
-@JvmName("mapToResult")
+/** Kept for the callers that import it; the member [SResult.map] does the same. */
+@Suppress("EXTENSION_SHADOWED_BY_MEMBER")
 inline fun <T, R> SResult<T>.map(block: (T) -> SResult<R>): SResult<R> = mapSuccess(block)
-
-@OverloadResolutionByLambdaReturnType
-inline fun <T, R> SResult<T>.map(block: (T) -> R): SResult<R> = mapSuccess(block)
 
 /** Goes on with the success value into a next (suspending) step; other results pass on unchanged. */
 suspend fun <T, R> SResult<T>.then(block: suspend (T) -> SResult<R>): SResult<R> =

@@ -14,6 +14,16 @@ abstract class SResult<out T> {
     /** Set once a screen has handled this result, so that it is not handled again. */
     var isHandled: Boolean = false
 
+    val isSuccess: Boolean get() = this is Success<*>
+    val isError: Boolean get() = this is AbstractFailure
+    val isEmpty: Boolean get() = this is Empty
+    val isLoading: Boolean get() = this is Loading
+
+    /** The block's result for a success; any other result passes on unchanged. */
+    @Suppress("UNCHECKED_CAST")
+    inline fun <R> map(block: (T) -> SResult<R>): SResult<R> =
+        if (this is Success<*>) block(data as T) else this as SResult<R>
+
     open class Success<out T>(override val data: T) : SResult<T>() {
         override fun equals(other: Any?) = other is Success<*> && other.javaClass == javaClass && other.data == data
         override fun hashCode() = data?.hashCode() ?: 0

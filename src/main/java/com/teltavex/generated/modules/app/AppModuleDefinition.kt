@@ -55,20 +55,20 @@ internal object AppModuleDefinition : (IKodi) -> Unit {
    * The application object itself is returned as the scope provider, so CorpApplication must keep
    * implementing IAppScopeProvider for this line to compile.
    */
-  private val appScopeFactory: IKodi.() -> IAppScopeProvider = { instance<CorpApplication>() }
+  private val appScopeFactory: IKodi.() -> IAppScopeProvider = AppScopeProviderProvider
   private val colorResourcesFactory: IKodi.() -> IColorResources = { ColorResources(instance<CorpApplication>()) }
-  private val vectorResourcesFactory: IKodi.() -> IVectorResources = { VectorResources(instance<CorpApplication>()) }
+  private val vectorResourcesFactory: IKodi.() -> IVectorResources = { VectorResources() }
   /**
    * Throws ClassCastException on every resolution if the bound Context is not a CorpApplication,
    * for example if a plain Activity or wrapped context is bound instead of the application.
    */
   private val corpApplicationFactory: IKodi.() -> CorpApplication = { instance<Context>() as CorpApplication }
-  private val docStatusFactory: IKodi.() -> MyDocStatusPushNotificationFactory = { MyDocStatusPushNotificationFactory() }
-  private val needMySignFactory: IKodi.() -> NeedMySignPushNotificationFactory = { NeedMySignPushNotificationFactory() }
-  private val ordHandlerFactory: IKodi.() -> OrdPushNotificationHandlerFactory = { OrdPushNotificationHandlerFactory() }
-  private val periodsFactory: IKodi.() -> IPeriodsNavigator = { PeriodsNavigator() }
-  private val pushParserFactory: IKodi.() -> PushNavigationDataParser = { PushNavigationDataParser() }
-  private val appInfoFactory: IKodi.() -> IAppInfo = { AppInfoProvider(instance<CorpApplication>()) }
+  private val docStatusFactory: IKodi.() -> MyDocStatusPushNotificationFactory = MyDocStatusFactoryProvider
+  private val needMySignFactory: IKodi.() -> NeedMySignPushNotificationFactory = NeedMySignFactoryProvider
+  private val ordHandlerFactory: IKodi.() -> OrdPushNotificationHandlerFactory = OrdPushNotificationFactoryProvider
+  private val periodsFactory: IKodi.() -> IPeriodsNavigator = PeriodsNavigatorDefinition
+  private val pushParserFactory: IKodi.() -> PushNavigationDataParser = PushNavigationDataParserDefinition
+  private val appInfoFactory: IKodi.() -> IAppInfo = { AppInfoProvider() }
   private val filePickedFactory: IKodi.() -> IFilePickedHelper = { FilePickedHelper(instance<CorpApplication>()) }
   /**
    * Resolved through the CorpApplication provider, so the manager is built from the application

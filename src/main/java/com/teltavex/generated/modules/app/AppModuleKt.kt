@@ -25,4 +25,5 @@ val appModule: IKodiModule = kodiModule {
     bind<AppInfoProvider>() with provider(AppInfoProviderDefinition)
     bind<FilePickedHelper>() with provider(FilePickedHelperDefinition)
     bind<AppUpdateManager>() with provider(AppUpdateManagerDefinition)
+    AppModuleDefinition(this)
 }

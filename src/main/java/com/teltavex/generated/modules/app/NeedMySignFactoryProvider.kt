@@ -27,7 +27,7 @@ internal object NeedMySignFactoryProvider : (IKodi) -> NeedMySignPushNotificatio
         // not a PushNavigationDataParser.
         val generic = (Kodi.getHolder(tag, scope) ?: throw NoSuchElementException("There is no tag `${tag.asString()}` in dependency graph with scope `${scope.asString()}` injected into IKodi instance [$kodi]")).get(kodi).let { it as? PushNavigationDataParser ?: throw ClassCastException("Cannot cast instance = $it to Generic type ${PushNavigationDataParser::class.qualifiedName.toString()}") }
         return NeedMySignPushNotificationFactory(
-            pushNavigationDataParser = generic
+            pushNavigationParser = generic
         )
     }
 }

@@ -212,24 +212,24 @@ internal object ArticleUiListMapperProvider : (IKodi) -> ArticleUiListMapper {
         // same interface, because two interfaces passed to swapped parameters would not compile.
         // The compiler rejects a swap only where the two parameter types differ.
         return ArticleUiListMapper(
-            iArticleHeaderUiMapper= typedInstance_1_0_6_6_2,
-            iArticleImageUiMapper= typedInstance_1_0_6_6_3,
-            iArticleLeadUiMapper= typedInstance_1_0_6_6_4,
-            iTextUiMapper= typedInstance_1_0_6_6_5,
-            iArticleQuoteUiMapper= typedInstance_1_0_6_6_6,
-            iArticleQuoteWithPhotoUiMapper= typedInstance_1_0_6_6_7,
-            iArticleReferenceUiMapper= typedInstance_1_0_6_6_8,
-            iArticleReferencePercentUiMapper= typedInstance_1_0_6_6_9,
-            iArticleStatisticsUiMapper= typedInstance_1_0_6_6_10,
-            iArticleUnorderedListUiMapper= typedInstance_1_0_6_6_11,
-            iArticleOrderedListUiMapper= typedInstance_1_0_6_6_12,
-            iArticleTableVerticalItemListMapper= typedInstance_1_0_6_6_13,
-            iArticleAuthorUiMapper= typedInstance_1_0_6_6_14,
-            iArticleHashtagsUiMapper= typedInstance_1_0_6_6_15,
-            iArticleHorizontalTableUiMapper= typedInstance_1_0_6_6_16,
-            iArticleReferenceBlockUiMapper= typedInstance_1_0_6_6_17,
-            iArticleTitleSectionUiMapper= typedInstance_1_0_6_6_18,
-            iHtmlArticleUiMapper= typedInstance_1_0_6_6_19
+            headerMapper= typedInstance_1_0_6_6_2,
+            imageMapper= typedInstance_1_0_6_6_3,
+            leadMapper= typedInstance_1_0_6_6_4,
+            textMapper= typedInstance_1_0_6_6_5,
+            quoteMapper= typedInstance_1_0_6_6_6,
+            quoteWithPhotoMapper= typedInstance_1_0_6_6_7,
+            referenceMapper= typedInstance_1_0_6_6_8,
+            referencePercentMapper= typedInstance_1_0_6_6_9,
+            statisticsMapper= typedInstance_1_0_6_6_10,
+            unorderedListUiMapper= typedInstance_1_0_6_6_11,
+            orderedListUiMapper= typedInstance_1_0_6_6_12,
+            verticalTableItemsMapper= typedInstance_1_0_6_6_13,
+            authorMapper= typedInstance_1_0_6_6_14,
+            hashtagsMapper= typedInstance_1_0_6_6_15,
+            horizontalTableMapper= typedInstance_1_0_6_6_16,
+            referenceBlockMapper= typedInstance_1_0_6_6_17,
+            titleSectionMapper= typedInstance_1_0_6_6_18,
+            htmlArticleMapper= typedInstance_1_0_6_6_19
         )
     }
 }

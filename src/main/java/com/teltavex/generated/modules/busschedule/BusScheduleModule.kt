@@ -40,19 +40,19 @@ import retrofit2.Retrofit
 internal val busScheduleModuleConfig: IKodi.() -> Unit = {
     // Instance initializers for the bindings registered below
     val repositoryFactory: IKodi.() -> IBusSchedulesRepository = {
-        BusSchedulesRepository(instance(), instance())
+        BusSchedulesRepositoryFactory(this)
     }
     val localDataSourceFactory: IKodi.() -> IBusSchedulesLocalDataSource = {
-        BusSchedulesLocalDataSource()
+        BusSchedulesLocalDataSourceFactory(this)
     }
     val remoteDataSourceFactory: IKodi.() -> IBusSchedulesRemoteDataSource = {
-        BusSchedulesRemoteDataSource(instance())
+        BusSchedulesRemoteDataSourceFactory(this)
     }
     val uiMapperFactory: IKodi.() -> IBusScheduleUiMapper = {
-        BusScheduleUiMapper()
+        BusScheduleUiMapperFactory(this)
     }
     val apiFactory: IKodi.() -> IBusSchedulesApi = {
-        instance<Retrofit>().create(IBusSchedulesApi::class.java)
+        BusSchedulesApiProvider(this)
     }
     val getEnterprisesUseCaseFactory: IKodi.() -> IGetBusEnterprisesUseCase = {
         GetBusEnterprisesUseCase(instance())
@@ -61,10 +61,10 @@ internal val busScheduleModuleConfig: IKodi.() -> Unit = {
         GetBusScheduleFileUseCase(instance())
     }
     val getSchedulesBySearchUseCaseFactory: IKodi.() -> IGetBusSchedulesBySearchUseCase = {
-        GetBusSchedulesBySearchUseCase(instance())
+        BusScheduleSearchUseCaseProvider(this)
     }
     val getSchedulesUseCaseFactory: IKodi.() -> IGetBusSchedulesUseCase = {
-        GetBusSchedulesUseCase(instance())
+        BusScheduleUseCaseProvider(this)
     }
     val getUserEnterpriseIdUseCaseFactory: IKodi.() -> IGetBusUserEnterpriseIdUseCase = {
         GetBusUserEnterpriseIdUseCase(instance())

@@ -61,9 +61,9 @@ internal object AppealsLocalDataSourceDefinition : Function1<IKodi, AppealsLocal
     // Arguments are passed by name, so reordering the resolution blocks does not change which
     // value reaches which parameter.
     return AppealsLocalDataSource(
-      hive = arg1,
-      file = arg2,
-      res = arg3
+      hyperHive = arg1,
+      cacheDir = arg2,
+      stringResources = arg3
     )
   }
 }

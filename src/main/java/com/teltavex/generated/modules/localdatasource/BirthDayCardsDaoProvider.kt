@@ -34,6 +34,6 @@ internal object BirthDayCardsDaoProvider : (IKodi) -> BirthDayCardsDao {
         "Cannot cast instance = $instance to Generic type ${ICorpDatabase::class.qualifiedName.toString()}"
       )
     }
-    return instance.provideBirthDayCardsDao()
+    return provideBirthDayCardsDao(instance)
   }
 }

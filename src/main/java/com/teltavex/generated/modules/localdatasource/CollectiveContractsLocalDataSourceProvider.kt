@@ -18,7 +18,7 @@ import pro.krit.corp.data.source.local.CollectiveContractsLocalDataSource
 /**
  * Builds a [CollectiveContractsLocalDataSource] from the dependencies bound in the Kodi graph.
  */
-object CollectiveContractsLocalDataSourceProvider : Function1<IKodi, CollectiveContractsLocalDataSource> {
+internal object CollectiveContractsLocalDataSourceProvider : Function1<IKodi, CollectiveContractsLocalDataSource> {
     /**
      * Resolves the directory, HyperHive and Gson in that order; the first missing or mistyped
      * binding throws, and the later ones are never looked up.

@@ -35,6 +35,6 @@ internal object CorpDatabaseFromContext : (IKodi) -> CorpDatabase {
         "Cannot cast instance = $instance to Generic type ${Context::class.qualifiedName.toString()}"
       )
     }
-    return instance.provideDatabase()
+    return provideDatabase(instance)
   }
 }

@@ -34,7 +34,7 @@ internal object DeclinationLocalDataSourceFactory : Function1<IKodi, Declination
             token
           }
       }(),
-      hive= {
+      hyperHive= {
           val kotlinQualifiedName: String = HyperHive::class.qualifiedName.toString()
           val tag: KodiTagWrapper = KodiTagWrapper(KodiInstanceTagWrapper(kotlinQualifiedName), KodiOriginalTagWrapper(kotlinQualifiedName))
           val scope = (null as String?).asScope()

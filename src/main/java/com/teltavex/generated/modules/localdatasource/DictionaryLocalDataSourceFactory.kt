@@ -17,7 +17,7 @@ import pro.krit.corp.data.source.local.DictionaryLocalDataSource
 internal object DictionaryLocalDataSourceFactory : Function1<IKodi, DictionaryLocalDataSource> {
   @Suppress("NAME_SHADOWING", "WRONG_GETTER_RETURN_TYPE")
   public override fun invoke(kodi: IKodi): DictionaryLocalDataSource = DictionaryLocalDataSource(
-      hive= {
+      hyperHive= {
           val kotlinQualifiedName: String = HyperHive::class.qualifiedName.toString()
           val tag: KodiTagWrapper = KodiTagWrapper(KodiInstanceTagWrapper(kotlinQualifiedName), KodiOriginalTagWrapper(kotlinQualifiedName))
           val scope = (null as String?).asScope()

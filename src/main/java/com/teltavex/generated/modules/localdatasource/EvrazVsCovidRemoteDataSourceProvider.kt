@@ -17,7 +17,7 @@ import pro.krit.corp.providers.network.api.IEvrazVsCovidApi
 /**
  * Creates EvrazVsCovidRemoteDataSource from the Kodi dependency graph
  */
-object EvrazVsCovidRemoteDataSourceProvider : Function1<IKodi, EvrazVsCovidRemoteDataSource> {
+internal object EvrazVsCovidRemoteDataSourceProvider : Function1<IKodi, EvrazVsCovidRemoteDataSource> {
   override fun invoke(single: IKodi): EvrazVsCovidRemoteDataSource {
     val helper: IFmpRequestHelper = run {
       // This is the same untagged lookup as in BannersRemoteDataSourceProvider: the interface name

@@ -34,6 +34,6 @@ internal object FabricChatDaoProvider : (IKodi) -> FabricChatDao {
         "Cannot cast instance = $instance to Generic type ${ICorpDatabase::class.qualifiedName.toString()}"
       )
     }
-    return instance.provideFabricChatDao()
+    return provideFabricChatDao(instance)
   }
 }

@@ -34,6 +34,6 @@ internal object FabricIdeaDaoProvider : (IKodi) -> FabricIdeaDao {
         "Cannot cast instance = $instance to Generic type ${ICorpDatabase::class.qualifiedName.toString()}"
       )
     }
-    return instance.provideFabricIdeaDao()
+    return provideFabricIdeaDao(instance)
   }
 }

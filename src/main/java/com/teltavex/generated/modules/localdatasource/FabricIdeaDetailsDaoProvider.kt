@@ -34,6 +34,6 @@ internal object FabricIdeaDetailsDaoProvider : (IKodi) -> FabricIdeaDetailsDao {
         "Cannot cast instance = $instance to Generic type ${ICorpDatabase::class.qualifiedName.toString()}"
       )
     }
-    return instance.provideFabricIdeaDetailsDao()
+    return provideFabricIdeaDetailsDao(instance)
   }
 }

@@ -32,7 +32,7 @@ internal object IdeaTerritoryRemoteDataSourceDefinition : Function1<IKodi, IdeaT
       instance as? IFmpRequestHelper ?: throw ClassCastException("Cannot cast instance = $instance to Generic type ${IFmpRequestHelper::class.qualifiedName.toString()}")
     }
     return IdeaTerritoryRemoteDataSource(
-      fmp = arg1
+      fmpRequestHelper = arg1
     )
   }
 }

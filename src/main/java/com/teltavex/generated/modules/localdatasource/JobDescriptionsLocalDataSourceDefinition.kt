@@ -41,7 +41,7 @@ internal object JobDescriptionsLocalDataSourceDefinition : Function1<IKodi, JobD
     )
     val get_p0_1: File = p0_1_injectedInstance
     return JobDescriptionsLocalDataSource(
-      saveDir = get_p0_1
+      cacheDir = get_p0_1
     )
   }
 }

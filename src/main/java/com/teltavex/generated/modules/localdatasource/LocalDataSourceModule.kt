@@ -6,4 +6,4 @@ import com.solrevik.kodi.core.kodiModule
 /**
  * The bindings come from LocalDataSourceModuleDefinition; this file only wraps them as a module.
  */
-val localDataSourceModule: IKodiModule = kodiModule(LocalDataSourceModuleDefinition)
+val localDataSourceModule: IKodiModule = kodiModule(LocalDataSourceModuleLambda)

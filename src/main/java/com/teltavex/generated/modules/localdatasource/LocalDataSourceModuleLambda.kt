@@ -94,7 +94,7 @@ internal object LocalDataSourceModuleLambda : (IKodi) -> Unit {
     // tagging, and the tag is the same wrapper object that went into the set, so the set entry and
     // the registered binding match by identity as well as by name.
     KodiHolder.KodiSingle {
-      ICorpDatabaseFactory(this)
+      CorpDatabaseFromContext(this)
     }.withModuleScope(
         moduleInstance = kodiModule
     ).tag(iCorpDatabaseWrapper)
@@ -125,7 +125,7 @@ internal object LocalDataSourceModuleLambda : (IKodi) -> Unit {
     }
 
     KodiHolder.KodiSingle {
-      NewspaperArticlesDaoFactory(this)
+      NewspaperArticlesDaoProvider(this)
     }.withModuleScope(
         moduleInstance = kodiModule
     ).tag(newspaperArticlesDaoWrapper)
@@ -139,7 +139,7 @@ internal object LocalDataSourceModuleLambda : (IKodi) -> Unit {
     }
 
     KodiHolder.KodiSingle {
-      AvailableServicesDaoFactory(this)
+      ProvideAvailableServicesDao(this)
     }.withModuleScope(
         moduleInstance = kodiModule
     ).tag(availableServicesDaoWrapper)
@@ -153,7 +153,7 @@ internal object LocalDataSourceModuleLambda : (IKodi) -> Unit {
     }
 
     KodiHolder.KodiSingle {
-      NewspaperHeadlinesDaoFactory(this)
+      NewspaperHeadlinesDaoProvider(this)
     }.withModuleScope(
         moduleInstance = kodiModule
     ).tag(newspaperHeadlinesDaoWrapper)
@@ -166,7 +166,7 @@ internal object LocalDataSourceModuleLambda : (IKodi) -> Unit {
     }
 
     KodiHolder.KodiSingle {
-      StoriesDaoFactory(this)
+      StoriesDaoProvider(this)
     }.withModuleScope(
         moduleInstance = kodiModule
     ).tag(storiesDaoWrapper)
@@ -221,7 +221,7 @@ internal object LocalDataSourceModuleLambda : (IKodi) -> Unit {
     }
 
     KodiHolder.KodiSingle {
-      FabricIdeaDetailsDaoFactory(this)
+      FabricIdeaDetailsDaoProvider(this)
     }.withModuleScope(
         moduleInstance = kodiModule
     ).tag(fabricIdeaDetailsDaoWrapper)
@@ -235,7 +235,7 @@ internal object LocalDataSourceModuleLambda : (IKodi) -> Unit {
     }
 
     KodiHolder.KodiSingle {
-      FabricIdeaDaoFactory(this)
+      FabricIdeaDaoProvider(this)
     }.withModuleScope(
         moduleInstance = kodiModule
     ).tag(fabricIdeaDaoWrapper)
@@ -249,7 +249,7 @@ internal object LocalDataSourceModuleLambda : (IKodi) -> Unit {
     }
 
     KodiHolder.KodiSingle {
-      FabricChatDaoFactory(this)
+      FabricChatDaoProvider(this)
     }.withModuleScope(
         moduleInstance = kodiModule
     ).tag(fabricChatDaoWrapper)
@@ -263,7 +263,7 @@ internal object LocalDataSourceModuleLambda : (IKodi) -> Unit {
     }
 
     KodiHolder.KodiSingle {
-      BirthDayCardsDaoFactory(this)
+      BirthDayCardsDaoProvider(this)
     }.withModuleScope(
         moduleInstance = kodiModule
     ).tag(birthDayCardsDaoWrapper)
@@ -277,7 +277,7 @@ internal object LocalDataSourceModuleLambda : (IKodi) -> Unit {
     }
 
     KodiHolder.KodiSingle {
-      IdeaTerritoryDaoFactory(this)
+      IdeaTerritoryDaoProvider(this)
     }.withModuleScope(
         moduleInstance = kodiModule
     ).tag(ideaTerritoryDaoWrapper)
@@ -290,7 +290,7 @@ internal object LocalDataSourceModuleLambda : (IKodi) -> Unit {
     }
 
     KodiHolder.KodiSingle {
-      SurveyDaoFactory(this)
+      SurveyDaoProvider(this)
     }.withModuleScope(
         moduleInstance = kodiModule
     ).tag(surveyDaoWrapper)
@@ -307,7 +307,7 @@ internal object LocalDataSourceModuleLambda : (IKodi) -> Unit {
     }
 
     KodiHolder.KodiSingle {
-      OrdDocumentsDaoFactory(this)
+      OrdDocumentsDaoProvider(this)
     }.withModuleScope(
         moduleInstance = kodiModule
     ).tag(ordDocumentsDaoWrapper)
@@ -321,7 +321,7 @@ internal object LocalDataSourceModuleLambda : (IKodi) -> Unit {
     }
 
     KodiHolder.KodiSingle {
-      VacationHolidaysDaoFactory(this)
+      VacationHolidaysDaoProvider(this)
     }.withModuleScope(
         moduleInstance = kodiModule
     ).tag(vacationHolidaysDaoWrapper)
@@ -337,7 +337,7 @@ internal object LocalDataSourceModuleLambda : (IKodi) -> Unit {
     }
 
     KodiHolder.KodiSingle {
-      IBannersLocalDataSourceFactory(this)
+      BannersLocalDataSourceProvider(this)
     }.withModuleScope(
         moduleInstance = kodiModule
     ).tag(iBannersLocalDataSourceWrapper)
@@ -352,7 +352,7 @@ internal object LocalDataSourceModuleLambda : (IKodi) -> Unit {
     }
 
     KodiHolder.KodiSingle {
-      IDeclinationLocalDataSourceFactory(this)
+      DeclinationLocalDataSourceFactory(this)
     }.withModuleScope(
         moduleInstance = kodiModule
     ).tag(iDeclinationLocalDataSourceWrapper)
@@ -367,7 +367,7 @@ internal object LocalDataSourceModuleLambda : (IKodi) -> Unit {
     }
 
     KodiHolder.KodiSingle {
-      IDictionaryLocalDataSourceFactory(this)
+      DictionaryLocalDataSourceFactory(this)
     }.withModuleScope(
         moduleInstance = kodiModule
     ).tag(iDictionaryLocalDataSourceWrapper)
@@ -382,7 +382,7 @@ internal object LocalDataSourceModuleLambda : (IKodi) -> Unit {
     }
 
     KodiHolder.KodiSingle {
-      IElectronicCardQrCodesLocalDataSourceFactory(this)
+      ElectronicCardQrCodesLocalDataSourceFactory(this)
     }.withModuleScope(
         moduleInstance = kodiModule
     ).tag(iElectronicCardQrCodesLocalDataSourceWrapper)
@@ -397,7 +397,7 @@ internal object LocalDataSourceModuleLambda : (IKodi) -> Unit {
     }
 
     KodiHolder.KodiSingle {
-      IElectronicCardsAvatarLocalDataSourceFactory(this)
+      ElectronicCardsAvatarLocalDataSourceDefinition(this)
     }.withModuleScope(
         moduleInstance = kodiModule
     ).tag(iElectronicCardsAvatarLocalDataSourceWrapper)
@@ -412,7 +412,7 @@ internal object LocalDataSourceModuleLambda : (IKodi) -> Unit {
     }
 
     KodiHolder.KodiSingle {
-      IEvrazVsCovidLocalDataSourceFactory(this)
+      EvrazVsCovidLocalDataSourceDefinition(this)
     }.withModuleScope(
         moduleInstance = kodiModule
     ).tag(iEvrazVsCovidLocalDataSourceWrapper)
@@ -427,7 +427,7 @@ internal object LocalDataSourceModuleLambda : (IKodi) -> Unit {
     }
 
     KodiHolder.KodiSingle {
-      IIdeaTerritoryLocalDataSourceFactory(this)
+      IdeaTerritoryLocalDataSourceDefinition(this)
     }.withModuleScope(
         moduleInstance = kodiModule
     ).tag(iIdeaTerritoryLocalDataSourceWrapper)
@@ -442,7 +442,7 @@ internal object LocalDataSourceModuleLambda : (IKodi) -> Unit {
     }
 
     KodiHolder.KodiSingle {
-      IMyElectronicCardsLocalDataSourceFactory(this)
+      MyElectronicCardsLocalDataSourceDefinition(this)
     }.withModuleScope(
         moduleInstance = kodiModule
     ).tag(iMyElectronicCardsLocalDataSourceWrapper)
@@ -456,7 +456,7 @@ internal object LocalDataSourceModuleLambda : (IKodi) -> Unit {
     }
 
     KodiHolder.KodiSingle {
-      IMyProfileLocalDataSourceFactory(this)
+      MyProfileLocalDataSourceDefinition(this)
     }.withModuleScope(
         moduleInstance = kodiModule
     ).tag(iMyProfileLocalDataSourceWrapper)
@@ -470,7 +470,7 @@ internal object LocalDataSourceModuleLambda : (IKodi) -> Unit {
     }
 
     KodiHolder.KodiSingle {
-      INewsLocalDataSourceFactory(this)
+      NewsLocalDataSourceSingle(this)
     }.withModuleScope(
         moduleInstance = kodiModule
     ).tag(iNewsLocalDataSourceWrapper)
@@ -485,7 +485,7 @@ internal object LocalDataSourceModuleLambda : (IKodi) -> Unit {
     }
 
     KodiHolder.KodiSingle {
-      INewspaperLocalDataSourceFactory(this)
+      NewspaperLocalDataSourceSingle(this)
     }.withModuleScope(
         moduleInstance = kodiModule
     ).tag(iNewspaperLocalDataSourceWrapper)
@@ -500,7 +500,7 @@ internal object LocalDataSourceModuleLambda : (IKodi) -> Unit {
     }
 
     KodiHolder.KodiSingle {
-      INotificationsLocalDataSourceFactory(this)
+      NotificationsLocalDataSourceSingle(this)
     }.withModuleScope(
         moduleInstance = kodiModule
     ).tag(iNotificationsLocalDataSourceWrapper)
@@ -515,7 +515,7 @@ internal object LocalDataSourceModuleLambda : (IKodi) -> Unit {
     }
 
     KodiHolder.KodiSingle {
-      IPhotoGalleryLocalDataSourceFactory(this)
+      PhotoGalleryLocalDataSourceProvider(this)
     }.withModuleScope(
         moduleInstance = kodiModule
     ).tag(iPhotoGalleryLocalDataSourceWrapper)
@@ -530,7 +530,7 @@ internal object LocalDataSourceModuleLambda : (IKodi) -> Unit {
     }
 
     KodiHolder.KodiSingle {
-      IStoriesLocalDataSourceFactory(this)
+      StoriesLocalDataSourceProvider(this)
     }.withModuleScope(
         moduleInstance = kodiModule
     ).tag(iStoriesLocalDataSourceWrapper)
@@ -545,7 +545,7 @@ internal object LocalDataSourceModuleLambda : (IKodi) -> Unit {
     }
 
     KodiHolder.KodiSingle {
-      ITestsLocalDataSourceFactory(this)
+      TestsLocalDataSourceProvider(this)
     }.withModuleScope(
         moduleInstance = kodiModule
     ).tag(iTestsLocalDataSourceWrapper)
@@ -560,7 +560,7 @@ internal object LocalDataSourceModuleLambda : (IKodi) -> Unit {
     }
 
     KodiHolder.KodiSingle {
-      IVacationServiceLocalDataSourceFactory(this)
+      VacationServiceLocalDataSourceProvider(this)
     }.withModuleScope(
         moduleInstance = kodiModule
     ).tag(iVacationServiceLocalDataSourceWrapper)
@@ -577,7 +577,7 @@ internal object LocalDataSourceModuleLambda : (IKodi) -> Unit {
     }
 
     KodiHolder.KodiSingle {
-      IBannersRemoteDataSourceFactory(this)
+      BannersRemoteDataSourceProvider(this)
     }.withModuleScope(
         moduleInstance = kodiModule
     ).tag(iBannersRemoteDataSourceWrapper)
@@ -592,7 +592,7 @@ internal object LocalDataSourceModuleLambda : (IKodi) -> Unit {
     }
 
     KodiHolder.KodiSingle {
-      IEvrazVsCovidRemoteDataSourceFactory(this)
+      EvrazVsCovidRemoteDataSourceProvider(this)
     }.withModuleScope(
         moduleInstance = kodiModule
     ).tag(iEvrazVsCovidRemoteDataSourceWrapper)
@@ -607,7 +607,7 @@ internal object LocalDataSourceModuleLambda : (IKodi) -> Unit {
     }
 
     KodiHolder.KodiSingle {
-      IIdeaTerritoryRemoteDataSourceFactory(this)
+      IdeaTerritoryRemoteDataSourceDefinition(this)
     }.withModuleScope(
         moduleInstance = kodiModule
     ).tag(iIdeaTerritoryRemoteDataSourceWrapper)
@@ -627,7 +627,7 @@ internal object LocalDataSourceModuleLambda : (IKodi) -> Unit {
     // The module scope and the tag here are built exactly as for the singles. Only the holder kind
     // differs, and the same wrapper object is both recorded in the set and used as the tag.
     KodiHolder.KodiProvider {
-      IAppealsLocalDataSourceFactory(this)
+      AppealsLocalDataSourceDefinition(this)
     }.withModuleScope(
         moduleInstance = kodiModule
     ).tag(iAppealsLocalDataSourceWrapper)
@@ -642,7 +642,7 @@ internal object LocalDataSourceModuleLambda : (IKodi) -> Unit {
     }
 
     KodiHolder.KodiProvider {
-      ICollectiveContractsLocalDataSourceFactory(this)
+      CollectiveContractsLocalDataSourceProvider(this)
     }.withModuleScope(
         moduleInstance = kodiModule
     ).tag(iCollectiveContractsLocalDataSourceWrapper)
@@ -657,7 +657,7 @@ internal object LocalDataSourceModuleLambda : (IKodi) -> Unit {
     }
 
     KodiHolder.KodiProvider {
-      IEmployeeLocalDataSourceFactory(this)
+      EmployeeLocalDataSourceProvider(this)
     }.withModuleScope(
         moduleInstance = kodiModule
     ).tag(iEmployeeLocalDataSourceWrapper)
@@ -672,7 +672,7 @@ internal object LocalDataSourceModuleLambda : (IKodi) -> Unit {
     }
 
     KodiHolder.KodiProvider {
-      IIdeaFabricLocalDataSourceFactory(this)
+      LocalDataSourceModule40(this)
     }.withModuleScope(
         moduleInstance = kodiModule
     ).tag(iIdeaFabricLocalDataSourceWrapper)
@@ -687,7 +687,7 @@ internal object LocalDataSourceModuleLambda : (IKodi) -> Unit {
     }
 
     KodiHolder.KodiProvider {
-      IJobDescriptionsLocalDataSourceFactory(this)
+      JobDescriptionsLocalDataSourceDefinition(this)
     }.withModuleScope(
         moduleInstance = kodiModule
     ).tag(iJobDescriptionsLocalDataSourceWrapper)
@@ -702,7 +702,7 @@ internal object LocalDataSourceModuleLambda : (IKodi) -> Unit {
     }
 
     KodiHolder.KodiProvider {
-      IServicesLocalDataSourceFactory(this)
+      ServicesLocalDataSourceDefinition(this)
     }.withModuleScope(
         moduleInstance = kodiModule
     ).tag(iServicesLocalDataSourceWrapper)
@@ -717,7 +717,7 @@ internal object LocalDataSourceModuleLambda : (IKodi) -> Unit {
     }
 
     KodiHolder.KodiProvider {
-      ISizLocalDataSourceFactory(this)
+      SizLocalDataSourceProvider(this)
     }.withModuleScope(
         moduleInstance = kodiModule
     ).tag(iSizLocalDataSourceWrapper)
@@ -732,7 +732,7 @@ internal object LocalDataSourceModuleLambda : (IKodi) -> Unit {
     }
 
     KodiHolder.KodiProvider {
-      ISupportLocalDataSourceFactory(this)
+      SupportLocalDataSourceProvider(this)
     }.withModuleScope(
         moduleInstance = kodiModule
     ).tag(iSupportLocalDataSourceWrapper)
@@ -747,7 +747,7 @@ internal object LocalDataSourceModuleLambda : (IKodi) -> Unit {
     }
 
     KodiHolder.KodiProvider {
-      ISurveysLocalDataSourceFactory(this)
+      SurveysLocalDataSourceProvider(this)
     }.withModuleScope(
         moduleInstance = kodiModule
     ).tag(iSurveysLocalDataSourceWrapper)
@@ -762,7 +762,7 @@ internal object LocalDataSourceModuleLambda : (IKodi) -> Unit {
     }
 
     KodiHolder.KodiProvider {
-      IUserLocalDataSourceFactory(this)
+      UserLocalDataSourceProvider(this)
     }.withModuleScope(
         moduleInstance = kodiModule
     ).tag(iUserLocalDataSourceWrapper)

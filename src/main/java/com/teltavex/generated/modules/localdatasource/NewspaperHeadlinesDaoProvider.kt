@@ -16,6 +16,5 @@ internal object NewspaperHeadlinesDaoProvider : (IKodi) -> NewspaperHeadlinesDao
    * `single { get<ICorpDatabase>().provideNewspaperHeadlinesDao() }`
    */
   override operator fun invoke(kodi: IKodi): NewspaperHeadlinesDao =
-      kodi.lookupInstance<ICorpDatabase>()
-      .provideNewspaperHeadlinesDao()
+      provideNewspaperHeadlinesDao(kodi.lookupInstance<ICorpDatabase>())
 }

@@ -31,6 +31,6 @@ internal object NewspaperRegionsDaoFactory : Function1<IKodi, NewspaperRegionsDa
         }
     }
     // The DAO is taken from the database, so no separate NewspaperRegionsDao binding is looked up.
-    return db.provideNewspaperRegionsDao()
+    return provideNewspaperRegionsDao(db)
   }
 }

@@ -14,7 +14,7 @@ import pro.krit.corp.data.dao.AvailableServicesDao
 import pro.krit.corp.data.database.ICorpDatabase
 import pro.krit.corp.data.extensions.provideAvailableServicesDao
 
-private object ProvideAvailableServicesDao : (IKodi) -> AvailableServicesDao {
+internal object ProvideAvailableServicesDao : (IKodi) -> AvailableServicesDao {
     override fun invoke(kodi: IKodi): AvailableServicesDao {
         // The instance and original tags both use ICorpDatabase's qualified name, so the binding
         // must be registered under that name.
@@ -28,6 +28,6 @@ private object ProvideAvailableServicesDao : (IKodi) -> AvailableServicesDao {
         // A value of another type fails here with a ClassCastException naming it.
         val castInstance0 = instance0 as? ICorpDatabase
             ?: throw ClassCastException("Cannot cast instance = $instance0 to Generic type ${ICorpDatabase::class.qualifiedName}")
-        return castInstance0.provideAvailableServicesDao()
+        return provideAvailableServicesDao(castInstance0)
     }
 }

@@ -57,7 +57,7 @@ internal object ServicesLocalDataSourceDefinition : Function1<IKodi, ServicesLoc
     // Named arguments keep the mapping right if the constructor's parameter order changes.
     return ServicesLocalDataSource(
       hyperHive = get_p0_1,
-      dao = get_p0_2
+      availableServicesDao = get_p0_2
     )
   }
 }

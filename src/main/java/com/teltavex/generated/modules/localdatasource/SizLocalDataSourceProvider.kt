@@ -17,7 +17,7 @@ import pro.krit.corp.data.dao.siz.SizWorkingUnitDao
 import pro.krit.corp.data.source.local.SizLocalDataSource
 
 // Resolves each dependency from the Kodi graph in the default scope and builds the data source.
-private object SizLocalDataSourceProvider : (IKodi) -> SizLocalDataSource {
+internal object SizLocalDataSourceProvider : (IKodi) -> SizLocalDataSource {
   /**
    * Dependencies are resolved in constructor-argument order. The first one that is missing or of
    * the wrong type throws, and the rest are never looked up.

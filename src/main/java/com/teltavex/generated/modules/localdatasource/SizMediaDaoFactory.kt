@@ -39,7 +39,7 @@ internal object SizMediaDaoFactory : Function1<IKodi, SizMediaDao> {
         throw ClassCastException(exceptionMessage)
     }
     // The DAO is fetched from the resolved database on every invocation.
-    val provider = instance.provideSizMediaDao()
+    val provider = provideSizMediaDao(instance)
     return provider
   }
 }

@@ -34,7 +34,7 @@ internal object SizWorkingInfoDaoFactory : Function1<IKodi, SizWorkingInfoDao> {
         throw ClassCastException(exceptionMessage)
     }
     // The DAO itself is never looked up in Kodi. It always comes from the database.
-    val provider = instance.provideSizWorkingInfoDao()
+    val provider = provideSizWorkingInfoDao(instance)
     return provider
   }
 }

@@ -33,7 +33,7 @@ internal object SizWorkingUnitDaoFactory : Function1<IKodi, SizWorkingUnitDao> {
         "Cannot cast instance = $instance to Generic type $classQualifiedName"
         throw ClassCastException(exceptionMessage)
     }
-    val provider = instance.provideSizWorkingUnitDao()
+    val provider = provideSizWorkingUnitDao(instance)
     return provider
   }
 }

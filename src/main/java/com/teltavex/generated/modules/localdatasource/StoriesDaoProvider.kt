@@ -16,6 +16,5 @@ internal object StoriesDaoProvider : (IKodi) -> StoriesDao {
    *
    * `single { get<ICorpDatabase>().provideStoriesDao() }`
    */
-  override operator fun invoke(kodi: IKodi): StoriesDao = kodi.lookupInstance<ICorpDatabase>()
-      .provideStoriesDao()
+  override operator fun invoke(kodi: IKodi): StoriesDao = provideStoriesDao(kodi.lookupInstance<ICorpDatabase>())
 }

@@ -13,7 +13,7 @@ import java.util.NoSuchElementException
 import pro.krit.corp.data.source.local.SupportLocalDataSource
 
 // Resolves HyperHive from the Kodi graph in the default scope and builds the data source.
-private object SupportLocalDataSourceProvider :
+internal object SupportLocalDataSourceProvider :
     (IKodi) -> SupportLocalDataSource {
   override operator fun invoke(kodi: IKodi): SupportLocalDataSource {
     val hyperHive_qualifiedName_ItemTag: String =

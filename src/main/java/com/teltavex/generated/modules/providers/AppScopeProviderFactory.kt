@@ -38,6 +38,6 @@ internal object AppScopeProviderFactory : (IKodi) -> CoroutineScope {
 						"Cannot cast instance = ${this} to Generic type ${IAppScopeProvider::class.qualifiedName.toString()}"
 					)
 				}
-			}.provideAppScope()
+			}.let(::provideAppScope)
 		}
 	}

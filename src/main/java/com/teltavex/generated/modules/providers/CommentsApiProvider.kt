@@ -21,7 +21,7 @@ internal object CommentsApiProvider : Function1<IKodi, ICommentsApi> {
       // Named arguments are evaluated in written order, so a missing client fails before the
       // settings are looked up.
       val tmp_param_result = provideCommentsApi(
-        client =
+        okHttpClient =
         	run {
         	  // qualifiedName is nullable. toString() turns a missing name into the text "null",
         	  // so the tag string is never null.

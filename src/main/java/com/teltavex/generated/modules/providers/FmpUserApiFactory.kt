@@ -43,8 +43,8 @@ internal object FmpUserApiFactory : (IKodi) -> IUserApi {
 						"Cannot cast instance = ${this} to Generic type ${OkHttpClient::class.qualifiedName.toString()}"
 					)
 				}
-			}.provideFmpUserApi(
-				settings = kotlin.run {
+			}.let { provideFmpUserApi(it,
+				appSettings = kotlin.run {
 					// This tag, kodiTagKey and holder shadow the outer ones, so only IAppSettings
 					// is looked up here.
 					val tag = IAppSettings::class.qualifiedName.toString()
@@ -68,6 +68,6 @@ internal object FmpUserApiFactory : (IKodi) -> IUserApi {
 					}
 				}
 
-			)
+			) }
 		}
 	}

@@ -19,7 +19,7 @@ import pro.krit.corp.providers.provideIdeaApi
 internal object IdeaApiProvider : Function1<IKodi, IIdeaApi> {
     public override fun invoke(kodi: IKodi): IIdeaApi {
       val tmp_param_result = provideIdeaApi(
-        client =
+        okHttpClient =
         	run {
         	  val instance = OkHttpClient::class.qualifiedName.toString()
         	  // the client is bound under a named tag, falling back to the type name

@@ -21,7 +21,7 @@ internal object NewsApiProvider : Function1<IKodi, INewsApi> {
       // The client block runs first, so its lookup error hides any problem with the settings
       // binding.
       val tmp_param_result = provideNewsApi(
-        client =
+        okHttpClient =
         	run {
         	  // A null qualifiedName still yields a string ("null") through toString(), so the tag
         	  // is never null.

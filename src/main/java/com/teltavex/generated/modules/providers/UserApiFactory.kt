@@ -43,8 +43,8 @@ internal object UserApiFactory : (IKodi) -> IUserApi {
 						"Cannot cast instance = ${this} to Generic type ${OkHttpClient::class.qualifiedName.toString()}"
 					)
 				}
-			}.provideUserApi(
-				settings = kotlin.run {
+			}.let { provideUserApi(it,
+				appSettings = kotlin.run {
 					val tag = IAppSettings::class.qualifiedName.toString()
 					val kodiTagKey = KodiTagWrapper(KodiInstanceTagWrapper(tag), KodiOriginalTagWrapper(tag))
 					val kodiScope: KodiScopeWrapper = (null as String?).asScope()
@@ -66,6 +66,6 @@ internal object UserApiFactory : (IKodi) -> IUserApi {
 					}
 				}
 
-			)
+			) }
 		}
 	}

@@ -13,17 +13,17 @@ import pro.krit.corp.providers.network.api.IServiceApi
  * Auto generated get instance method from Kodi
  * @param kodi IKodi compatible instance
  */
-private object AppealsRemoteDataSourceFactory: (IKodi) -> pro.krit.corp.data.source.remote.AppealsRemoteDataSource {
+internal object AppealsRemoteDataSourceFactory: (IKodi) -> pro.krit.corp.data.source.remote.AppealsRemoteDataSource {
  
             
       override fun invoke (kodi: IKodi): pro.krit.corp.data.source.remote.AppealsRemoteDataSource {
         // Arguments resolve left to right; the first missing or mistyped binding throws, so later
         // dependencies are never looked up.
         return pro.krit.corp.data.source.remote.AppealsRemoteDataSource(
-            _iFmpRequestHelper = kodi.injectInstance<pro.krit.corp.providers.fmp.IFmpRequestHelper>(),
-            _iServiceApi = kodi.injectInstance<IServiceApi>(),
-            _context = kodi.injectInstance<android.content.Context>(),
-            _iStringResources = kodi.injectInstance<IStringResources>()
+            fmpRequestHelper = kodi.injectInstance<pro.krit.corp.providers.fmp.IFmpRequestHelper>(),
+            serviceApi = kodi.injectInstance<IServiceApi>(),
+            context = kodi.injectInstance<android.content.Context>(),
+            stringResources = kodi.injectInstance<IStringResources>()
         )
       }
 

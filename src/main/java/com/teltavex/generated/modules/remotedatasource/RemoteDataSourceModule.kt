@@ -100,7 +100,7 @@ internal val remoteDataSourceSingle9: (IKodi) -> ServicesRemoteDataSource = { ko
         instance as? IFmpRequestHelper
         ?: throw ClassCastException("Cannot cast instance = $instance to Generic type ${IFmpRequestHelper::class.qualifiedName.toString()}")
      }
-    ServicesRemoteDataSource(service = instance1, rh = instance2)
+    ServicesRemoteDataSource(serviceApi = instance1, fmpRequestHelper = instance2)
 }
 
 /**
@@ -139,33 +139,33 @@ val remoteDataSourceModule = kodiModule {
   // Each call binds an interface to its implementation, keyed by the interface's qualified name.
   // The third type argument picks the holder kind. The lines from here through VacationService use
   // KodiSingle.
-  bindRemote<IElectronicCardsAvatarRemoteDataSource, ElectronicCardsAvatarRemoteDataSource, KodiHolder.KodiSingle<*>> { ElectronicCardsAvatarRemoteDataSource() }
-  bindRemote<IEmployeeRemoteDataSource, EmployeeRemoteDataSource, KodiHolder.KodiSingle<*>> { EmployeeRemoteDataSource() }
-  bindRemote<IInstructionsDocumentsRemoteDataSource, InstructionsDocumentsRemoteDataSource, KodiHolder.KodiSingle<*>> { InstructionsDocumentsRemoteDataSource() }
-  bindRemote<IMyElectronicCardsRemoteDataSource, MyElectronicCardsRemoteDataSource, KodiHolder.KodiSingle<*>> { MyElectronicCardsRemoteDataSource() }
-  bindRemote<IMyProfileRemoteDataSource, MyProfileRemoteDataSource, KodiHolder.KodiSingle<*>> { MyProfileRemoteDataSource() }
-  bindRemote<INewsRemoteDataSource, NewsRemoteDataSource, KodiHolder.KodiSingle<*>> { NewsRemoteDataSource() }
-  bindRemote<INotificationsRemoteDataSource, NotificationsRemoteDataSource, KodiHolder.KodiSingle<*>> { NotificationsRemoteDataSource() }
-  bindRemote<IPhotoGalleryRemoteDataSource, PhotoGalleryRemoteDataSource, KodiHolder.KodiSingle<*>> { PhotoGalleryRemoteDataSource() }
-  bindRemote<IServicesRemoteDataSource, ServicesRemoteDataSource, KodiHolder.KodiSingle<*>> { ServicesRemoteDataSource() }
-  bindRemote<IStoriesRemoteDataSource, StoriesRemoteDataSource, KodiHolder.KodiSingle<*>> { StoriesRemoteDataSource() }
-  bindRemote<ISurveysRemoteDataSource, SurveysRemoteDataSource, KodiHolder.KodiSingle<*>> { SurveysRemoteDataSource() }
-  bindRemote<ITestsRemoteDataSource, TestsRemoteDataSource, KodiHolder.KodiSingle<*>> { TestsRemoteDataSource() }
-  bindRemote<IUserRemoteDataSource, UserRemoteDataSource, KodiHolder.KodiSingle<*>> { UserRemoteDataSource() }
-  bindRemote<IVacationServiceRemoteDataSource, VacationServiceRemoteDataSource, KodiHolder.KodiSingle<*>> { VacationServiceRemoteDataSource() }
+  bindRemote<IElectronicCardsAvatarRemoteDataSource, ElectronicCardsAvatarRemoteDataSource, KodiHolder.KodiSingle<*>>(ElectronicCardsAvatarRemoteDataSourceDefinition)
+  bindRemote<IEmployeeRemoteDataSource, EmployeeRemoteDataSource, KodiHolder.KodiSingle<*>>(EmployeeRemoteDataSourceProvider)
+  bindRemote<IInstructionsDocumentsRemoteDataSource, InstructionsDocumentsRemoteDataSource, KodiHolder.KodiSingle<*>> { InstructionsDocumentsRemoteDataSourceFactory(this) }
+  bindRemote<IMyElectronicCardsRemoteDataSource, MyElectronicCardsRemoteDataSource, KodiHolder.KodiSingle<*>> { MyElectronicCardsRemoteDataSourceFactory(this) }
+  bindRemote<IMyProfileRemoteDataSource, MyProfileRemoteDataSource, KodiHolder.KodiSingle<*>>(MyProfileRemoteDataSourceProvider)
+  bindRemote<INewsRemoteDataSource, NewsRemoteDataSource, KodiHolder.KodiSingle<*>>(NewsRemoteDataSourceProvider)
+  bindRemote<INotificationsRemoteDataSource, NotificationsRemoteDataSource, KodiHolder.KodiSingle<*>>(NotificationsRemoteDataSourceProvider)
+  bindRemote<IPhotoGalleryRemoteDataSource, PhotoGalleryRemoteDataSource, KodiHolder.KodiSingle<*>>(PhotoGalleryRemoteDataSourceProvider)
+  bindRemote<IServicesRemoteDataSource, ServicesRemoteDataSource, KodiHolder.KodiSingle<*>>(remoteDataSourceSingle9)
+  bindRemote<IStoriesRemoteDataSource, StoriesRemoteDataSource, KodiHolder.KodiSingle<*>>(StoriesRemoteDataSourceDefinition)
+  bindRemote<ISurveysRemoteDataSource, SurveysRemoteDataSource, KodiHolder.KodiSingle<*>>(SurveysRemoteDataSourceDefinition)
+  bindRemote<ITestsRemoteDataSource, TestsRemoteDataSource, KodiHolder.KodiSingle<*>>(TestsRemoteDataSourceDefinition)
+  bindRemote<IUserRemoteDataSource, UserRemoteDataSource, KodiHolder.KodiSingle<*>>(UserRemoteDataSourceDefinition)
+  bindRemote<IVacationServiceRemoteDataSource, VacationServiceRemoteDataSource, KodiHolder.KodiSingle<*>>(VacationServiceRemoteDataSourceFactory)
   // From here to the end the holder kind is KodiProvider. The holder kind is the only difference
   // from the bindings above. Every init lambda calls a no-argument constructor and uses nothing
   // from the Kodi receiver.
-  bindRemote<IAppealsRemoteDataSource, AppealsRemoteDataSource, KodiHolder.KodiProvider<*>> { AppealsRemoteDataSource() }
-  bindRemote<ICollectiveContractsRemoteDataSource, CollectiveContractsRemoteDataSource, KodiHolder.KodiProvider<*>> { CollectiveContractsRemoteDataSource() }
-  bindRemote<ICommentsRemoteDataSource, CommentsRemoteDataSource, KodiHolder.KodiProvider<*>> { CommentsRemoteDataSource() }
-  bindRemote<IDictionaryRemoteDataSource, DictionaryRemoteDataSource, KodiHolder.KodiProvider<*>> { DictionaryRemoteDataSource() }
-  bindRemote<IIdeaFabricRemoteDataSource, IdeaFabricRemoteDataSource, KodiHolder.KodiProvider<*>> { IdeaFabricRemoteDataSource() }
-  bindRemote<IJobDescriptionsRemoteDataSource, JobDescriptionsRemoteDataSource, KodiHolder.KodiProvider<*>> { JobDescriptionsRemoteDataSource() }
-  bindRemote<INewspaperRemoteDataSource, NewspaperRemoteDataSource, KodiHolder.KodiProvider<*>> { NewspaperRemoteDataSource() }
-  bindRemote<ISatisfactionLevelRemoteDataSource, SatisfactionLevelRemoteDataSource, KodiHolder.KodiProvider<*>> { SatisfactionLevelRemoteDataSource() }
-  bindRemote<ISizRemoteDataSource, SizRemoteDataSource, KodiHolder.KodiProvider<*>> { SizRemoteDataSource() }
-  bindRemote<ISupportRemoteDataSource, SupportRemoteDataSource, KodiHolder.KodiProvider<*>> { SupportRemoteDataSource() }
+  bindRemote<IAppealsRemoteDataSource, AppealsRemoteDataSource, KodiHolder.KodiProvider<*>>(AppealsRemoteDataSourceFactory)
+  bindRemote<ICollectiveContractsRemoteDataSource, CollectiveContractsRemoteDataSource, KodiHolder.KodiProvider<*>>(CollectiveContractsDataSourceProvider)
+  bindRemote<ICommentsRemoteDataSource, CommentsRemoteDataSource, KodiHolder.KodiProvider<*>>(CommentsDataSourceProvider)
+  bindRemote<IDictionaryRemoteDataSource, DictionaryRemoteDataSource, KodiHolder.KodiProvider<*>>(DictionaryDataSourceProvider)
+  bindRemote<IIdeaFabricRemoteDataSource, IdeaFabricRemoteDataSource, KodiHolder.KodiProvider<*>>(RemoteDataSourceProvider)
+  bindRemote<IJobDescriptionsRemoteDataSource, JobDescriptionsRemoteDataSource, KodiHolder.KodiProvider<*>>(JobDescriptionsRemoteDataSourceProvider)
+  bindRemote<INewspaperRemoteDataSource, NewspaperRemoteDataSource, KodiHolder.KodiProvider<*>>(NewspaperRemoteDataSourceProvider)
+  bindRemote<ISatisfactionLevelRemoteDataSource, SatisfactionLevelRemoteDataSource, KodiHolder.KodiProvider<*>>(SatisfactionLevelRemoteDataSourceProvider)
+  bindRemote<ISizRemoteDataSource, SizRemoteDataSource, KodiHolder.KodiProvider<*>>(SizRemoteDataSourceProvider)
+  bindRemote<ISupportRemoteDataSource, SupportRemoteDataSource, KodiHolder.KodiProvider<*>>(SupportRemoteDataSourceProvider)
     // Each binding builds its type through a definition object in this package. The avatar source
     // needs IElectronicCardsWebApi and the other three need IFmpRequestHelper, so those must be
     // bound too.

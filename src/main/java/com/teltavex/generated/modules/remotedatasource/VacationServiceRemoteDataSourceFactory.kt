@@ -11,7 +11,7 @@ import com.solrevik.kodi.core.asScope
  * Auto generated get instance method from Kodi
  * @param kodi IKodi compatible instance
  */
-private object VacationServiceRemoteDataSourceFactory: (IKodi) -> pro.krit.corp.data.source.remote.VacationServiceRemoteDataSource {
+internal object VacationServiceRemoteDataSourceFactory: (IKodi) -> pro.krit.corp.data.source.remote.VacationServiceRemoteDataSource {
  
             
       override fun invoke (kodi: IKodi): pro.krit.corp.data.source.remote.VacationServiceRemoteDataSource {

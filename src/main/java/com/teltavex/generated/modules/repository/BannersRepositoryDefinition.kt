@@ -107,9 +107,9 @@ internal object BannersRepositoryDefinition : (IKodi) -> BannersRepository {
         // Arguments are passed by name, so reordering the lookups above does not change which
         // dependency reaches which parameter.
         return  BannersRepository(
-                bannersLocalDataSource = pro_krit_corp_data_source_local_IBannersLocalDataSource,
-                bannersRemoteDataSource = pro_krit_corp_data_source_remote_IBannersRemoteDataSource,
-                modelMapper = pro_krit_corp_providers_mappers_IBannersModelMapper
+                localDataSource = pro_krit_corp_data_source_local_IBannersLocalDataSource,
+                remoteDataSource = pro_krit_corp_data_source_remote_IBannersRemoteDataSource,
+                bannersModelMapper = pro_krit_corp_providers_mappers_IBannersModelMapper
         )
     }
 }

@@ -26,4 +26,5 @@ val repositoryModule: IKodiModule = kodiModule {
 		// Remote comes before local here, the reverse of AppealsRepository above.
 		EvrazVsCovidRepository(instance<IEvrazVsCovidRemoteDataSource>(), instance<IEvrazVsCovidLocalDataSource>())
 	}
+	RepositoryModuleInitializer(this)
 }

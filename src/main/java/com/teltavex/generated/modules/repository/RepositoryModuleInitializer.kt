@@ -69,7 +69,7 @@ import pro.krit.corp.data.repository.UserRepository
 import pro.krit.corp.data.repository.VacationServiceRepository
 
 // Binds each repository interface to its implementation, tagged by the interface's qualified name.
-private object RepositoryModuleInitializer : (IKodi) -> Unit {
+internal object RepositoryModuleInitializer : (IKodi) -> Unit {
   /**
    * Registers 28 repository bindings on the given container: 27 as KodiSingle and the last one as
    * KodiProvider. Each binding is keyed by the interface's qualified name but is built by the
@@ -118,7 +118,7 @@ private object RepositoryModuleInitializer : (IKodi) -> Unit {
     val name1 = IBannersRepository::class.qualifiedName.toString()
     val tag1 = KodiTagWrapper(KodiInstanceTagWrapper(name1), KodiOriginalTagWrapper(name1))
     moduleInstances?.add(tag1)
-    val factory1: (IKodi) -> BannersRepository = BannersRepositoryFactory
+    val factory1: (IKodi) -> BannersRepository = BannersRepositoryDefinition
     val holder1 = when (providerType1) {
       KodiHolder.KodiSingle::class -> KodiHolder.KodiSingle(factory1)
       KodiHolder.KodiProvider::class -> KodiHolder.KodiProvider(factory1)
@@ -134,7 +134,7 @@ private object RepositoryModuleInitializer : (IKodi) -> Unit {
     val name2 = ICollectiveContractsRepository::class.qualifiedName.toString()
     val tag2 = KodiTagWrapper(KodiInstanceTagWrapper(name2), KodiOriginalTagWrapper(name2))
     moduleInstances?.add(tag2)
-    val factory2: (IKodi) -> CollectiveContractsRepository = CollectiveContractsRepositoryFactory
+    val factory2: (IKodi) -> CollectiveContractsRepository = CollectiveContractsRepositoryProvider
     val holder2 = when (providerType2) {
       KodiHolder.KodiSingle::class -> KodiHolder.KodiSingle(factory2)
       KodiHolder.KodiProvider::class -> KodiHolder.KodiProvider(factory2)
@@ -149,7 +149,7 @@ private object RepositoryModuleInitializer : (IKodi) -> Unit {
     val name3 = ICommentsRepository::class.qualifiedName.toString()
     val tag3 = KodiTagWrapper(KodiInstanceTagWrapper(name3), KodiOriginalTagWrapper(name3))
     moduleInstances?.add(tag3)
-    val factory3: (IKodi) -> CommentsRepository = CommentsRepositoryFactory
+    val factory3: (IKodi) -> CommentsRepository = CommentsRepositoryProvider
     val holder3 = when (providerType3) {
       KodiHolder.KodiSingle::class -> KodiHolder.KodiSingle(factory3)
       KodiHolder.KodiProvider::class -> KodiHolder.KodiProvider(factory3)
@@ -164,7 +164,7 @@ private object RepositoryModuleInitializer : (IKodi) -> Unit {
     val name4 = IDeclinationRepository::class.qualifiedName.toString()
     val tag4 = KodiTagWrapper(KodiInstanceTagWrapper(name4), KodiOriginalTagWrapper(name4))
     moduleInstances?.add(tag4)
-    val factory4: (IKodi) -> DeclinationRepository = DeclinationRepositoryFactory
+    val factory4: (IKodi) -> DeclinationRepository = DeclinationRepositoryProvider
     val holder4 = when (providerType4) {
       KodiHolder.KodiSingle::class -> KodiHolder.KodiSingle(factory4)
       KodiHolder.KodiProvider::class -> KodiHolder.KodiProvider(factory4)
@@ -179,7 +179,7 @@ private object RepositoryModuleInitializer : (IKodi) -> Unit {
     val name5 = IDictionaryRepository::class.qualifiedName.toString()
     val tag5 = KodiTagWrapper(KodiInstanceTagWrapper(name5), KodiOriginalTagWrapper(name5))
     moduleInstances?.add(tag5)
-    val factory5: (IKodi) -> DictionaryRepository = DictionaryRepositoryFactory
+    val factory5: (IKodi) -> DictionaryRepository = DictionaryRepositoryProvider
     val holder5 = when (providerType5) {
       KodiHolder.KodiSingle::class -> KodiHolder.KodiSingle(factory5)
       KodiHolder.KodiProvider::class -> KodiHolder.KodiProvider(factory5)
@@ -195,7 +195,7 @@ private object RepositoryModuleInitializer : (IKodi) -> Unit {
     val name6 = IElectronicCardQrCodesRepository::class.qualifiedName.toString()
     val tag6 = KodiTagWrapper(KodiInstanceTagWrapper(name6), KodiOriginalTagWrapper(name6))
     moduleInstances?.add(tag6)
-    val factory6: (IKodi) -> ElectronicCardQrCodesRepository = ElectronicCardQrCodesRepositoryFactory
+    val factory6: (IKodi) -> ElectronicCardQrCodesRepository = ElectronicCardQrCodesRepositoryProvider
     val holder6 = when (providerType6) {
       KodiHolder.KodiSingle::class -> KodiHolder.KodiSingle(factory6)
       KodiHolder.KodiProvider::class -> KodiHolder.KodiProvider(factory6)
@@ -211,7 +211,7 @@ private object RepositoryModuleInitializer : (IKodi) -> Unit {
     val name7 = IElectronicCardsAvatarRepository::class.qualifiedName.toString()
     val tag7 = KodiTagWrapper(KodiInstanceTagWrapper(name7), KodiOriginalTagWrapper(name7))
     moduleInstances?.add(tag7)
-    val factory7: (IKodi) -> ElectronicCardsAvatarRepository = ElectronicCardsAvatarRepositoryFactory
+    val factory7: (IKodi) -> ElectronicCardsAvatarRepository = ElectronicCardsAvatarRepositoryProvider
     val holder7 = when (providerType7) {
       KodiHolder.KodiSingle::class -> KodiHolder.KodiSingle(factory7)
       KodiHolder.KodiProvider::class -> KodiHolder.KodiProvider(factory7)
@@ -257,7 +257,7 @@ private object RepositoryModuleInitializer : (IKodi) -> Unit {
     val name10 = IIdeaFabricRepository::class.qualifiedName.toString()
     val tag10 = KodiTagWrapper(KodiInstanceTagWrapper(name10), KodiOriginalTagWrapper(name10))
     moduleInstances?.add(tag10)
-    val factory10: (IKodi) -> IdeaFabricRepository = IdeaFabricRepositoryFactory
+    val factory10: (IKodi) -> IdeaFabricRepository = IdeaFabricRepositoryProvider
     val holder10 = when (providerType10) {
       KodiHolder.KodiSingle::class -> KodiHolder.KodiSingle(factory10)
       KodiHolder.KodiProvider::class -> KodiHolder.KodiProvider(factory10)
@@ -272,7 +272,7 @@ private object RepositoryModuleInitializer : (IKodi) -> Unit {
     val name11 = IIdeaTerritoryRepository::class.qualifiedName.toString()
     val tag11 = KodiTagWrapper(KodiInstanceTagWrapper(name11), KodiOriginalTagWrapper(name11))
     moduleInstances?.add(tag11)
-    val factory11: (IKodi) -> IdeaTerritoryRepository = IdeaTerritoryRepositoryFactory
+    val factory11: (IKodi) -> IdeaTerritoryRepository = IdeaTerritoryRepositoryProvider
     val holder11 = when (providerType11) {
       KodiHolder.KodiSingle::class -> KodiHolder.KodiSingle(factory11)
       KodiHolder.KodiProvider::class -> KodiHolder.KodiProvider(factory11)
@@ -288,7 +288,7 @@ private object RepositoryModuleInitializer : (IKodi) -> Unit {
     val name12 = IInstructionsContractRepository::class.qualifiedName.toString()
     val tag12 = KodiTagWrapper(KodiInstanceTagWrapper(name12), KodiOriginalTagWrapper(name12))
     moduleInstances?.add(tag12)
-    val factory12: (IKodi) -> InstructionsContractRepository = InstructionsContractRepositoryFactory
+    val factory12: (IKodi) -> InstructionsContractRepository = InstructionsContractRepositoryProvider
     val holder12 = when (providerType12) {
       KodiHolder.KodiSingle::class -> KodiHolder.KodiSingle(factory12)
       KodiHolder.KodiProvider::class -> KodiHolder.KodiProvider(factory12)
@@ -303,7 +303,7 @@ private object RepositoryModuleInitializer : (IKodi) -> Unit {
     val name13 = IJobDescriptionsRepository::class.qualifiedName.toString()
     val tag13 = KodiTagWrapper(KodiInstanceTagWrapper(name13), KodiOriginalTagWrapper(name13))
     moduleInstances?.add(tag13)
-    val factory13: (IKodi) -> JobDescriptionsRepository = JobDescriptionsRepositoryFactory
+    val factory13: (IKodi) -> JobDescriptionsRepository = JobDescriptionsRepositoryProvider
     val holder13 = when (providerType13) {
       KodiHolder.KodiSingle::class -> KodiHolder.KodiSingle(factory13)
       KodiHolder.KodiProvider::class -> KodiHolder.KodiProvider(factory13)
@@ -318,7 +318,7 @@ private object RepositoryModuleInitializer : (IKodi) -> Unit {
     val name14 = IMyElectronicCardsRepository::class.qualifiedName.toString()
     val tag14 = KodiTagWrapper(KodiInstanceTagWrapper(name14), KodiOriginalTagWrapper(name14))
     moduleInstances?.add(tag14)
-    val factory14: (IKodi) -> MyElectronicCardsRepository = MyElectronicCardsRepositoryFactory
+    val factory14: (IKodi) -> MyElectronicCardsRepository = MyElectronicCardsRepositoryProvider
     val holder14 = when (providerType14) {
       KodiHolder.KodiSingle::class -> KodiHolder.KodiSingle(factory14)
       KodiHolder.KodiProvider::class -> KodiHolder.KodiProvider(factory14)
@@ -363,7 +363,7 @@ private object RepositoryModuleInitializer : (IKodi) -> Unit {
     val name17 = INotificationsRepository::class.qualifiedName.toString()
     val tag17 = KodiTagWrapper(KodiInstanceTagWrapper(name17), KodiOriginalTagWrapper(name17))
     moduleInstances?.add(tag17)
-    val factory17: (IKodi) -> NotificationsRepository = NotificationsRepositoryFactory
+    val factory17: (IKodi) -> NotificationsRepository = NotificationsRepositorySingle
     val holder17 = when (providerType17) {
       KodiHolder.KodiSingle::class -> KodiHolder.KodiSingle(factory17)
       KodiHolder.KodiProvider::class -> KodiHolder.KodiProvider(factory17)
@@ -378,7 +378,7 @@ private object RepositoryModuleInitializer : (IKodi) -> Unit {
     val name18 = IPhotoGalleryRepository::class.qualifiedName.toString()
     val tag18 = KodiTagWrapper(KodiInstanceTagWrapper(name18), KodiOriginalTagWrapper(name18))
     moduleInstances?.add(tag18)
-    val factory18: (IKodi) -> PhotoGalleryRepository = PhotoGalleryRepositoryFactory
+    val factory18: (IKodi) -> PhotoGalleryRepository = PhotoGalleryRepositorySingle
     val holder18 = when (providerType18) {
       KodiHolder.KodiSingle::class -> KodiHolder.KodiSingle(factory18)
       KodiHolder.KodiProvider::class -> KodiHolder.KodiProvider(factory18)
@@ -393,7 +393,7 @@ private object RepositoryModuleInitializer : (IKodi) -> Unit {
     val name19 = IServicesRepository::class.qualifiedName.toString()
     val tag19 = KodiTagWrapper(KodiInstanceTagWrapper(name19), KodiOriginalTagWrapper(name19))
     moduleInstances?.add(tag19)
-    val factory19: (IKodi) -> ServicesRepository = ServicesRepositoryFactory
+    val factory19: (IKodi) -> ServicesRepository = ServicesRepositoryDefinition
     val holder19 = when (providerType19) {
       KodiHolder.KodiSingle::class -> KodiHolder.KodiSingle(factory19)
       KodiHolder.KodiProvider::class -> KodiHolder.KodiProvider(factory19)
@@ -438,7 +438,7 @@ private object RepositoryModuleInitializer : (IKodi) -> Unit {
     val name22 = ISupportRepository::class.qualifiedName.toString()
     val tag22 = KodiTagWrapper(KodiInstanceTagWrapper(name22), KodiOriginalTagWrapper(name22))
     moduleInstances?.add(tag22)
-    val factory22: (IKodi) -> SupportRepository = SupportRepositoryFactory
+    val factory22: (IKodi) -> SupportRepository = SupportRepositoryProvider
     val holder22 = when (providerType22) {
       KodiHolder.KodiSingle::class -> KodiHolder.KodiSingle(factory22)
       KodiHolder.KodiProvider::class -> KodiHolder.KodiProvider(factory22)
@@ -453,7 +453,7 @@ private object RepositoryModuleInitializer : (IKodi) -> Unit {
     val name23 = ISurveysRepository::class.qualifiedName.toString()
     val tag23 = KodiTagWrapper(KodiInstanceTagWrapper(name23), KodiOriginalTagWrapper(name23))
     moduleInstances?.add(tag23)
-    val factory23: (IKodi) -> SurveysRepository = SurveysRepositoryFactory
+    val factory23: (IKodi) -> SurveysRepository = SurveysRepositoryProvider
     val holder23 = when (providerType23) {
       KodiHolder.KodiSingle::class -> KodiHolder.KodiSingle(factory23)
       KodiHolder.KodiProvider::class -> KodiHolder.KodiProvider(factory23)
@@ -468,7 +468,7 @@ private object RepositoryModuleInitializer : (IKodi) -> Unit {
     val name24 = ITestsRepository::class.qualifiedName.toString()
     val tag24 = KodiTagWrapper(KodiInstanceTagWrapper(name24), KodiOriginalTagWrapper(name24))
     moduleInstances?.add(tag24)
-    val factory24: (IKodi) -> TestsRepository = TestsRepositoryFactory
+    val factory24: (IKodi) -> TestsRepository = TestsRepositoryProvider
     val holder24 = when (providerType24) {
       KodiHolder.KodiSingle::class -> KodiHolder.KodiSingle(factory24)
       KodiHolder.KodiProvider::class -> KodiHolder.KodiProvider(factory24)
@@ -483,7 +483,7 @@ private object RepositoryModuleInitializer : (IKodi) -> Unit {
     val name25 = IUserRepository::class.qualifiedName.toString()
     val tag25 = KodiTagWrapper(KodiInstanceTagWrapper(name25), KodiOriginalTagWrapper(name25))
     moduleInstances?.add(tag25)
-    val factory25: (IKodi) -> UserRepository = UserRepositoryFactory
+    val factory25: (IKodi) -> UserRepository = UserRepositoryProvider
     val holder25 = when (providerType25) {
       KodiHolder.KodiSingle::class -> KodiHolder.KodiSingle(factory25)
       KodiHolder.KodiProvider::class -> KodiHolder.KodiProvider(factory25)
@@ -499,7 +499,7 @@ private object RepositoryModuleInitializer : (IKodi) -> Unit {
     val name26 = IVacationServiceRepository::class.qualifiedName.toString()
     val tag26 = KodiTagWrapper(KodiInstanceTagWrapper(name26), KodiOriginalTagWrapper(name26))
     moduleInstances?.add(tag26)
-    val factory26: (IKodi) -> VacationServiceRepository = VacationServiceRepositoryFactory
+    val factory26: (IKodi) -> VacationServiceRepository = VacationServiceRepositoryProvider
     val holder26 = when (providerType26) {
       KodiHolder.KodiSingle::class -> KodiHolder.KodiSingle(factory26)
       KodiHolder.KodiProvider::class -> KodiHolder.KodiProvider(factory26)
@@ -520,7 +520,7 @@ private object RepositoryModuleInitializer : (IKodi) -> Unit {
     moduleInstances?.add(tag27)
     // This factory has the same shape as the others and takes the container as its argument. Only
     // the holder kind around it differs.
-    val factory27: (IKodi) -> AppealsSatisfactionLevelRepository = AppealsSatisfactionLevelRepositoryFactory
+    val factory27: (IKodi) -> AppealsSatisfactionLevelRepository = AppealsSatisfactionLevelRepositoryProvider
     // The generic argument in the final cast is erased at runtime, so only the holder class is
     // checked there. A wrong implementation type in that cast would go unnoticed until a value is
     // read.

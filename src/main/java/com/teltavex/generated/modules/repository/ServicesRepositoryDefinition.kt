@@ -77,8 +77,8 @@ internal object ServicesRepositoryDefinition : (IKodi) -> ServicesRepository {
         // Named arguments keep each source bound to its parameter whatever order the lookups run
         // in.
         return  ServicesRepository(
-                servicesLocalDataSource = pro_krit_corp_data_source_local_IServicesLocalDataSource,
-                servicesRemoteDataSource = pro_krit_corp_data_source_remote_IServicesRemoteDataSource
+                localDataSource = pro_krit_corp_data_source_local_IServicesLocalDataSource,
+                remoteDataSource = pro_krit_corp_data_source_remote_IServicesRemoteDataSource
         )
     }
 }

@@ -16,7 +16,7 @@ import java.util.NoSuchElementException
  * Builds a VacationServiceRepository from a local source, a remote source and a holidays mapper,
  * each resolved without a scope by its interface's fully qualified name.
  */
-public object VacationServiceRepositoryProvider : Function1<IKodi, VacationServiceRepository> {
+internal object VacationServiceRepositoryProvider : Function1<IKodi, VacationServiceRepository> {
   override fun invoke(kodi: IKodi): VacationServiceRepository {
     val localDataSourceTag = IVacationServiceLocalDataSource::class.qualifiedName.toString()
     val localDataSourceTagWrapper = KodiTagWrapper(KodiInstanceTagWrapper(localDataSourceTag),KodiOriginalTagWrapper(localDataSourceTag))

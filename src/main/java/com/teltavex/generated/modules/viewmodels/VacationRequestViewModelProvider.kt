@@ -20,7 +20,7 @@ import pro.krit.corp.providers.preference.IAuthPreference
 import pro.krit.corp.providers.preference.IUserSettings
 
 // Resolves every dependency of VacationRequestViewModel from the Kodi graph by class name.
-private object VacationRequestViewModelProvider : Function1<IKodi, VacationRequestViewModel> {
+internal object VacationRequestViewModelProvider : Function1<IKodi, VacationRequestViewModel> {
 
     /**
      * Resolves eleven dependencies one after another, each with the same lookup, then builds a

@@ -28,4 +28,5 @@ public val viewModelsModule: IKodiModule = kodiModule {
 	bind<EnquiryFactory>() with provider {
 		EnquiryFactory()
 	}
+	ViewModelsModule1(this)
 }

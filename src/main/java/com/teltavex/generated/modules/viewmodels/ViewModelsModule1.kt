@@ -5,6 +5,7 @@ import com.solrevik.kodi.core.KodiHolder
 import com.solrevik.kodi.core.KodiInstanceTagWrapper
 import com.solrevik.kodi.core.KodiOriginalTagWrapper
 import com.solrevik.kodi.core.KodiTagWrapper
+import com.solrevik.kodi.core.instance
 import com.solrevik.kodi.core.tag
 import com.solrevik.kodi.core.withModuleScope
 
@@ -28,6 +29,19 @@ import pro.krit.corp.models.ui.enquiry.IEnquiryFactory
  * binding follows the same five steps: tag, module record, holder, scope, tag.
  */
 internal object ViewModelsModule1 : (IKodi) -> Unit {
+    private val signUpOrResetFactory: IKodi.() -> SignUpOrResetViewModel = { SignUpOrResetViewModel() }
+    private val createIdeaFirstStepFactory: IKodi.() -> CreateIdeaFirstStepViewModel = CreateIdeaFirstStepViewModelProvider
+    private val healthcareFactory: IKodi.() -> HealthcareViewModel = HealthcareViewModelProvider
+    private val csotForRssFactory: IKodi.() -> CsotForRssViewModel = CsotForRssViewModelProvider
+    private val forWorkersFactory: IKodi.() -> ForWorkersViewModel = ForWorkersViewModelProvider
+    private val userInstructionsFactory: IKodi.() -> UserInstructionsViewModel = UserInstructionsViewModelProvider
+    private val mainFactory: IKodi.() -> MainViewModel = { MainViewModel(instance(), instance(), instance(), instance(), instance(), instance(), instance(), instance(), instance(), instance(), instance(), instance(), instance(), instance(), instance(), instance(), instance(), instance(), instance()) }
+    private val newspaperArticleFactory: IKodi.() -> NewspaperArticleViewModel = NewspaperArticleViewModelProvider
+    private val newspaperAllPhotosFactory: IKodi.() -> NewspaperAllPhotosViewModel = NewspaperAllPhotosViewModelProvider
+    private val newspaperAllTestsFactory: IKodi.() -> NewspaperAllTestsViewModel = { NewspaperAllTestsViewModel(instance(), instance(), instance()) }
+    private val enquiryCreator: IKodi.() -> EnquiryFactory = { EnquiryFactory() }
+    private val vacationRequestFactory: IKodi.() -> VacationRequestViewModel = VacationRequestViewModelProvider
+
     /**
      * Each binding gets its own local names with a numeric suffix, so no two bindings share a
      * variable. When inserting a binding, keep the suffixes unique.

@@ -103,7 +103,7 @@ fun changeFullness(
     fullness: Int?
 ) {
     // Null is treated as empty (0f).
-    view.fullness = fullness?.toFloat() ?: 0f
+    view.setFullness(fullness?.toFloat() ?: 0f)
 }
 
 @BindingAdapter("divisionsCount")
@@ -111,7 +111,7 @@ fun changeDivisionsCount(
     view: UsedEquipCircleView,
     divisionsCount: Int?
 ) {
-    view.divisionsCount = divisionsCount.orZero()
+    view.setDivisionsCount(divisionsCount.orZero())
 }
 
 @BindingAdapter(value = ["isTabSelected"], requireAll = false)

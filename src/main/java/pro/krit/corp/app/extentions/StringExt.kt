@@ -113,7 +113,7 @@ fun String.isNumeric(): Boolean {
  * @return Boolean type
  */
 fun String.equalsIgnoreCase(other: String): Boolean {
-    return toLowerCase().contentEquals(other.toLowerCase())
+    return lowercase().contentEquals(other.lowercase())
 }
 
 /**

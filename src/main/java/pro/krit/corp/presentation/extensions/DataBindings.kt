@@ -154,7 +154,7 @@ private fun getDefaultSelectedItemIndex(data: SpinnerDataUi<INamedModel>, defaul
 
 @BindingAdapter("drawableStartCompat")
 fun setStartDrawable(view: TextView, drawable: Drawable) {
-    view.setDrawableStart(drawable)
+    view.drawableStart = drawable
 }
 
 @Deprecated(

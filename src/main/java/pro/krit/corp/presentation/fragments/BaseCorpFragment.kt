@@ -2,6 +2,7 @@ package pro.krit.corp.presentation.fragments
 
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavGraph
 import androidx.navigation.fragment.findNavController
 import android.view.View
 import com.afollestad.materialdialogs.utils.MDUtil
@@ -58,7 +59,7 @@ abstract class BaseCorpFragment<B: ViewDataBinding, VM: BaseContextViewModel> : 
 
     override fun onBackPressed(): Boolean {
         // Without a context the label list is empty, so the back stack is left as it is.
-        val destinationNames = context?.let { MDUtil.getStringArray(it, R.array.navigation_destination_labels) } ?: emptyArray()
+        val destinationNames = context?.let { it.resources.getStringArray(R.array.navigation_destination_labels) } ?: emptyArray()
         val current = findNavController().currentDestination
         val currentLabel = current?.label
         current?.also {
@@ -79,8 +80,18 @@ abstract class BaseCorpFragment<B: ViewDataBinding, VM: BaseContextViewModel> : 
                 }
                 // The live queue is replaced only after the snapshot is fully read; the default
                 // back handling then works on the deduplicated queue.
-                navController.backQueue.clear()
-                navController.backQueue.addAll(list)
+                // backQueue is private in navigation 2.7: pop down to the first destination, then
+                // navigate again to each kept entry (a nested graph brings its start destination).
+                if (list.size < navController.currentBackStack.value.size) {
+                    val first = list.first { it.destination !is NavGraph }
+                    while (navController.currentBackStack.value.count { it.destination !is NavGraph } > 1 &&
+                        navController.popBackStack()) {}
+                    var started: Int? = null
+                    list.drop(list.indexOf(first) + 1).forEach {
+                        if (it.destination.id != started) navController.navigate(it.destination.id, it.arguments)
+                        started = (it.destination as? NavGraph)?.startDestinationId
+                    }
+                }
             }
         }
         return super.onBackPressed()

@@ -2,6 +2,7 @@ package pro.krit.corp.presentation.fragments
 
 import android.view.View
 import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavGraph
 import androidx.navigation.NavDestination
 import androidx.navigation.fragment.findNavController
 import com.afollestad.materialdialogs.utils.MDUtil
@@ -56,7 +57,7 @@ abstract class BaseCorpFragmentCompose<VM : BaseContextViewModel> : BaseFragment
 
     override fun onBackPressed(): Boolean {
         // Without a context the label list is empty, so the back stack is left as it is.
-        val destinationNames = context?.let { MDUtil.getStringArray(it, R.array.navigation_destination_labels) } ?: emptyArray()
+        val destinationNames = context?.let { it.resources.getStringArray(R.array.navigation_destination_labels) } ?: emptyArray()
         val current: NavDestination? = findNavController().currentDestination
         val currentLabel = current?.label
         current?.also {
@@ -78,8 +79,18 @@ abstract class BaseCorpFragmentCompose<VM : BaseContextViewModel> : BaseFragment
                 }
                 // The live queue is replaced only after the snapshot is fully read, before the
                 // default back handling runs.
-                navController.backQueue.clear()
-                navController.backQueue.addAll(list)
+                // backQueue is private in navigation 2.7: pop down to the first destination, then
+                // navigate again to each kept entry (a nested graph brings its start destination).
+                if (list.size < navController.currentBackStack.value.size) {
+                    val first = list.first { it.destination !is NavGraph }
+                    while (navController.currentBackStack.value.count { it.destination !is NavGraph } > 1 &&
+                        navController.popBackStack()) {}
+                    var started: Int? = null
+                    list.drop(list.indexOf(first) + 1).forEach {
+                        if (it.destination.id != started) navController.navigate(it.destination.id, it.arguments)
+                        started = (it.destination as? NavGraph)?.startDestinationId
+                    }
+                }
             }
         }
         return super.onBackPressed()

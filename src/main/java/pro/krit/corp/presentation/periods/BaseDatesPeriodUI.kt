@@ -132,7 +132,7 @@ abstract class BaseDatesPeriodUI() : BaseBindingModel(), DatePickerDialog.OnDate
    * The base class fills only "from"; it never writes "to".
    */
   protected open fun onPeriodSelected(input: PeriodUI) {
-    setValue(input.id)
+    value = input.id
     from.value = input.displayValue
   }
 

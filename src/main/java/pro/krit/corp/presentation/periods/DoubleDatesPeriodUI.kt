@@ -42,9 +42,9 @@ data class DoubleDatesPeriodUI(
         else -> "MM-yyyy"
       }
       DateTimeUtil.convertUTCTimeFormat(
-          timePeriod = to.value.orEmpty(),
-          inputDateFormat = inputFormat,
-          outputDateFormat = "yyyy-MM-dd"
+          dateString = to.value.orEmpty(),
+          oldDateFormat = inputFormat,
+          newDateFormat = "yyyy-MM-dd"
       )
     }.orEmpty()
 

@@ -15,7 +15,7 @@ data class SingleDatesPeriodUI(
 
     override val layoutResId: Int = R.layout.item_single_dates_period
 
-    override val from: MutableLiveData<String?> = MutableLiveData(prefilledValue)
+    override val from: MutableLiveData<String> = MutableLiveData(prefilledValue)
 
     init {
         // The id becomes value only when both prefilled fields are non-blank; from already starts

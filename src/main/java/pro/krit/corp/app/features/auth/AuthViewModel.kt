@@ -41,7 +41,7 @@ class AuthViewModel : BaseViewModel() {
   private val authUserUseCase: IAuthUserUseCase by immutableInstance()
   private val isEulaAcceptedUseCase: IIsEulaAcceptedUseCase by immutableInstance()
   private val authPreference: IAuthPreference by immutableInstance()
-  private val startAfterAuthUserWorkersUseCase: IStartAfterAuthUserWorkersUseCase by immutableInstance()
+  internal val startAfterAuthUserWorkersUseCase: IStartAfterAuthUserWorkersUseCase by immutableInstance()
   private val isNeedToShowNotificationRequest: IIsNeedToShowNotificationRequest by immutableInstance()
   private val analytics: Analytics by immutableInstance()
 
@@ -49,7 +49,7 @@ class AuthViewModel : BaseViewModel() {
    * Created on the first LoadingProfile or cancel call. A cancel before any loading still creates
    * it.
    */
-  private val profileTimeoutDelegate: ProfileTimeoutDelegate by lazy(LazyThreadSafetyMode.NONE) {
+  internal val profileTimeoutDelegate: ProfileTimeoutDelegate by lazy(LazyThreadSafetyMode.NONE) {
     ProfileTimeoutDelegate(viewModelScope)
   }
 
@@ -147,7 +147,7 @@ class AuthViewModel : BaseViewModel() {
    * Returns success at once. Login and password are filled in asynchronously, and the password
    * only when saving is enabled.
    */
-  private fun handleFetchEvent(): SResult<Any> {
+  internal fun handleFetchEvent(): SResult<Any> {
     launchUITryCatch {
       userLogin.value = authPreference.login
       if (authPreference.savePassword) {
@@ -157,7 +157,7 @@ class AuthViewModel : BaseViewModel() {
     return anySuccess()
   }
 
-  private suspend fun doAuth(): SResult<Any> = coroutineScope {
+  internal suspend fun doAuth(): SResult<Any> = coroutineScope {
     var result: SResult<Any> = emptyResult()
     // Every emitted AuthResult overwrites result, so only the last emission's outcome is returned.
     // Workers start before the EULA check runs.
@@ -204,7 +204,7 @@ class AuthViewModel : BaseViewModel() {
     return result
   }
 
-  private suspend fun handleAuthResult(authResult: AuthResult): SResult<Any> = when (authResult) {
+  internal suspend fun handleAuthResult(authResult: AuthResult): SResult<Any> = when (authResult) {
     AuthResult.Authorizing -> loadingResult()
     AuthResult.LoadingProfile -> {
       // A timeout is started for each LoadingProfile emission. When it fires, the slow-connection
@@ -234,7 +234,7 @@ class AuthViewModel : BaseViewModel() {
     profileTimeoutDelegate.onCancelAuth()
   }
 
-  private fun convertSExceptions(error: SResult.AbstractFailure): SResult.AbstractFailure {
+  internal fun convertSExceptions(error: SResult.AbstractFailure): SResult.AbstractFailure {
     /** Тут отлавливаем нужные исключения при авторизации и оборачиваем их
      */
     val exception = error.exception

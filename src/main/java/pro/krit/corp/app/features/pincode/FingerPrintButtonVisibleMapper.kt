@@ -7,5 +7,5 @@ internal class FingerPrintButtonVisibleMapper(
      * Visible only with bio auth enabled and no digits entered yet.
      */
     override fun invoke(it: String?)
-            = viewModel.isEnabledBioAuth && viewModel.pinCode.value.isNullOrEmpty()
+            = viewModel.isEnabledBioAuth() && viewModel.pinCode.value.isNullOrEmpty()
 }

@@ -42,13 +42,13 @@ class PinCodeViewModel : BaseViewModel() {
 
     private var biometricClicked: Boolean = false
 
-    private val authPreference: IAuthPreference by immutableInstance()
+    internal val authPreference: IAuthPreference by immutableInstance()
     private val userSettings: IUserSettings by immutableInstance()
     private val deviceInfo: IDeviceInfo by immutableInstance()
     private val bioMetricAuthManager: IBioMetricAuthManager by immutableInstance()
     private val authUserUseCase: IAuthUserUseCase by immutableInstance()
-    private val startAfterAuthUserWorkersUseCase : IStartAfterAuthUserWorkersUseCase by immutableInstance()
-    private val profileTimeoutDelegate: ProfileTimeoutDelegate by lazy(LazyThreadSafetyMode.NONE) {
+    internal val startAfterAuthUserWorkersUseCase : IStartAfterAuthUserWorkersUseCase by immutableInstance()
+    internal val profileTimeoutDelegate: ProfileTimeoutDelegate by lazy(LazyThreadSafetyMode.NONE) {
         ProfileTimeoutDelegate(viewModelScope)
     }
 
@@ -104,7 +104,7 @@ class PinCodeViewModel : BaseViewModel() {
         }
     }
 
-    private val pinCodeScreenModel: PinCodeScreenModel
+    internal val pinCodeScreenModel: PinCodeScreenModel
         get() = if (authPreference.isNotAuthenticated || authPreference.pinCode.isEmpty()) newPinCodeModel else checkPinCodeModel
 
     init {
@@ -136,7 +136,7 @@ class PinCodeViewModel : BaseViewModel() {
         }
     }
 
-    private fun isEnabledBioAuth(): Boolean =
+    internal fun isEnabledBioAuth(): Boolean =
         !authPreference.isNotAuthenticated &&
                 userSettings.useBioMetric &&
                 authPreference.pinCode.isNotEmpty()
@@ -317,7 +317,7 @@ class PinCodeViewModel : BaseViewModel() {
         pinCode.value = ""
     }
 
-    private fun openTabsScreen() {
+    internal fun openTabsScreen() {
         navigationLiveData.value =
             navigateToResult(NavigationAuthDirections.showTabsFragment())
     }

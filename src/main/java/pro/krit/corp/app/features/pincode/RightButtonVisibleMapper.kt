@@ -10,6 +10,6 @@ internal class RightButtonVisibleMapper(
      * A null text yields null; an empty string yields true only with bio auth enabled.
      */
     override operator fun invoke(it: Pair<String?, Boolean>) = it.first?.let {
-        viewModel.isEnabledBioAuth || it.isNotEmpty()
+        viewModel.isEnabledBioAuth() || it.isNotEmpty()
     }
 }

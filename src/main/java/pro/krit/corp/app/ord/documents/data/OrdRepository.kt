@@ -54,7 +54,7 @@ class OrdRepository(
                 }
                 ordDocumentsResult
             }
-        }.awaitAll().firstOrNull(SResult<*>::isError) ?: anySuccess()
+        }.awaitAll().firstOrNull { it.isError } ?: anySuccess()
     }
 
     /**
@@ -178,7 +178,7 @@ class OrdRepository(
      */
     override suspend fun clearDocumentsCache(refresh: Boolean): SResult.AnySuccess {
         localDataSource.clearCache(refresh)
-        return anySuccess()
+        return SResult.AnySuccess
     }
 
     override suspend fun isConfirmOrd(mainProcessId: String) = localDataSource.isDocumentRead(mainProcessId)

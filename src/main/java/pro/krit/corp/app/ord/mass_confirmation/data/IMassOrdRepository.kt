@@ -24,7 +24,7 @@ interface IMassOrdRepository {
     suspend fun removeScannedEmployee(employee: EmployeeData): SResult<Any>
     suspend fun clearScannedEmployees(): SResult<Any>
     suspend fun clearData(): SResult<Any>
-    suspend fun massConfirmEmployees(ordDocument: OrdInfoParams, confirmEmployees: List<EmployeeData>): SResult<List<FamCheckModel>?>
+    suspend fun massConfirmEmployees(ordDocument: OrdInfoParams, confirmEmployees: List<EmployeeData>): SResult<List<FamCheckModel>>
     suspend fun getMassConfirmationResult(ordDocument: OrdInfoParams): SResult<List<EmployeeConfirmation>>
     suspend fun saveMassConfirmationResult(confirmationResult: SResult<List<EmployeeConfirmation>>): SResult<Any>
     fun getLocalDataSource(): IMassOrdLocalDataSource

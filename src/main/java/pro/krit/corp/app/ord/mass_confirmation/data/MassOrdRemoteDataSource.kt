@@ -33,8 +33,8 @@ class MassOrdRemoteDataSource(
         // Positions are requested without the user token. Domain and login are sent as query
         // arguments.
         fmpRequestHelper.restDataRequestWithOutUserToken2(
-            method = ORD_EMPLOYEE_RESOURCE,
-            argsForQuery = mapOf(ARGS_DOMAIN to domain, ARGS_LOGIN to login),
+            resourceName = ORD_EMPLOYEE_RESOURCE,
+            args = mapOf(ARGS_DOMAIN to domain, ARGS_LOGIN to login),
             clazz = EmployeeRawStatus::class.java
         )
     }
@@ -49,7 +49,7 @@ class MassOrdRemoteDataSource(
                 // A successful response with no body is still reported as an error.
                 response.body()?.let { SResult.Success(it) } ?: response.errorResult()
             } else {
-                response.errorResult(errorText = response.message(), responseCode = response.code())
+                response.errorResult(response.message(), response.code())
             }
         } catch (e: IOException) {
             this@MassOrdRemoteDataSource.errorResult()
@@ -78,8 +78,8 @@ class MassOrdRemoteDataSource(
                             divisionID to (response.body()?.asResult() ?: response.errorResult())
                         } else {
                             divisionID to response.errorResult(
-                                errorText = response.message(),
-                                responseCode = response.code()
+                                response.message(),
+                                response.code()
                             )
                         }
                     } catch (e: IOException) {
@@ -95,17 +95,17 @@ class MassOrdRemoteDataSource(
     override suspend fun massConfirmEmployees(
         ordDocument: OrdInfoParams,
         confirmEmployees: List<EmployeeData>
-    ): SResult<List<FamCheckModel>?> = doAsync {
+    ): SResult<List<FamCheckModel>> = doAsync {
         try {
             val response = ordApi.confirmOrdDocument(
                 ordDocument.type,
                 ordDocument.mainProcessId,
-                confirmedIds = confirmEmployees.map { it.id }
+                userIds = confirmEmployees.map { it.id }
             )
             if (response.isSuccessful) {
                 response.body()?.asResult() ?: response.errorResult()
             } else {
-                response.errorResult(errorText = response.message(), responseCode = response.code())
+                response.errorResult(response.message(), response.code())
             }
         } catch (e: IOException) {
             e.errorResult(e.message ?: e.cause?.message.orEmpty(), 0, e)

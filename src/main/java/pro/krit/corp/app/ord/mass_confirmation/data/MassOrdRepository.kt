@@ -2,6 +2,7 @@ package pro.krit.corp.app.ord.mass_confirmation.data
 
 import com.solrevik.sresult.common.extensions.emptyResult
 import com.solrevik.sresult.common.extensions.errorResult
+import com.solrevik.sresult.common.extensions.map
 import com.solrevik.sresult.data.dto.SResult
 import kotlinx.coroutines.flow.Flow
 import pro.krit.corp.app.ord.mass_confirmation.confirmation_list.data.models.IEmployeeConfirmationMapper
@@ -54,7 +55,7 @@ internal class MassOrdRepository(
     ): Map<EmployeeOrganizationModel, SResult<List<EmployeeConfirmation>>> {
         // cached lists are ignored when a forced reload is requested
         val savedData = getLocalDataSource().getEmployeeConfirmationList(
-            selectedSubdivisionModel = divisions,
+            divisions = divisions,
             ordInfoParams = ordInfoParams
         ).takeIf { forced.not() }
 
@@ -77,14 +78,14 @@ internal class MassOrdRepository(
         val organizationsMap = organizationsForFetching.associateBy { it.id }
 
         val internetData = getRemoteDataSource().fetchEmployeeConfirmationList(
-            location = ordInfoParams.type,
-            commonInfoId = ordInfoParams.mainProcessId,
-            parentOrganizationIds = organizationsMap.keys.filterNotNull()
+            division = ordInfoParams.type,
+            mainProcessId = ordInfoParams.mainProcessId,
+            divisions = organizationsMap.keys.filterNotNull()
         )
             .mapNotNull { (key, value) ->
                 val result = value.map { list ->
                     val confirmations = with(employeeConfirmationMapper) {
-                        list.convertList()
+                        convertList(list)
                     }
                     // When the mapper returns null, the organization gets an empty result instead
                     // of a failure.
@@ -143,7 +144,7 @@ internal class MassOrdRepository(
     override suspend fun massConfirmEmployees(
         ordDocument: OrdInfoParams,
         confirmEmployees: List<EmployeeData>
-    ): SResult<List<FamCheckModel>?> {
+    ): SResult<List<FamCheckModel>> {
         return getRemoteDataSource().massConfirmEmployees(
             ordDocument = ordDocument,
             confirmEmployees = confirmEmployees

@@ -17,7 +17,7 @@ class ConfirmCurrentUserUseCase(
         ordDocument: OrdInfoParams,
         confirmationResult: List<EmployeeConfirmation>
     ): SResult<Any> = doOnDefault {
-        val currentUserId = authPrefs.getUserId()
+        val currentUserId = authPrefs.userId
         // Ids are compared ignoring case, so an id that differs only in letter case still matches
         // the current user.
         val currentEmployee = confirmationResult.find { currentUserId.equals(it.id, true) }
@@ -31,6 +31,6 @@ class ConfirmCurrentUserUseCase(
         }
 
         // Текущий пользователь не найден или не подтверждён — считаем успехом
-        currentUserConfirmResult ?: anySuccess()
+        (currentUserConfirmResult ?: anySuccess()) as SResult<Any>
     }
 }

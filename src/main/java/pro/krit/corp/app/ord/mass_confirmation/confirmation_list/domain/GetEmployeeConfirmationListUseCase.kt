@@ -3,6 +3,7 @@ package pro.krit.corp.app.ord.mass_confirmation.confirmation_list.domain
 import com.solrevik.sresult.common.extensions.doOnDefault
 import com.solrevik.sresult.common.extensions.emptyResult
 import com.solrevik.sresult.common.extensions.errorResult
+import com.solrevik.sresult.common.extensions.isError
 import com.solrevik.sresult.data.dto.SResult
 
 import pro.krit.corp.app.ord.mass_confirmation.confirmation_list.domain.models.EmployeeConfirmation

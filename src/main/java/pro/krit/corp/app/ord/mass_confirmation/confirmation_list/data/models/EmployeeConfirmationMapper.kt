@@ -19,7 +19,7 @@ class EmployeeConfirmationMapper : IEmployeeConfirmationMapper {
         // A model without fimid yields null, while missing name parts become empty strings.
         return from.fimid?.let {
             EmployeeConfirmation(
-                fimid = it,
+                id = it,
                 name = EmployeeName(
                     firstName = from.firstName ?: "",
                     middleName = from.middleName ?: "",

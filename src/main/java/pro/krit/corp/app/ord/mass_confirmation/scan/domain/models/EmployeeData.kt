@@ -28,11 +28,11 @@ data class EmployeeData(
      * organization name.
      */
     override fun convertTo(): EmployeeUi = EmployeeUi(
-        item = this@EmployeeData,
+        data = this@EmployeeData,
         avatar = avatar,
         name = name,
-        position = position.name,
+        job = position.name,
         personnelNumber = personnelNumber,
-        workplace = workplace
+        location = workplace
     )
 }

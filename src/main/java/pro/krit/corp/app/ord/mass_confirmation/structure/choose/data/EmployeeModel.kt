@@ -58,9 +58,9 @@ data class EmployeeModel(
      */
     override fun convertTo(): EmployeePosition? {
         return EmployeePosition(
-            positionUID = this.positionId ?: return null,
-            positionCode = this.positionCode ?: return null,
-            positionName = this.positionName ?: return null
+            id = this.positionId ?: return null,
+            code = this.positionCode ?: return null,
+            name = this.positionName ?: return null
         )
     }
 

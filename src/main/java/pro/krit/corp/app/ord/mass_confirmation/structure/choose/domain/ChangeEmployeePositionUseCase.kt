@@ -1,6 +1,7 @@
 package pro.krit.corp.app.ord.mass_confirmation.structure.choose.domain
 
 import com.solrevik.sresult.common.extensions.orFalse
+import com.solrevik.sresult.common.extensions.then
 import com.solrevik.sresult.data.dto.SResult
 
 import pro.krit.corp.app.ord.mass_confirmation.scan.domain.models.EmployeePosition
@@ -11,16 +12,16 @@ class ChangeEmployeePositionUseCase(
     private val employeeOrganizationRepository: IEmployeeOrganizationRepository
 ) : IChangeEmployeePositionUseCase {
     override suspend operator fun invoke(data: EmployeePosition): SResult<out Any> {
-        return this.getEmployeeOrganizationUseCase(data).collect(
-            successHandler = { organizationFull ->
+        return this.getEmployeeOrganizationUseCase(data).then(
+            { organizationFull ->
                 val organizationToSelect = organizationFull.copy(
-                    applicationItems = null,
-                    active = organizationFull.children?.isNotEmpty().orFalse()
+                    children = null,
+                    hasChildren = organizationFull.children?.isNotEmpty().orFalse()
                 )
-                this.employeeOrganizationRepository.clearOrganizations().collect(
-                    successHandler = {
+                this.employeeOrganizationRepository.clearOrganizations().then(
+                    {
                         this.employeeOrganizationRepository.selectOrganization(
-                            selectedOrganization = organizationToSelect
+                            organizationToSelect
                         )
                     }
                 )

@@ -2,6 +2,8 @@ package pro.krit.corp.app.ord.mass_confirmation.structure.choose.domain
 
 import com.solrevik.sresult.common.extensions.anySuccess
 import com.solrevik.sresult.common.extensions.emptyResult
+import com.solrevik.sresult.common.extensions.isSuccess
+import com.solrevik.sresult.common.extensions.then
 import com.solrevik.sresult.data.dto.SResult
 
 import pro.krit.corp.app.ord.mass_confirmation.data.IMassOrdRepository
@@ -21,7 +23,7 @@ class ConfirmStructureUseCase(
         val result = getMassConfirmationResultUseCase(data)
         return organizationRepository
             .isSelectedOrganizationChanged()
-            .anySuccess { changed ->
+            .then { changed ->
                 // Nothing to reset when the organization is unchanged and there is no saved result
                 if (changed.not() && result.isSuccess.not()) {
                     anySuccess()
@@ -29,12 +31,12 @@ class ConfirmStructureUseCase(
                     // The saved result is overwritten with an empty one first. Scanned employees
                     // are cleared only after that save succeeds.
                     massOrdRepository.saveMassConfirmationResult(emptyResult())
-                        .anySuccess {
+                        .then {
                             massOrdRepository.clearScannedEmployees()
                         }
                 }
             }
-            .anySuccess {
+            .then {
                 // Confirmation is chained on anySuccess, so it runs only when the change check and
                 // any reset succeeded.
                 organizationRepository.confirmOrganization()

@@ -18,7 +18,7 @@ class GetEmployeeOrganizationUseCase(
     override suspend fun invoke(data: EmployeePosition): SResult<EmployeeOrganizationModel> {
         var resultEmployeeStructure = massOrdRepository.getEmployeeOrganization(data.id)
         if(resultEmployeeStructure is SResult.Success) {
-            resultEmployeeStructure = employeeOrganizationRepository.saveStructure(resultEmployeeStructure.data)
+            resultEmployeeStructure = employeeOrganizationRepository.saveStructure(resultEmployeeStructure.data) as SResult<EmployeeOrganizationModel>
             if(resultEmployeeStructure is SResult.Success) {
                 resultEmployeeStructure = employeeOrganizationRepository.getStructure()
             }

@@ -41,7 +41,7 @@ class ObserveSelectedOrganizationsStructureUseCase(
                 // with an empty list.
                 organization?.let { parentOrganization ->
                     emit(SubdivisionsWithParentModel(
-                        orders = result,
+                        subdivisions = result,
                         parent = parentOrganization
                     ))
                 }
@@ -63,9 +63,9 @@ class ObserveSelectedOrganizationsStructureUseCase(
             val order = path.toList()
             parent?.let {
                 resultPaths.add(SubdivisionModel(
-                    orders = order,
-                    parent = it,
-                    hasOneList = root.hasChildren
+                    organizations = order,
+                    root = it,
+                    hasChildren = root.hasChildren
                 ))
             }
         } else {

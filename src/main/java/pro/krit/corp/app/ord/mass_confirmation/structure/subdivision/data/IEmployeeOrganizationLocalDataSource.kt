@@ -5,4 +5,4 @@ import com.solrevik.sresult.data.base.ILocalDataSource
 /**
  * Marker type that adds no members to ILocalDataSource.
  */
-internal interface IEmployeeOrganizationLocalDataSource : ILocalDataSource
+interface IEmployeeOrganizationLocalDataSource : ILocalDataSource

@@ -10,24 +10,24 @@ import pro.krit.corp.app.ord.mass_confirmation.structure.subdivision.data.models
  * SResult, and the selection is one EmployeeOrganizationModel rather than a list.
  */
 interface IEmployeeOrganizationRepository: IBaseLocalRepository<IEmployeeOrganizationLocalDataSource> {
-    suspend fun selectOrganization(organization: EmployeeOrganizationModel, children: List<EmployeeOrganizationModel>): SResult<out Any?>
-    suspend fun selectOrganization(newStructure: EmployeeOrganizationModel): SResult<out Any?>
-    suspend fun clearOrganizations(): SResult<out Any?>
+    suspend fun selectOrganization(organization: EmployeeOrganizationModel, children: List<EmployeeOrganizationModel>): SResult<Any>
+    suspend fun selectOrganization(newStructure: EmployeeOrganizationModel): SResult<Any>
+    suspend fun clearOrganizations(): SResult<Any>
     /**
      * This overload is scoped to the given organization, unlike the no-argument form.
      */
-    suspend fun clearOrganizations(from: EmployeeOrganizationModel): SResult<out Any?>
-    suspend fun clearOrganization(from: EmployeeOrganizationModel, org: EmployeeOrganizationModel): SResult<out Any?>
+    suspend fun clearOrganizations(from: EmployeeOrganizationModel): SResult<Any>
+    suspend fun clearOrganization(from: EmployeeOrganizationModel, org: EmployeeOrganizationModel): SResult<Any>
     suspend fun getSelectedOrganizations(): SResult<EmployeeOrganizationModel>
-    suspend fun clearStructure(): SResult<out Any?>
+    suspend fun clearStructure(): SResult<Any>
     /**
      * This is not suspending and exposes the selection as a Flow. getSelectedOrganizations is the
      * one-off read of the same model.
      */
     fun observeSelectedOrganizations(): Flow<EmployeeOrganizationModel>
 
-    suspend fun confirmOrganization(): SResult<out Any?>
+    suspend fun confirmOrganization(): SResult<Any>
     suspend fun getStructure(): SResult<EmployeeOrganizationModel>
-    suspend fun saveStructure(structure: EmployeeOrganizationModel): SResult<out Any?>
+    suspend fun saveStructure(structure: EmployeeOrganizationModel): SResult<Any>
     suspend fun isSelectedOrganizationChanged(): SResult<Boolean>
 }

@@ -24,7 +24,7 @@ internal class ClearSubdivisionsUseCase(
       } else {
         // Only the last entry of organizations is passed, so earlier entries never reach the
         // repository.
-        organizationRepository.clearOrganization(data.root, data.organizations.lastOrNull())
+        organizationRepository.clearOrganization(data.root, data.organizations.last())
       }
     }
   }

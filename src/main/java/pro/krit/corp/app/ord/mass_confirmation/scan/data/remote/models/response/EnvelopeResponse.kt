@@ -34,24 +34,24 @@ data class EnvelopeResponse(
         // Without an employeeId the whole result is null. Every other absent field becomes an
         // empty string instead.
         return EmployeeData(
-            userId = employee.employeeId ?: return null,
-            userPhoto = employee.photo ?: "",
-            name = employee.firstName ?: "",
+            id = employee.employeeId ?: return null,
+            avatar = employee.photo ?: "",
+            firstName = employee.firstName ?: "",
             middleName = employee.middleName ?: "",
-            surname = employee.lastName ?: "",
+            lastName = employee.lastName ?: "",
             position = EmployeePosition(
                 id = employee.positionId ?: "",
                 code = employee.positionCode ?: "",
-                title = employee.positionName ?: ""
+                name = employee.positionName ?: ""
             ),
-            tabelNumber = employee.tabelNumber ?: "",
-            division = Department(
+            personnelNumber = employee.tabelNumber ?: "",
+            department = Department(
                 id = employee.departmentCode ?: "",
-                title = employee.departmentName ?: ""
+                name = employee.departmentName ?: ""
             ),
             organization = Organization(
                 id = employee.organizationCode ?: "",
-                title = employee.organizationName ?: ""
+                name = employee.organizationName ?: ""
             )
         )
     }
