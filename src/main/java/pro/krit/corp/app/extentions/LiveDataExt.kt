@@ -19,10 +19,12 @@ fun <A, B> combineLatest(first: LiveData<A>, second: LiveData<B>): LiveData<Comb
         addSource(second) { update() }
     }
 
+@JvmName("combineLatestWith")
 infix fun <A, B> LiveData<A>.combineLatest(other: LiveData<B>): LiveData<CombinedData<A, B>> =
     combineLatest(this, other)
 
 /** Maps each non-null value; null results are not emitted. */
+@JvmName("mapSkipNullsOf")
 fun <T, R> LiveData<T>.mapSkipNulls(mapper: (T) -> R?): MutableLiveData<R> = mapSkipNulls(this, mapper)
 
 fun <T, R> mapSkipNulls(source: LiveData<T>, mapper: (T) -> R?): MutableLiveData<R> =

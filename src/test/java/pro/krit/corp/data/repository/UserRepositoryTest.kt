@@ -40,16 +40,17 @@ class UserRepositoryTest {
 
     @Test
     fun signInGivesTheUserOfTheToken() {
-        val result = graph.await { repository.authUserByNet(AuthParams("second.user", "Second123")) }
+        val result = graph.await { repository.authUserByNet(AuthParams("test.user", "Test1234")) }
+        assertTrue("$result", result is SResult.Success<*>)
         val user = ((result as SResult.Success).data as EvrazAuthResult.Authorized).token
-        assertEquals("Анна", user.firstName)
-        assertEquals("Смирнова", user.lastName)
-        assertEquals("100002", user.userId)
+        assertEquals("Иван", user.firstName)
+        assertEquals("Петров", user.lastName)
+        assertEquals("100001", user.userId)
     }
 
     @Test
     fun aWrongPasswordIsRefused() {
-        val result = graph.await { repository.authUserByNet(AuthParams("second.user", "wrong")) }
+        val result = graph.await { repository.authUserByNet(AuthParams("test.user", "wrong")) }
         assertTrue("$result", result !is SResult.Success<*>)
     }
 }
