@@ -34,9 +34,18 @@ import java.util.concurrent.ConcurrentHashMap;
  * A seed file seed/fmp/NAME.json holds {"rows":[...]} or {"tables":{"T":[...]}}, optionally "raw" (the answer's
  * result.raw, where the strings "$ROWS", "$ROW" and "$TABLES" stand for the filtered rows, the first of them and the
  * tables as [{name, data:[[values]]}]; default {"StatusCode":200,"status":"ok","Data":"$ROWS"}) and "post" (true or
- * the name of another resource: the request's data object is stored there as a new row, and "$ROW" is that row).
- * Rows are filtered by every argument and data field that names a row field; rows with a "_login" field are seen
- * only by that user. Users come from seed/users.json (shared with the SSO part; sign-in by login, winLogin or
+ * the name of another resource: the request's data object is stored there as a new row, and "$ROW" is that row;
+ * "$ROW.F" is its field F). When the receiving resource has a "create" object, the stored row is built by the server
+ * instead: "create" merged with the posting resource's "fill", where "$UUID", "$NOW", "$SEQ" (a running number), "$LOGIN",
+ * "$USER.F" (field F of the signed-in users.json record) and "$.F" (field F of the posted data, "_path" included) are filled in. A resource named "NAME/more/path" (a web resource) is NAME
+ * with the parameter "_path" = "more/path". Further options of a seed file: "dispatch" [F1, F2..] (the request goes to
+ * the resource NAME.v1.v2 when that seed exists, v being the data's field values), "rename" {param: field} (applied
+ * before filtering), "update" (another resource whose rows matching the request on the "match" fields get the "set"
+ * values, templates as in "create", or are removed with "delete": true; "$ROW" is the changed row; no match -> an
+ * error status), "source" (another resource whose rows are answered) and "columns" (the fields, in order, of each row).
+ * Rows are filtered by every argument and data field that names a row field (search/query/searchText otherwise match
+ * any text field; an OData "$filter" of "f eq v" clauses is applied); rows with a "_login" field are seen
+ * only by that user; fields whose names start with "_" are not sent. Users come from seed/users.json (shared with the SSO part; sign-in by login, winLogin or
  * email and a non-empty password).
  */
 public final class FmpHandler implements HttpHandler {
@@ -79,7 +88,7 @@ public final class FmpHandler implements HttpHandler {
             }
             send(ex, 200, list);
         } else if (path.startsWith("request/")) {
-            request(ex, path.substring(8), login, Json.obj(Json.parse(new String(body, StandardCharsets.UTF_8))));
+            request(ex, path.substring(8), user, Json.obj(Json.parse(new String(body, StandardCharsets.UTF_8))));
         } else if (path.startsWith("push/")) {
             push(ex, path.substring(5), login, body);
         } else if (path.startsWith("files/")) {
@@ -115,26 +124,73 @@ public final class FmpHandler implements HttpHandler {
         send(ex, 200, Map.of("token", token, "code", 200, "description", ""));
     }
 
-    private void request(HttpExchange ex, String name, String login, Map<String, Object> req) throws IOException {
+    private void request(HttpExchange ex, String name, Map<String, Object> user, Map<String, Object> req) throws IOException {
+        String login = String.valueOf(user.get("login"));
+        Map<String, Object> params = new LinkedHashMap<>();
+        int slash = name.indexOf('/');
+        if (slash > 0) { params.put("_path", name.substring(slash + 1).replaceAll("/+$", "")); name = name.substring(0, slash); }
         Map<String, Object> res = resource(name);
         if (res == null) { send(ex, 404, error(404, "Unknown resource " + name)); return; }
-        Map<String, Object> params = new LinkedHashMap<>();
         Object data = req == null ? null : parseData(req.get("data"));
+        if (Json.list(res.get("dispatch")) != null && Json.obj(data) != null) {
+            String sub = name;
+            for (Object f : Json.list(res.get("dispatch"))) {
+                if (Json.obj(data).get(f) == null) break;
+                sub += "." + Json.obj(data).get(f);
+                if (resource(sub) != null) res = resource(sub);
+            }
+        }
         if (Json.obj(data) != null) params.putAll(Json.obj(data));
         if (req != null && Json.obj(req.get("args")) != null) params.putAll(Json.obj(req.get("args")));
-        Object posted = null;
+        if (Json.obj(res.get("rename")) != null) {
+            for (Map.Entry<String, Object> e : Json.obj(res.get("rename")).entrySet()) if (params.containsKey(e.getKey())) params.put(e.getValue().toString(), params.remove(e.getKey()));
+        }
+        Map<String, Object> posted = null;
         Object target = res.get("post");
         if (target != null && Json.obj(data) != null) {
             Map<String, Object> into = Boolean.TRUE.equals(target) ? res : resource(target.toString());
             if (into == null) { send(ex, 404, error(404, "Unknown resource " + target)); return; }
-            posted = store(into, new LinkedHashMap<>(Json.obj(data)));
+            Map<String, Object> row = new LinkedHashMap<>(Json.obj(data));
+            if (Json.obj(into.get("create")) != null) {
+                Map<String, Object> sent = new LinkedHashMap<>(row);
+                if (params.containsKey("_path")) sent.put("_path", params.get("_path"));
+                row = new LinkedHashMap<>(Json.obj(into.get("create")));
+                if (Json.obj(res.get("fill")) != null) row.putAll(Json.obj(res.get("fill")));
+                row.replaceAll((k, v) -> made(v, sent, user));
+            }
+            posted = new LinkedHashMap<>(store(into, row));
+            posted.keySet().removeIf(k -> k.startsWith("_"));
+            params.clear();
+        }
+        if (res.get("update") != null) {
+            Map<String, Object> into = resource(res.get("update").toString());
+            if (into == null) { send(ex, 404, error(404, "Unknown resource " + res.get("update"))); return; }
+            Map<String, Object> sent = Json.obj(data) != null ? Json.obj(data) : Map.of();
+            synchronized (into) {
+                List<Object> rows = new ArrayList<>(Json.list(into.getOrDefault("rows", List.of())));
+                for (int i = rows.size() - 1; i >= 0; i--) {
+                    Map<String, Object> r = Json.obj(rows.get(i));
+                    boolean hit = r != null && (!r.containsKey("_login") || login.equalsIgnoreCase(str(r.get("_login"))));
+                    for (Object k : Json.list(res.getOrDefault("match", List.of()))) hit &= params.get(k) != null && same(r.get(k), params.get(k));
+                    if (!hit) continue;
+                    Map<String, Object> changed = new LinkedHashMap<>(r);
+                    if (Json.obj(res.get("set")) != null) Json.obj(res.get("set")).forEach((k, v) -> changed.put(k, made(v, sent, user)));
+                    if (Boolean.TRUE.equals(res.get("delete"))) rows.remove(i); else rows.set(i, changed);
+                    posted = new LinkedHashMap<>(changed);
+                    posted.keySet().removeIf(k -> k.startsWith("_"));
+                }
+                into.put("rows", rows);
+            }
+            if (posted == null) { send(ex, 200, Map.of("raw", Map.of("StatusCode", 404, "status", "error", "Status", "error", "error", "Not found"), "tables", Map.of())); return; }
             params.clear();
         }
         Map<String, Object> tables = new LinkedHashMap<>();
-        synchronized (res) {
-            Map<String, Object> source = Json.obj(res.get("tables"));
-            if (source == null) source = Map.of("rows", res.getOrDefault("rows", List.of()));
-            for (Map.Entry<String, Object> t : source.entrySet()) tables.put(t.getKey(), filter(Json.list(t.getValue()), params, login));
+        Map<String, Object> src = res.get("source") != null ? resource(res.get("source").toString()) : res;
+        if (src == null) { send(ex, 404, error(404, "Unknown resource " + res.get("source"))); return; }
+        synchronized (src) {
+            Map<String, Object> source = Json.obj(src.get("tables"));
+            if (source == null) source = Map.of("rows", src.getOrDefault("rows", List.of()));
+            for (Map.Entry<String, Object> t : source.entrySet()) tables.put(t.getKey(), columns(filter(Json.list(t.getValue()), params, login), Json.list(res.get("columns"))));
         }
         List<Object> first = tables.isEmpty() ? List.of() : Json.list(tables.values().iterator().next());
         Object row = posted != null ? posted : first.isEmpty() ? null : first.get(0);
@@ -145,7 +201,7 @@ public final class FmpHandler implements HttpHandler {
         send(ex, 200, answer);
     }
 
-    private Object store(Map<String, Object> into, Map<String, Object> row) {
+    private Map<String, Object> store(Map<String, Object> into, Map<String, Object> row) {
         synchronized (into) {
             List<Object> rows = new ArrayList<>(Json.list(into.getOrDefault("rows", List.of())));
             long max = 0;
@@ -161,6 +217,32 @@ public final class FmpHandler implements HttpHandler {
         return row;
     }
 
+    private static final java.util.concurrent.atomic.AtomicLong SEQ = new java.util.concurrent.atomic.AtomicLong(2000);
+
+    /** A value of a "create"/"fill" template as the server fills it in for a new row. */
+    private static Object made(Object v, Map<String, Object> data, Map<String, Object> user) {
+        if (Json.obj(v) != null) {
+            Map<String, Object> out = new LinkedHashMap<>(Json.obj(v));
+            out.replaceAll((k, x) -> made(x, data, user));
+            return out;
+        }
+        if (!(v instanceof String) || !((String) v).contains("$")) return v;
+        String t = (String) v;
+        if (t.startsWith("$.")) return data.get(t.substring(2));
+        if (t.startsWith("$USER.")) return user.get(t.substring(6));
+        if (t.equals("$SEQ")) return SEQ.incrementAndGet();
+        if (t.contains("$SEQ")) return t.replace("$SEQ", String.valueOf(SEQ.incrementAndGet()));
+        switch (t) {
+            case "$UUID": return UUID.randomUUID().toString();
+            case "$NOW": return java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss"));
+            case "$LOGIN": return user.get("login");
+            default: return t;
+        }
+    }
+
+    /** Arguments that search the text of the rows when no row has a field of that name. */
+    private static final Set<String> TEXT = Set.of("search", "query", "searchText");
+
     private static List<Object> filter(List<Object> rows, Map<String, Object> params, String login) {
         List<Object> out = new ArrayList<>();
         for (Object r : rows) {
@@ -169,14 +251,44 @@ public final class FmpHandler implements HttpHandler {
             boolean keep = true;
             for (Map.Entry<String, Object> p : params.entrySet()) {
                 if (row == null || p.getValue() == null || p.getValue().toString().isEmpty() || p.getValue() instanceof Map || p.getValue() instanceof List) continue;
-                if (!hasField(rows, p.getKey())) continue;
+                if (p.getKey().equals("$filter")) { keep &= odata(row, p.getValue().toString()); continue; }
+                if (!hasField(rows, p.getKey())) {
+                    String needle = p.getValue().toString().toLowerCase();
+                    if (TEXT.contains(p.getKey())) keep &= row.values().stream().anyMatch(v -> v instanceof String && ((String) v).toLowerCase().contains(needle));
+                    continue;
+                }
                 keep &= same(row.get(p.getKey()), p.getValue());
             }
             if (!keep) continue;
-            if (row != null && row.containsKey("_login")) { row = new LinkedHashMap<>(row); row.remove("_login"); }
+            if (row != null && row.keySet().stream().anyMatch(k -> k.startsWith("_"))) {
+                row = new LinkedHashMap<>(row);
+                row.keySet().removeIf(k -> k.startsWith("_"));
+            }
             out.add(row != null ? row : r);
         }
         return out;
+    }
+
+    /** The rows cut down to these fields in this order (all fields when there is no list). */
+    private static List<Object> columns(List<Object> rows, List<Object> names) {
+        if (names == null) return rows;
+        List<Object> out = new ArrayList<>();
+        for (Object r : rows) {
+            Map<String, Object> row = new LinkedHashMap<>();
+            for (Object n : names) row.put(n.toString(), Json.obj(r).get(n.toString()));
+            out.add(row);
+        }
+        return out;
+    }
+
+    /** An OData $filter of "field eq value" clauses joined by "and" (field names ignore case; others pass). */
+    private static boolean odata(Map<String, Object> row, String filter) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("(\\w+) eq '?([^' ]*)'?").matcher(filter);
+        boolean keep = true;
+        while (m.find()) {
+            for (Map.Entry<String, Object> f : row.entrySet()) if (f.getKey().equalsIgnoreCase(m.group(1))) keep &= same(f.getValue(), m.group(2));
+        }
+        return keep;
     }
 
     private static boolean hasField(List<Object> rows, String key) {
@@ -196,6 +308,7 @@ public final class FmpHandler implements HttpHandler {
     private static Object fill(Object t, List<Object> rows, Object row, Map<String, Object> tables) {
         if ("$ROWS".equals(t)) return rows;
         if ("$ROW".equals(t)) return row;
+        if (t instanceof String && ((String) t).startsWith("$ROW.")) return Json.obj(row) == null ? null : Json.obj(row).get(((String) t).substring(5));
         if ("$TABLES".equals(t)) {
             List<Object> out = new ArrayList<>();
             for (Map.Entry<String, Object> e : tables.entrySet()) {

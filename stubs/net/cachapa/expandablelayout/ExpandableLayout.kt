@@ -17,6 +17,7 @@ class ExpandableLayout @JvmOverloads constructor(
 ) : FrameLayout(context, attrs) {
 
     private var expansion = 0f
+    private var minExpansion = 0f
 
     val isExpanded: Boolean
         get() = expansion == 1f
@@ -31,7 +32,7 @@ class ExpandableLayout @JvmOverloads constructor(
     fun collapse(animate: Boolean) = setExpanded(false, animate)
 
     private fun setExpanded(expand: Boolean, animate: Boolean) {
-        val target = if (expand) 1f else 0f
+        val target = if (expand) 1f else minExpansion
         animator?.cancel()
         animator = null
         if (!animate || expansion == target) {
@@ -43,6 +44,15 @@ class ExpandableLayout @JvmOverloads constructor(
             addUpdateListener { setExpansion(it.animatedValue as Float) }
             start()
         }
+    }
+
+    /** Expands when collapsed and collapses when expanded, animated. */
+    fun toggle() = setExpanded(!isExpanded, true)
+
+    /** The share of the content still shown when collapsed (0: hidden). */
+    fun setMinExpansion(value: Float) {
+        minExpansion = value
+        if (!isExpanded) setExpansion(value)
     }
 
     private fun setExpansion(value: Float) {

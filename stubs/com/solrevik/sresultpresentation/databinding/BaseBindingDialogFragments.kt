@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.solrevik.sresultpresentation.fragments.IBaseScreen
 import com.solrevik.sresultpresentation.fragments.applyInputMode
+import com.solrevik.sresultpresentation.fragments.findToolbar
 import com.solrevik.sresultpresentation.fragments.bindScreen
 import com.solrevik.sresultpresentation.viewModels.IEventableViewModel
 
@@ -60,6 +61,9 @@ abstract class BaseBindingBottomDialogFragment<B : ViewDataBinding, VM : IEventa
         protected set
 
     open fun initBinding(binding: B) = Unit
+
+    /** The toolbar of the current view, if any. */
+    fun getToolbarView(): androidx.appcompat.widget.Toolbar? = view?.let(::findToolbar)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = inflateBinding(inflater, container, layoutId, viewModel, viewLifecycleOwner)

@@ -128,6 +128,21 @@ fun Fragment.alert(
     negativeAction, positiveAction
 )
 
+/** A dialog whose negative button ([noBtnTitle], or the system's Cancel) shows when [isNegativeButtonVisible]; texts as texts or string resource ids. */
+fun Fragment.alert(
+    message: String,
+    title: String? = null,
+    okBtnTitle: Any? = null,
+    isNegativeButtonVisible: Boolean,
+    noBtnTitle: Any? = null,
+    onOkClick: (() -> Unit)? = null,
+    onNoClick: (() -> Unit)? = null
+) = alert(
+    message, title, textOf(okBtnTitle), true,
+    if (isNegativeButtonVisible) textOf(noBtnTitle) ?: getString(android.R.string.cancel) else null,
+    if (isNegativeButtonVisible) onNoClick else null, onOkClick
+)
+
 /** Sets the toolbar's title (in its title view when it has one) and subtitle. */
 fun setupToolbarTitle(toolbar: Toolbar, title: String?, subtitle: String?, centered: Boolean) {
     val titleView = toolbar.findViewById<TextView>(R.id.toolbarTitleTextView)

@@ -268,6 +268,8 @@ public final class R {
   }
 
   public static final class string {
+    public static int vacation_info_18_plus_message=0x7f140f08;
+
     public static int accounting=0x7f14002e;
 
     public static int address=0x7f14003d;

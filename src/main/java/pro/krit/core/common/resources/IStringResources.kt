@@ -254,4 +254,5 @@ interface IStringResources {
     val errorEvrazAuthPasswordTooWeak: String
     val errorEvrazAuthExpiredConfirmationCode: String
     val errorEvrazAuthAdNotFound: String
+    val vacationInfo18PlusMessage: String
 }

@@ -142,4 +142,9 @@ public class FragmentNewspaperTestResultBindingImpl extends FragmentNewspaperTes
         flag 0 (0x1L): vm
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

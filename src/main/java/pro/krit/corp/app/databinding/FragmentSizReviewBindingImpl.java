@@ -430,7 +430,7 @@ public class FragmentSizReviewBindingImpl extends FragmentSizReviewBinding imple
         // time rather than capturing it.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            androidx.databinding.adapters.RatingBarBindingAdapter.setListeners(this.ratingBar, (androidx.databinding.adapters.RatingBarBindingAdapter.OnRatingChange) null, ratingBarandroidRatingAttrChanged);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setListeners(this.ratingBar, (android.widget.RatingBar.OnRatingBarChangeListener) null, ratingBarandroidRatingAttrChanged);
             this.ratingText.setOnClickListener(mCallback213);
             com.solrevik.sresultpresentation.databinding.ViewDataBindingAdaptersKt.setOnClickListener(this.repeatButton, mCallback214);
         }

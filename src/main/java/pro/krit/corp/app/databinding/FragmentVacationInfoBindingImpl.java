@@ -16,7 +16,7 @@ public class FragmentVacationInfoBindingImpl extends FragmentVacationInfoBinding
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(pro.krit.corp.app.R.id.cancelVacation, 7);
+    sViewsWithIds.put(pro.krit.corp.app.R.id.cancel_vacation, 7);
   }
   @NonNull
   private final android.widget.TextView mboundView1;

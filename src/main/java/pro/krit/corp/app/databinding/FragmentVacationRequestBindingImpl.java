@@ -890,14 +890,14 @@ public class FragmentVacationRequestBindingImpl extends FragmentVacationRequestB
         }
         if ((dirtyFlags & 0xc804L) != 0) {
 
-            pro.krit.corp.presentation.extensions.DataBindingsKt.setupAdapter(this.mboundView4, vmInitiatorsDataGetValue, (java.lang.String)null, (pro.krit.corp.presentation.spinner.IOnSpinnerPositionListener)mCallback56);
+            pro.krit.corp.presentation.extensions.DataBindingsKt.setupAdapter(this.mboundView4, vmInitiatorsDataGetValue, (java.lang.Boolean)null, (pro.krit.corp.presentation.spinner.IOnSpinnerPositionListener)mCallback56);
             // Enabled is the negated hasOneItem computed above, so it is true when there is no
             // spinner value.
             this.spinnerInitiator.setEnabled(safeUnboxVmInitiatorsDataGetValueHasOneItem);
         }
         if ((dirtyFlags & 0xd002L) != 0) {
 
-            pro.krit.corp.presentation.extensions.DataBindingsKt.setupAdapter(this.mboundView5, vmVacationTypesDataGetValue, (java.lang.String)null, (pro.krit.corp.presentation.spinner.IOnSpinnerPositionListener)mCallback57);
+            pro.krit.corp.presentation.extensions.DataBindingsKt.setupAdapter(this.mboundView5, vmVacationTypesDataGetValue, (java.lang.Boolean)null, (pro.krit.corp.presentation.spinner.IOnSpinnerPositionListener)mCallback57);
         }
         if ((dirtyFlags & 0xc080L) != 0) {
 

@@ -151,4 +151,9 @@ public class ItemEmployerPositionBindingImpl extends ItemEmployerPositionBinding
         flag 1 (0x2L): item
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -193,4 +193,9 @@ public class ItemEmployerSimpleBindingImpl extends ItemEmployerSimpleBinding {
         flag 0 (0x1L): item
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

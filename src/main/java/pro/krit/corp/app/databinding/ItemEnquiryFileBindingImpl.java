@@ -149,4 +149,9 @@ public class ItemEnquiryFileBindingImpl extends ItemEnquiryFileBinding implement
         flag 1 (0x2L): item
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

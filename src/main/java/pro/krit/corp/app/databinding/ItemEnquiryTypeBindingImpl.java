@@ -127,4 +127,9 @@ public class ItemEnquiryTypeBindingImpl extends ItemEnquiryTypeBinding {
         flag 0 (0x1L): item
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -264,7 +264,7 @@ public class ItemTabFabricIdeaBindingImpl extends ItemTabFabricIdeaBinding {
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.checkbox, checkboxBackground);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView3, mboundView3Background);
             // This adapter gets the boxed isCompleted, so it sees null as it is.
-            pro.krit.corp.app.personal_account.utils.DataBindingAdaptersKt.tabCompletedColor(this.tabTitle, isCompleted);
+            pro.krit.corp.app.databinding.ViewDataBindingAdaptersKt.tabCompletedColor(this.tabTitle, isCompleted);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
@@ -285,7 +285,7 @@ public class ItemTabFabricIdeaBindingImpl extends ItemTabFabricIdeaBinding {
 
             // Also gets the boxed value. When isSelected and isCompleted are both dirty, this runs
             // after tabCompletedColor on the same view.
-            pro.krit.corp.app.personal_account.utils.DataBindingAdaptersKt.tabSelectedColor(this.tabTitle, isSelected);
+            pro.krit.corp.app.databinding.ViewDataBindingAdaptersKt.tabSelectedColor(this.tabTitle, isSelected);
         }
     }
     // dirty flag

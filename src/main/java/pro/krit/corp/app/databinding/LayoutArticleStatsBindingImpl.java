@@ -342,4 +342,9 @@ public class LayoutArticleStatsBindingImpl extends LayoutArticleStatsBinding  {
         flag 8 (0x100L): watches
         flag 9 (0x200L): invalidateAll
     flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -189,4 +189,9 @@ public class LayoutArticleSwitchBindingImpl extends LayoutArticleSwitchBinding  
         flag 3 (0x8L): previousEnabled
         flag 4 (0x10L): invalidateAll
     flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -148,4 +148,9 @@ public class LayoutMyDivisionSectionBindingImpl extends LayoutMyDivisionSectionB
         flag 1 (0x2L): null
     flag mapping end*/
     //end
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

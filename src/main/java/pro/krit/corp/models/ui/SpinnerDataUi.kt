@@ -6,7 +6,8 @@ import pro.krit.corp.models.base.INamedModel
 data class SpinnerDataUi<T : INamedModel>(
     val items: List<T>,
     val initialIndex: Int = 0,
-    val hasInitialValue: Boolean = true
+    val hasInitialValue: Boolean = true,
+    val isEnabled: Boolean = true
 ) : BaseObservable() {
 
     val names: List<String> = items.map { it.name }

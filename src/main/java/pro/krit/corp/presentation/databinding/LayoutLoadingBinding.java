@@ -3,6 +3,7 @@ package pro.krit.corp.presentation.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,8 +16,12 @@ import pro.krit.corp.presentation.R;
  * Binding for layout_loading: a progress indicator with no variables.
  */
 public abstract class LayoutLoadingBinding extends ViewDataBinding {
-  protected LayoutLoadingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView loadingTextView;
+
+  protected LayoutLoadingBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView loadingTextView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.loadingTextView = loadingTextView;
   }
 
   @NonNull

@@ -3,6 +3,7 @@ package pro.krit.corp.presentation.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +13,15 @@ import androidx.databinding.ViewDataBinding;
 import pro.krit.corp.presentation.R;
 
 /**
- * Binding for layout_white_loading_v2: a progress indicator with no variables.
+ * Binding for layout_white_loading_v2: a progress indicator with its text (loadingTextView), no variables.
  */
 public abstract class LayoutWhiteLoadingV2Binding extends ViewDataBinding {
-  protected LayoutWhiteLoadingV2Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView loadingTextView;
+
+  protected LayoutWhiteLoadingV2Binding(Object _bindingComponent, View _root, int _localFieldCount, TextView loadingTextView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.loadingTextView = loadingTextView;
   }
 
   @NonNull

@@ -714,6 +714,7 @@ class StringResources(private val context: Context) : IStringResources {
     override val notes: String by lazyString(CoreR.string.notes)
     override val routeStops: String by lazyString(CoreR.string.route_stops)
     override val departure: String by lazyString(CoreR.string.departure)
+    override val vacationInfo18PlusMessage: String by lazyString(CoreR.string.vacation_info_18_plus_message)
 
     /**
      * Unlike regNumWithDate, there is no blank check here, so an empty date is still substituted

@@ -49,6 +49,7 @@ class ContactsViewModel : BaseViewModel() {
     val searchHistory: MutableLiveData<List<String>> = MutableLiveData()
     val searchMode: MutableLiveData<SearchMode> = MutableLiveData(SearchMode.NONE)
     val useDomainSearch: MutableLiveData<Boolean> = MutableLiveData(false)
+    val selectedPage = MutableLiveData(0)
     /**
      * True only while history is non-empty and the mode is OPEN. switchMap rebinds to
      * searchHistory on every mode change. The lazy delegate has no locking, so first access must

@@ -90,6 +90,7 @@ class MainViewModel(
 ) : BaseViewModel() {
     val isActionTabSelected = MutableLiveData(true)
     val isSliderVisible = MutableLiveData(true)
+    val selectedPage = MutableLiveData(0)
 
     // Shown until the first banners are loaded
     private val mainBannerPlaceholders = List(3) {

@@ -188,7 +188,7 @@ public class ItemStructureSubdivisionBindingImpl extends ItemStructureSubdivisio
 
             // Only the inverse listener is attached, and only once. No plain OnCheckedChanged
             // callback is set.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.subdivisionChoice, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, subdivisionChoiceandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.subdivisionChoice, (android.widget.CompoundButton.OnCheckedChangeListener)null, subdivisionChoiceandroidCheckedAttrChanged);
         }
     }
     // dirty flag

@@ -42,8 +42,7 @@ object PersonalAccountModule {
                             .add(
                                 AnalyticsInterceptor(
                                     sessionInfo = generatedInterceptor.sessionInfo,
-                                    analytics = generatedInterceptor.analytics,
-                                    md5Hash = false
+                                    analytics = generatedInterceptor.analytics
                                 )
                             )
                     }

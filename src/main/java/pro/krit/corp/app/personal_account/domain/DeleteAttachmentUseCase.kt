@@ -12,7 +12,7 @@ class DeleteAttachmentUseCase(
     override suspend fun invoke(data: String): SResult<Any> {
         // The id is sent as stringId. The repository result is returned unchanged, errors
         // included.
-        return DeleteAttachmentRequestParams(stringId = data).let { params ->
+        return DeleteAttachmentRequestParams(fileId = data).let { params ->
             this.lkRepository.deleteAttachment(params)
         }
     }

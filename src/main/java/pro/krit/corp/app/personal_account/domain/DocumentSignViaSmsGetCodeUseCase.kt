@@ -14,11 +14,11 @@ class DocumentSignViaSmsGetCodeUseCase(
 ) : IDocumentSignViaSmsGetCodeUseCase {
 
     override suspend operator fun invoke(mainProcessId: String): SResult<DocumentSignViaSmsGetCodeUi> {
-        val phone = this.authPreference.getMimPersonId()
+        val phone = this.authPreference.mimPersonId
         // The process id goes out as attachID; phone is filled from getMimPersonId().
         val params = DocumentSignViaSmsGetCodeRequestParams(
-            attachID = mainProcessId,
-            phone = phone
+            mainProcessID = mainProcessId,
+            fimid = phone
         )
         val result = this.lkRepository.signDocumentViaSmsGetCode(params)
         val response = result.data

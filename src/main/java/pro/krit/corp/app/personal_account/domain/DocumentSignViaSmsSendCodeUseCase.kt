@@ -16,14 +16,14 @@ class DocumentSignViaSmsSendCodeUseCase(
 
     override suspend operator fun invoke(data: DocumentSignViaSmsSendCodeParams): SResult<DocumentSignViaSmsSendCodeUi> {
         val response = with(data) {
-            val phone = authPreference.getMimPersonId()
+            val phone = authPreference.mimPersonId
             // operationId maps to w, smsCode to p, mainProcessID to attachID, and phone comes from
             // getMimPersonId().
             val params = DocumentSignViaSmsSendCodeRequestParams(
-                w = operationId,
-                p = smsCode,
-                attachID = mainProcessID,
-                phone = phone
+                operationId = operationId,
+                smsCode = smsCode,
+                mainProcessID = mainProcessID,
+                fimid = phone
                 )
             // Inside with(data), plain this is data, so the use case's repository needs the
             // qualified this.

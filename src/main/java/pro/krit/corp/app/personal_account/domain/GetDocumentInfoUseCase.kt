@@ -12,8 +12,8 @@ class GetDocumentInfoUseCase(
 ) : IGetDocumentInfoUseCase {
 
     override suspend fun invoke(data: String): SResult<DocumentInfoModel> {
-        val params = DocumentInfoRequestParams(stringId = data)
-        val result = this.lkRepository.getDocumentInfo(data = params)
+        val params = DocumentInfoRequestParams(mainProcessID = data)
+        val result = this.lkRepository.getDocumentInfo(requestParam = params)
         val documentInfo = result.data
         // A result without data becomes an empty result, and any repository error detail is
         // dropped.

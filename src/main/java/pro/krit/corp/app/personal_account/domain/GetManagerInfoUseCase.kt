@@ -24,7 +24,7 @@ internal class GetManagerInfoUseCase(
         // fetched first.
         return when(myProfileInfo) {
             is SResult.Success -> {
-               return lkRepository.getManagerInfo(GetManagerInfoParams(myEmail = myProfileInfo.data.corpEmail)).let {
+               return lkRepository.getManagerInfo(GetManagerInfoParams(managerEmail = myProfileInfo.data.corpEmail)).let {
                    when(it) {
                        is SResult.Success -> {
                            // The response carries its payload in a nested data field, which is

@@ -23,10 +23,10 @@ class SendDocumentSignUseCase(
             else -> ""
         }
         val params = DocumentSignActionRequestParams(
-            mainProcessId = data.mainProcessId,
+            mainProcessID = data.mainProcessId,
             actionType = actionType,
             comment = data.comment,
-            mimPersonId = authPreference.mimPersonId
+            fimid = authPreference.mimPersonId
         )
         val result = lkRepository.signDocument(params)
         // A null repository result becomes the library's empty result instead of a Success.

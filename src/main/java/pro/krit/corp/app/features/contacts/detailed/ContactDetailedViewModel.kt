@@ -52,6 +52,7 @@ class ContactDetailedViewModel : SharedSavedStateViewModel() {
     private val getEmployeePositionUseCase: IGetEmployerPositionsUseCase by immutableInstance()
 
     val isShowPositionsButton = MutableLiveData(false)
+    val selectedPage = MutableLiveData(0)
 
     val vacationMessage = MutableLiveData<VacationMessageUi>()
 

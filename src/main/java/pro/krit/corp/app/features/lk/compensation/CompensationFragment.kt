@@ -88,17 +88,17 @@ class CompensationFragment : BaseFragment<CompensationViewModel>() {
                 // The card only reports the click to the view model, which decides what happens
                 // next.
                 ItemCardView(
-                    titleResId = R.string.insurance_title,
-                    descriptionResId = R.string.insurance_description,
-                    iconResId = R.drawable.medpack,
-                    paddingValues = PaddingValues(16.dp),
-                    clickAction = {
+                    titleRes = R.string.insurance_title,
+                    subtitleRes = R.string.insurance_description,
+                    resDrawable = R.drawable.medpack,
+                    padding = PaddingValues(16.dp),
+                    onClick = {
                         viewModel.onShowHealthcareClicked()
                     }
                 )
                 InformationCardView(
-                    textResId = R.string.informationText,
-                    iconResId = R.drawable.button_additional
+                    resTitle = R.string.informationText,
+                    resDrawable = R.drawable.button_additional
                 )
             }
         }

@@ -10,7 +10,7 @@ suspend fun CreateRequestBottomDialogViewModel.applyEditRequestState(
     attachmentUIList: List<AttachmentUI>
 ) {
     // Fills edit mode with setValue: request model first, then periods, then attachments.
-    requestUiModel.setValue(it)
+    getRequestUiModel().setValue(it)
     initialPeriods.setValue(periodsValues)
     setAttachmentUIForEditMode.setValue(attachmentUIList)
 }

@@ -21,7 +21,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavDirections
 import androidx.navigation.Navigation
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -145,7 +145,7 @@ class CreateRequestBottomDialogFragment :
      */
     private fun showNoAttachDocksAlert(type: RequestType) {
         val reason =
-            viewModel.requestUiModel.value?.initiatorEntityReason?.text
+            viewModel.getRequestUiModel().value?.initiatorEntityReason?.text
         alert(
             getString(R.string.alert_not_attach_docs_descr, reason),
             title = getString(R.string.alert_not_attach_docs_title),
@@ -193,7 +193,7 @@ class CreateRequestBottomDialogFragment :
     }
 
     private fun initBlocks(requestType: RequestType) {
-        viewModel.requestUiModel.observe(viewLifecycleOwner) { uiModel ->
+        viewModel.getRequestUiModel().observe(viewLifecycleOwner) { uiModel ->
             //period
             with(binding.periodTextLayout) {
                 val availableDays = uiModel.availableHolidays
@@ -261,9 +261,9 @@ class CreateRequestBottomDialogFragment :
                 // model must be qualified with this@. Attachments flow from the child to this
                 // screen, and block visibility flows back to the child.
                 viewModel.attachments.observe(viewLifecycleOwner) { attachments ->
-                    this@CreateRequestBottomDialogFragment.viewModel.onAttachmentsChanged(attachments = attachments)
+                    this@CreateRequestBottomDialogFragment.viewModel.onAttachmentsChanged(newAttachments = attachments)
                 }
-                this@CreateRequestBottomDialogFragment.viewModel.requestUiModel.observe(viewLifecycleOwner) { uiModel ->
+                this@CreateRequestBottomDialogFragment.viewModel.getRequestUiModel().observe(viewLifecycleOwner) { uiModel ->
                     viewModel.containerVisible.postValue(uiModel.isVisibleDocumentsBlock)
                 }
             }
@@ -281,8 +281,8 @@ class CreateRequestBottomDialogFragment :
             try {
                 SelectedSomeValueResult.valueOf(resultType ?: "").also { resultType ->
                     viewModel.updateEditTextField(
-                        resultType = resultType,
-                        itemId = resultId ?: ""
+                        value = resultType,
+                        selectedId = resultId ?: ""
                     )
                 }
             } catch (e: IllegalArgumentException) {
@@ -292,7 +292,7 @@ class CreateRequestBottomDialogFragment :
         // A bundle without a contact is ignored.
         setFragmentResultListener("CONTACT_RESULT") { _, bundle ->
             bundle.getParcelable<EmployerContactUI>("CONTACT_RESULT")?.also { contact ->
-                viewModel.onEmployerContactResult(contact = contact)
+                viewModel.onEmployerContactResult(employer = contact)
             }
         }
     }
@@ -468,7 +468,7 @@ class CreateRequestBottomDialogFragment :
             binding.btnSign.setText(R.string.sign_request_accept)
         }
         viewModel.initialPeriods.observe(viewLifecycleOwner) { periods ->
-            binding.layoutPeriods.viewModel.setInitialPeriods(periods = periods)
+            binding.layoutPeriods.viewModel.setInitialPeriods(initial = periods)
         }
         // Attachments for edit mode are handed straight to the child attachments layout, not to
         // this screen's view model.
@@ -530,7 +530,7 @@ class CreateRequestBottomDialogFragment :
     private fun handleCloseBottomSheet() {
         // A null model counts as unchanged, and the sheet closes at once. In the alert, OK keeps
         // the sheet open and the negative button dismisses it.
-        if (viewModel.requestUiModel.value?.someDataIsChanged.orFalse()) {
+        if (viewModel.getRequestUiModel().value?.someDataIsChanged.orFalse()) {
             alert(
                 getString(R.string.alert_exit_title),
                 okBtnTitle = getString(R.string.alert_exit_ok),
@@ -567,9 +567,9 @@ class CreateRequestBottomDialogFragment :
         // the defaults, that is the string alone, and colorId is unused.
         return if (coloredText.isNotBlank()) {
             requireContext().getFormattedTextWithColoredWords(
-                originalTextId = textId,
+                textId = textId,
                 coloredText = coloredText,
-                coloredTextColor = colorId,
+                colorResId = colorId,
                 postfix = postfix,
                 isBold = isBold
             )

@@ -32,6 +32,7 @@ import pro.krit.corp.app.personal_account.domain.create_request.IAddFileToReques
 import pro.krit.corp.app.personal_account.domain.create_request.ICreateRequestUseCase
 import pro.krit.corp.app.personal_account.domain.create_request.IGetHolidaysCountUseCase
 import pro.krit.corp.app.personal_account.domain.my_documents.ISendOnRouteMyDocumentUseCase
+import pro.krit.corp.app.personal_account.models.create_request.AddFileParamContainer
 import pro.krit.corp.app.personal_account.models.create_request.CreateRequestParamContainer
 import pro.krit.corp.app.personal_account.models.create_request.CreateRequestUI
 import pro.krit.corp.app.personal_account.models.create_request.HolidaysCountParamContainer
@@ -60,7 +61,7 @@ class CreateRequestBottomDialogViewModel(savedState: SavedStateHandle) : BaseVie
     private val createRequestUseCase: ICreateRequestUseCase by immutableInstance()
     private val editRequestUseCase: ISendOnRouteMyDocumentUseCase by immutableInstance()
     private val refreshCountUseCase: IGetNeedMySignDocumentsUseCase by immutableInstance()
-    private val addFileToRequestUseCase: IAddFileToRequestUseCase by immutableInstance()
+    internal val addFileToRequestUseCase: IAddFileToRequestUseCase by immutableInstance()
     private val getManagerInfoUseCase: IGetManagerInfoUseCase by immutableInstance()
 
     private val strategyFactory: CreateRequestStrategyFactory by immutableInstance()
@@ -106,7 +107,7 @@ class CreateRequestBottomDialogViewModel(savedState: SavedStateHandle) : BaseVie
     }
 
 
-    private fun handleSelectSomeItemFragment(
+    internal fun handleSelectSomeItemFragment(
         selectedSomeValueResult: SelectedSomeValueResult
     ): SResult.NavigateResult {
         // Missing variants become an empty array, so the picker still opens.
@@ -119,13 +120,13 @@ class CreateRequestBottomDialogViewModel(savedState: SavedStateHandle) : BaseVie
         }.orEmpty().toTypedArray()
 
         val direction = CreateRequestBottomDialogFragmentDirections.showSelectSomeItemFragment(
-            someValueResult = selectedSomeValueResult.name,
+            requestKey = selectedSomeValueResult.name,
             title = context.getString(selectedSomeValueResult.titleResId()),
-            someItemUiArray = dataArr
+            array = dataArr
         )
-        return direction.navigateToResult<SResult.NavigateResult, NavDirections>(
-            navigate = direction
-        )!!
+        return direction.navigateToResult(
+            direction
+        )
     }
 
     fun onEmployerContactResult(employer: EmployerContactUI) {
@@ -140,14 +141,14 @@ class CreateRequestBottomDialogViewModel(savedState: SavedStateHandle) : BaseVie
         oldRequestUi?.let { ui ->
             val newRequestChiefFio = ui.requestChiefFio.copy(
                 selectedId = employer.emplid,
-                value = fullNameNormalized
+                text = fullNameNormalized
             )
 
             // The chosen person's own positions become the variants, and the arrow is turned off.
             // onChiefPositionIconArrowClick then returns without opening the picker.
             val newRequestChiefPosition = ui.requestChiefPosition.copy(
                 selectedId = employer.positionId,
-                value = positionUppercaseFirst,
+                text = positionUppercaseFirst,
                 isEnableArrow = false,
                 otherVariants = positionsList
             )
@@ -166,7 +167,7 @@ class CreateRequestBottomDialogViewModel(savedState: SavedStateHandle) : BaseVie
         if (!isValidAttachmentsSize()) {
             processEvent(
                 LoadingDialogContract.OnShowErrorNotValidAttachmentsSizeClickEvent(
-                    requestType = type
+                    type = type
                 )
             )
             return
@@ -177,14 +178,14 @@ class CreateRequestBottomDialogViewModel(savedState: SavedStateHandle) : BaseVie
         when (type) {
             RequestType.EVERY_YEAR_HOLIDAY_BY_SCHEDULE -> sendRequest()
             RequestType.EVERY_YEAR_HOLIDAY_NO_SCHEDULE ->
-                processEvent(LoadingDialogContract.OnShowWaitSignDocClickEvent(requestType = type))
+                processEvent(LoadingDialogContract.OnShowWaitSignDocClickEvent(type = type))
             RequestType.HOLIDAY_WITHOUT_MONEY ->
-                processEvent(LoadingDialogContract.OnShowWaitSignDocClickEvent(requestType = type))
+                processEvent(LoadingDialogContract.OnShowWaitSignDocClickEvent(type = type))
             RequestType.TRAINING_HOLIDAY ->
-                processEvent(LoadingDialogContract.OnShowWaitSignDocClickEvent(requestType = type))
+                processEvent(LoadingDialogContract.OnShowWaitSignDocClickEvent(type = type))
             RequestType.DAY_WITHOUT_WORK -> checkDocksAndSend()
             RequestType.DAY_WITHOUT_WORK_FOR_DESPANSER ->
-                processEvent(LoadingDialogContract.OnShowWaitSignDocClickEvent(requestType = type))
+                processEvent(LoadingDialogContract.OnShowWaitSignDocClickEvent(type = type))
             else -> Unit
         }
     }
@@ -232,8 +233,8 @@ class CreateRequestBottomDialogViewModel(savedState: SavedStateHandle) : BaseVie
         // search.
         if (requestUiModel.value?.requestChiefFio?.isDisabled == true) return
         val directions = VacationRequestFragmentDirections.searchUserInContacts(true)
-        navigationLiveData.value = directions.navigateToResult<SResult.NavigateResult, NavDirections>(
-            navigate = directions
+        navigationLiveData.value = directions.navigateToResult(
+            directions
         )
     }
 
@@ -280,11 +281,11 @@ class CreateRequestBottomDialogViewModel(savedState: SavedStateHandle) : BaseVie
         if (isAttachListEmpty && isVisibleDocBlock) {
             processEvent(
                 LoadingDialogContract.OnShowErrorAddPhotoOrDockClickEvent(
-                    requestType = type
+                    type = type
                 )
             )
         } else {
-            processEvent(LoadingDialogContract.OnShowWaitSignDocClickEvent(requestType = type))
+            processEvent(LoadingDialogContract.OnShowWaitSignDocClickEvent(type = type))
         }
     }
 
@@ -346,8 +347,8 @@ class CreateRequestBottomDialogViewModel(savedState: SavedStateHandle) : BaseVie
         // only the files uploaded just before it.
         val actionFieldsParams = if (params != null && base != null) {
             DocActionFieldsParams.withOnlyModifiedFields(
-                sourceValues = base,
-                parameterModel = params
+                original = base,
+                modified = params
             )
         } else null
 
@@ -355,7 +356,7 @@ class CreateRequestBottomDialogViewModel(savedState: SavedStateHandle) : BaseVie
             documentId,
             null,
             MySignatureDoc.SignDocType.AGREEMENT,
-            actionFieldsParams = actionFieldsParams?.let { listOf(it) }
+            fields = actionFieldsParams?.let { listOf(it) }
         )
 
         // The steps run in order and stop at the first non-success: upload new files, send the
@@ -411,17 +412,17 @@ class CreateRequestBottomDialogViewModel(savedState: SavedStateHandle) : BaseVie
         // If one throws, coroutineScope cancels the rest.
         val filesResults = coroutineScope {
             files
-                .map { file -> async { addFileToRequestUseCase.invoke(file = file, mainProcessId = mainProcessId) } }
+                .map { file -> async { addFileToRequestUseCase.invoke(AddFileParamContainer(mainProcessID = mainProcessId, content = file.file)) } }
                 .awaitAll()
         }
 
         // Any failed upload turns the whole call into one error. Its message joins the messages of
         // every failed file with newlines, e.g. two failures give "first\nsecond".
         filesResults.forEach { result ->
-            if (result.isSuccess().not()) {
+            if (result.isSuccess.not()) {
                 return errorResult(filesResults
                     .filterIsError()
-                    .joinToString(separator = "\n") { it.message.orEmpty() }
+                    .joinToString(separator = "\n") { it.message?.toString().orEmpty() }
                 )
             }
         }
@@ -442,11 +443,11 @@ class CreateRequestBottomDialogViewModel(savedState: SavedStateHandle) : BaseVie
                 oldUiState.copy(
                     initiatorEntityCompany = oldUiState.initiatorEntityCompany.copy(
                         selectedId = selectedItem?.id.orEmpty(),
-                        value = selectedItem?.value.orEmpty()
+                        text = selectedItem?.value.orEmpty()
                     ),
                     initiatorEntityPosition = oldUiState.initiatorEntityPosition.copy(
                         selectedId = selectedRelatedPositionItem?.id.orEmpty(),
-                        value = selectedRelatedPositionItem?.value.orEmpty()
+                        text = selectedRelatedPositionItem?.value.orEmpty()
                     )
                 )
             }
@@ -455,7 +456,7 @@ class CreateRequestBottomDialogViewModel(savedState: SavedStateHandle) : BaseVie
                 oldUiState.copy(
                     initiatorEntityPosition = oldUiState.initiatorEntityPosition.copy(
                         selectedId = selectedItem?.id.orEmpty(),
-                        value = selectedItem?.value.orEmpty()
+                        text = selectedItem?.value.orEmpty()
                     )
                 )
             }
@@ -464,7 +465,7 @@ class CreateRequestBottomDialogViewModel(savedState: SavedStateHandle) : BaseVie
                 oldUiState.copy(
                     initiatorEntityReason = oldUiState.initiatorEntityReason.copy(
                         selectedId = selectedItem?.id.orEmpty(),
-                        value = selectedItem?.value.orEmpty()
+                        text = selectedItem?.value.orEmpty()
                     )
                 )
             }
@@ -473,7 +474,7 @@ class CreateRequestBottomDialogViewModel(savedState: SavedStateHandle) : BaseVie
                 oldUiState.copy(
                     requestChiefPosition = oldUiState.requestChiefPosition.copy(
                         selectedId = selectedItem?.id.orEmpty(),
-                        value = selectedItem?.value.orEmpty()
+                        text = selectedItem?.value.orEmpty()
                     )
                 )
             }
@@ -485,11 +486,11 @@ class CreateRequestBottomDialogViewModel(savedState: SavedStateHandle) : BaseVie
                 oldUiState.copy(
                     requestChiefFio = oldUiState.requestChiefFio.copy(
                         selectedId = selectedItemChiefName?.id.orEmpty(),
-                        value = selectedItemChiefName?.value.orEmpty()
+                        text = selectedItemChiefName?.value.orEmpty()
                     ),
                     requestChiefPosition = oldUiState.requestChiefPosition.copy(
                         selectedId = selectedItemChiefPosition?.id.orEmpty(),
-                        value = selectedItemChiefPosition?.value.orEmpty()
+                        text = selectedItemChiefPosition?.value.orEmpty()
                     )
                 )
             }
@@ -574,14 +575,14 @@ class CreateRequestBottomDialogViewModel(savedState: SavedStateHandle) : BaseVie
             getOtherInitValue { managerInfo: ManagerInfoResponse? ->
                 requestChiefFioDefaultItem = managerInfo?.let {
                     SomeItemUI(
-                        id = it.id,
-                        value = it.fio
+                        id = it.managerId.orEmpty(),
+                        value = it.managerFio.orEmpty()
                     )
                 }
                 requestChiefPositionDefaultItem = managerInfo?.let {
                     SomeItemUI(
-                        id = it.id,
-                        value = it.position
+                        id = it.managerId.orEmpty(),
+                        value = it.managerPositionName.orEmpty()
                     )
                 }
             }
@@ -597,27 +598,27 @@ class CreateRequestBottomDialogViewModel(savedState: SavedStateHandle) : BaseVie
             val newUiState = currentUiState.copy(
                 initiatorEntityCompany = currentUiState.initiatorEntityCompany.copy(
                     selectedId = initiatorEntityCompanyDefaultItem.id.orEmpty(),
-                    value = initiatorEntityCompanyDefaultItem.value.orEmpty(),
+                    text = initiatorEntityCompanyDefaultItem.value.orEmpty(),
                     isEnableArrow = initiatorEntityCompanyArr.size > 1, // есть второй доступный вариант
                     otherVariants = initiatorEntityCompanyList
                 ),
                 initiatorEntityPosition = currentUiState.initiatorEntityPosition.copy(
                     selectedId = initiatorEntityPositionDefaultItem.id.orEmpty(),
-                    value = initiatorEntityPositionDefaultItem.value.orEmpty(),
+                    text = initiatorEntityPositionDefaultItem.value.orEmpty(),
                     otherVariants = initiatorEntityPositionList
                 ),
                 requestChiefFio = currentUiState.requestChiefFio.copy(
                     selectedId = requestChiefFioDefaultItem?.id.orEmpty(),
-                    value = requestChiefFioDefaultItem?.value.orEmpty(),
+                    text = requestChiefFioDefaultItem?.value.orEmpty(),
                     otherVariants = initiatorsEntityManagerList
                 ),
                 requestChiefPosition = currentUiState.requestChiefPosition.copy(
                     selectedId = requestChiefPositionDefaultItem?.id.orEmpty(),
-                    value = requestChiefPositionDefaultItem?.value.orEmpty(),
+                    text = requestChiefPositionDefaultItem?.value.orEmpty(),
                     isEnableArrow = false,
                     otherVariants = initiatorsEntityPositionList
                 ),
-                initiationCompany = initiatorEntityCompanyArr,
+                cskCodeList = initiatorEntityCompanyArr,
             )
 
             doOnMain { updateState(newUiState) }
@@ -765,9 +766,9 @@ class CreateRequestBottomDialogViewModel(savedState: SavedStateHandle) : BaseVie
                 // computes its day count using the context.
                 val periodsNewStyle = doc.periods.map {
                     DoubleDatesPeriodNewStyleUI(
-                        dateStart = it.first,
-                        dateEnd = it.second,
-                        isEditable = !isEditAttachments
+                        periodFrom = it.first,
+                        periodTo = it.second,
+                        canEdit = !isEditAttachments
                     ).also { period -> period.updateCountDays(context) }
                 }
 
@@ -775,11 +776,11 @@ class CreateRequestBottomDialogViewModel(savedState: SavedStateHandle) : BaseVie
                 // action is AGREEMENT with exactly that docType.
                 val attachments = doc.attachList.map {
                     it.convertToAttachmentUI(
-                        isRemoveMode = doc.actionType != MySignatureDoc.SignDocType.EDIT &&
+                        isDisableDelete = !(doc.actionType != MySignatureDoc.SignDocType.EDIT &&
                             (
                                 doc.actionType != MySignatureDoc.SignDocType.AGREEMENT ||
                                     doc.docType != "Вложение сопутствующих файлов"
-                                )
+                                ))
                     )
                 }
 
@@ -787,27 +788,27 @@ class CreateRequestBottomDialogViewModel(savedState: SavedStateHandle) : BaseVie
                 val newUiState = currentUiState.copy(
                     initiatorEntityCompany = currentUiState.initiatorEntityCompany.copy(
                         selectedId = addingType1.id.orEmpty(),
-                        value = addingType1.value.orEmpty(),
+                        text = addingType1.value.orEmpty(),
                         isEnableArrow = initiatorEntityCompanyList.size > 1, // есть второй доступный вариант
                         otherVariants = initiatorEntityCompanyList
                     ),
                     initiatorEntityPosition = currentUiState.initiatorEntityPosition.copy(
                         selectedId = initiatorEntityPositionDefaultItem.id.orEmpty(),
-                        value = initiatorEntityPositionDefaultItem.value.orEmpty(),
+                        text = initiatorEntityPositionDefaultItem.value.orEmpty(),
                         otherVariants = initiatorEntityPositionList
                     ),
                     requestChiefFio = currentUiState.requestChiefFio.copy(
                         selectedId = requestChiefFioDefaultItem.id.orEmpty(),
-                        value = requestChiefFioDefaultItem.value.orEmpty(),
+                        text = requestChiefFioDefaultItem.value.orEmpty(),
                         otherVariants = initiatorsEntityManagerList
                     ),
                     requestChiefPosition = currentUiState.requestChiefPosition.copy(
                         selectedId = requestChiefPositionDefaultItem.id.orEmpty(),
-                        value = requestChiefPositionDefaultItem.value.orEmpty(),
+                        text = requestChiefPositionDefaultItem.value.orEmpty(),
                         isEnableArrow = false,
                         otherVariants = initiatorsEntityPositionList
                     ),
-                    initiationCompany = initiatorEntityCompanyArr,
+                    cskCodeList = initiatorEntityCompanyArr,
                     periods = periodsNewStyle,
                     fileAndPhotoList = attachments,
                 )
@@ -841,7 +842,7 @@ class CreateRequestBottomDialogViewModel(savedState: SavedStateHandle) : BaseVie
         val newUiState = oldUiState.copy(
             initiatorEntityReason = oldUiState.initiatorEntityReason.copy(
                 selectedId = overrideReasonId.orEmpty(),
-                value = overrideReasonValue.orEmpty()
+                text = overrideReasonValue.orEmpty()
             ),
             paymentType = overrideAutoCompTypeValue.orEmpty()
         )
@@ -873,16 +874,16 @@ class CreateRequestBottomDialogViewModel(savedState: SavedStateHandle) : BaseVie
         updateState(upAutoCompUiState)
     }
 
-    private suspend fun loadHolidayCount(uiModel: CreateRequestUI) {
+    internal suspend fun loadHolidayCount(uiModel: CreateRequestUI) {
         val params = HolidaysCountParamContainer(
-            id = uiModel.initiatorEntityCompany.selectedId,
-            holidayType = uiModel.type.vacationType
+            cskCode = uiModel.initiatorEntityCompany.selectedId,
+            vid = uiModel.type.vacationType
         )
 
         getHolidaysCountUseCase.invoke(params).also { resource ->
             if (resource is SResult.Success) {
                 val newUiState = uiModel.copy(
-                    holidaysCount = resource.data
+                    availableHolidays = resource.data
                 )
                 updateState(newUiState)
             }

@@ -9,7 +9,7 @@ import pro.krit.corp.app.personal_account.presentation.loading_dialog.LoadingDia
 suspend fun CreateRequestBottomDialogViewModel.noReasonsErrorEvent() {
     processEvent(
         LoadingDialogContract.OnShowErrorStateClickEvent(
-            errorMessageRes = R.string.dialog_error_message_no_reasons
+            errorTextResId = R.string.dialog_error_message_no_reasons
         )
     )
 }

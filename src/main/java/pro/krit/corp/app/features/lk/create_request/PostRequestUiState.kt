@@ -4,5 +4,5 @@ import pro.krit.corp.app.personal_account.models.create_request.CreateRequestUI
 
 suspend fun CreateRequestBottomDialogViewModel.postRequestUiState(it: CreateRequestUI) {
     // Uses postValue, whereas applyEditRequestState writes with setValue.
-    requestUiModel.postValue(it)
+    getRequestUiModel().postValue(it)
 }

@@ -15,8 +15,8 @@ internal class SendFileAction(
 
   suspend operator fun invoke(): SResult<Any> {
     val container = AddFileParamContainer(
-      processId = mainProcessId,
-      file = attachment.file
+      mainProcessID = mainProcessId,
+      content = attachment.file
     )
     // Each call uploads one attachment under mainProcessId and returns the use case result
     // unchanged.

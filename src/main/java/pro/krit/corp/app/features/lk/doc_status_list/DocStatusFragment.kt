@@ -18,6 +18,7 @@ import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.FragmentDocStatusListActiveBinding
 import pro.krit.corp.app.databinding.FragmentDocStatusListBinding
 import pro.krit.corp.app.databinding.FragmentDocStatusListFinishedBinding
+import pro.krit.corp.app.personal_account.models.doc_status.DocStatusUi
 import pro.krit.corp.presentation.decorators.VerticalMarginItemDecorator
 import pro.krit.corp.presentation.extensions.onPageChange
 import pro.krit.corp.presentation.extensions.string
@@ -136,7 +137,7 @@ class DocStatusFragment : BaseCorpFragment<FragmentDocStatusListBinding, DocStat
                 // Clears any running refresh indicator before handing the click to the view model.
                 onItemClick = { item ->
                     binding.swipeRefresher.isRefreshing = false
-                    viewModel.onDocStatusClicked(item, TAB_ACTIVE)
+                    viewModel.onDocStatusClicked(item as DocStatusUi, TAB_ACTIVE)
                 }
             }
         }.root
@@ -167,7 +168,7 @@ class DocStatusFragment : BaseCorpFragment<FragmentDocStatusListBinding, DocStat
 
                 onItemClick = { item ->
                     binding.swipeRefresher.isRefreshing = false
-                    viewModel.onDocStatusClicked(item, TAB_FINISHED)
+                    viewModel.onDocStatusClicked(item as DocStatusUi, TAB_FINISHED)
                 }
 
                 onScrollListener = object : RecyclerView.OnScrollListener() {

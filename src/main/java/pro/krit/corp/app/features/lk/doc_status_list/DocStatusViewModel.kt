@@ -38,6 +38,7 @@ class DocStatusViewModel : BaseViewModel() {
 	 * State of refreshing
 	 * */
 	val isRefreshing: MutableLiveData<Boolean> = MutableLiveData(false)
+	val selectedPage = MutableLiveData(0)
 
 	/**
 	 * Scroll position for [activeAppeals]

@@ -19,7 +19,7 @@ internal class ConsultationNavigation(
                 val navDirections = MainLkFragmentDirections.showCreateEnquiryFragment(
                     consultationItem.id,
                     null,
-                    serviceType
+                    serviceType ?: ServiceType.CONSULTATION
                 )
                 navigateToResult(navDirections, navDirections)
             }

@@ -187,7 +187,7 @@ class MainLkViewModel : BaseViewModel() {
         }
     }
 
-    private fun updateActionUiCount(
+    internal fun updateActionUiCount(
             type: LkActionUI.Type,
             count: Int,
             lkActionUIMap: Map<LkActionUI.Type, LkActionUI>
@@ -203,7 +203,7 @@ class MainLkViewModel : BaseViewModel() {
         }
     }
 
-    private fun updateLkActionsListByIsKedoActive() {
+    internal fun updateLkActionsListByIsKedoActive() {
         // Works on a copy of the current value. It is empty, and so a no-op apart from posting,
         // when no map has been set yet.
         val map = lkActionUIMap.value.orEmpty().toMutableMap()
@@ -236,27 +236,27 @@ class MainLkViewModel : BaseViewModel() {
         }
     }
 
-    private fun handleShowMyProfileFragment() = navigateToResult(
+    internal fun handleShowMyProfileFragment() = navigateToResult(
         direction = MainLkFragmentDirections.showMyProfileFragment()
     )
 
-    private fun handleShowMyRequestsFragment() = navigateToResult(
+    internal fun handleShowMyRequestsFragment() = navigateToResult(
         direction = MainLkFragmentDirections.showMyRequestsFragment()
     )
 
-    private fun handleShowNeedMySignFragment() = navigateToResult(
+    internal fun handleShowNeedMySignFragment() = navigateToResult(
         direction = MainLkFragmentDirections.showNeedMySignFragment()
     )
 
-    private fun handleShowDocStatusFragment(): SResult<Any> = navigateToResult(
+    internal fun handleShowDocStatusFragment(): SResult<Any> = navigateToResult(
         direction = MainLkFragmentDirections.showDocStatusFragment()
     )
 
-    private fun handleShowMyInfoFragment(): SResult<Any> = navigateToResult(
+    internal fun handleShowMyInfoFragment(): SResult<Any> = navigateToResult(
         direction = MainLkFragmentDirections.showPersonalDataFragment()
     )
 
-    private fun handleShowPayslipFragment(): SResult<Any> = navigateToResult(
+    internal fun handleShowPayslipFragment(): SResult<Any> = navigateToResult(
         direction = MainLkFragmentDirections.showCreateEnquiryFragment(
             "d2327ea1-14c0-45c3-9f62-781338a2c425",
             null,
@@ -265,21 +265,21 @@ class MainLkViewModel : BaseViewModel() {
         )
     )
 
-    private fun handleShowRefAndCopyFragment(): SResult<Any> = navigateToResult(
+    internal fun handleShowRefAndCopyFragment(): SResult<Any> = navigateToResult(
         direction = MainLkFragmentDirections.showEnquiryAndCopiesFragment()
     )
 
     /**
      * Описание: показ инструкции для пользователя
      */
-    private fun handleInstructionsFragment() = navigateToResult(
+    internal fun handleInstructionsFragment() = navigateToResult(
         direction = MainLkFragmentDirections.showUserInstructionsFragment()
     )
 
     /**
      *  Описание: показ список консультаци
      */
-    private fun handleConsultationsFragment(): SResult<Any> {
+    internal fun handleConsultationsFragment(): SResult<Any> {
         // Navigation is posted later through navigationLiveData, so the handler returns
         // emptyResult and the event itself navigates nowhere. An empty list still navigates, with
         // an empty id and title. A failed call does nothing.
@@ -296,7 +296,7 @@ class MainLkViewModel : BaseViewModel() {
                                     enquiry?.id.orEmpty(),
                                     null,
                                     type,
-                                    enquiry?.title.orEmpty()
+                                    enquiry?.name.orEmpty()
                             )
                         )
                     )
@@ -307,24 +307,24 @@ class MainLkViewModel : BaseViewModel() {
         return emptyResult()
     }
 
-    private fun handleMyDocsAndRequestsNoKedoFragment(): SResult<Any> =
+    internal fun handleMyDocsAndRequestsNoKedoFragment(): SResult<Any> =
         navigateToResult(direction = MainLkFragmentDirections.showDocsAndVacationsFragment())
 
-    private fun handleShowCsotFragment() = navigateToResult(
+    internal fun handleShowCsotFragment() = navigateToResult(
         direction = MainLkFragmentDirections.showCsotFragment()
     )
 
-    private fun handleMyConsulAndRequestHistoryFragment(): SResult<Any> =
+    internal fun handleMyConsulAndRequestHistoryFragment(): SResult<Any> =
         navigateToResult(direction = MainLkFragmentDirections.showMyAppealsFragment())
 
-    private fun handleShowCareerFragment() = navigateToResult(
+    internal fun handleShowCareerFragment() = navigateToResult(
         direction = MainLkFragmentDirections.showCareerFragment()
     )
 
-    private fun handleCompensationFragment(): SResult<Any> =
+    internal fun handleCompensationFragment(): SResult<Any> =
         navigateToResult(direction = MainLkFragmentDirections.showCompensationFragment())
 
-    private fun handleIssueESignatureFragment(): SResult<Any> {
+    internal fun handleIssueESignatureFragment(): SResult<Any> {
         // Runs on the UI dispatcher because showLoader and handleESignStatus post to LiveData and
         // dispatch events.
         launchUITryCatch {
@@ -432,7 +432,7 @@ class MainLkViewModel : BaseViewModel() {
                     // Status 0 counts as accepted. Any other status shows result.code, or a fixed
                     // fallback text when it is null. Nothing is called back if the request itself
                     // fails.
-                    if (result.status == 0) {
+                    if (result.status == "0") {
                         onSuccess()
                     } else {
                         onShowError(result.code ?: "Ошибка при вводе кода")

@@ -12,7 +12,7 @@ internal class SendCodeResultHandler(
     operator fun invoke() {
         when {
             // если код подписан успешно, то выходим отсюда и показываем диалог успеха
-            result.isOk -> {
+            result.isOk() -> {
                 // onSuccess runs before the success dialog event is sent.
                 onSuccess.invoke()
                 model.processEventAsync(ESignDialogContract.ShowSignSuccessDialogEvent)

@@ -70,6 +70,7 @@ class MyAppealsViewModel : BaseViewModel() {
     }
 
     val isRefreshing = MutableLiveData(false)
+    val selectedPage = MutableLiveData(0)
 
     override val resultLiveData: LiveData<SResult<Any>> by lazy(LazyThreadSafetyMode.NONE) {
         // Задержка перед обработкой каждого ивента

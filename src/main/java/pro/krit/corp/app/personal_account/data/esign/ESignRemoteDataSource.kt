@@ -25,7 +25,7 @@ class ESignRemoteDataSource(private val personalAccountApi: IPersonalAccountApi)
         personalAccountApi.getESignStatus(requestParam).body()?.let { model ->
             model.emptyResult()
             SResult.Success(model)
-        }
+        } ?: SResult.Empty
     }) { e -> SResult.AbstractFailure.Error(exception = e) }
 
     /**
@@ -35,27 +35,27 @@ class ESignRemoteDataSource(private val personalAccountApi: IPersonalAccountApi)
         personalAccountApi.createIssue(requestParam).body()?.let { model ->
             model.emptyResult()
             SResult.Success(model)
-        }
+        } ?: SResult.Empty
     }) { e -> SResult.AbstractFailure.Error(exception = e) }
 
     override suspend fun getSmsForESign(requestParam: ESignGetSmsRequestParams) = doAsyncAwaitBy({
         personalAccountApi.getSmsForESign(requestParam).body()?.let { model ->
             model.emptyResult()
             SResult.Success(model)
-        }
+        } ?: SResult.Empty
     }) { e -> SResult.AbstractFailure.Error(exception = e) }
 
     override suspend fun sendSmsForESign(requestParam: ESignSendSmsRequestParams) = doAsyncAwaitBy({
         personalAccountApi.sendSmsForESign(requestParam).body()?.let { model ->
             model.emptyResult()
             SResult.Success(model)
-        }
+        } ?: SResult.Empty
     }) { e -> SResult.AbstractFailure.Error(exception = e) }
 
     override suspend fun signDocForESign(requestParam: ESignSignDocRequestParams) = doAsyncAwaitBy({
         personalAccountApi.signDocForESign(requestParam).body()?.let { model ->
             model.emptyResult()
             SResult.Success(model)
-        }
+        } ?: SResult.Empty
     }) { e -> SResult.AbstractFailure.Error(exception = e) }
 }

@@ -16,7 +16,7 @@ class JobEvrazRemoteDataSource(
 
 	override suspend fun getLkkLink(): LkkRawModel {
 		// The token is read once, before the request, and is sent in the request body.
-		val data = LkkRequestData(this.authPreference.getAccessToken())
+		val data = LkkRequestData(this.authPreference.accessToken)
 		return this.doAsyncAwaitBy(
 			{
 				userApiFmp.getLkkLink(data)

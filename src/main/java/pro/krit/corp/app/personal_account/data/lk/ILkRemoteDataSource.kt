@@ -45,18 +45,18 @@ interface ILkRemoteDataSource : IRemoteDataSource, IAsyncTasksManager {
      * The result is star-projected, so callers can inspect the outcome but cannot read a typed
      * payload.
      */
-    suspend fun sendAttachedToRequestFile(requestParam: AddFileRequestParams): SResult<*>
+    suspend fun sendAttachedToRequestFile(requestParam: AddFileRequestParams): SResult<Any>
     suspend fun getCountOfHolidays(requestParam: CountOfHolidaysParams): SResult<HolidayCountModel>
     suspend fun signDocument(requestParam: DocumentSignActionRequestParams): SResult<Unit>
     /**
      * The result is star-projected, like sendAttachedToRequestFile.
      */
-    suspend fun sendOnRouteRequest(requestParam: SendOnRouteRequestParams): SResult<*>
+    suspend fun sendOnRouteRequest(requestParam: SendOnRouteRequestParams): SResult<Any>
     suspend fun getDocumentInfo(requestParam: DocumentInfoRequestParams): SResult<DocumentInfoModel>
     /**
      * The result is star-projected, so only the outcome itself is usable.
      */
-    suspend fun returnDocument(requestParam: ReturnDocumentRequestParams): SResult<*>
+    suspend fun returnDocument(requestParam: ReturnDocumentRequestParams): SResult<Any>
     suspend fun getReasons(requestParam: ReasonsRequestParams): SResult<out List<ReasonModel>>
     suspend fun deleteDocument(requestParam: DeleteDocumentRequestParams): SResult<Unit>
     suspend fun deleteAttachment(requestParam: DeleteAttachmentRequestParams): SResult<Unit>

@@ -42,15 +42,15 @@ interface ILkRepository : IBaseRemoteRepository<ILkRemoteDataSource> {
     /**
      * Star-projected result: callers learn only whether the call succeeded, with no typed value.
      */
-    suspend fun sendAttachedToRequestFile(requestParam: AddFileRequestParams): SResult<*>
+    suspend fun sendAttachedToRequestFile(requestParam: AddFileRequestParams): SResult<Any>
     suspend fun getCountOfHolidays(requestParam: CountOfHolidaysParams): SResult<HolidayCountModel>
     /**
      * Unit results mean success carries no payload.
      */
     suspend fun signDocument(requestParam: DocumentSignActionRequestParams): SResult<Unit>
-    suspend fun sendOnRouteRequest(requestParam: SendOnRouteRequestParams): SResult<*>
+    suspend fun sendOnRouteRequest(requestParam: SendOnRouteRequestParams): SResult<Any>
     suspend fun getDocumentInfo(requestParam: DocumentInfoRequestParams): SResult<DocumentInfoModel>
-    suspend fun returnDocument(requestParam: ReturnDocumentRequestParams): SResult<*>
+    suspend fun returnDocument(requestParam: ReturnDocumentRequestParams): SResult<Any>
     suspend fun getReasons(requestParam: ReasonsRequestParams): SResult<out List<ReasonModel>>
     suspend fun deleteDocument(requestParam: DeleteDocumentRequestParams): SResult<Unit>
     suspend fun deleteAttachment(requestParam: DeleteAttachmentRequestParams): SResult<Unit>

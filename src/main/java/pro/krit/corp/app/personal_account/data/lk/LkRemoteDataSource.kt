@@ -103,7 +103,7 @@ class LkRemoteDataSource(
       personalAccountApi.signDocument(gson.toJson(requestParam)).let { response ->
         if (response.isSuccessful) {
           // A successful response with no body becomes an error result without message or code.
-          response.body()?.asResult<Unit>()
+          response.body()?.asResult()
             ?: response.errorResult()
         } else {
           // Non-successful HTTP responses keep the server's message and status code in the error.
@@ -136,7 +136,7 @@ class LkRemoteDataSource(
     }, {
       // Failures are built with the errorResult helper rather than SResult.AbstractFailure.Error
       // directly.
-      errorResult<Unit>(error = it)
+      errorResult(error = it)
     })
 
   override suspend fun getReasons(requestParam: ReasonsRequestParams): SResult<List<ReasonModel>> =

@@ -9,8 +9,8 @@ class DeleteAttachmentMapper {
      * Null fields become empty strings, so an absent error reads as "" rather than null.
      */
     fun mapDtoToDomain(dto: DeleteAttachmentDto) : DeleteAttachmentModel = DeleteAttachmentModel(
-        statusText = dto.statusText.orEmpty(),
-        errorDescription = dto.errorDescription.orEmpty(),
-        errorMessage = dto.errorMessage.orEmpty()
+        status = dto.statusText.orEmpty(),
+        errorCode = dto.errorDescription.orEmpty(),
+        errorText = dto.errorMessage.orEmpty()
     )
 }

@@ -27,10 +27,10 @@ class AddFileToRequestUseCase(
             // The extension field carries the full file name, URL-encoded as UTF-8. For example,
             // "my file.pdf" is sent as "my+file.pdf".
             val params = AddFileRequestParams(
-                mainProcessId = data.mainProcessID,
-                mimPersonId = authPreference.mimPersonId,
-                extension = URLEncoder.encode(data.content.name, StandardCharsets.UTF_8.toString()),
-                file = data.content.base64(Base64.NO_WRAP)
+                mainProcessID = data.mainProcessID,
+                fimid = authPreference.mimPersonId,
+                fileTitle = URLEncoder.encode(data.content.name, StandardCharsets.UTF_8.toString()),
+                zContent = data.content.base64(Base64.NO_WRAP)
             )
             // The repository's SResult is returned unchanged.
             lkRepository.sendAttachedToRequestFile(params)

@@ -17,14 +17,14 @@ class CreateRequestUseCase(
         // departmentId. The person id is taken from auth preference.
         return lkRepository.createRequest(
             CreateRequestRequestParams(
-                mimPersonId = authPreference.mimPersonId,
-                kskCode = data.csk,
-                departmentId = data.managerId,
-                vacationTypeId = data.vacationType,
-                cskReasonId = data.cskReasonID,
-                compensationTypeId = data.compensationType,
-                dateFrom = data.periodDateStart,
-                dateTo = data.periodDateEnd
+                fimid = authPreference.mimPersonId,
+                csk = data.csk,
+                managerId = data.managerId,
+                vacationType = data.vacationType,
+                cskReasonID = data.cskReasonID,
+                compensationType = data.compensationType,
+                periodDateStart = data.periodDateStart,
+                periodDateEnd = data.periodDateEnd
             )
         )
     }

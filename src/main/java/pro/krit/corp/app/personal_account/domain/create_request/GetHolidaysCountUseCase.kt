@@ -20,8 +20,8 @@ class GetHolidaysCountUseCase(
             .data
             ?.find { it.kskCode.equals(other = data.cskCode, ignoreCase = true) }
         val params = CountOfHolidaysParams(
-            tabNum = positionDataUI?.tabNum,
-            cskValue = data.cskCode,
+            pernr = positionDataUI?.tabNum,
+            cskCode = data.cskCode,
             vid = data.vid
         )
         // Missing response data and a null conversion both end in an empty result, not a Success.

@@ -54,8 +54,8 @@ class CreateESignUseCase(
         val kskCode: String? = initiators.data.firstOrNull()?.kskCode
 
         val requestParams = ESignCreateRequestParams(
-            mimPersonId = authPreference.mimPersonId,
-            orderNum = kskCode,
+            fimid = authPreference.mimPersonId,
+            csk = kskCode,
             lastName = lastName,
             firstName = firstName,
             middleName = middleName,

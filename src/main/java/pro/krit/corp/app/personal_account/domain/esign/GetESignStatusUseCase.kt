@@ -31,7 +31,7 @@ class GetESignStatusUseCase(
         // The status is looked up only by the person id from the auth preferences, and no other
         // field is sent.
         val requestParams = ESignStatusRequestParams(
-            mimPersonId = authPreference.mimPersonId
+            fimid = authPreference.mimPersonId
         )
 
         val esignRdr = eSignRepository.getESignStatus(requestParams)

@@ -1,6 +1,7 @@
 package pro.krit.corp.app.personal_account.domain.lkk
 
 import com.solrevik.sresult.common.extensions.emptyResult
+import com.solrevik.sresult.common.extensions.toSuccessResult
 import com.solrevik.sresult.data.dto.SResult
 
 import pro.krit.corp.app.personal_account.data.job.IJobEvrazRepository
@@ -17,8 +18,8 @@ class GetLkkLinkUseCase(
      */
     override suspend fun invoke(): SResult<LkkUI> {
         return jobEvrazRepository.getLkkLink()
-            .convertTo<LkkUI, LkkRawModel>()
-            .let { lkk -> lkk?.asSuccess() ?: emptyResult() }
+            .convertTo()
+            .let { lkk -> lkk?.toSuccessResult() ?: emptyResult() }
     }
 
 }

@@ -19,8 +19,8 @@ class DeleteMyDocumentUseCase(
         // The input string goes unchanged into objectIds; the person id always comes from auth
         // preferences.
         val params = DeleteDocumentRequestParams(
-            personId = authPreference.mimPersonId,
-            objectIds = data
+            fimid = authPreference.mimPersonId,
+            mainProcessID = data
         )
         val result = lkRepository.deleteDocument(params)
         // On successful deletion refresh the documents counter

@@ -22,9 +22,9 @@ class SendOnRouteMyDocumentUseCase(
     override suspend fun invoke(data: SignDocRequestParamContainer): SResult<Any> = withContext(Dispatchers.IO) {
         lkRepository.sendOnRouteRequest(
             SendOnRouteRequestParams(
-                personId = authPreference.mimPersonId,
-                mainProcessId = data.mainProcessId.orEmpty(),
-                fieldProcessContainer = data.fields
+                fimid = authPreference.mimPersonId,
+                mainProcessID = data.mainProcessId.orEmpty(),
+                fields = data.fields
             )
         )
     }

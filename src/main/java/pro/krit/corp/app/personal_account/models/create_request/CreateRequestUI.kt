@@ -12,7 +12,8 @@ import timber.log.Timber
 data class CreateRequestUI(
     val type: RequestType,
     val actionType: MySignatureDoc.SignDocType?,
-    val requestReasonInfo: String,
+    val requestReasonInfo: String = "",
+    val initiatorEntityRequestTitle: String,
     val initiatorEntityCompany: TextFieldConfig,
     val initiatorEntityPosition: TextFieldConfig,
     val initiatorEntityReason: TextFieldConfig,
@@ -30,7 +31,12 @@ data class CreateRequestUI(
     val isVisibleChiefBlock: Boolean,
     val isVisibleDocumentsBlock: Boolean,
     val isVisibleDatePeriodsBlock: Boolean,
-    val isVisiblePaymentTypeBlock: Boolean = false
+    val isVisiblePaymentTypeBlock: Boolean = false,
+    val isVisibleReason: Boolean = false,
+    val allowToSendRequest: Boolean = false,
+    val isEditCreateMode: Boolean = false,
+    val isVisibleActionSend: Boolean = false,
+    val daysCount: String = ""
 ) {
     /**
      * Computed once at construction and not part of equals or hashCode. copy() recomputes it from
@@ -113,7 +119,14 @@ data class CreateRequestUI(
         val isVisible: Boolean = false,
         val isEditable: Boolean = false,
         val isDisabled: Boolean = false,
-        val otherVariants: List<SomeItemUI> = emptyList()
+        val otherVariants: List<SomeItemUI> = emptyList(),
+        val isError: Boolean = false,
+        val isRequiredField: Boolean = false,
+        val removedPart: Boolean = false,
+        val isEnabled: Boolean = false,
+        val isVisibleActionEdit: Boolean = false,
+        val isReadOnly: Boolean = false,
+        val isNotCopy: Boolean = false
     ) {
         /**
          * A hidden or disabled field always counts as valid. A visible, enabled one needs both a

@@ -82,24 +82,24 @@ data class DocumentInfoModel (
          */
         return when(visa.decision.orEmpty()) {
             "1" -> DocumentApprovalRouteStatus.Approved(
-                approverPosition = visa.mainDocStatusName.orEmpty(),
+                approvedStatusName = visa.mainDocStatusName.orEmpty(),
                 approverFio = visa.approverFio.orEmpty(),
-                approveDate = visa.signDate.orEmpty(),
+                date = visa.signDate.orEmpty(),
                 comment = visa.comment.orEmpty()
             )
             "2" -> DocumentApprovalRouteStatus.Refused(
-                approverPosition = visa.mainDocStatusName.orEmpty(),
+                approvedStatusName = visa.mainDocStatusName.orEmpty(),
                 approverFio = visa.approverFio.orEmpty(),
-                comment = visa.comment.orEmpty(),
-                approveDate = visa.signDate.orEmpty()
+                reason = visa.comment.orEmpty(),
+                date = visa.signDate.orEmpty()
             )
             "3" -> DocumentApprovalRouteStatus.Active(
-                approverPosition = visa.mainDocStatusName.orEmpty(),
+                title = visa.mainDocStatusName.orEmpty(),
                 approverFio = visa.approverFio.orEmpty(),
                 comment = visa.comment.orEmpty()
             )
             "4" -> DocumentApprovalRouteStatus.Disabled(
-                approverPosition = visa.mainDocStatusName.orEmpty(),
+                title = visa.mainDocStatusName.orEmpty(),
                 approverFio = visa.approverFio.orEmpty(),
                 comment = visa.comment.orEmpty()
             )
@@ -111,18 +111,17 @@ data class DocumentInfoModel (
     // bytesSize receives the same raw string. Type "1" is agreed, "2" is related, and anything
     // else is NONE.
     private fun mapAttachUI(file: DocumentInfoModel.File): AttachUI = AttachUI(
-        id = file.id.orEmpty(),
-        attachName = file.fileTitle.orEmpty(),
-        attachSize = "${file.size.orEmpty()} Кб",
-        attachType = file.fileExtension.orEmpty(),
+        fileId = file.id.orEmpty(),
+        title = file.fileTitle.orEmpty(),
+        description = "${file.size.orEmpty()} Кб",
+        type = file.fileExtension.orEmpty(),
         attachCategory = when(file.type.orEmpty()) {
             "1" -> AttachUI.AttachCategory.AGREED
             "2" -> AttachUI.AttachCategory.RELATED
             else -> AttachUI.AttachCategory.NONE
         },
-        mockType = "",
-        webUrl = file.url.orEmpty(),
-        bytesSize = file.size.orEmpty(),
+        url = file.url.orEmpty(),
+        size = file.size.orEmpty(),
     )
 
     // Builds the signature-list item. Every nullable field is reduced to an empty string or list,
@@ -136,29 +135,29 @@ data class DocumentInfoModel (
         // type text and the sign type.
         return MySignatureDoc(
             id = mainProcessID ?: "",
-            groupDoc = "",
-            docId = docNumber ?: "",
+            title = "",
+            docNumber = docNumber ?: "",
             docName = docName ?: "",
-            docCreated = created ?: "",
-            docModuleName = blockName.orIfBlank { mainDocStatusName.orEmpty() },
-            docOrderType = actionType ?: "",
-            docApprovalType = approvalVisa ?: "",
-            docSignType = MySignatureDoc.SignDocType.from(actionType),
-            docStatus = mainDocStatusName ?: "",
-            docStatusCode = mainDocStatus ?: "",
-            dateStart = periodDateStart.orEmpty(),
-            dateEnd = periodDateEnd.orEmpty(),
-            attachments = files.orEmpty().map { mapAttachUI(it) },
+            createDate = created ?: "",
+            docType = blockName.orIfBlank { mainDocStatusName.orEmpty() },
+            actionType = actionType ?: "",
+            approvalVisa = approvalVisa ?: "",
+            signDocType = MySignatureDoc.SignDocType.from(actionType),
+            mainDocStatusName = mainDocStatusName ?: "",
+            mainDocStatus = mainDocStatus ?: "",
+            periodDateTimeFrom = periodDateStart.orEmpty(),
+            periodDateTimeTo = periodDateEnd.orEmpty(),
+            attachUiList = files.orEmpty().map { mapAttachUI(it) },
             approvalRoute = visas.orEmpty().mapNotNull { mapDocumentApprovalRouteStatus(it) },
-            needAttachment = needAttachment.orEmpty() == "1",
-            hasCsk = csk.orEmpty(),
-            vid = vidId.orEmpty(),
+            needAttachments = needAttachment.orEmpty() == "1",
+            cskCode = csk.orEmpty(),
+            vidNum = vidId.orEmpty(),
             managerId = managerId.orEmpty(),
-            cskReasonID = cskReasonID.orEmpty(),
+            cskReasonId = cskReasonID.orEmpty(),
             cskReasonName = cskReasonName.orEmpty(),
-            reasonTransName = compensationType.orEmpty(),
+            compensationType = compensationType.orEmpty(),
             // the document belongs to the signed-in user when they are its executor
-            isAuthorLocalDoc = executor.equals(authPrefs.mimPersonId, true),
+            matchingUserId = executor.equals(authPrefs.mimPersonId, true),
         )
     }
 

@@ -22,7 +22,7 @@ import pro.krit.corp.app.personal_account.databinding.FragmentIssueESignatureBin
 import pro.krit.corp.presentation.periods.IPeriodsNavigator
 import pro.krit.corp.presentation.R as MenuR
 
-class IssueESignatureFragment : BaseBindingBottomDialogFragment<FragmentIssueESignatureBinding, IssueESignatureViewModel>() {
+internal class IssueESignatureFragment : BaseBindingBottomDialogFragment<FragmentIssueESignatureBinding, IssueESignatureViewModel>() {
     override val viewModel: IssueESignatureViewModel by viewModels()
 
     override val toolbarTitleResId: Int = R.string.issue_e_signature
@@ -82,7 +82,7 @@ class IssueESignatureFragment : BaseBindingBottomDialogFragment<FragmentIssueESi
                     restartEsignFlow()
                     dismiss()
                 },
-                onServerMessage = { errorMessage ->
+                onErrorWithMessage = { errorMessage ->
                     showAlertDialogSimpleSignError(errorMessage)
                     dismiss()
                 }

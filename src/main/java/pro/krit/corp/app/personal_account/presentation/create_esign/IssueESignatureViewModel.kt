@@ -16,7 +16,7 @@ import pro.krit.corp.domain.myprofile.IGetMyProfileUseCase
 import pro.krit.corp.models.ui.MyProfileUI
 import pro.krit.corp.presentation.extensions.setValueIfChanged
 
-class IssueESignatureViewModel : BaseViewModel() {
+internal class IssueESignatureViewModel : BaseViewModel() {
 	private val myProfileUseCase: IGetMyProfileUseCase by immutableInstance()
 	private val createESignUseCase: ICreateESignUseCase by immutableInstance()
 	
@@ -57,27 +57,27 @@ class IssueESignatureViewModel : BaseViewModel() {
 		// Fields are read here, before launching, so edits made while the request runs do not
 		// change it.
 		val params = ESignCreateParams(
-			phoneNumber = uiModel.phoneNumber.first,
+			phone = uiModel.phoneNumber.first,
 			passportNumber = uiModel.passportNumber.first,
 			passportSeries = uiModel.passportSeries.first,
-			passportIssueDate = uiModel.passportIssueDate.first,
+			passportIssued = uiModel.passportIssueDate.first,
 			snils = uiModel.snils.first,
-			birthday = uiModel.birthday.first
+			birthdate = uiModel.birthday.first
 		)
 		
 		launchAsyncTryCatch {
 			showLoader()
 			
 			when (val result = createESignUseCase.invoke(params)) {
-				is SResult.Success<*, *> -> {
+				is SResult.Success<*> -> {
 					doOnMain {
 						with(result.data as ESignCreateResultUI) {
 							// Branch order matters: isOk wins even if the other flags are also
 							// set.
 							when {
-								isOk -> onSuccess(file)
-								isNeedRestartFlow -> onError()
-								isNeedShowResponseError -> {
+								isOk() -> onSuccess(file)
+								isNeedRestartFlow() -> onError()
+								isNeedShowResponseError() -> {
 									onErrorWithMessage(error)
 								}
 								else -> onError()
@@ -86,7 +86,7 @@ class IssueESignatureViewModel : BaseViewModel() {
 					}
 					closeLoader()
 				}
-				is SResult.AbstractFailure<*> -> {
+				is SResult.AbstractFailure -> {
 					closeLoader()
 				}
 			}

@@ -26,13 +26,13 @@ class LoadingDialogViewModel : BaseViewModel() {
                 // Success pops back to lkFragment. Error only navigates back, which the fragment
                 // turns into a dismiss.
                 navigatePopTo(R.id.lkFragment).also {
-                    getNavigationLiveData().value = it
+                    navigationLiveData.value = it
                 }
             }
 
             LoadingState.ERROR -> {
                 navigateBackResult().also {
-                    getNavigationLiveData().value = it
+                    navigationLiveData.value = it
                 }
             }
         }
@@ -53,7 +53,7 @@ class LoadingDialogViewModel : BaseViewModel() {
         loaderIsVisible.postValue(false)
         iconRes.postValue(pro.krit.corp.app.ord.R.drawable.ic_done)
         this.message.postValue(text)
-        buttonText.postValue(getContext().getString(R.string.dialog_go_to_lk))
+        buttonText.postValue(context.getString(R.string.dialog_go_to_lk))
     }
 
     fun setErrorState(error: String, onCloseLambda: (() -> Unit)? = null) {
@@ -63,10 +63,10 @@ class LoadingDialogViewModel : BaseViewModel() {
         iconRes.postValue(R.drawable.ic_faile)
         // A blank error falls back to the default message after the title.
         this.message.postValue(
-            getContext().getString(R.string.dialog_error_title) +
-                    error.ifBlank { getContext().getString(R.string.dialog_error_message) }
+            context.getString(R.string.dialog_error_title) +
+                    error.ifBlank { context.getString(R.string.dialog_error_message) }
         )
-        buttonText.postValue(getContext().getString(R.string.dialog_ok))
+        buttonText.postValue(context.getString(R.string.dialog_ok))
     }
 
     enum class LoadingState {

@@ -176,8 +176,8 @@ public class SignDocFragment :
 
         val layout = LinearLayout(builder.context)
         layout.orientation = LinearLayout.VERTICAL
-        layout.setPadding(16.getDp(), 16.getDp(), 16.getDp(), 16.getDp())
-        layout.horizontalGravity = Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK
+        layout.setPadding(getDp(16), getDp(16), getDp(16), getDp(16))
+        layout.setHorizontalGravity(Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK)
 
         val timerView = TextView(builder.context)
         timerView.layoutParams = lp

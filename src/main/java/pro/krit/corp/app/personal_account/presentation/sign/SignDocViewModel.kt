@@ -117,11 +117,11 @@ class SignDocViewModel(
                 doOnMain {
                     // Same branch order as the other handlers, but a shown response error reopens
                     // code entry with the server's error.
-                    if (eSignSendSmsResultUI.isOk) {
+                    if (eSignSendSmsResultUI.isOk()) {
                         processEventAsync(SignDocContract.ShowSignSuccessDialogEvent)
-                    } else if (eSignSendSmsResultUI.isNeedRestartFlow){
+                    } else if (eSignSendSmsResultUI.isNeedRestartFlow()){
                         processEventAsync(SignDocContract.ShowSignErrorNeedRestartFlowEvent)
-                    } else if (eSignSendSmsResultUI.isNeedShowResponseError) {
+                    } else if (eSignSendSmsResultUI.isNeedShowResponseError()) {
                         processEventAsync(SignDocContract.ShowSignErrorDialogReopenEnterSmsCodeEvent(
                             eSignSendSmsResultUI.error
                         ))
@@ -161,15 +161,15 @@ class SignDocViewModel(
     private fun loadingPdfFile() {
         // Only fileUrl and type are used to fetch the file. The division type is always MSK.
         val document = OrdDocumentParams(
-            installationId = "",
-            title = "",
+            documentName = "",
+            mainProcessId = "",
             fileUrl = fileUrl,
             type = OrdDivisionType.MSK
         )
         val params = OrdFileParams(document.fileUrl)
         launchAsyncTryCatch {
             showLoader()
-            getFileUseCase(params = params, type = document.type).apply {
+            getFileUseCase(params, document.type).apply {
                 when (this) {
                     is SResult.Success -> {
                         val file = this.data

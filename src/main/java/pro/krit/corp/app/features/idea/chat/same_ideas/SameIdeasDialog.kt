@@ -180,7 +180,7 @@ fun SameIdeasDialog(
                 Text(
                     text = stringResource(R.string.view_title_close).uppercase(),
                     color = colorResource(pro.krit.corp.presentation.R.color.color_text_primary),
-                    style = LocalTypography.current.buttonSec
+                    style = LocalTypography.current.button
                 )
             }
         }
@@ -221,7 +221,7 @@ private fun MutableState<List<ShortIdeaUi>>.isSelected(ui: ShortIdeaUi): Boolean
 
 @Preview
 @Composable
-fun SameIdeasDialogPreview() {
+fun SameIdeasNotCheckableDialogPreview() {
     // Each preview item gets a distinct id. Otherwise the copies would be equal and selecting one
     // would tick them all.
     ComposeTheme {

@@ -12,10 +12,10 @@ fun SameIdeasDialogPreview() {
             ShortIdeaUi(name = "name2", problem = "problem", result = "result", solution = "solution"),
             ShortIdeaUi(name = "name3", problem = "problem", result = "result", solution = "solution"),
         ),
-        isIdeaSelected = true,
-        chosenIdeaName = "continue",
-        onCreateIdeaClicked = {},
-        onCancelSelectedIdeaClicked = {},
-        onContinueThisIdeaClicked = {}
+        checkable = true,
+        continueButtonText = "continue",
+        onConfirmClick = {},
+        onClose = {},
+        onIdeaClick = {}
     )
 }

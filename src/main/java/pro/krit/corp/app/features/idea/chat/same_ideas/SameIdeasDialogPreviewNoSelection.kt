@@ -12,10 +12,10 @@ fun SameIdeasDialogPreviewNoSelection() {
             ShortIdeaUi(name = "name2", problem = "problem", result = "result", solution = "solution"),
             ShortIdeaUi(name = "name3", problem = "problem", result = "result", solution = "solution"),
         ),
-        isIdeaSelected = false,
-        chosenIdeaName = "continue",
-        onCreateIdeaClicked = {},
-        onCancelSelectedIdeaClicked = {},
-        onContinueThisIdeaClicked = {}
+        checkable = false,
+        continueButtonText = "continue",
+        onConfirmClick = {},
+        onClose = {},
+        onIdeaClick = {}
     )
 }

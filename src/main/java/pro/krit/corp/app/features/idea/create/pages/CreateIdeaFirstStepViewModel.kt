@@ -95,7 +95,7 @@ class CreateIdeaFirstStepViewModel(
   override val resultLiveData: LiveData<SResult<Any>> by lazy {
     liveData<SResult<Any>>(viewModelScope.coroutineContext + Dispatchers.IO + superVisorJob) {
       eventLiveData.asFlow().collect { event ->
-        val fetchEvent = event as? SEvent.FetchWith<*> ?: return@collect
+        val fetchEvent = event as? SEvent.FetchWith ?: return@collect
         try {
           // The setup functions write LiveData through .value, so they run on Main. Each one moves
           // its use case call to IO, which lets the three fetches overlap.

@@ -61,15 +61,15 @@ internal class CreateIdeaSecondStepViewModel : BaseViewModel(), IBaseCreateFabri
         liveData<SResult<Any>>(context) {
             eventsFlow.collect { event ->
                 try {
-                    (event as? SEvent.FetchWith<CreateFabricIdeaFragmentArgs>)?.let { withVM ->
+                    ((event as? SEvent.FetchWith)?.params as? CreateFabricIdeaFragmentArgs)?.let { params ->
                         if (eventDelay > 0) delay(eventDelay)
                         // Collection runs on IO, but setting MutableLiveData.value must happen on
                         // the main thread.
                         withContext(Dispatchers.Main) {
-                            isGptGeneratedIdea.value = (withVM.params.shortFabricIdea != null)
+                            isGptGeneratedIdea.value = (params.shortFabricIdea != null)
                             // A full fabricIdea takes precedence over shortFabricIdea. If both are
                             // null, the fields keep their current values.
-                            val mainIdea = withVM.params.fabricIdea?.shortIdeaUi ?: withVM.params.shortFabricIdea
+                            val mainIdea = params.fabricIdea?.shortIdeaUi ?: params.shortFabricIdea
                             mainIdea?.also { short -> initWith(short) }
                         }
                     }

@@ -81,7 +81,7 @@ class CreateIdeaThirdStepViewModel : BaseViewModel(), IBaseCreateFabricIdeaViewM
     override val resultLiveData: LiveData<SResult<Any>> by lazy(LazyThreadSafetyMode.NONE) {
         liveData<SResult<Any>>(viewModelScope.coroutineContext + Dispatchers.IO + superVisorJob) {
             eventLiveData.asFlow().collect { event ->
-                val args = (event as? SEvent.FetchWith<*>)?.params as? CreateFabricIdeaFragmentArgs ?: return@collect
+                val args = (event as? SEvent.FetchWith)?.params as? CreateFabricIdeaFragmentArgs ?: return@collect
                 try {
                     isLoading.postValue(true)
                     val idea = args.fabricIdea

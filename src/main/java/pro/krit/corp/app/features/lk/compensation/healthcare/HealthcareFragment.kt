@@ -193,7 +193,7 @@ class HealthcareFragment : BaseCorpFragmentCompose<HealthcareViewModel>() {
                     }
                 ) { index ->
                     ItemHealthcareView(list[index],
-                        onClick = { it ->
+                        onItemClick = { it ->
                             when (it.type) {
                                 // Only these four types react to a click; any other type is
                                 // ignored.

@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
-import com.solrevik.sresult.common.extensions.loggE
 import com.solrevik.sresult.common.extensions.navigateToResult
 import com.solrevik.sresult.data.dto.SResult
 import com.solrevik.sresultpresentation.viewModels.BaseViewModel

@@ -19,6 +19,7 @@ import com.solrevik.sresult.common.extensions.emptyResult
 import com.solrevik.sresult.data.dto.SResult
 import com.solrevik.sresultpresentation.databinding.BaseBindingFragment
 import com.solrevik.sresultpresentation.extensions.show
+import com.solrevik.sresultpresentation.extensions.toast
 import kotlinx.coroutines.launch
 import pro.krit.core.common.util.EventObserver
 import pro.krit.core.common.util.IFilePickedHelper
@@ -189,7 +190,7 @@ class AddPhotoAndFileLayout : BaseBindingFragment<LayoutAddFileAndPhotoBinding, 
                     ?.takeIf { msg -> msg.isNotBlank() }
                     ?.let { msg -> msg }
                     ?: "Произошла ошибка при удалении вложения. Попробуйте еще раз."
-                this@AddPhotoAndFileLayout.showToast(msgError, Toast.LENGTH_SHORT)
+                this@AddPhotoAndFileLayout.toast(msgError, Toast.LENGTH_SHORT)
             }
 
         })

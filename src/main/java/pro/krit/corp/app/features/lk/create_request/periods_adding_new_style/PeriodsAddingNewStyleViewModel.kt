@@ -52,7 +52,7 @@ class PeriodsAddingNewStyleViewModel : BaseViewModel(), IDateChangeListener {
 
         // Uses setValue, which LiveData only allows on the main thread.
         periods.value = periods.value.orEmpty().map {
-            it.copy(availableOneDayForSelect = isOneDayForSelect)
+            it.copy(isAvailableOneDayForSelect = isOneDayForSelect)
         }
     }
 
@@ -60,7 +60,7 @@ class PeriodsAddingNewStyleViewModel : BaseViewModel(), IDateChangeListener {
         this.launchAsyncTryCatch {
             val newPeriod = DoubleDatesPeriodNewStyleUI(
                 dateChangeListener = this@PeriodsAddingNewStyleViewModel,
-                availableOneDayForSelect = isOneDayForSelect
+                isAvailableOneDayForSelect = isOneDayForSelect
             ).apply {
                 firstDateOffset = FIRST_PERIOD_OFFSET
                 nextDateOffset = TWO_WEEK_OFFSET
@@ -88,7 +88,7 @@ class PeriodsAddingNewStyleViewModel : BaseViewModel(), IDateChangeListener {
                 it.dateChangeListener = this@PeriodsAddingNewStyleViewModel
                 it.firstDateOffset = FIRST_PERIOD_OFFSET
                 it.nextDateOffset = TWO_WEEK_OFFSET
-                it.availableOneDayForSelect = isOneDayForSelect
+                it.isAvailableOneDayForSelect = isOneDayForSelect
             }
             periods.postValue(initial + periods.value.orEmpty())
         }
@@ -125,7 +125,7 @@ class PeriodsAddingNewStyleViewModel : BaseViewModel(), IDateChangeListener {
 
             // Starts from false so that a period with no comparable partner clears any earlier
             // flag.
-            var currentItemWithValidation = currentItem.copy(isOverlapped = false)
+            var currentItemWithValidation = currentItem.copy(isError = false)
 
             // Compare the current period with every other one; stop at the first overlap found
             for (listItem in listToValidate) {
@@ -150,7 +150,7 @@ class PeriodsAddingNewStyleViewModel : BaseViewModel(), IDateChangeListener {
 
                 // Without an overlap, the flag keeps the result of the last comparison. The break
                 // keeps the first true.
-                currentItemWithValidation = currentItem.copy(isOverlapped = isOverlap)
+                currentItemWithValidation = currentItem.copy(isError = isOverlap)
                 if (isOverlap) {
                     break
                 }

@@ -54,7 +54,7 @@ class SearchEmployerBottomDialogFragment :
     override fun onResultHandler(result: SResult<Any?>) {
         // A result is published only on back navigation with an employer selected. It is set
         // before super handles the result.
-        if (result is SResult.NavigateResult.NavigateBack<*>) {
+        if (result is SResult.NavigateResult.NavigateBack) {
             viewModel.selectedEmployer?.let { contact ->
                 val result = bundleOf(CONTACT_RESULT to contact)
                 setFragmentResult(CONTACT_RESULT, result)
@@ -84,7 +84,7 @@ class SearchEmployerBottomDialogFragment :
         searchView = menu?.findItem(R.id.action_search)?.actionView as SearchView
         searchView?.apply {
             // Only submitted queries reach the view model, not each keystroke.
-            setOnQueryTextListener(OnQueryTextSubmitListener(onSubmitAction = {
+            setOnQueryTextListener(OnQueryTextSubmitListener(onQueryTextSubmitCallback = {
                 viewModel.onSearch(it)
             }))
 

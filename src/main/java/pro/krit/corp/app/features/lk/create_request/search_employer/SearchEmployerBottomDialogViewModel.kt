@@ -50,7 +50,7 @@ class SearchEmployerBottomDialogViewModel : BaseViewModel() {
                             )).also {
                                 if (it is SResult.Success) {
                                     // The current user is not offered as a choice
-                                    val itemsList = it.data.employee.filter {
+                                    val itemsList = it.data?.employee.orEmpty().filter {
                                         !it.emplid.equals(authPreference.mimPersonId, ignoreCase = true)
                                     }
                                     itemsList.forEach {

@@ -44,7 +44,7 @@ class ForWorkersViewModel(
      * Регистрируем подписчиков на события
      * */
     @Suppress("UNCHECKED_CAST")
-    override val supportLiveData: MutableLiveData<SResult<Any?>> by lazy(LazyThreadSafetyMode.NONE) {
+    override val supportLiveData: MutableLiveData<SResult<Any>> by lazy(LazyThreadSafetyMode.NONE) {
         // Collection runs on the IO dispatcher under superVisorJob, and only while the LiveData
         // has an active observer.
         liveData(viewModelScope.coroutineContext + Dispatchers.IO + superVisorJob) {
@@ -63,7 +63,7 @@ class ForWorkersViewModel(
                     this@liveData.loggE(e, "There is an exception in ${this@liveData}")
                 }
             }
-        } as MutableLiveData<SResult<Any?>>
+        } as MutableLiveData<SResult<Any>>
     }
 
 }

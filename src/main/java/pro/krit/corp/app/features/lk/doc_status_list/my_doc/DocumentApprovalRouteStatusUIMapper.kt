@@ -23,36 +23,36 @@ class DocumentApprovalRouteStatusUIMapper(
     // approvedStatusName, and pending steps take it from title.
     return when (from) {
       is DocumentApprovalRouteStatus.Approved -> ItemDocumentApprovalRouteStatusUI(
-          statusLeftImage = R.drawable.ic_lk_document_done,
-          statusTitle = from.approvedStatusName,
-          signPerson = stringResources.documentStatusApprovedWithSignPerson(from.approverFio, from.comment),
-          signDate = from.date,
-          showArrow = false,
-          lineVisible = true
+          iconId = R.drawable.ic_lk_document_done,
+          title = from.approvedStatusName,
+          status = stringResources.documentStatusApprovedWithSignPerson(from.approverFio, from.comment),
+          date = from.date,
+          elevated = false,
+          enabled = true
       )
       is DocumentApprovalRouteStatus.Refused -> ItemDocumentApprovalRouteStatusUI(
-          statusLeftImage = R.drawable.ic_lk_document_cancel,
-          statusTitle = from.approvedStatusName,
-          signPerson = stringResources.documentStatusRefusedWithSignPerson(from.approverFio, from.reason),
-          signDate = from.date,
-          showArrow = false,
-          lineVisible = true
+          iconId = R.drawable.ic_lk_document_cancel,
+          title = from.approvedStatusName,
+          status = stringResources.documentStatusRefusedWithSignPerson(from.approverFio, from.reason),
+          date = from.date,
+          elevated = false,
+          enabled = true
       )
       is DocumentApprovalRouteStatus.Active -> ItemDocumentApprovalRouteStatusUI(
-          statusLeftImage = R.drawable.ic_lk_document_person,
-          statusTitle = from.title,
-          signPerson = stringResources.documentStatusActiveWithSignPerson(from.approverFio, from.comment),
-          signDate = null,
-          showArrow = true,
-          lineVisible = true
+          iconId = R.drawable.ic_lk_document_person,
+          title = from.title,
+          status = stringResources.documentStatusActiveWithSignPerson(from.approverFio, from.comment),
+          date = null,
+          elevated = true,
+          enabled = true
       )
       is DocumentApprovalRouteStatus.Disabled -> ItemDocumentApprovalRouteStatusUI(
-          statusLeftImage = R.drawable.ic_lk_document_person,
-          statusTitle = from.title,
-          signPerson = stringResources.documentStatusDisabledWithSignPerson(from.approverFio, from.comment),
-          signDate = null,
-          showArrow = true,
-          lineVisible = false
+          iconId = R.drawable.ic_lk_document_person,
+          title = from.title,
+          status = stringResources.documentStatusDisabledWithSignPerson(from.approverFio, from.comment),
+          date = null,
+          elevated = true,
+          enabled = false
       )
     }
   }

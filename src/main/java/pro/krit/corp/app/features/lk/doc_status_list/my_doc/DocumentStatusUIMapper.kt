@@ -26,29 +26,29 @@ class DocumentStatusUIMapper : IMapper<MyDocumentStatus, DocumentStatusUI> {
         // be listed here. A new value must be mapped before this compiles.
         when (statusId) {
           MyDocumentActiveStatus.AGREEMENT -> DocumentStatusUI(
-              textColor = pro.krit.corp.presentation.R.color.color_gray18,
-              backgroundDrawable = R.drawable.bg_rounded_document_status_approving,
-              title = from.statusText
+              statusTextColor = pro.krit.corp.presentation.R.color.color_gray18,
+              statusBackground = R.drawable.bg_rounded_document_status_approving,
+              statusText = from.statusText
           )
           MyDocumentActiveStatus.SIGNING -> DocumentStatusUI(
-              textColor = pro.krit.corp.presentation.R.color.color_gray18,
-              backgroundDrawable = R.drawable.bg_rounded_document_status_approving,
-              title = from.statusText
+              statusTextColor = pro.krit.corp.presentation.R.color.color_gray18,
+              statusBackground = R.drawable.bg_rounded_document_status_approving,
+              statusText = from.statusText
           )
           MyDocumentActiveStatus.REVISION -> DocumentStatusUI(
-              textColor = R.color.color_orange_light,
-              backgroundDrawable = R.drawable.bg_rounded_document_status_need_review,
-              title = from.statusText
+              statusTextColor = R.color.color_orange_light,
+              statusBackground = R.drawable.bg_rounded_document_status_need_review,
+              statusText = from.statusText
           )
           MyDocumentActiveStatus.APPROVAL -> DocumentStatusUI(
-              textColor = pro.krit.corp.presentation.R.color.color_gray18,
-              backgroundDrawable = R.drawable.bg_rounded_document_status_approving,
-              title = from.statusText
+              statusTextColor = pro.krit.corp.presentation.R.color.color_gray18,
+              statusBackground = R.drawable.bg_rounded_document_status_approving,
+              statusText = from.statusText
           )
           MyDocumentActiveStatus.REGISTRATION -> DocumentStatusUI(
-              textColor = pro.krit.corp.presentation.R.color.color_gray18,
-              backgroundDrawable = R.drawable.bg_rounded_document_status_approving,
-              title = from.statusText
+              statusTextColor = pro.krit.corp.presentation.R.color.color_gray18,
+              statusBackground = R.drawable.bg_rounded_document_status_approving,
+              statusText = from.statusText
           )
         }
       }
@@ -57,26 +57,26 @@ class DocumentStatusUIMapper : IMapper<MyDocumentStatus, DocumentStatusUI> {
         // DELETED share the red refused style.
         when (statusId) {
           MyDocumentFinishedStatus.REGISTERED -> DocumentStatusUI(
-              textColor = pro.krit.corp.presentation.R.color.green_ok,
-              backgroundDrawable = R.drawable.bg_rounded_document_status_approved,
-              title = from.statusText
+              statusTextColor = pro.krit.corp.presentation.R.color.green_ok,
+              statusBackground = R.drawable.bg_rounded_document_status_approved,
+              statusText = from.statusText
           )
           MyDocumentFinishedStatus.DECLINED -> DocumentStatusUI(
-              textColor = pro.krit.corp.presentation.R.color.red_dangerous,
-              backgroundDrawable = R.drawable.bg_rounded_document_status_refused,
-              title = from.statusText
+              statusTextColor = pro.krit.corp.presentation.R.color.red_dangerous,
+              statusBackground = R.drawable.bg_rounded_document_status_refused,
+              statusText = from.statusText
           )
           MyDocumentFinishedStatus.DELETED -> DocumentStatusUI(
-              textColor = pro.krit.corp.presentation.R.color.red_dangerous,
-              backgroundDrawable = R.drawable.bg_rounded_document_status_refused,
-              title = from.statusText
+              statusTextColor = pro.krit.corp.presentation.R.color.red_dangerous,
+              statusBackground = R.drawable.bg_rounded_document_status_refused,
+              statusText = from.statusText
           )
         }
       }
       is MyDocumentUnknownStatus -> DocumentStatusUI(
-          textColor = pro.krit.corp.presentation.R.color.color_gray18,
-          backgroundDrawable = R.drawable.bg_rounded_document_status_approving,
-          title = from.statusText
+          statusTextColor = pro.krit.corp.presentation.R.color.color_gray18,
+          statusBackground = R.drawable.bg_rounded_document_status_approving,
+          statusText = from.statusText
       )
     }
   }

@@ -14,6 +14,7 @@ import com.solrevik.easyrecyclerbinding.createRecyclerConfig
 import com.solrevik.sresult.common.extensions.logIfNull
 import com.solrevik.sresultpresentation.extensions.alert
 import com.solrevik.sresultpresentation.extensions.show
+import com.solrevik.sresultpresentation.extensions.toast
 import io.sentry.instrumentation.file.SentryFileInputStream
 import java.io.File
 import java.io.FileInputStream
@@ -198,7 +199,7 @@ class MyDocumentStatusFragment :
                 } else {
                     failure.message.toString()
                 }
-                showToast(errorMsg, Toast.LENGTH_SHORT)
+                toast(errorMsg, Toast.LENGTH_SHORT)
             }
         })
     }

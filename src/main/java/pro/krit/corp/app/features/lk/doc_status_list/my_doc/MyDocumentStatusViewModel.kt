@@ -83,7 +83,7 @@ class MyDocumentStatusViewModel(savedStateHandle: SavedStateHandle) : BaseViewMo
             getDocumentInfoUseCase(documentId)
                 .applyIfSuccess {
                     it.convertToMySignatureDoc().let { doc ->
-                        doc.copy(approvalRoute = approvalRouteMapper.convertList(doc.approvalRoute)).also { newDoc ->
+                        doc.copy(approvalRouteUi = approvalRouteMapper.convertList(doc.approvalRoute)).also { newDoc ->
                             val docStatus = MyDocumentStatus.from(
                                 newDoc.mainDocStatus,
                                 newDoc.mainDocStatusName,

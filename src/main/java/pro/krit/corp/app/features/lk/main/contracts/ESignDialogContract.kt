@@ -40,6 +40,13 @@ public sealed class ESignDialogContract : ISEvent {
   public object ShowEnterSmsCodeDialogEvent : ESignDialogContract()
 
   /**
+   * Событие открытия диалога для ввода кода из смс с повторной отправкой
+   * @param action - 1: только код из смс, 2: код или госуслуги
+   * @param message - текст сообщения
+   */
+  public data class ShowEnterSmsCodeDialogWithResendEvent(val action: Int, val message: String): ESignDialogContract()
+
+  /**
    * Событие открытия диалога с информацией о датах действия эп
    * @param dateStart - дата выдачи эп
    * @param dateFinish - дата окончания действия эп

@@ -18,4 +18,8 @@ sealed class AcceptDocContract : ISEvent {
     class OpenPdfsDocumentEvent(val items: List<AttachUI>) : AcceptDocContract()
 
     class ShowAlertDialogForSaveFile(val file: File) : AcceptDocContract()
+
+    class CreateFileEvent(val file: File, val doc: AttachUI) : AcceptDocContract()
+
+    object ClearActivity : AcceptDocContract()
 }

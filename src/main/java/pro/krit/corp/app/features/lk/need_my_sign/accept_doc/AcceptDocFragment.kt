@@ -59,7 +59,7 @@ class AcceptDocFragment: BaseCorpFragment<FragmentAcceptDocBinding, AcceptDocVie
             hasFixedSize = false
             itemDecorator = listOf(VerticalMarginItemDecorator(resources.getDimension(R.dimen.size_16dp).toInt()))
             onItemClick = { item ->
-                viewModel.onFileClicked(item)
+                viewModel.onPdfDocumentClick(item)
             }
         }
         binding.rvConfigRelatedFiles = createRecyclerConfig<AttachUI, ItemAttachUiFileBinding> {
@@ -69,7 +69,7 @@ class AcceptDocFragment: BaseCorpFragment<FragmentAcceptDocBinding, AcceptDocVie
             itemDecorator = listOf(VerticalMarginItemDecorator(resources.getDimension(R.dimen.size_16dp).toInt()))
             // Same look as the main file list, but clicks go to a separate handler.
             onItemClick = { item ->
-                viewModel.onRelatedFileClicked(item)
+                viewModel.onPdfDocumentClick(item)
             }
         }
 

@@ -30,7 +30,7 @@ import pro.krit.corp.app.personal_account.domain.my_documents.ISendOnRouteMyDocu
 import pro.krit.corp.app.personal_account.models.create_request.ui.RequestType
 import pro.krit.corp.app.personal_account.models.doc_info.DocumentInfoModel
 import pro.krit.corp.app.personal_account.models.documents.ChangeMyDocumentResult
-import pro.krit.corp.app.personal_account.models.documents.DeleteMyDocumentModel
+import pro.krit.corp.app.personal_account.models.my_sign.SignDocRequestParamContainer
 import pro.krit.corp.app.personal_account.models.my_sign.DocActionFieldsParams
 import pro.krit.corp.app.personal_account.models.my_sign.MySignatureDoc
 import pro.krit.corp.app.personal_account.models.my_sign.PdfFileData
@@ -40,12 +40,12 @@ import pro.krit.corp.models.ui.service.OrdDivisionType
 import pro.krit.corp.models.ui.service.OrdDocumentParams
 import pro.krit.corp.models.ui.service.OrdFileParams
 
-internal class AcceptDocViewModel : BaseViewModel() {
+class AcceptDocViewModel : BaseViewModel() {
 
     private val getDocumentInfoUseCase: IGetDocumentInfoUseCase by immutableInstance()
 
-    private val deleteMyDocumentUseCase: IDeleteMyDocumentUseCase by immutableInstance()
-    private val sendOnRouteMyDocumentUseCase: ISendOnRouteMyDocumentUseCase by immutableInstance()
+    internal val deleteMyDocumentUseCase: IDeleteMyDocumentUseCase by immutableInstance()
+    internal val sendOnRouteMyDocumentUseCase: ISendOnRouteMyDocumentUseCase by immutableInstance()
 
     private val approvalRouteMapper: DocumentApprovalRouteStatusUIMapper by immutableInstance()
 
@@ -60,12 +60,12 @@ internal class AcceptDocViewModel : BaseViewModel() {
      * The lazy initializer is unsynchronized, so the first read of resultLiveData must come from a
      * single thread.
      */
-    override val resultLiveData: LiveData<SResult<*>> by lazy(mode = LazyThreadSafetyMode.NONE) {
+    override val resultLiveData: LiveData<SResult<Any>> by lazy(mode = LazyThreadSafetyMode.NONE) {
         onEvent { event ->
             when (event) {
                 is AcceptDocContract.FetchArgsDataEvent -> handleFetchData(event)
                 is AcceptDocContract.OpenPdfDocumentEvent -> handleSimpleOpenPdf(event.item)
-                is AcceptDocContract.OpenPdfFilesDocumentForSignEvent -> handleOpenPdfsForSign(event.items)
+                is AcceptDocContract.OpenPdfsDocumentEvent -> handleOpenPdfsForSign(event.items)
                 is AcceptDocContract.CreateFileEvent -> {
                     handleOnePdfFile(event.file, event.doc)
                 }
@@ -88,11 +88,11 @@ internal class AcceptDocViewModel : BaseViewModel() {
             // Clicks are ignored until the document has been loaded.
             val currentDoc = mySignatureDoc.value ?: return@launchUITryCatch
             when (currentDoc.signDocType) {
-                MySignatureDoc.SignDocType.UNKNOWN -> {
-                    // do nothing
-                }
                 MySignatureDoc.SignDocType.AGREEMENT -> showAgreeDocumentDialog(currentDoc)
                 MySignatureDoc.SignDocType.EDIT -> showEditDocumentDialog(currentDoc)
+                else -> {
+                    // do nothing
+                }
             }
         }
     }
@@ -108,7 +108,7 @@ internal class AcceptDocViewModel : BaseViewModel() {
             RequestType.DAY_WITHOUT_WORK_FOR_DESPANSER,
             RequestType.DAY_WITHOUT_WORK -> {
                 AcceptDocFragmentDirections.showChangeMyDocumentDialog(
-                    options = arrayOf(
+                    changeMyDocumentActions = arrayOf(
                         ChangeMyDocumentResult.SEND_ON_ROUTE,
                         ChangeMyDocumentResult.EDIT,
                         ChangeMyDocumentResult.DELETE
@@ -117,7 +117,7 @@ internal class AcceptDocViewModel : BaseViewModel() {
             }
             RequestType.UNKNOWN -> {
                 AcceptDocFragmentDirections.showChangeMyDocumentDialog(
-                    options = arrayOf(
+                    changeMyDocumentActions = arrayOf(
                         ChangeMyDocumentResult.SEND_ON_ROUTE,
                         ChangeMyDocumentResult.DELETE
                     )
@@ -126,7 +126,7 @@ internal class AcceptDocViewModel : BaseViewModel() {
         }
         navigationLiveData.value = navigateToResult(
             direction = directions,
-            onResult = directions
+            destination = directions
         )
     }
 
@@ -145,14 +145,14 @@ internal class AcceptDocViewModel : BaseViewModel() {
             RequestType.DAY_WITHOUT_WORK -> {
                 // For known request types an agreement document can only be edited.
                 AcceptDocFragmentDirections.showChangeMyDocumentDialog(
-                    options = arrayOf(
+                    changeMyDocumentActions = arrayOf(
                         ChangeMyDocumentResult.EDIT,
                     )
                 )
             }
             RequestType.UNKNOWN -> {
                 AcceptDocFragmentDirections.showChangeMyDocumentDialog(
-                    options = arrayOf(
+                    changeMyDocumentActions = arrayOf(
                         ChangeMyDocumentResult.SEND_ON_ROUTE,
                         ChangeMyDocumentResult.DELETE
                     )
@@ -161,11 +161,11 @@ internal class AcceptDocViewModel : BaseViewModel() {
         }
         navigationLiveData.value = navigateToResult(
             direction = directions,
-            onResult = directions
+            destination = directions
         )
     }
 
-    private fun onDeleteDocument() {
+    internal fun onDeleteDocument() {
         // Deleting first asks for confirmation; the actual deletion happens in onDeleteConfirmed.
         eventLiveData.value = AcceptDocContract.ShowDeleteDocumentConfirmation
     }
@@ -178,16 +178,7 @@ internal class AcceptDocViewModel : BaseViewModel() {
             supportLiveData.value = withContext(Dispatchers.IO) {
                 /* get document id and delete */
                 val mySignatureDoc = mySignatureDoc.value ?: return@withContext emptyResult()
-                // A code that is not numeric, or is empty, is sent as 0.
-                val docCode = mySignatureDoc.cskCode.toIntOrNull() ?: 0
-
-                val params = DeleteMyDocumentModel(
-                    actionType = mySignatureDoc.actionType,
-                    managerId = mySignatureDoc.managerId,
-                    docId = mySignatureDoc.id,
-                    docCode = docCode
-                )
-                val result = deleteMyDocumentUseCase.invoke(params = params)
+                val result = deleteMyDocumentUseCase.invoke(mySignatureDoc.id)
                 when (result) {
                     is SResult.Success -> {
                         // This runs on Dispatchers.IO, so the event is posted rather than set
@@ -203,13 +194,13 @@ internal class AcceptDocViewModel : BaseViewModel() {
         }
     }
 
-    private fun handleOpenPdfsForSign(items: List<AttachUI>): SResult<Any> {
+    internal fun handleOpenPdfsForSign(items: List<AttachUI>): SResult<Any> {
         val pdfsToSign = items.map {
             PdfFileData(
-                title = it.title,
-                url = it.path,
-                signDocType = mySignatureDoc.value?.signDocType?.name ?: "",
-                type = it.type
+                fileName = it.title,
+                contentFilePath = it.path,
+                type = mySignatureDoc.value?.signDocType?.name ?: "",
+                fileExtension = it.type
             )
         }.toTypedArray()
         val cskCode = mySignatureDoc.value?.id ?: ""
@@ -222,12 +213,12 @@ internal class AcceptDocViewModel : BaseViewModel() {
 
         return navigateToResult(
             direction = directions,
-            onResult = directions
+            destination = directions
         )
     }
 
     //откроем PDF на согласование
-    private fun handleSimpleOpenPdf(item: AttachUI): SResult<Any> {
+    internal fun handleSimpleOpenPdf(item: AttachUI): SResult<Any> {
         val cskCode = mySignatureDoc.value?.id ?: ""
         val actionType = mySignatureDoc.value?.actionType ?: ""
         val processId = mySignatureDoc.value?.approvalVisa ?: ""
@@ -235,10 +226,10 @@ internal class AcceptDocViewModel : BaseViewModel() {
         // the document's own sign type.
         val openPdf = arrayOf(
             PdfFileData(
-                title = item.title,
-                url = item.path,
-                signDocType = "NONE",
-                type = item.type
+                fileName = item.title,
+                contentFilePath = item.path,
+                type = "NONE",
+                fileExtension = item.type
             )
         )
         val directions = AcceptDocFragmentDirections.showReviewDocFragment(
@@ -246,11 +237,11 @@ internal class AcceptDocViewModel : BaseViewModel() {
         )
         return navigateToResult(
             direction = directions,
-            onResult = directions
+            destination = directions
         )
     }
 
-    private fun handleFetchData(event: AcceptDocContract.FetchArgsDataEvent): SResult<Any> {
+    internal fun handleFetchData(event: AcceptDocContract.FetchArgsDataEvent): SResult<Any> {
         // postValue lets the title be set from any thread.
         toolbarTitle.postValue(context.getString(R.string.need_my_signature))
         launchAsyncTryCatch {
@@ -264,7 +255,7 @@ internal class AcceptDocViewModel : BaseViewModel() {
                 // Only the approval route is converted to its UI form; every other field is copied
                 // unchanged.
                 val convertedWithApprovalRoute = converted.copy(
-                    approvalRoute = this@AcceptDocViewModel.approvalRouteMapper.convertList(converted.approvalRoute)
+                    approvalRouteUi = this@AcceptDocViewModel.approvalRouteMapper.convertList(converted.approvalRoute)
                 )
                 mySignatureDoc.postValue(convertedWithApprovalRoute)
                 // The loader is closed only after the document is posted. A failure closes it
@@ -280,7 +271,7 @@ internal class AcceptDocViewModel : BaseViewModel() {
         return emptyResult()
     }
 
-    private fun onEditDocument() {
+    internal fun onEditDocument() {
         val mySignatureDoc = mySignatureDoc.value ?: return
 
         val editDocumentUi = with(mySignatureDoc) {
@@ -299,44 +290,44 @@ internal class AcceptDocViewModel : BaseViewModel() {
         }
 
         val directions = AcceptDocFragmentDirections.showEditDocumentFragment(
-            requestType = mySignatureDoc.requestType,
-            editDocumentUi = editDocumentUi,
-            needEditForAttachmentsOnly = mySignatureDoc.needAttachments
+            type = mySignatureDoc.requestType,
+            document = editDocumentUi,
+            isOnlyAttachments = mySignatureDoc.needAttachments
         )
         navigationLiveData.value = navigateToResult(
             direction = directions,
-            onResult = directions,
+            destination = directions,
         )
     }
 
-    private fun onSendOnRouteDocument() {
+    internal fun onSendOnRouteDocument() {
         launchUITryCatch {
             val mySignatureDoc = mySignatureDoc.value ?: return@launchUITryCatch
             // показываем индикацию загрузки
             supportLiveData.value = loadingResult()
             val params = DocActionFieldsParams(
-                reqId = mySignatureDoc.cskCode,
-                userId = mySignatureDoc.managerId,
-                empId = mySignatureDoc.vidNum,
-                reasonId = mySignatureDoc.cskReasonId,
+                csk = mySignatureDoc.cskCode,
+                managerId = mySignatureDoc.managerId,
+                vacationType = mySignatureDoc.vidNum,
+                cskReasonID = mySignatureDoc.cskReasonId,
                 compensationType = mySignatureDoc.compensationType,
-                dateStart = mySignatureDoc.periodDateTimeFrom,
-                dateFinish = mySignatureDoc.periodDateTimeTo,
+                periodDateStart = mySignatureDoc.periodDateTimeFrom,
+                periodDateEnd = mySignatureDoc.periodDateTimeTo,
             )
             // отправляем документ по маршруту и обрабатываем результат
             supportLiveData.value = withContext(Dispatchers.IO) {
                 val fields = DocActionFieldsParams(
-                    reqId = mySignatureDoc.cskCode,
-                    userId = mySignatureDoc.managerId,
-                    empId = mySignatureDoc.vidNum,
-                    reasonId = mySignatureDoc.cskReasonId,
+                    csk = mySignatureDoc.cskCode,
+                    managerId = mySignatureDoc.managerId,
+                    vacationType = mySignatureDoc.vidNum,
+                    cskReasonID = mySignatureDoc.cskReasonId,
                     compensationType = mySignatureDoc.compensationType,
-                    dateStart = mySignatureDoc.periodDateTimeFrom,
-                    dateFinish = mySignatureDoc.periodDateTimeTo,
+                    periodDateStart = mySignatureDoc.periodDateTimeFrom,
+                    periodDateEnd = mySignatureDoc.periodDateTimeTo,
                 )
                 // Whatever the use case returns, success or failure, becomes the new
                 // supportLiveData value.
-                sendOnRouteMyDocumentUseCase.invoke(actionType = mySignatureDoc.actionType, fields = fields)
+                sendOnRouteMyDocumentUseCase.invoke(SignDocRequestParamContainer(mySignatureDoc.id, null, mySignatureDoc.signDocType, fields = listOf(fields)))
             }
         }
     }
@@ -369,7 +360,7 @@ internal class AcceptDocViewModel : BaseViewModel() {
                 // file.
                 val newAttach = AttachUI(
                     title = file.name,
-                    uid = item.title,
+                    fileId = item.title, description = "",
                     url = item.title,
                     type = item.type,
                     path = file.absolutePath
@@ -402,7 +393,7 @@ internal class AcceptDocViewModel : BaseViewModel() {
                     val file = result.data
                     val newAttach = AttachUI(
                         title = file.name,
-                        uid = it.documentName,
+                        fileId = it.documentName, description = "",
                         url = it.documentName,
                         type = file.extension,
                         path = file.absolutePath
@@ -415,12 +406,12 @@ internal class AcceptDocViewModel : BaseViewModel() {
             // sent, even when no file could be loaded.
             closeLoader()
             doOnMain {
-                eventLiveData.value = AcceptDocContract.OpenPdfFilesDocumentForSignEvent(resultFiles)
+                eventLiveData.value = AcceptDocContract.OpenPdfsDocumentEvent(resultFiles)
             }
         }
     }
 
-    private fun handleOnePdfFile(file: File, attach: AttachUI){
+    internal fun handleOnePdfFile(file: File, attach: AttachUI){
         // If the media type cannot be determined, nothing happens.
         val mediaType = file.toMediaTypeOrNull() ?: return
         // PDFs and images open in the in-app viewer. Any other type is renamed from the

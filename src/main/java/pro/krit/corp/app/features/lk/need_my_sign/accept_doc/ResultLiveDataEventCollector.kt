@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class ResultLiveDataEventCollector<T>(
     private val eventDelay: Long,
-    private val scope: LiveDataScope<Any?>,
+    private val scope: LiveDataScope<SResult<*>>,
     private val viewModel: AcceptDocViewModel
 ) : FlowCollector<ISEvent> {
     override suspend fun emit(value: ISEvent) {

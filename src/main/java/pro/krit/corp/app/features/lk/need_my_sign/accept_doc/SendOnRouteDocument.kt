@@ -17,8 +17,9 @@ internal suspend fun AcceptDocViewModel.sendOnRouteDocument(
 ): SResult<*> {
     val result = sendOnRouteMyDocumentUseCase(
         SignDocRequestParamContainer(
-            id = doc.id,
-            signDocType = MySignatureDoc.SignDocType.AGREEMENT
+            mainProcessId = doc.id,
+            comment = null,
+            actionType = MySignatureDoc.SignDocType.AGREEMENT
         )
     )
     return if (result is SResult.Success<*>) {

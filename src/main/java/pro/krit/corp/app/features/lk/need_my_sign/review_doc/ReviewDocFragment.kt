@@ -62,8 +62,8 @@ class ReviewDocFragment :
     override var loadingDialogFragment: LoadingDialogFragment? = null
     
     override val toolbarMenuId: Int = R.menu.menu_pdf
-    override fun getLoadingDialogChildFragmentManager(): FragmentManager = childFragmentManager
-    override fun getLoadingDialogContext(): Context = requireContext()
+    override val loadingDialogChildFragmentManager: FragmentManager get() = childFragmentManager
+    override val loadingDialogContext: Context get() = requireContext()
     /**
      * Аргументы передаваемые в фрагмент [ReviewDocFragment]
      */
@@ -90,8 +90,8 @@ class ReviewDocFragment :
         ActivityResultContracts.RequestPermission()
     ) { isGranted ->
         if (isGranted) {
-            viewModel.mediaContentFile?.let { file ->
-                val fileName = viewModel.currentFile
+            viewModel.content.value?.let { file ->
+                val fileName = viewModel.getCurrentFile()
                 // The new name is built from the view model's current file name and extension,
                 // joined with a dot. It is later passed to the picker as the suggested document
                 // title.
@@ -130,7 +130,7 @@ class ReviewDocFragment :
         // signature wins over the e-signature status, so at most one of the two results is set.
         if (result is SResult.NavigateResult.NavigatePopTo) {
             when {
-                viewModel.isSignDocSuccess() -> {
+                viewModel.isSignDocSuccess -> {
                     val bundle = bundleOf(
                         "SIGN_VALUE" to true
                     )
@@ -231,13 +231,13 @@ class ReviewDocFragment :
                 is ShowDialogEnterSmsCodeEvent -> showAlertDialogEnterSmsCode()
                 is ShowDialogCreateEsignEvent -> showAlertDialogESignNoCreateError()
                 is ShowSuccessDialogSendSmsCodeEvent -> loadingDialogSuccessState(
-                    successMessageTextId = PersonalAccountR.string.dialog_esign_doc_message_success,
-                    okAction = { viewModel.goMainMenuWithESignResult() }
+                    messageTextResId = PersonalAccountR.string.dialog_esign_doc_message_success,
+                    onCloseLambda = { viewModel.goMainMenuWithESignResult() }
                 )
                 is ShowLoadingDialogEvent -> loadingDialogLoadingState()
                 is ShowErrorDialogReopenEnterSmsCodeEvent -> loadingDialogErrorState(
-                    message = event.message,
-                    okAction = { showAlertDialogEnterSmsCode() }
+                    error = event.message,
+                    onCloseLambda = { showAlertDialogEnterSmsCode() }
                 )
                 is ShowReasonDialogEvent ->{
                     // An empty visa asks for a free-text reason. "1" and "2" offer a fixed list of
@@ -401,7 +401,7 @@ class ReviewDocFragment :
         val linearLayout = LinearLayout(alertDialogBuilder.context)
         linearLayout.orientation = LinearLayout.VERTICAL
         linearLayout.setPadding(16.dp, 16.dp, 16.dp, 16.dp)
-        linearLayout.horizontalGravity = Gravity.START or Gravity.END
+        linearLayout.setHorizontalGravity(Gravity.START or Gravity.END)
         
         val textCounter = TextView(alertDialogBuilder.context)
         textCounter.layoutParams = linearParams
@@ -485,7 +485,7 @@ class ReviewDocFragment :
         val linearLayout = LinearLayout(alertDialogBuilder.context)
         linearLayout.orientation = LinearLayout.VERTICAL
         linearLayout.setPadding(16.dp, 16.dp, 16.dp, 16.dp)
-        linearLayout.horizontalGravity = Gravity.START or Gravity.END
+        linearLayout.setHorizontalGravity(Gravity.START or Gravity.END)
         
         val edittext = EditText(alertDialogBuilder.context)
         edittext.layoutParams = linearParams

@@ -51,6 +51,8 @@ class ReviewDocViewModel : BaseViewModel(), OnPageScrollListener {
 
     private companion object {
         const val END_PAGE_POSITION = 1f
+        const val IS_SHOW_E_SIGN_GET_STATUS_ERROR_ALERT_DIALOG_ARG = "isShowESignGetStatusErrorAlertDialog"
+        const val CURRENT_SIGNING_STATUS_ARG = "currentSigningStatus"
     }
 
     private val getESignStatusUseCase: IGetESignStatusUseCase by immutableInstance()
@@ -273,9 +275,9 @@ class ReviewDocViewModel : BaseViewModel(), OnPageScrollListener {
 
     private fun updateNotifCounterInMainMenu() {
         // A missing count is treated as 1, so it drops to 0. A count of 3 becomes 2.
-        val oldNotifCount = bottomNavViewNotifications.getLkNotificationCount().value ?: 1
+        val oldNotifCount = bottomNavViewNotifications.lkNotificationCount.value ?: 1
         val newCount = oldNotifCount - 1
-        bottomNavViewNotifications.getLkNotificationCount().postValue(newCount)
+        bottomNavViewNotifications.lkNotificationCount.postValue(newCount)
     }
 
     /**
@@ -303,9 +305,9 @@ class ReviewDocViewModel : BaseViewModel(), OnPageScrollListener {
                 }
                 7 -> {
                     eSignStatusBetweenScreenContainer = ESignStatusBetweenScreenContainer(
-                        status = statusData.status,
+                        resultCode = statusData.status,
                         fileUrl = statusData.fileUrl,
-                        statusName = statusData.statusName,
+                        errorMessage = statusData.statusName,
                         validFrom = statusData.validFrom,
                         validTo = statusData.validTo,
                     )
@@ -318,9 +320,9 @@ class ReviewDocViewModel : BaseViewModel(), OnPageScrollListener {
                 }
                 else -> {
                     eSignStatusBetweenScreenContainer = ESignStatusBetweenScreenContainer(
-                        status = statusData.status,
+                        resultCode = statusData.status,
                         fileUrl = statusData.fileUrl,
-                        statusName = statusData.statusName,
+                        errorMessage = statusData.statusName,
                         validFrom = statusData.validFrom,
                         validTo = statusData.validTo,
                     )
@@ -346,10 +348,10 @@ class ReviewDocViewModel : BaseViewModel(), OnPageScrollListener {
             else this@ReviewDocViewModel.signDocType
 
             sendDocumentSignUseCase(
-                docParams = SignDocRequestParamContainer(
+                data = SignDocRequestParamContainer(
                     mainProcessId = mainProcessId,
                     comment = comment,
-                    signDocType = signDocType,
+                    actionType = signDocType,
                 )
             ).doOnSuccess {
                 closeLoader()
@@ -371,11 +373,11 @@ class ReviewDocViewModel : BaseViewModel(), OnPageScrollListener {
             doOnMain {
                 showLoader()
                 // The countdown is stopped before the code is checked.
-                timerFlow.cancelTimer()
+                timerFlow.onCleared()
             }
             val paramEsign = DocumentSignViaSmsSendCodeParams(
-                mainProcessId = mainProcessId,
-                code = smsCode,
+                mainProcessID = mainProcessId,
+                smsCode = smsCode,
                 operationId = operationId,
             )
             documentSignViaSmsSendCodeUseCase(paramEsign).doOnSuccess { sendResult ->
@@ -383,11 +385,11 @@ class ReviewDocViewModel : BaseViewModel(), OnPageScrollListener {
                     closeLoader()
                     // A rejected code keeps the user on this screen and shows the returned
                     // message.
-                    if (sendResult.isOk) {
+                    if (sendResult.isOk()) {
                         isSignDocSuccess = true
                         goToNeedSignList()
                     } else {
-                        processEvent(ReviewDocContract.ShowSmsCodeErrorDialogEvent(message = sendResult.message))
+                        processEvent(ReviewDocContract.ShowErrorDialogReopenEnterSmsCodeEvent(message = sendResult.errorText))
                     }
                 }
             }
@@ -400,7 +402,7 @@ class ReviewDocViewModel : BaseViewModel(), OnPageScrollListener {
 
         launchAsyncTryCatch {
             documentSignViaSmsGetCodeUseCase(mainProcessId).doOnSuccess { data ->
-                if (data.isOk) {
+                if (data.isOk()) {
                     // The operation id is replaced only when the request is ok, so after a failure
                     // onClickedSendCode sends the previous id.
                     operationId = data.operationId
@@ -425,7 +427,7 @@ class ReviewDocViewModel : BaseViewModel(), OnPageScrollListener {
         // Disagreeing skips handleOnConfirmedEvent and asks for a reason, passing the approval
         // visa along.
         processEvent(ReviewDocContract.ShowReasonDialogEvent(
-            visa = approvalVisa
+            approvalVisa = approvalVisa
         ))
     }
 

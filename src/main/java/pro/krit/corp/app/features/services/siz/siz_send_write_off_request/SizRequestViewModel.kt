@@ -24,6 +24,7 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 
 import pro.krit.core.common.extensions.launchAsyncTryCatch
+import pro.krit.core.common.extensions.base64
 import pro.krit.core.common.resources.IStringResources
 import pro.krit.core.common.util.SingleLiveEvent
 import pro.krit.corp.domain.services.siz.IGetSizIssueHistoryByIdUseCase
@@ -58,21 +59,21 @@ class SizRequestViewModel : BaseViewModel() {
 
     val targetPosition: LiveData<String> by lazy(LazyThreadSafetyMode.NONE) {
         workingInfo.map {
-            val careerPosition = it.careerPositionNode?.name
-            val newPosition = it.dolNewName
+            val careerPosition = it.postTitle
+            val newPosition = it.normTitle
             "${careerPosition ?: ""}".let { positionText ->
                 if (careerPosition.isNullOrBlank().not()) "$positionText ($newPosition)" else positionText
             }
         }
     }
     val targetPlace: LiveData<String> by lazy(LazyThreadSafetyMode.NONE) {
-        workingInfo.map { it.dolNewUnitName }
+        workingInfo.map { it.branchTitle }
     }
     val targetNomenclature: LiveData<String> by lazy(LazyThreadSafetyMode.NONE) {
-        sizItem.map { it.nomenclature }
+        sizItem.map { it.normItemTitle }
     }
     val approverName: LiveData<String> by lazy(LazyThreadSafetyMode.NONE) {
-        selectedApproverData.map { it?.userName }
+        selectedApproverData.map { it.chiefFio }
     }
 
     val purpose = MutableLiveData<SizCategoryUI>()
@@ -168,7 +169,7 @@ class SizRequestViewModel : BaseViewModel() {
         // A null or empty phone stops the request with an error before anything is sent. The other
         // values may be null and are passed on as they are.
         val mainPhone = mobilePhone.value.takeIfNotEmpty()
-            ?: return@run errorResult(stringResources.getErrorNoMobilePhone())
+            ?: return@run errorResult(stringResources.errorNoMobilePhone)
 
         val params = SendSizRequestParams(
             siz = siz,
@@ -196,7 +197,7 @@ class SizRequestViewModel : BaseViewModel() {
             val uploadParams = SizUploadMediaParams(
                 requestId = requestId.toStringOrEmpty(),
                 fileName = file.name.orEmpty(),
-                contentFile = tryOrEmpty { file.uploadDataParam() }
+                contentFile = tryOrEmpty { file.base64() }
             )
             uploadSizMediaUseCase(uploadParams)
         }

@@ -9,6 +9,7 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 
 import com.solrevik.kodi.core.or
+import com.solrevik.sresult.common.extensions.alertResult
 import com.solrevik.sresult.common.extensions.anySuccess
 import com.solrevik.sresult.common.extensions.emptyResult
 import com.solrevik.sresult.common.extensions.errorResult
@@ -106,7 +107,7 @@ class VacationRequestViewModel(
    */
   val position: MutableLiveData<String> by lazy(LazyThreadSafetyMode.NONE) { initiatorsData.switchMap { initiators ->
     liveData<String>(viewModelScope.coroutineContext + Dispatchers.IO + superVisorJob) {
-      val positionName = initiators?.selectedItem?.positionName.orEmpty()
+      val positionName = initiators?.selectedItem?.position.orEmpty()
       val declinedPositionData = declineWordUseCase(positionName)
       val declinedPosition = (declinedPositionData as? SResult.Success<*>)?.data as? String
 
@@ -339,7 +340,7 @@ class VacationRequestViewModel(
         userSettings.isVacationInfoShown = true
 
         withContext(Dispatchers.Main) {
-          showMessage(stringResources.vacationInfo18PlusMessage)
+          supportLiveData.value = alertResult(stringResources.vacationInfo18PlusMessage)
         }
       }
     }

@@ -3,7 +3,7 @@ package pro.krit.corp.app.ord.mass_confirmation.approve.ui
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
@@ -52,7 +52,7 @@ class ApproveConfirmationListViewModel(
     val approveEmployees: LiveData<List<EmployeeUi>> by lazy(LazyThreadSafetyMode.NONE) {
         // Each new scanned list is converted again off the main thread, and employees that
         // convertAs cannot map are left out.
-        Transformations.switchMap(_approveEmployees) { employees ->
+        _approveEmployees.switchMap { employees ->
             liveData(viewModelScope.coroutineContext + Dispatchers.Default + superVisorJob) {
                 val uiEmployees = employees.mapNotNull { employee ->
                     employee.convertAs(EmployeeUi::class)

@@ -5,7 +5,7 @@ import android.view.MenuItem
 import androidx.fragment.app.clearFragmentResultListener
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DividerItemDecoration
 import com.solrevik.easyrecyclerbinding.createRecyclerMultiConfig
 import com.solrevik.easyrecyclerbinding.DiffCallback
@@ -60,7 +60,7 @@ class ConfirmationListFragment :
 
         binding.rvConfig = createRecyclerMultiConfig {
             itemId = BR.item
-            diffUtilCallback = Diff
+            diffUtilCallback = Diff as DiffCallback<com.solrevik.easyrecyclerbinding.IBindingModel>
             itemDecorator = listOfNotNull(decoration)
             hasFixedSize = false
         }

@@ -60,8 +60,8 @@ class ConfirmationListViewModel(savedState: SavedStateHandle) : BaseViewModel() 
         liveData(viewModelScope.coroutineContext + Dispatchers.Default + superVisorJob) {
             emit(loadingResult())
             val result = getEmployeeConfirmationList.invoke(
-                params = params,
-                forceUpdate = false
+                params,
+                false
             )
 
             if (result is SResult.Success<*>) {
@@ -125,8 +125,8 @@ class ConfirmationListViewModel(savedState: SavedStateHandle) : BaseViewModel() 
             try {
                 _isRefreshing.value = true
                 val result = getEmployeeConfirmationList.invoke(
-                    params = cachedParams,
-                    forceUpdate = true
+                    cachedParams,
+                    true
                 )
                 if (result is SResult.Success<*>) {
                     @Suppress("UNCHECKED_CAST") val data =
@@ -149,7 +149,7 @@ class ConfirmationListViewModel(savedState: SavedStateHandle) : BaseViewModel() 
                 val directions = ConfirmationListFragmentDirections.openFilter(it)
                 navigationLiveData.value = navigateToResult(
                     direction = directions,
-                    result = directions
+                    destination = directions
                 )
             }
         }
@@ -168,12 +168,12 @@ class ConfirmationListViewModel(savedState: SavedStateHandle) : BaseViewModel() 
             val directions = ConfirmationListFragmentDirections.showScanPassesDialog(it)
             navigationLiveData.value = navigateToResult(
                 direction = directions,
-                result = directions
+                destination = directions
             )
         }.also {
             // let yields null only when the params are missing, so the log fires just in that
             // case.
-            logIfNull(it, "required param ordInfo is null")
+            it.logIfNull("required param ordInfo is null")
         }
     }
 }

@@ -26,9 +26,9 @@ class EmployeeConfirmationResultMapperUi : IEmployeeConfirmationResultMapperUi {
         }
         return EmployeeConfirmationResultUi(
             id = from.id,
-            employeeFullName = from.name.toString(),
-            isSigned = signedResult,
-            isUnsigned = unsignedResult
+            name = from.name.toString(),
+            checked = signedResult,
+            enabled = unsignedResult
         )
     }
 

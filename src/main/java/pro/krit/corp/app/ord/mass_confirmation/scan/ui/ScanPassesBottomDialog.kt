@@ -49,7 +49,7 @@ class ScanPassesBottomDialog :
             viewModel.onScanFailed()
         }
 
-        binding.scanErrorLayout.closeError.setOnClickListener {
+        binding.scanErrorLayout?.closeError?.setOnClickListener {
             viewModel.onCloseError()
         }
 
@@ -64,7 +64,7 @@ class ScanPassesBottomDialog :
 
     override fun onDestroyView() {
         viewModel.scannedEmployeesCount.removeObservers(viewLifecycleOwner)
-        binding.scanErrorLayout.closeError.setOnClickListener(null)
+        binding.scanErrorLayout?.closeError?.setOnClickListener(null)
         // Cleared so a late scan failure no longer reaches this dialog once its view is gone.
         nfcProcessor.onScanFailedListener = null
         super.onDestroyView()

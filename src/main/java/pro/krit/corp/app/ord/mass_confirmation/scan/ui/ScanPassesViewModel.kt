@@ -62,7 +62,7 @@ class ScanPassesViewModel(
     private val isScanError: LiveData<Boolean> = _isScanError
 
     // Every scanned pass id is checked against the current order params
-    override val resultLiveData: LiveData<SResult<Any>> = nfcDataProvider.scannedData.flatMapConcat { passId ->
+    override val resultLiveData: LiveData<SResult<*>> = nfcDataProvider.getScannedData().flatMapConcat { passId ->
         flow {
             // Scans are handled one at a time by flatMapConcat, so a new pass waits until the
             // previous check has emitted its result. A scan arriving before order params are set

@@ -24,13 +24,13 @@ class GetESignSmsUseCase(
   override suspend operator fun invoke(): SResult<ESignGetSmsResultUI> = withContext(Dispatchers.IO) {
     // The person id is read from preferences on every call, not cached in this use case.
     val params = ESignGetSmsRequestParams(
-      mimPersonId = authPreference.getMimPersonId(),
+      fimid = authPreference.mimPersonId,
     )
 
     val result = eSignRepository.getSmsForESign(params)
     // A null result, null data or a null conversion all become null here, so they take the
     // emptyResult path.
-    val modelLoaded = result?.getData()?.convertToESignGetSmsResultUI()
+    val modelLoaded = result?.data?.convertToESignGetSmsResultUI()
 
     modelLoaded?.let { SResult.Success(it) } ?: modelLoaded.emptyResult()
   }

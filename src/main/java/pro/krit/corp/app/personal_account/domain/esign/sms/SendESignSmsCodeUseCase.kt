@@ -23,14 +23,14 @@ class SendESignSmsCodeUseCase(
    */
   override suspend operator fun invoke(code: String): SResult<ESignSendSmsResultUI> = withContext(Dispatchers.IO) {
     val params = ESignSendSmsRequestParams(
-      mimPersonId = authPreference.getMimPersonId(),
+      fimid = authPreference.mimPersonId,
       code = code,
     )
 
     val result = eSignRepository.sendSmsForESign(params)
     // If the result, its data or the converted model is null, the empty-result path is taken
     // instead of Success.
-    val modelLoaded = result?.getData()?.convertToESignSendSmsResultUI()
+    val modelLoaded = result?.data?.convertToESignSendSmsResultUI()
 
     modelLoaded?.let { SResult.Success(it) } ?: modelLoaded.emptyResult()
   }

@@ -22,13 +22,13 @@ class SignESignDocUseCase(
    */
   override suspend operator fun invoke(): SResult<ESignSignDocResultUI> = withContext(Dispatchers.IO) {
     val params = ESignSignDocRequestParams(
-      mimPersonId = authPreference.getMimPersonId(),
+      fimid = authPreference.mimPersonId,
     )
 
     val result = eSignRepository.signDocForESign(params)
     // A null at any step collapses to null, so the method returns emptyResult instead of a Success
     // holding null.
-    val modelLoaded = result?.getData()?.convertToESignSignDocResultUI()
+    val modelLoaded = result?.data?.convertToESignSignDocResultUI()
 
     modelLoaded?.let { SResult.Success(it) } ?: modelLoaded.emptyResult()
   }

@@ -41,9 +41,9 @@ data class DoubleDatesPeriodNewStyleUI(
     // 1 - start date is being picked, 2 - end date
     private var selectedDateToPick = 0
 
-    override val from = MutableLiveData<String?>(periodFrom)
+    override val from = MutableLiveData<String>(periodFrom)
 
-    override val to = MutableLiveData<String?>(periodTo)
+    override val to = MutableLiveData<String>(periodTo)
 
     /**
      * Random for each instance and outside the constructor, so data-class equals ignores it.
@@ -99,22 +99,22 @@ data class DoubleDatesPeriodNewStyleUI(
         val date = String.format("%02d.%02d.%d", day, month + 1, year)
         when (selectedDateToPick) {
             1 -> {
-                setFirstDateOffset(0)
+                firstDateOffset = 0
                 periodFrom = date
                 from.value = date
             }
             2 -> {
-                setNextDateOffset(0)
+                nextDateOffset = 0
                 periodTo = date
                 to.value = date
             }
         }
         // In one-day mode both ends become the picked date, whichever end was opened.
         if (isAvailableOneDayForSelect) {
-            setFirstDateOffset(0)
+            firstDateOffset = 0
             periodFrom = date
             from.value = date
-            setNextDateOffset(0)
+            nextDateOffset = 0
             periodTo = date
             to.value = date
         }

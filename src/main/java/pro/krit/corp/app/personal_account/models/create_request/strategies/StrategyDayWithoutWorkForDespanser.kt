@@ -23,22 +23,22 @@ class StrategyDayWithoutWorkForDespanser(
      * allowed.
      */
     val request: CreateRequestUI = CreateRequestUI(
-        requestTypeUi = type,
-        actionTypeUi = actionType,
+        type = type,
+        actionType = actionType,
         initiatorEntityRequestTitle = "",
         initiatorEntityCompany = TextFieldConfig(
             isError = true,
             isRequiredField = false,
             isClickable = false,
             removedPart = false,
-            items = emptyList(),
+            otherVariants = emptyList(),
         ),
         initiatorEntityPosition = TextFieldConfig(
             isError = true,
             isRequiredField = false,
             isClickable = false,
             removedPart = false,
-            items = emptyList(),
+            otherVariants = emptyList(),
         ),
         initiatorEntityReason = TextFieldConfig(
             isError = false
@@ -48,22 +48,23 @@ class StrategyDayWithoutWorkForDespanser(
             isRequiredField = false,
             isClickable = true,
             removedPart = false,
-            items = emptyList(),
+            otherVariants = emptyList(),
         ),
         requestChiefPosition = TextFieldConfig(
             isError = false,
             isRequiredField = false,
             isClickable = false,
             removedPart = false,
-            items = emptyList(),
+            otherVariants = emptyList(),
         ),
-        typeReqYear = 2,
-        isVisibleLongDate = true,
+        maxPeriodsCount = 2,
+        isAvailableOneDayForSelect = true,
         allowToSendRequest = true,
 
-        requestFiles = if (isEditAttachments) 1 else 0,
+        minFileAndPhotoListSize = if (isEditAttachments) 1 else 0,
+        isVisibleDocumentsBlock = true,
         isVisibleChiefBlock = true,
-        isVisibleBlockTypeWorkDay = true,
+        isVisibleDatePeriodsBlock = true,
         isVisibleReason = true,
     )
 

@@ -23,22 +23,22 @@ class StrategyEveryYearHoliday(
      * isEditAttachments is true, else 0.
      */
     private val request: CreateRequestUI = CreateRequestUI(
-        requestTypeUi = type,
-        actionTypeUi = actionType,
+        type = type,
+        actionType = actionType,
         initiatorEntityRequestTitle = "",
         initiatorEntityCompany = TextFieldConfig(
             isError = true,
             isRequiredField = false,
             isClickable = false,
             removedPart = false,
-            items = emptyList(),
+            otherVariants = emptyList(),
         ),
         initiatorEntityPosition = TextFieldConfig(
             isError = true,
             isRequiredField = false,
             isClickable = false,
             removedPart = false,
-            items = emptyList(),
+            otherVariants = emptyList(),
         ),
         initiatorEntityReason = TextFieldConfig(
             isError = false
@@ -48,20 +48,21 @@ class StrategyEveryYearHoliday(
             isRequiredField = false,
             isClickable = true,
             removedPart = false,
-            items = emptyList(),
+            otherVariants = emptyList(),
         ),
         requestChiefPosition = TextFieldConfig(
             isError = false,
             isRequiredField = false,
             isClickable = false,
             removedPart = false,
-            items = emptyList(),
+            otherVariants = emptyList(),
         ),
-        typeReqYear = 5,
+        maxPeriodsCount = 5,
 
-        requestFiles = if (isEditAttachments) 1 else 0,
+        minFileAndPhotoListSize = if (isEditAttachments) 1 else 0,
+        isVisibleDocumentsBlock = true,
         isVisibleChiefBlock = true,
-        isVisibleBlockTypeWorkDay = true,
+        isVisibleDatePeriodsBlock = true,
         isVisibleReason = true,
     )
 

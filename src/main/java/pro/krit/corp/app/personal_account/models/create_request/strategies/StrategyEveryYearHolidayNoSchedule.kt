@@ -22,22 +22,22 @@ class StrategyEveryYearHolidayNoSchedule(
      * isEditAttachments is true, else 0.
      */
     private val request: CreateRequestUI = CreateRequestUI(
-        requestTypeUi = type,
-        actionTypeUi = actionType,
+        type = type,
+        actionType = actionType,
         initiatorEntityRequestTitle = "",
         initiatorEntityCompany = TextFieldConfig(
             isError = true,
             isRequiredField = false,
             isClickable = false,
             removedPart = false,
-            items = emptyList(),
+            otherVariants = emptyList(),
         ),
         initiatorEntityPosition = TextFieldConfig(
             isError = true,
             isRequiredField = false,
             isClickable = false,
             removedPart = false,
-            items = emptyList(),
+            otherVariants = emptyList(),
         ),
         initiatorEntityReason = TextFieldConfig(
             isError = false,
@@ -47,20 +47,21 @@ class StrategyEveryYearHolidayNoSchedule(
             isRequiredField = false,
             isClickable = true,
             removedPart = false,
-            items = emptyList(),
+            otherVariants = emptyList(),
         ),
         requestChiefPosition = TextFieldConfig(
             isError = false,
             isRequiredField = false,
             isClickable = false,
             removedPart = false,
-            items = emptyList(),
+            otherVariants = emptyList(),
         ),
-        typeReqYear = 5,
+        maxPeriodsCount = 5,
         allowToSendRequest = true,
-        requestFiles = if (isEditAttachments) 1 else 0,
+        minFileAndPhotoListSize = if (isEditAttachments) 1 else 0,
+        isVisibleDocumentsBlock = true,
         isVisibleChiefBlock = true,
-        isVisibleBlockTypeWorkDay = true,
+        isVisibleDatePeriodsBlock = true,
         isVisibleReason = true,
     )
 

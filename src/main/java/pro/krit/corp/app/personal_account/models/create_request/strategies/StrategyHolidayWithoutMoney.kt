@@ -23,22 +23,22 @@ class StrategyHolidayWithoutMoney(
      * object on every call.
      */
     private val request = CreateRequestUI(
-        requestType = type,
-        docType = actionType,
-        description = "",
+        type = type,
+        actionType = actionType,
+        initiatorEntityRequestTitle = "",
         initiatorEntityCompany = TextFieldConfig(
             isEnabled = false,
             isVisibleActionEdit = false,
             isReadOnly = true,
             isNotCopy = false,
-            items = emptyList(),
+            otherVariants = emptyList(),
         ),
         initiatorEntityPosition = TextFieldConfig(
             isEnabled = false,
             isVisibleActionEdit = false,
             isReadOnly = true,
             isNotCopy = false,
-            items = emptyList(),
+            otherVariants = emptyList(),
         ),
         initiatorEntityReason = TextFieldConfig(
             isReadOnly = false,
@@ -48,18 +48,19 @@ class StrategyHolidayWithoutMoney(
             isVisibleActionEdit = true,
             isReadOnly = true,
             isNotCopy = false,
-            items = emptyList(),
+            otherVariants = emptyList(),
         ),
         requestChiefPosition = TextFieldConfig(
             isEnabled = false,
             isVisibleActionEdit = false,
             isReadOnly = false,
             isNotCopy = false,
-            items = emptyList(),
+            otherVariants = emptyList(),
         ),
-        requestCode = 5,
-        isEnabledEditAttachments = isEditAttachments,
-        isVisibleActionTypeVersion = true,
+        maxPeriodsCount = 5,
+        isVisibleDocumentsBlock = isEditAttachments,
+        isVisibleDatePeriodsBlock = true,
+        isVisibleChiefBlock = true,
         isEditCreateMode = true,
         isVisibleActionSend = true,
     )
@@ -70,7 +71,7 @@ class StrategyHolidayWithoutMoney(
      */
     override fun editMode(documentId: String, isEnabledOnlyAttachments: Boolean): CreateRequestUI {
         // This result replaces the base value true for isVisibleActionTypeVersion.
-        val visibleChiefBlock = isVisibleChiefBlock()
+        val visibleChiefBlock = isVisibleChiefBlock
         return request.copy(
             initiatorEntityCompany = request.initiatorEntityCompany.copy(
                 isEditable = true,
@@ -87,7 +88,7 @@ class StrategyHolidayWithoutMoney(
             requestChiefPosition = request.requestChiefPosition.copy(
                 isEditable = true,
             ),
-            isVisibleActionTypeVersion = visibleChiefBlock,
+            isVisibleChiefBlock = visibleChiefBlock,
         )
     }
 

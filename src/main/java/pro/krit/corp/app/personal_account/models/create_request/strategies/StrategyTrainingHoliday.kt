@@ -24,48 +24,48 @@ class StrategyTrainingHoliday(
      * "1", and every reason field property is set explicitly.
      */
     private val request = CreateRequestUI(
-        requestType = type,
-        docType = actionType,
-        description = "",
+        type = type,
+        actionType = actionType,
+        initiatorEntityRequestTitle = "",
         initiatorEntityCompany = TextFieldConfig(
             isEnabled = false,
             isVisibleActionEdit = false,
             isReadOnly = true,
             isNotCopy = false,
-            items = emptyList(),
+            otherVariants = emptyList(),
         ),
         initiatorEntityPosition = TextFieldConfig(
             isEnabled = false,
             isVisibleActionEdit = false,
             isReadOnly = true,
             isNotCopy = false,
-            items = emptyList(),
+            otherVariants = emptyList(),
         ),
         initiatorEntityReason = TextFieldConfig(
             isEnabled = true,
             isVisibleActionEdit = false,
             isReadOnly = false,
             isNotCopy = false,
-            items = emptyList(),
+            otherVariants = emptyList(),
         ),
         requestChiefFio = TextFieldConfig(
             isEnabled = false,
             isVisibleActionEdit = true,
             isReadOnly = true,
             isNotCopy = false,
-            items = emptyList(),
+            otherVariants = emptyList(),
         ),
         requestChiefPosition = TextFieldConfig(
             isEnabled = false,
             isVisibleActionEdit = false,
             isReadOnly = false,
             isNotCopy = false,
-            items = emptyList(),
+            otherVariants = emptyList(),
         ),
-        requestCode = 1,
-        isVisibleCalendarTrainingDate = true,
-        isEnabledEditAttachments = true,
-        isVisibleActionTypeVersion = true,
+        maxPeriodsCount = 1,
+        isVisibleDatePeriodsBlock = true,
+        isVisibleDocumentsBlock = true,
+        isVisibleChiefBlock = true,
         isEditCreateMode = true,
         isVisibleActionSend = true,
         daysCount = "1",
@@ -78,7 +78,7 @@ class StrategyTrainingHoliday(
     override fun editMode(documentId: String, isEnabledOnlyAttachments: Boolean): CreateRequestUI {
         // This result replaces the base value true for isVisibleActionTypeVersion, so the edit
         // mode may hide that action.
-        val visibleChiefBlock = isVisibleChiefBlock()
+        val visibleChiefBlock = isVisibleChiefBlock
         return request.copy(
             initiatorEntityCompany = request.initiatorEntityCompany.copy(
                 isEditable = true,
@@ -95,7 +95,7 @@ class StrategyTrainingHoliday(
             requestChiefPosition = request.requestChiefPosition.copy(
                 isEditable = true,
             ),
-            isVisibleActionTypeVersion = visibleChiefBlock,
+            isVisibleChiefBlock = visibleChiefBlock,
         )
     }
 

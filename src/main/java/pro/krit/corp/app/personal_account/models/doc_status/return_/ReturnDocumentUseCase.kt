@@ -13,7 +13,7 @@ class ReturnDocumentUseCase(
         private val refreshCountUseCase: IGetNeedMySignDocumentsUseCase
 ) : IReturnDocumentUseCase {
 
-    override suspend operator fun invoke(data: String): SResult<Any> = withContext(Dispatchers.IO) {
+    override suspend operator fun invoke(data: String): SResult<Any> = withContext<SResult<Any>>(Dispatchers.IO) {
         val params = ReturnDocumentRequestParams(fimid = authPreference.mimPersonId, mainProcessID = data)
         // On success the caller gets whatever refreshCountUseCase() returns, not the repository
         // result. Any other result, such as an error, is returned unchanged and the counter is not

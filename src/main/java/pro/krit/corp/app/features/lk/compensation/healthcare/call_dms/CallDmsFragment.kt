@@ -16,7 +16,7 @@ class CallDmsFragment : BaseBindingFragment<FragmentCallDmsBinding, CallDmsViewM
   /**
    * The icon comes from the presentation module's resources, not this app's R.
    */
-  override fun getToolbarBackButtonResId(): Int? =
+  override val toolbarBackButtonResId: Int? get() =
       pro.krit.corp.presentation.R.drawable.ic_arrow_back_black_24dp
 
   /**
@@ -38,8 +38,8 @@ class CallDmsFragment : BaseBindingFragment<FragmentCallDmsBinding, CallDmsViewM
   /**
    * Back press is allowed here.
    */
-  override fun getCanPressBack(): Boolean = true
+  override val canPressBack: Boolean get() = true
 
-  override fun getNeedBackButton(): Boolean = true
+  override val needBackButton: Boolean get() = true
 
 }

@@ -4,7 +4,7 @@ import androidx.annotation.LayoutRes
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.solrevik.sresultpresentation.databinding.BaseBindingBottomDialogFragment
 import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.FragmentChangeMyDocumentBinding

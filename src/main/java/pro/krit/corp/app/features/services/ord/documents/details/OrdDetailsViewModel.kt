@@ -127,7 +127,7 @@ class OrdDetailsViewModel : BaseViewModel() {
         val visitResult = preferEvent?.await()
 
         if (visitResult != null) {
-            supportLiveData.postValue(visitResult)
+            supportLiveData.postValue(visitResult as SResult<Any>)
         }
 
         val result = deferredResult.await()

@@ -106,7 +106,7 @@ class SearchApproversViewModel : BaseViewModel() {
         val result = checkSizApprovesUseCase.invoke(data = wrappedParams)
         // A failed use case result is passed through unchanged. A successful call whose response
         // is not okay becomes a toast.
-        return if (result is SResult.Success<SizApprovesListData, *>) {
+        return if (result is SResult.Success<SizApprovesListData>) {
             val approverData = result.data
             if (approverData.isResponseOkay()) {
                 // Navigation needs an equip item from an earlier FetchEquipItem event. Without
@@ -124,7 +124,7 @@ class SearchApproversViewModel : BaseViewModel() {
         // The history is refreshed before each remote search.
         updateSearchHistory()
         val result = getSizRemoteApproversDataUseCase.invoke(data = searchQuery)
-        if (result is SResult.Success<*, *>) {
+        if (result is SResult.Success<*>) {
             // The flag is set on the received objects themselves, and those same objects are
             // listed.
             val newData: List<EmployerContactUI> = (result.data as List<EmployerContactUI>).map {
@@ -200,7 +200,7 @@ class SearchApproversViewModel : BaseViewModel() {
 
     private suspend fun cleanSearchHistory() {
         val result = cleanEmployeeSearchHistoryUseCase.invoke()
-        if (result is SResult.Success<*, *>) {
+        if (result is SResult.Success<*>) {
             searchHistory.postValue(emptyList())
         }
     }
@@ -218,7 +218,7 @@ class SearchApproversViewModel : BaseViewModel() {
 
     private suspend fun updateSearchHistory() {
         val result = withContext(Dispatchers.IO) { getEmployeeSearchHistoryUseCase.invoke() }
-        if (result is SResult.Success<*, *>) {
+        if (result is SResult.Success<*>) {
             val newData = result.data as List<String>
             searchHistory.postValue(newData)
         }

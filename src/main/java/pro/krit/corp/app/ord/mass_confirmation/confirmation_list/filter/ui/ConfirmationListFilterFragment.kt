@@ -6,7 +6,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.distinctUntilChanged
 import com.solrevik.sresult.common.extensions.handle
 import com.solrevik.sresult.data.dto.SResult
 import pro.krit.corp.app.ord.R
@@ -62,7 +62,7 @@ class ConfirmationListFilterFragment :
         // check() also fires the group's listener, which passes the same filter back to
         // selectFilter. distinctUntilChanged keeps repeated emissions of an equal value from doing
         // this again.
-        Transformations.distinctUntilChanged(viewModel.filter).observe(viewLifecycleOwner) { filter ->
+        viewModel.filter.distinctUntilChanged().observe(viewLifecycleOwner) { filter ->
             with(binding.filterOptions) {
                 when (filter) {
                     EmployeeListFilter.CONFIRMED -> {

@@ -7,4 +7,4 @@ import pro.krit.corp.app.ord.mass_confirmation.scan.domain.models.EmployeePositi
 /**
  * The result payload is untyped, so callers should test only for SResult.Success.
  */
-interface IChangeEmployeePositionUseCase : IUseCase.SingleInOut<EmployeePosition, SResult<*>>
+interface IChangeEmployeePositionUseCase : IUseCase.SingleInOut<EmployeePosition, SResult<Any>>

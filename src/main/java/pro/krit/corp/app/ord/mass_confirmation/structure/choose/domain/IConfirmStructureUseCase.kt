@@ -7,4 +7,4 @@ import pro.krit.corp.models.ui.service.OrdInfoParams
 /**
  * The result payload is untyped, so callers should check only its state.
  */
-interface IConfirmStructureUseCase: IUseCase.SingleInOut<OrdInfoParams, SResult<*>>
+interface IConfirmStructureUseCase: IUseCase.SingleInOut<OrdInfoParams, SResult<Any>>

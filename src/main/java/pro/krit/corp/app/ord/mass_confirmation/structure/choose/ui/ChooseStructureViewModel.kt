@@ -53,19 +53,19 @@ import pro.krit.corp.presentation.spinner.IOnSpinnerPositionListener
 
 class ChooseStructureViewModel(savedState: SavedStateHandle) : BaseViewModel() {
 
-    private var fetchJob: Job? = null
+    internal var fetchJob: Job? = null
     private var confirmationResultJob: Job? = null
     private val loadEmployeeStructureUseCase: ILoadEmployeeStructureUseCase by immutableInstance()
     private val changeEmployeePositionUseCase: IChangeEmployeePositionUseCase by immutableInstance()
-    private val observeSelectedOrganizationsUseCase: IObserveSelectedOrganizationsStructureUseCase by immutableInstance()
+    internal val observeSelectedOrganizationsUseCase: IObserveSelectedOrganizationsStructureUseCase by immutableInstance()
     private val resetStructureUseCase: IResetStructureUseCase by immutableInstance()
     private val clearSubdivisionUseCase: IClearSubdivisionsUseCase by immutableInstance()
     private val confirmStructureUseCase: IConfirmStructureUseCase by immutableInstance()
     private val getConfirmationResultUseCase: IGetMassConfirmationResultUseCase by immutableInstance()
     private val clearConfirmationResultUseCase: IClearConfirmationResultUseCase by immutableInstance()
     private val positionUiMapper: IEmployeePositionUiMapper by immutableInstance()
-    private val organizationsUiMapper: IEmployeeOrganizationsUiMapper by immutableInstance()
-    private val organizationUiMapper: IEmployeeOrganizationUiMapper by immutableInstance()
+    internal val organizationsUiMapper: IEmployeeOrganizationsUiMapper by immutableInstance()
+    internal val organizationUiMapper: IEmployeeOrganizationUiMapper by immutableInstance()
 
     private val ordInfoParams: OrdInfoParams? = savedState.get("ordInfoParams")
     /**
@@ -81,14 +81,14 @@ class ChooseStructureViewModel(savedState: SavedStateHandle) : BaseViewModel() {
         liveData(
             context = viewModelScope.coroutineContext + Dispatchers.Default + superVisorJob
         ) {
-            val mappedPositions = positions.map(positionUiMapper::invoke)
+            val mappedPositions = positions.map { positionUiMapper.convert(it) }
             // Keeps the user's chosen spinner index when the list is emitted again, and falls back
             // to 0 if that index no longer fits. For example, a saved index of 3 with only 2
             // positions selects position 0.
             val selectedIndex: Int = selectedPositionIndex?.takeIf { value ->
                 value < mappedPositions.size
             } ?: 0
-            emit(value = SpinnerDataUi(spinnerData = mappedPositions, selectedPos = selectedIndex))
+            emit(value = SpinnerDataUi(mappedPositions, selectedIndex))
         }
     }
 
@@ -116,49 +116,20 @@ class ChooseStructureViewModel(savedState: SavedStateHandle) : BaseViewModel() {
         liveData(
             context = viewModelScope.coroutineContext + Dispatchers.IO + superVisorJob
         ) {
-            observeSelectedOrganizationsUseCase.invoke().onSuccess { divisionsFlow ->
-                val mappedFlow = divisionsFlow.map(transform = organizationsUiMapper::invoke)
-                emitSource(source = mappedFlow.asLiveData())
-            }.onError {
-                supportLiveData.postValue(value = it)
-            }
+            DivisionsSourceBlock(this@ChooseStructureViewModel).invoke(this)
         }
     }
 
     val divisions: LiveData<List<DivisionCardUI>> by lazy(LazyThreadSafetyMode.NONE) {
-        _divisions.switchMap { divisions ->
-            liveData(
-                context = viewModelScope.coroutineContext + Dispatchers.Default + CoroutineName("divisionsLoader") + superVisorJob
-            ) {
-                divisions.subdivisions.map { sub ->
-                    val uiDivisions =
-                        sub.organizations.map(transform = organizationUiMapper::invoke)
-                    DivisionCardUI(divisionsUI = uiDivisions)
-                }.also {
-                    emit(value = it)
-                }
-            }
-        }
+        _divisions.switchMap(DivisionsLiveDataFactory(this))
     }
 
-    val parent: LiveData<DivisionUI> by lazy(LazyThreadSafetyMode.NONE) {
-        _divisions.switchMap { divisions ->
-            MutableLiveData<DivisionUI>().apply {
-                // Holds null when the model has no parent, and onParentClick then does nothing.
-                value = divisions.parent?.let(transform = organizationUiMapper::invoke)
-            }
-        }
+    val parent: LiveData<DivisionUI?> by lazy(LazyThreadSafetyMode.NONE) {
+        _divisions.switchMap(ParentDivisionLiveDataFactory(this))
     }
 
-    val emptyDivision: LiveData<DivisionUI> by lazy(LazyThreadSafetyMode.NONE) {
-        _divisions.switchMap { divisions ->
-            MutableLiveData<DivisionUI>().apply {
-                // Shows the parent only when it has no subdivisions. Otherwise the value is null.
-                value = divisions.subdivisions.takeIf {
-                    it.isEmpty()
-                }?.let { divisions.parent }?.let(transform = organizationUiMapper::invoke)
-            }
-        }
+    val emptyDivision: LiveData<DivisionUI?> by lazy(LazyThreadSafetyMode.NONE) {
+        _divisions.switchMap(EmptyDivisionLiveDataFactory(this))
     }
 
     override val toolbarMenu: MutableLiveData<Int> by lazy(LazyThreadSafetyMode.NONE) {
@@ -189,7 +160,7 @@ class ChooseStructureViewModel(savedState: SavedStateHandle) : BaseViewModel() {
                     (model.organizations.getOrNull(pos - 1) ?: subs.parent)
                 }?.let {
                     ChooseStructureFragmentDirections.chooseSubdivision(
-                        orgId = it.id,
+                        currentId = it.id,
                         level = pos
                     )
                 }
@@ -210,7 +181,7 @@ class ChooseStructureViewModel(savedState: SavedStateHandle) : BaseViewModel() {
     fun onParentClick() {
         launchUITryCatch {
             parent.value?.let { parent ->
-                ChooseStructureFragmentDirections.chooseSubdivision(orgId = parent.id, level = parent.level)
+                ChooseStructureFragmentDirections.chooseSubdivision(currentId = parent.id, level = parent.level)
             }?.apply {
                 navigationLiveData.value = navigateToResult(this, this)
             }
@@ -222,9 +193,9 @@ class ChooseStructureViewModel(savedState: SavedStateHandle) : BaseViewModel() {
             // Does nothing if the screen was opened without ordInfoParams.
             ordInfoParams?.let { params ->
                 supportLiveData.value = loadingResult()
-                supportLiveData.value = confirmStructureUseCase.invoke(param = params)
+                supportLiveData.value = confirmStructureUseCase.invoke(params)
 
-                ChooseStructureFragmentDirections.openConfirmationList(params = params)
+                ChooseStructureFragmentDirections.openConfirmationList(params)
                     .apply { navigationLiveData.value = navigateToResult(this, this) }
             }
         }
@@ -240,7 +211,7 @@ class ChooseStructureViewModel(savedState: SavedStateHandle) : BaseViewModel() {
         launchUITryCatch {
             // A cardPos with no matching subdivision is ignored.
             _divisions.value?.subdivisions?.getOrNull(index = cardPos)?.let { division ->
-                clearSubdivisionUseCase.invoke(param = division)
+                clearSubdivisionUseCase.invoke(division)
             }
         }
     }
@@ -252,13 +223,13 @@ class ChooseStructureViewModel(savedState: SavedStateHandle) : BaseViewModel() {
             // Without ordInfoParams there is no result to check, so this counts as a success and
             // goes on to clear the stored result.
             val result = ordInfoParams?.let {
-                getConfirmationResultUseCase.invoke(param = it)
+                getConfirmationResultUseCase.invoke(it)
             } ?: anySuccess()
             // An error sends the user back to the scanned employees. Any other outcome clears the
             // stored confirmation result.
             if (result.isError) {
                 ordInfoParams?.let { params ->
-                    ChooseStructureFragmentDirections.returnToScannedEmployeesAfterError(params = params)
+                    ChooseStructureFragmentDirections.returnToScannedEmployeesAfterError(params)
                         .apply { navigationLiveData.value = navigateToResult(this, this) }
                 }
             } else {
@@ -307,8 +278,8 @@ class ChooseStructureViewModel(savedState: SavedStateHandle) : BaseViewModel() {
             // shown.
             _positions.value?.getOrNull(index = newPos)?.let { position ->
                 supportLiveData.value = loadingResult()
-                supportLiveData.value = changeEmployeePositionUseCase.invoke(param = position)
-            }.logIfNull(msg = "change to non-existent position, ignoring!")
+                supportLiveData.value = changeEmployeePositionUseCase.invoke(position)
+            }.logIfNull("change to non-existent position, ignoring!")
         }
     }
 }

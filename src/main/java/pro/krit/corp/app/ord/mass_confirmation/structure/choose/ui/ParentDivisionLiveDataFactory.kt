@@ -1,5 +1,6 @@
 package pro.krit.corp.app.ord.mass_confirmation.structure.choose.ui
 
+import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
@@ -30,7 +31,7 @@ internal class ParentDivisionLiveDataFactory(
                     0,
                     false
                 )?.copy(
-                    isChecked = false
+                    checked = ObservableBoolean(false)
                 )?.also {
                     emit(it)
                 }

@@ -7,12 +7,21 @@ data class ESignGetSmsRawModel (
     val status: String? = null,
     @SerializedName("error")
     val error: String? = null,
+    @SerializedName("merchantKey")
+    val merchantKey: String? = null,
+    @SerializedName("onlyGosuslugi")
+    val onlyGosuslugi: Boolean? = null,
+    @SerializedName("message")
+    val message: String? = null,
 ) {
     /**
      * Missing fields become empty strings, so the UI model never holds null.
      */
     fun convertToESignGetSmsResultUI() = ESignGetSmsResultUI(
         status = status.orEmpty(),
-        error = error.orEmpty()
+        error = error.orEmpty(),
+        merchantKey = merchantKey,
+        onlyGosuslugi = onlyGosuslugi ?: false,
+        message = message.orEmpty()
     )
 }

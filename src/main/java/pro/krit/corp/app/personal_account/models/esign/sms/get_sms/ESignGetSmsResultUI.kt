@@ -3,6 +3,11 @@ package pro.krit.corp.app.personal_account.models.esign.sms.get_sms
 data class ESignGetSmsResultUI (
     val status: String,
     val error: String,
+    val merchantKey: String?,
+    val onlyGosuslugi: Boolean,
+    val message: String,
+    /** 1 - only the SMS code, 2 - code or Gosuslugi; worked out by the screen from merchantKey and onlyGosuslugi. */
+    var action: Int = 1,
 ) {
     /**
      * Success here is only status "3", unlike "2" for signing; an empty or unknown status sets no

@@ -8,6 +8,9 @@ data class ESignSendSmsRawModel(
 
     @SerializedName("error")
     val error: String? = null,
+
+    @SerializedName("code")
+    val code: String? = null,
 ) {
     /**
      * Null fields become empty strings, so a missing status fails every ESignSendSmsResultUI
@@ -15,6 +18,7 @@ data class ESignSendSmsRawModel(
      */
     fun convertToESignSendSmsResultUI(): ESignSendSmsResultUI = ESignSendSmsResultUI(
         status = status.orEmpty(),
-        error = error.orEmpty()
+        error = error.orEmpty(),
+        code = code
     )
 }

@@ -3,6 +3,7 @@ package pro.krit.corp.app.personal_account.models.esign.sms.send_sms
 data class ESignSendSmsResultUI(
     val status: String,
     val error: String,
+    val code: String? = null,
 ) {
     /**
      * Status is matched as text, ignoring case; any other value matches none of these.
