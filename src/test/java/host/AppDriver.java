@@ -57,7 +57,7 @@ public class AppDriver {
     public void run() throws Exception {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "host-device");
-        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
         print();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));

@@ -93,9 +93,7 @@ public class ItemArticleLeadBindingImpl extends ItemArticleLeadBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (item != null) {
-                // read item.getText()
                 itemText = item.getText();
-                // read item.isTextVisible()
                 itemTextVisible = item.isTextVisible();
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemText);

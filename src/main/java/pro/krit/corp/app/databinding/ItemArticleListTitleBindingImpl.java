@@ -92,7 +92,6 @@ public class ItemArticleListTitleBindingImpl extends ItemArticleListTitleBinding
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (item != null) {
-                // read item.getTitle()
                 itemTitle = item.getTitle();
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemTitle);

@@ -97,9 +97,7 @@ public class ItemArticleOrderedListHorlerBindingImpl extends ItemArticleOrderedL
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (item != null) {
-                // read item.getPosition()
                 itemPosition = item.getPosition();
-                // read item.getText()
                 itemText = item.getText();
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemPosition);

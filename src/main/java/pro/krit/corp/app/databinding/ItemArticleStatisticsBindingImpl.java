@@ -126,27 +126,16 @@ public class ItemArticleStatisticsBindingImpl extends ItemArticleStatisticsBindi
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (item != null) {
-                // read item.getValue1()
                 itemValue1 = item.getValue1();
-                // read item.getValue2()
                 itemValue2 = item.getValue2();
-                // read item.getValue3()
                 itemValue3 = item.getValue3();
-                // read item.getText1()
                 itemText1 = item.getText1();
-                // read item.getText2()
                 itemText2 = item.getText2();
-                // read item.getText3()
                 itemText3 = item.getText3();
-                // read item.getValueColor1()
                 itemValueColor1 = item.getValueColor1();
-                // read item.getValueColor2()
                 itemValueColor2 = item.getValueColor2();
-                // read item.getValueColor3()
                 itemValueColor3 = item.getValueColor3();
-                // read item.getTextColor()
                 itemTextColor = item.getTextColor();
-                // read item.getHasTwoValues()
                 itemHasTwoValues = item.getHasTwoValues();
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemValue1);

@@ -97,9 +97,7 @@ public class ItemArticleTableHeaderBindingImpl extends ItemArticleTableHeaderBin
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (item != null) {
-                // read item.getFirstHeader()
                 itemFirstHeader = item.getFirstHeader();
-                // read item.getSecondHeader()
                 itemSecondHeader = item.getSecondHeader();
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemFirstHeader);

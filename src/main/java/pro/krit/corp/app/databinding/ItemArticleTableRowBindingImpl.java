@@ -97,9 +97,7 @@ public class ItemArticleTableRowBindingImpl extends ItemArticleTableRowBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (item != null) {
-                // read item.getFirstValue()
                 itemFirstValue = item.getFirstValue();
-                // read item.getSecondValue()
                 itemSecondValue = item.getSecondValue();
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemFirstValue);

@@ -92,7 +92,6 @@ public class ItemArticleTableSignatureBindingImpl extends ItemArticleTableSignat
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (item != null) {
-                // read item.getSignature()
                 itemSignature = item.getSignature();
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemSignature);

@@ -99,9 +99,7 @@ public class ItemNewspaperTestAnswerIncorrectBindingImpl extends ItemNewspaperTe
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (item != null) {
-                // read item.getAnswer()
                 itemAnswer = item.getAnswer();
-                // read item.getExplanation()
                 itemExplanation = item.getExplanation();
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.answerSelect, itemAnswer);

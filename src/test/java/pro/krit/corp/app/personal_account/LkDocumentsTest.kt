@@ -32,6 +32,9 @@ class LkDocumentsTest {
     @Before
     fun setUp() {
         server = StubServer.start(0)
+        // a device always has an ANDROID_ID (the FMP kernel needs it); Robolectric leaves it unset
+        android.provider.Settings.Secure.putString(org.robolectric.RuntimeEnvironment.getApplication().contentResolver,
+            android.provider.Settings.Secure.ANDROID_ID, "test-device")
         System.setProperty("corp.server.url", server.url())
         assertTrue(Kodi.instance<HyperHive>().authAPI.auth("test.user", "Test1234", true).execute().isOk())
     }

@@ -35,6 +35,9 @@ class MainDashboardTest {
     @Before
     fun setUp() {
         server = StubServer.start(0)
+        // a device always has an ANDROID_ID (the FMP kernel needs it); Robolectric leaves it unset
+        android.provider.Settings.Secure.putString(org.robolectric.RuntimeEnvironment.getApplication().contentResolver,
+            android.provider.Settings.Secure.ANDROID_ID, "test-device")
         System.setProperty("corp.server.url", server.url())
         val hive = (Kodi.instance<IFmpRequestHelper>() as FmpRequestsHelper).hyperHive
         assertTrue(hive.authAPI.auth("test.user", "Test1234", false).execute().isOk())
