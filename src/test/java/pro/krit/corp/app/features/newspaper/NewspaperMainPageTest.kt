@@ -5,6 +5,9 @@ import androidx.lifecycle.LiveData
 import com.solrevik.kodi.core.Kodi
 import com.solrevik.kodi.core.instance
 import com.solrevik.sresult.data.dto.SResult
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -65,8 +68,19 @@ class NewspaperMainPageTest {
         return live.value
     }
 
+    /** Runs [block] off the main thread while the main looper delivers the FMP kernel's callbacks (20 s at most). */
+    private fun <T> await(block: suspend () -> T): T {
+        val job = CoroutineScope(Dispatchers.IO).async { block() }
+        repeat(2000) {
+            if (job.isCompleted) return runBlocking { job.await() }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        error("no answer in 20 s")
+    }
+
     @Test
-    fun mainPageShowsDivisionsAndTheChosenDivisionsArticles() = runBlocking {
+    fun mainPageShowsDivisionsAndTheChosenDivisionsArticles() {
         val viewModel = NewspaperViewModel()
         val result = awaitValue(viewModel.resultLiveData) { it != null && it !is SResult.Loading }
         assertTrue("$result", result is SResult.Success<*>)
@@ -75,26 +89,26 @@ class NewspaperMainPageTest {
         assertEquals(listOf("Все дивизионы", "Урал", "Сибирь"), spinner.names)
         assertEquals("Урал", spinner.selectedItemName)
 
-        val headlines = Kodi.instance<IGetHeadlineArticlesUseCase>().invoke("2")
+        val headlines = await { Kodi.instance<IGetHeadlineArticlesUseCase>().invoke("2") }
         assertEquals(listOf("Новая доменная печь запущена", "Итоги года по охране труда"),
             (headlines as SResult.Success).data.map { it.title })
 
-        val feed = Kodi.instance<IGetNewspaperArticlesUseCase>().invoke("2")
+        val feed = await { Kodi.instance<IGetNewspaperArticlesUseCase>().invoke("2") }
         assertEquals(listOf("Цех проката перешёл на новый график", "Лучший наставник года"),
             (feed as SResult.Success).data.map { it.title })
 
-        val popular = Kodi.instance<IGetNewspaperMostPopularUseCase>().invoke("3")
+        val popular = await { Kodi.instance<IGetNewspaperMostPopularUseCase>().invoke("3") }
         assertEquals(listOf("Сибирский рудник обновил парк техники"), (popular as SResult.Success).data.map { it.title })
     }
 
     @Test
-    fun likeIsSentToTheServer() = runBlocking {
+    fun likeIsSentToTheServer() = await {
         val result = Kodi.instance<ISendNewspaperLikeUseCase>().invoke(LikeParams("1", "103", true))
         assertTrue("$result", result is SResult.Success<*>)
     }
 
     @Test
-    fun catalogListsTheArticlesOfTheCatalog() = runBlocking {
+    fun catalogListsTheArticlesOfTheCatalog() = await {
         val catalog = Kodi.instance<IGetNewspaperCatalogUseCase>().invoke(NewspaperCatalogParams(count = 10))
         assertEquals(listOf("Цех проката перешёл на новый график", "Лучший наставник года"),
             (catalog as SResult.Success).data.map { it.title })

@@ -3,8 +3,13 @@ package pro.krit.corp.app.features.services
 import com.solrevik.kodi.core.Kodi
 import com.solrevik.kodi.core.instance
 import com.solrevik.sresult.data.dto.SResult
+import android.os.Looper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -55,8 +60,19 @@ class ServicesTabTest {
         System.clearProperty("corp.server.url")
     }
 
+    /** Runs [block] off the main thread while the main looper delivers the FMP kernel's callbacks (20 s at most). */
+    private fun <T> await(block: suspend () -> T): T {
+        val job = CoroutineScope(Dispatchers.IO).async { block() }
+        repeat(2000) {
+            if (job.isCompleted) return runBlocking { job.await() }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        error("no answer in 20 s")
+    }
+
     @Test
-    fun serviceSectionsComeFromTheAvailableServices() = runBlocking {
+    fun serviceSectionsComeFromTheAvailableServices() = await {
         assertTrue(Kodi.instance<ILoadServiceSectionsUseCase>().invoke() is SResult.Success<*>)
         val sections = Kodi.instance<IGetAvailableServicesSectionsUseCase>().invoke(false).first()
         val types = sections.map { it.sectionType }
@@ -64,7 +80,7 @@ class ServicesTabTest {
     }
 
     @Test
-    fun certificateOrderedThroughTheEnquiryFormReachesTheServer() = runBlocking {
+    fun certificateOrderedThroughTheEnquiryFormReachesTheServer() = await {
         val items = Kodi.instance<IGetServiceItemsUseCase>().invoke(GetServiceParams(ServiceType.INQUIRY, null, null))
         val ndfl = (items as SResult.Success).data.filterIsInstance<NdflItem>().single()
         ndfl.properties.filterIsInstance<QuantityItemUI>().single().value = "2"
@@ -73,7 +89,7 @@ class ServicesTabTest {
     }
 
     @Test
-    fun emptyRequiredCountIsRefused() = runBlocking {
+    fun emptyRequiredCountIsRefused() = await {
         val items = Kodi.instance<IGetServiceItemsUseCase>().invoke(GetServiceParams(ServiceType.INQUIRY, null, null))
         val ndfl = (items as SResult.Success).data.filterIsInstance<NdflItem>().single()
         ndfl.properties.filterIsInstance<QuantityItemUI>().single().value = ""
@@ -83,7 +99,7 @@ class ServicesTabTest {
     }
 
     @Test
-    fun myAppealsListsTheUsersCases() = runBlocking {
+    fun myAppealsListsTheUsersCases() = await {
         val appeals = Kodi.instance<IGetAllMyAppealsUseCase>().invoke(false)
         assertEquals(listOf("Справка 2-НДФЛ", "Копия трудовой книжки"), (appeals as SResult.Success).data.map { it.title }.sorted().reversed())
     }

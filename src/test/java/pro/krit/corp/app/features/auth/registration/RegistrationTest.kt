@@ -54,7 +54,10 @@ class RegistrationTest {
 
     @Test
     fun aNewUserRegistersWithTheSmsCode() {
+        org.robolectric.shadows.ShadowLog.stream = System.out // DEBUG-hM
+        timber.log.Timber.plant(timber.log.Timber.DebugTree()) // DEBUG-hM
         val input = enterPhone("+7 999 000-00-03")
+        println("DEBUG-hM support=${input.supportLiveData.value} url=${System.getProperty("corp.server.url")}") // DEBUG-hM
         assertTrue(input.supportLiveData.value is SResult.NavigateResult)
         val confirm = ConfirmPhoneViewModel()
         confirm.isReset.value = false
