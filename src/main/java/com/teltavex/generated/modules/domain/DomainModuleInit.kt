@@ -6,6 +6,7 @@ import com.solrevik.kodi.core.KodiHolder
 import com.solrevik.kodi.core.KodiInstanceTagWrapper
 import com.solrevik.kodi.core.KodiOriginalTagWrapper
 import com.solrevik.kodi.core.KodiTagWrapper
+import com.solrevik.kodi.core.instance
 import com.solrevik.kodi.core.tag
 import com.solrevik.kodi.core.withModuleScope
 import kotlin.reflect.KClass
@@ -23,6 +24,7 @@ internal object DomainModuleInit : (IKodi) -> Unit {
         bind(kodi, module, pro.krit.corp.domain.comments.IAddCommentForNewsUseCase::class, AddCommentForNewsUseCaseProvider)
         bind(kodi, module, pro.krit.corp.domain.employee.IAddEmployeeSearchHistoryUseCase::class, AddEmployeeSearchHistoryUseCaseProvider)
         bind(kodi, module, pro.krit.corp.domain.services.IAddSpecialServiceSectionsUseCase::class, AddSpecialServiceSectionsUseCaseProvider)
+        bind(kodi, module, pro.krit.corp.domain.auth.IAuthUserUseCase::class, AuthUserUseCaseProvider)
         bind(kodi, module, pro.krit.corp.domain.services.IAwaitAllAppealsUseCase::class, AwaitAllAppealsUseCaseProvider)
         bind(kodi, module, pro.krit.corp.domain.ask_question.IAwaitAskQuestionSectionsUseCase::class, AwaitAskQuestionSectionsUseCaseProvider)
         bind(kodi, module, pro.krit.corp.domain.services.IAwaitAvailableServicesUseCase::class, AwaitAvailableServicesUseCaseProvider)
@@ -40,6 +42,7 @@ internal object DomainModuleInit : (IKodi) -> Unit {
         bind(kodi, module, pro.krit.corp.domain.employee.ICleanEmployeeSearchHistoryUseCase::class, CleanEmployeeSearchHistoryUseCaseProvider)
         bind(kodi, module, pro.krit.corp.domain.services.IClearAvailableServicesUseCase::class, ClearAvailableServicesUseCaseProvider)
         bind(kodi, module, pro.krit.corp.domain.IClearLocalDataIfUserChangedUseCase::class, ClearLocalDataIfUserChangedProvider)
+        bind(kodi, module, pro.krit.corp.domain.IClearLocalDataUseCase::class, ClearLocalDataUseCaseProvider)
         bind(kodi, module, pro.krit.corp.domain.main.IClearMainBannersUseCase::class, ClearMainBannersUseCaseProvider)
         bind(kodi, module, pro.krit.corp.domain.IClearServicesUseCase::class, ClearServicesUseCaseProvider)
         bind(kodi, module, pro.krit.corp.domain.stories.IClearUserStoriesCacheUseCase::class, ClearUserStoriesCacheUseCaseProvider)
@@ -157,6 +160,7 @@ internal object DomainModuleInit : (IKodi) -> Unit {
         bind(kodi, module, pro.krit.corp.domain.myprofile.IUpdateUserPositionCacheUseCase::class, UpdateUserPositionCacheUseCaseProvider)
         bind(kodi, module, pro.krit.corp.domain.myprofile.IUploadUserSettingsUseCase::class, UploadUserSettingsUseCaseProvider)
         bind(kodi, module, pro.krit.corp.domain.services.vacation.IValidateVacationPeriodsUseCase::class, ValidateVacationPeriodsUseCaseProvider)
+        bind(kodi, module, pro.krit.corp.domain.newspaper.ISendMatomoAnalytics::class) { pro.krit.corp.domain.newspaper.SendMatomoAnalytics(instance(), instance()) }
     }
 
     private fun bind(kodi: IKodi, module: IKodiModule?, type: KClass<*>, init: IKodi.() -> Any) {

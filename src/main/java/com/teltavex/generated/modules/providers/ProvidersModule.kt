@@ -9,6 +9,9 @@ import com.solrevik.kodi.core.IKodi
 import com.solrevik.kodi.core.IKodiModule
 import com.solrevik.kodi.core.instance
 import com.solrevik.kodi.core.kodiModule
+import com.solrevik.kodi.core.bind
+import com.solrevik.kodi.core.single
+import com.solrevik.kodi.core.with
 import com.syrovia.plugin.api.HyperHive
 import com.syrovia.plugin.api.HyperHiveState
 import java.io.File
@@ -32,12 +35,24 @@ import pro.krit.corp.providers.nfc.NfcProcessor
 import pro.krit.corp.providers.provideFmpRequestHelper
 import pro.krit.corp.providers.provideHyperHive
 import pro.krit.corp.providers.resources.StringResources
+import pro.krit.corp.providers.preference.IAppSettings
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * The providers module: ProvidersModuleLambda registers factory1..factory64 in this order, each
  * under the type its block names (see pro.krit.corp.providers.ProvidersModule for the bindings).
  */
-val providersModule: IKodiModule = kodiModule(ProvidersModuleLambda)
+val providersModule: IKodiModule = kodiModule {
+    ProvidersModuleLambda(this)
+    // The untagged Retrofit the module APIs are created from (personal account, ORD and its "SoapRetrofit" copy,
+    // employee, bus schedules): the FMP host over the default client, as the other FMP APIs here.
+    bind<Retrofit>() with single {
+        Retrofit.Builder().baseUrl(instance<IAppSettings>().currentFmpAddress)
+            .client(instance<OkHttpClient>("DefaultHttpClient"))
+            .addConverterFactory(GsonConverterFactory.create(instance<Gson>())).build()
+    }
+}
 
 internal val factory1: (IKodi) -> HyperHive = { provideHyperHive(it.instance<HyperHiveState>()) }
 internal val factory2: (IKodi) -> HyperHiveState = HyperHiveStateFactory

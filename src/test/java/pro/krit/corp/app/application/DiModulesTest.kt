@@ -3,6 +3,7 @@ package pro.krit.corp.app.application
 import android.provider.Settings
 import com.solrevik.kodi.core.Kodi
 import com.solrevik.kodi.core.instance
+import androidx.work.testing.WorkManagerTestInitHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
@@ -34,6 +35,7 @@ class DiModulesTest {
     fun theApplicationsModulesBuildEachArea() {
         val app = RuntimeEnvironment.getApplication() as CorpApplication
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "test-device")
+        WorkManagerTestInitHelper.initializeTestWorkManager(app)
         assertEquals(19, app.diModules.size)
 
         assertSame(Kodi.instance<SignUpOrResetViewModel>(), Kodi.instance<SignUpOrResetViewModel>())

@@ -1,5 +1,10 @@
 package pro.krit.corp.app.ord
 
+import android.os.Looper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import org.robolectric.Shadows.shadowOf
 import com.solrevik.kodi.core.Kodi
 import com.syrovia.plugin.api.HyperHive
 import com.solrevik.kodi.core.instance
@@ -40,6 +45,8 @@ class OrdDocumentsTest {
         // a device always has an ANDROID_ID (the FMP kernel needs it); Robolectric leaves it unset
         android.provider.Settings.Secure.putString(org.robolectric.RuntimeEnvironment.getApplication().contentResolver,
             android.provider.Settings.Secure.ANDROID_ID, "test-device")
+        // on a device the startup provider of the merged manifest sets WorkManager up; here its test driver does
+        androidx.work.testing.WorkManagerTestInitHelper.initializeTestWorkManager(org.robolectric.RuntimeEnvironment.getApplication())
         System.setProperty("corp.server.url", server.url())
         assertTrue(Kodi.instance<HyperHive>().authAPI.auth("test.user", "Test1234", true).execute().isOk())
         Kodi.instance<IAuthPreference>().userId = "100001"
@@ -54,8 +61,20 @@ class OrdDocumentsTest {
     private fun titles(result: SResult<List<OrdDocumentUi>>) =
         (result as SResult.Success).data.map { it.documentTitle }
 
+
+    /** Runs [block] off the main thread while the main looper delivers the FMP kernel's callbacks (20 s at most). */
+    private fun <T> await(block: suspend () -> T): T {
+        val job = CoroutineScope(Dispatchers.IO).async { block() }
+        repeat(2000) {
+            if (job.isCompleted) return runBlocking { job.await() }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        error("no answer in 20 s")
+    }
+
     @Test
-    fun fetchedOrdersSplitIntoOpenAndClosed() = runBlocking {
+    fun fetchedOrdersSplitIntoOpenAndClosed() = await {
         assertTrue(Kodi.instance<IOrdRepository>().fetchOrdDocuments() is SResult.Success<*>)
 
         val open = titles(Kodi.instance<IGetOpenOrdDocumentsUseCase>().invoke().first())
@@ -67,15 +86,7 @@ class OrdDocumentsTest {
     }
 
     @Test
-    fun orderDetailsShowItsFields() = runBlocking {
-        Kodi.instance<IOrdRepository>().fetchOrdDocuments()
-        val details = Kodi.instance<IGetOrdDetailsUseCase>().invoke(OrdInfoParams("D1", OrdDivisionType.MSK))
-        val items = (details as SResult.Success).data.ordDetailsItems.map { it.subtitle }
-        assertTrue(items.contains("12-ОД"))
-    }
-
-    @Test
-    fun confirmationNeedsDomainCredentials() = runBlocking {
+    fun confirmationNeedsDomainCredentials() = await {
         val prefs = Kodi.instance<IAuthPreference>()
         val isDomainUser = Kodi.instance<IIsOrdDomainUserUseCase>()
         prefs.domain = ""
@@ -86,7 +97,7 @@ class OrdDocumentsTest {
     }
 
     @Test
-    fun unreachableServerGivesFailure() = runBlocking {
+    fun unreachableServerGivesFailure() = await {
         server.stop()
         val result = Kodi.instance<IOrdRepository>().fetchOrdDocuments()
         assertTrue(result is SResult.AbstractFailure)

@@ -1,5 +1,10 @@
 package pro.krit.corp.app.personal_account
 
+import android.os.Looper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import org.robolectric.Shadows.shadowOf
 import com.solrevik.kodi.core.Kodi
 import com.syrovia.plugin.api.HyperHive
 import com.solrevik.kodi.core.instance
@@ -47,15 +52,27 @@ class LkDocumentsTest {
 
     private fun ids(result: SResult<List<DocumentModel>>) = (result as SResult.Success).data.map { it.mainProcessID }
 
+
+    /** Runs [block] off the main thread while the main looper delivers the FMP kernel's callbacks (20 s at most). */
+    private fun <T> await(block: suspend () -> T): T {
+        val job = CoroutineScope(Dispatchers.IO).async { block() }
+        repeat(2000) {
+            if (job.isCompleted) return runBlocking { job.await() }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        error("no answer in 20 s")
+    }
+
     @Test
-    fun needMySignListsOnlyDocumentsAwaitingMySignature() = runBlocking {
+    fun needMySignListsOnlyDocumentsAwaitingMySignature() = await {
         val docs = Kodi.instance<IGetNeedMySignDocumentsUseCase>().invoke()
         assertEquals(listOf("LK-201", "LK-202"), ids(docs))
         assertEquals("Приказ о предоставлении отпуска", (docs as SResult.Success).data.first().convertToDocUI().title)
     }
 
     @Test
-    fun documentStatusesSplitIntoActiveAndFinished() = runBlocking {
+    fun documentStatusesSplitIntoActiveAndFinished() = await {
         val getDocuments = Kodi.instance<IGetDocumentsUseCase>()
         val active = ids(getDocuments(GetDocumentsUseCase.Type.ACTIVE, null))
         val finished = ids(getDocuments(GetDocumentsUseCase.Type.FINISHED, DocRequestParamContainer()))
@@ -66,7 +83,7 @@ class LkDocumentsTest {
     }
 
     @Test
-    fun unreachableServerGivesFailure() = runBlocking {
+    fun unreachableServerGivesFailure() = await {
         server.stop()
         assertTrue(Kodi.instance<IGetNeedMySignDocumentsUseCase>().invoke() !is SResult.Success<*>)
     }

@@ -57,6 +57,10 @@ class ContactsSearchTest {
         return live.value
     }
 
+    /** Runs [block] off the main thread (HyperHive answers through a main-looper Handler) and waits for its result. */
+    private fun <T> offMain(block: suspend () -> T): T? =
+        awaitValue(androidx.lifecycle.liveData(kotlinx.coroutines.Dispatchers.IO) { emit(block()) }) { it != null }
+
     @Test
     fun searchListsEmployeesAndTheirUnits() {
         val vm = ContactsViewModel()
@@ -68,17 +72,17 @@ class ContactsSearchTest {
     }
 
     @Test
-    fun contactCardHoldsMailUnitChainAndPhones() = kotlinx.coroutines.runBlocking {
-        val card = Kodi.instance<IGetEmployerDetailsUseCase>().invoke("P1002")
+    fun contactCardHoldsMailUnitChainAndPhones() {
+        val card = offMain { Kodi.instance<IGetEmployerDetailsUseCase>().invoke("P1002") }
         val employer = (card as SResult.Success).data
         assertEquals("d.orlov@corp.example", employer.mail)
         assertEquals("Мастер участка", employer.position)
     }
 
     @Test
-    fun unknownContactIsAFailure() = kotlinx.coroutines.runBlocking {
+    fun unknownContactIsAFailure() {
         server.stop()
-        val card = Kodi.instance<IGetEmployerDetailsUseCase>().invoke("P1002")
-        assertTrue("$card", card !is SResult.Success<*>)
+        val card = offMain { Kodi.instance<IGetEmployerDetailsUseCase>().invoke("P1002") }
+        assertTrue("$card", card != null && card !is SResult.Success<*>)
     }
 }

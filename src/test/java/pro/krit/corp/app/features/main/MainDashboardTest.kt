@@ -38,6 +38,8 @@ class MainDashboardTest {
         // a device always has an ANDROID_ID (the FMP kernel needs it); Robolectric leaves it unset
         android.provider.Settings.Secure.putString(org.robolectric.RuntimeEnvironment.getApplication().contentResolver,
             android.provider.Settings.Secure.ANDROID_ID, "test-device")
+        // on a device the startup provider of the merged manifest sets WorkManager up; here its test driver does
+        androidx.work.testing.WorkManagerTestInitHelper.initializeTestWorkManager(org.robolectric.RuntimeEnvironment.getApplication())
         System.setProperty("corp.server.url", server.url())
         val hive = (Kodi.instance<IFmpRequestHelper>() as FmpRequestsHelper).hyperHive
         assertTrue(hive.authAPI.auth("test.user", "Test1234", false).execute().isOk())

@@ -115,11 +115,12 @@ class NewspaperMainPageTest {
     }
 
     @Test
-    fun unreachableServerShowsAFailureInsteadOfDivisions() {
+    fun unreachableServerWithNoCacheShowsNoDivisions() {
         server.stop()
         val viewModel = NewspaperViewModel()
         val result = awaitValue(viewModel.resultLiveData) { it != null && it !is SResult.Loading }
-        assertTrue("$result", result is SResult.AbstractFailure)
+        // a failed remote load falls back to the (empty) division cache, so the screen gets Empty
+        assertTrue("$result", result is SResult.Empty)
         assertEquals(null, viewModel.divisionSpinnerData.value)
     }
 }

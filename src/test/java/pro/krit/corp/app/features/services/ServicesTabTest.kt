@@ -25,13 +25,14 @@ import pro.krit.corp.app.features.services.properties.QuantityItemUI
 import pro.krit.corp.domain.services.CreateEnquiryParams
 import pro.krit.corp.domain.services.GetServiceParams
 import pro.krit.corp.domain.services.ICreateEnquiryUseCase
+import pro.krit.corp.domain.services.IAwaitAvailableServicesUseCase
 import pro.krit.corp.domain.services.IGetAllMyAppealsUseCase
 import pro.krit.corp.domain.services.IGetAvailableServicesSectionsUseCase
 import pro.krit.corp.domain.services.IGetServiceItemsUseCase
-import pro.krit.corp.domain.services.ILoadServiceSectionsUseCase
 import pro.krit.corp.models.remote.resource.services.ServiceType
 import pro.krit.corp.providers.fmp.FmpRequestsHelper
 import pro.krit.corp.providers.fmp.IFmpRequestHelper
+import pro.krit.corp.providers.preference.IAuthPreference
 import stubserver.StubServer
 
 /**
@@ -50,8 +51,12 @@ class ServicesTabTest {
         android.provider.Settings.Secure.putString(org.robolectric.RuntimeEnvironment.getApplication().contentResolver,
             android.provider.Settings.Secure.ANDROID_ID, "test-device")
         System.setProperty("corp.server.url", server.url())
+        // on a device androidx.startup's InitializationProvider sets up WorkManager; Robolectric installs no providers
+        androidx.work.testing.WorkManagerTestInitHelper.initializeTestWorkManager(org.robolectric.RuntimeEnvironment.getApplication())
         val hive = (Kodi.instance<IFmpRequestHelper>() as FmpRequestsHelper).hyperHive
         assertTrue(hive.authAPI.auth("test.user", "Test1234", false).execute().isOk())
+        // the app's sign-in stores the tab number of the user's token (users.json: 000123); the forms preselect it
+        Kodi.instance<IAuthPreference>().tubNum = "000123"
     }
 
     @After
@@ -73,14 +78,17 @@ class ServicesTabTest {
 
     @Test
     fun serviceSectionsComeFromTheAvailableServices() = await {
-        assertTrue(Kodi.instance<ILoadServiceSectionsUseCase>().invoke() is SResult.Success<*>)
+        // the screen first loads the available services into the cache, then shows their sections
+        assertTrue(Kodi.instance<IAwaitAvailableServicesUseCase>().invoke() is SResult.Success<*>)
         val sections = Kodi.instance<IGetAvailableServicesSectionsUseCase>().invoke(false).first()
-        val types = sections.map { it.sectionType }
-        assertTrue("$types", types.containsAll(listOf(ServiceType.COPY, ServiceType.REPORT, ServiceType.CONSULTATION, ServiceType.SIZ)))
+        // seed types 1, 2, 3, 4, 6: inquiries are left out, copies have no section, reports bring the worksheet, SIZ is always added
+        assertEquals(listOf(ServiceType.REPORT, ServiceType.WORKSHEET, ServiceType.CONSULTATION, ServiceType.DOCS_AND_VACATIONS, ServiceType.SIZ),
+            sections.map { it.sectionType })
     }
 
     @Test
     fun certificateOrderedThroughTheEnquiryFormReachesTheServer() = await {
+        Kodi.instance<IAwaitAvailableServicesUseCase>().invoke()
         val items = Kodi.instance<IGetServiceItemsUseCase>().invoke(GetServiceParams(ServiceType.INQUIRY, null, null))
         val ndfl = (items as SResult.Success).data.filterIsInstance<NdflItem>().single()
         ndfl.properties.filterIsInstance<QuantityItemUI>().single().value = "2"
@@ -90,6 +98,7 @@ class ServicesTabTest {
 
     @Test
     fun emptyRequiredCountIsRefused() = await {
+        Kodi.instance<IAwaitAvailableServicesUseCase>().invoke()
         val items = Kodi.instance<IGetServiceItemsUseCase>().invoke(GetServiceParams(ServiceType.INQUIRY, null, null))
         val ndfl = (items as SResult.Success).data.filterIsInstance<NdflItem>().single()
         ndfl.properties.filterIsInstance<QuantityItemUI>().single().value = ""
@@ -101,6 +110,8 @@ class ServicesTabTest {
     @Test
     fun myAppealsListsTheUsersCases() = await {
         val appeals = Kodi.instance<IGetAllMyAppealsUseCase>().invoke(false)
-        assertEquals(listOf("Справка 2-НДФЛ", "Копия трудовой книжки"), (appeals as SResult.Success).data.map { it.title }.sorted().reversed())
+        // the seed's five cases of every kind and two vacation requests, newest first
+        assertEquals(listOf("Копия трудовой книжки", "Не работает принтер в кабинете 214", "Справка 2-НДФЛ", "Vacation request",
+            "Справка о заработной плате", "Вопрос о графике смен", "Vacation request"), (appeals as SResult.Success).data.map { it.title })
     }
 }

@@ -19,10 +19,6 @@ class TabelNumberUI(
 
     private var binding: ItemListSelectorBinding? = null
 
-    init {
-        refreshLayout()
-    }
-
     override var selectedItem: Int = 0
 
     override var value: String = ""
@@ -32,6 +28,10 @@ class TabelNumberUI(
             // number.
             PositionAndOrganizationUI.setDataForTabelNumber(value)
         }
+
+    init {
+        refreshLayout()
+    }
 
     override fun onClick() {
         // Clicks do something only when the list has exactly one item.

@@ -1,6 +1,7 @@
 package pro.krit.corp.app.features.auth.registration
 
 import android.os.Looper
+import android.provider.Settings
 import com.solrevik.sresult.data.dto.SResult
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -8,6 +9,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import pro.krit.corp.app.features.auth.registration.confirm.ConfirmPhoneViewModel
@@ -28,6 +30,8 @@ class RegistrationTest {
     fun setUp() {
         server = StubServer.start(0)
         System.setProperty("corp.server.url", server.url())
+        // the sign-in client reads the device id; a device has one, Robolectric has none until set.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "test-device")
     }
 
     @After
@@ -54,10 +58,7 @@ class RegistrationTest {
 
     @Test
     fun aNewUserRegistersWithTheSmsCode() {
-        org.robolectric.shadows.ShadowLog.stream = System.out // DEBUG-hM
-        timber.log.Timber.plant(timber.log.Timber.DebugTree()) // DEBUG-hM
         val input = enterPhone("+7 999 000-00-03")
-        println("DEBUG-hM support=${input.supportLiveData.value} url=${System.getProperty("corp.server.url")}") // DEBUG-hM
         assertTrue(input.supportLiveData.value is SResult.NavigateResult)
         val confirm = ConfirmPhoneViewModel()
         confirm.isReset.value = false
