@@ -22,11 +22,8 @@ import org.robolectric.annotation.Config
 import pro.krit.corp.app.ord.documents.data.IOrdRepository
 import pro.krit.corp.app.ord.documents.ord.IGetCloseOrdDocumentsUseCase
 import pro.krit.corp.app.ord.documents.ord.IGetOpenOrdDocumentsUseCase
-import pro.krit.corp.app.ord.documents.ord.IGetOrdDetailsUseCase
 import pro.krit.corp.app.ord.documents.ord.IIsOrdDomainUserUseCase
-import pro.krit.corp.models.ui.service.OrdDivisionType
 import pro.krit.corp.models.ui.service.OrdDocumentUi
-import pro.krit.corp.models.ui.service.OrdInfoParams
 import pro.krit.corp.providers.preference.IAuthPreference
 import stubserver.StubServer
 

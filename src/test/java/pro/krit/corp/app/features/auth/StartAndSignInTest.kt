@@ -4,7 +4,6 @@ import android.os.Looper
 import android.provider.Settings
 import android.widget.EditText
 import androidx.navigation.Navigation
-import androidx.work.WorkManager
 import com.solrevik.sresult.data.dto.SResult
 import com.solrevik.kodi.core.Kodi
 import com.solrevik.kodi.core.instance
