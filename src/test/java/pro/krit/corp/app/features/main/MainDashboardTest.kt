@@ -21,6 +21,24 @@ import org.robolectric.fakes.RoboMenuItem
 import pro.krit.corp.app.R
 import pro.krit.corp.models.ui.main_menu.RemoteSourceBannerUi
 import pro.krit.corp.providers.preference.IAuthPreference
+import androidx.navigation.NavDirections
+import com.solrevik.sresult.data.dto.SEvent
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
+import pro.krit.corp.app.features.main.ask.AskQuestionViewModel
+import pro.krit.corp.app.features.main.ask.phones.PhonesContract
+import pro.krit.corp.app.features.main.ask.phones.PhonesDialogViewModel
+import pro.krit.corp.app.features.main.ask.suggestion.AddSuggestionViewModel
+import pro.krit.corp.app.features.main.hot_line.HotLineViewModel
+import pro.krit.corp.app.features.notification.list.NotificationsViewModel
+import pro.krit.corp.app.features.story.StoriesViewModel
+import pro.krit.corp.domain.suggestion.IAddSuggestionUseCase
+import pro.krit.corp.models.ui.HotlineContactUi
+import pro.krit.corp.models.ui.Screen
+import pro.krit.corp.models.ui.ask_question.PhonesType
+import pro.krit.corp.models.ui.ask_question.QuestionUI
 
 /**
  * The home dashboard through MainViewModel as CorpApplication's Kodi modules build it, against the
@@ -61,6 +79,19 @@ class MainDashboardTest {
         }
         return live.value
     }
+
+    /** Runs [block] off the main thread while the main looper delivers the FMP kernel's callbacks (20 s at most). */
+    private fun <T> await(block: suspend () -> T): T {
+        val job = CoroutineScope(Dispatchers.IO).async { block() }
+        repeat(2000) {
+            if (job.isCompleted) return runBlocking { job.await() }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        error("no answer in 20 s")
+    }
+
+    private fun actionOf(result: Any?) = ((result as SResult.NavigateResult.NavigateTo).direction as NavDirections).actionId
 
     private fun awaitBanners(vm: MainViewModel, done: (List<RemoteSourceBannerUi>) -> Boolean): List<RemoteSourceBannerUi> {
         repeat(200) {
@@ -105,5 +136,79 @@ class MainDashboardTest {
         val vm = Kodi.instance<MainViewModel>()
         assertTrue(awaitBanners(vm) { it.isEmpty() }.isEmpty())
         assertEquals(false, vm.hasMainBanners.value)
+    }
+
+    @Test
+    fun askQuestionShowsTheServerSectionsAndOpensThem() {
+        val vm = AskQuestionViewModel()
+        vm.resultLiveData.observeForever { }
+        vm.processEvent(SEvent.Fetch)
+        val sections = awaitValue(vm.questions) { !it.isNullOrEmpty() }!!
+        assertEquals(listOf(QuestionUI.Type.SALARY_AND_ACCOUNTING, QuestionUI.Type.IT_SUPPORT, QuestionUI.Type.ANTIVIRUS,
+            QuestionUI.Type.IMPROVE_APP, QuestionUI.Type.HOT_LINE), sections.map { it.type })
+
+        vm.onQuestionClick(sections.first { it.type == QuestionUI.Type.SALARY_AND_ACCOUNTING })
+        assertEquals(R.id.showSalaryAndAccountingFragment, actionOf(vm.navigationLiveData.value))
+        // the phone sections open the phones dialog through the support channel
+        vm.onQuestionClick(sections.first { it.type == QuestionUI.Type.HOT_LINE })
+        assertEquals(R.id.showPhonesDialog, actionOf(vm.supportLiveData.value))
+    }
+
+    @Test
+    fun hotLineAndAntivirusPhonesComeFromTheServerAndDial() {
+        val vm = PhonesDialogViewModel()
+        vm.resultLiveData.observeForever { }
+        vm.processEvent(PhonesContract.FetchPhones(PhonesType.Hotline))
+        val hotLine = awaitValue(vm.groups) { !it.isNullOrEmpty() }!!
+        assertEquals(listOf(HotlineContactUi.Type.PHONE, HotlineContactUi.Type.EMAIL), hotLine.map { it.type })
+
+        vm.processEvent(PhonesContract.FetchPhones(PhonesType.Antivirus))
+        val antivirus = awaitValue(vm.groups) { it != hotLine }!!
+        assertEquals(listOf("+7 900 200-20-20", "+7 900 200-20-21"), antivirus.map { it.value })
+
+        // a phone contact opens the dialer with its number
+        val hotLineVm = HotLineViewModel()
+        hotLineVm.handleContactClick(hotLine[0])
+        val dial = (hotLineVm.resultLiveData.value as SResult.Success).data
+        assertEquals(android.content.Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:8 800 100-00-00", android.net.Uri.decode(dial.data.toString()))
+    }
+
+    @Test
+    fun suggestionIsSentAndOpensTheSentDialog() {
+        val vm = AddSuggestionViewModel()
+        vm.comment.value = "Добавить тёмную тему"
+        vm.onSendClicked()
+        val sent = awaitValue(vm.resultLiveData) { it is SResult.NavigateResult.NavigateTo }
+        assertEquals(R.id.showSuggestionSentDialog, actionOf(sent))
+    }
+
+    @Test
+    fun blankOrTooLongSuggestionIsNotSent() {
+        val vm = AddSuggestionViewModel()
+        vm.comment.value = "   "
+        assertEquals(false, awaitValue(vm.canSendSuggestion) { it != null })
+        val useCase = Kodi.instance<IAddSuggestionUseCase>()
+        assertTrue(await { useCase("x".repeat(371)) } is SResult.Empty)
+    }
+
+    @Test
+    fun storiesShowTheServerStoriesAndOpenTheirArticle() {
+        val vm = StoriesViewModel()
+        vm.handleArguments(Screen.MAIN)
+        val stories = awaitValue(vm.stories) { !it.isNullOrEmpty() }!!
+        assertEquals(listOf("День открытых дверей", "Зима без травм"), stories.map { it.title })
+        vm.onMoreClick(stories[0])
+        assertEquals(R.id.showArticleFragment, actionOf(vm.navigationLiveData.value))
+    }
+
+    @Test
+    fun openingAnUnreadNotificationMarksItRead() {
+        val vm = NotificationsViewModel()
+        val list = awaitValue(vm.notifications) { !it.isNullOrEmpty() }!!
+        assertEquals(1, awaitValue(vm.unreadNotificationsCount) { it != null })
+        vm.onNotificationClicked(list.first { !it.isRead })
+        assertEquals(0, awaitValue(vm.unreadNotificationsCount) { it == 0 })
+        assertEquals(R.id.showNewspaperArticle, actionOf(vm.navigationLiveData.value))
     }
 }
