@@ -37,14 +37,14 @@ import java.util.concurrent.ConcurrentHashMap;
  * the name of another resource: the request's data object is stored there as a new row, and "$ROW" is that row;
  * "$ROW.F" is its field F). When the receiving resource has a "create" object, the stored row is built by the server
  * instead: "create" merged with the posting resource's "fill", where "$UUID", "$NOW", "$SEQ" (a running number), "$LOGIN",
- * "$USER.F" (field F of the signed-in users.json record) and "$.F" (field F of the posted data, "_path" included) are filled in. A resource named "NAME/more/path" (a web resource) is NAME
+ * "$USER.F" (field F of the signed-in users.json record) and "$.F" (field F of the posted data, "_path" included; also inside a text) are filled in; its "with" {resource: template} makes rows that the server adds along with it ("$.F" = field F of the new row). A resource named "NAME/more/path" (a web resource) is NAME
  * with the parameter "_path" = "more/path". Further options of a seed file: "dispatch" [F1, F2..] (the request goes to
  * the resource NAME.v1.v2 when that seed exists, v being the data's field values), "rename" {param: field} (applied
  * before filtering), "update" (another resource whose rows matching the request on the "match" fields get the "set"
  * values, templates as in "create", or are removed with "delete": true; "$ROW" is the changed row; no match -> an
  * error status), "source" (another resource whose rows are answered) and "columns" (the fields, in order, of each row).
- * Rows are filtered by every argument and data field that names a row field (search/query/searchText otherwise match
- * any text field; an OData "$filter" of "f eq v" clauses is applied); rows with a "_login" field are seen
+ * Rows are filtered by every argument and data field that names a row field (search/query/searchText/text otherwise match
+ * any text field; an OData "$filter" of "f eq v" clauses is applied, then "$skip" and "$top"); rows with a "_login" field are seen
  * only by that user; fields whose names start with "_" are not sent. Users come from seed/users.json (shared with the SSO part; sign-in by login, winLogin or
  * email and a non-empty password).
  */
@@ -159,6 +159,14 @@ public final class FmpHandler implements HttpHandler {
                 row.replaceAll((k, v) -> made(v, sent, user));
             }
             posted = new LinkedHashMap<>(store(into, row));
+            if (Json.obj(into.get("with")) != null) {
+                final Map<String, Object> made = posted;
+                for (Map.Entry<String, Object> w : Json.obj(into.get("with")).entrySet()) {
+                    Map<String, Object> other = resource(w.getKey()), extra = new LinkedHashMap<>(Json.obj(w.getValue()));
+                    extra.replaceAll((k, v) -> made(v, made, user));
+                    if (other != null) store(other, extra);
+                }
+            }
             posted.keySet().removeIf(k -> k.startsWith("_"));
             params.clear();
         }
@@ -190,7 +198,7 @@ public final class FmpHandler implements HttpHandler {
         synchronized (src) {
             Map<String, Object> source = Json.obj(src.get("tables"));
             if (source == null) source = Map.of("rows", src.getOrDefault("rows", List.of()));
-            for (Map.Entry<String, Object> t : source.entrySet()) tables.put(t.getKey(), columns(filter(Json.list(t.getValue()), params, login), Json.list(res.get("columns"))));
+            for (Map.Entry<String, Object> t : source.entrySet()) tables.put(t.getKey(), columns(page(filter(Json.list(t.getValue()), params, login), params), Json.list(res.get("columns"))));
         }
         List<Object> first = tables.isEmpty() ? List.of() : Json.list(tables.values().iterator().next());
         Object row = posted != null ? posted : first.isEmpty() ? null : first.get(0);
@@ -229,6 +237,7 @@ public final class FmpHandler implements HttpHandler {
         if (!(v instanceof String) || !((String) v).contains("$")) return v;
         String t = (String) v;
         if (t.startsWith("$.")) return data.get(t.substring(2));
+        if (t.contains("$.")) return java.util.regex.Pattern.compile("\\$\\.(\\w+)").matcher(t).replaceAll(m -> java.util.regex.Matcher.quoteReplacement(String.valueOf(data.get(m.group(1)))));
         if (t.startsWith("$USER.")) return user.get(t.substring(6));
         if (t.equals("$SEQ")) return SEQ.incrementAndGet();
         if (t.contains("$SEQ")) return t.replace("$SEQ", String.valueOf(SEQ.incrementAndGet()));
@@ -241,7 +250,7 @@ public final class FmpHandler implements HttpHandler {
     }
 
     /** Arguments that search the text of the rows when no row has a field of that name. */
-    private static final Set<String> TEXT = Set.of("search", "query", "searchText");
+    private static final Set<String> TEXT = Set.of("search", "query", "searchText", "text");
 
     private static List<Object> filter(List<Object> rows, Map<String, Object> params, String login) {
         List<Object> out = new ArrayList<>();
@@ -267,6 +276,13 @@ public final class FmpHandler implements HttpHandler {
             out.add(row != null ? row : r);
         }
         return out;
+    }
+
+    /** The rows from OData's "$skip" on, at most "$top" of them (a paged list's page). */
+    private static List<Object> page(List<Object> rows, Map<String, Object> params) {
+        int skip = params.get("$skip") == null ? 0 : Math.min(rows.size(), Integer.parseInt(params.get("$skip").toString()));
+        int top = params.get("$top") == null ? rows.size() - skip : Math.min(rows.size() - skip, Integer.parseInt(params.get("$top").toString()));
+        return rows.subList(skip, skip + top);
     }
 
     /** The rows cut down to these fields in this order (all fields when there is no list). */

@@ -85,6 +85,9 @@ final class RestHandler implements HttpHandler {
             "PATCH api/v1/web/4_UPDATE_IDEA/api/ideas({id})/ put ideas 1 key=id",
             "POST api/v1/web/4_PUBLISH_IDEA/api/ideas({id})/Publish put ideas 1 key=id set=published:true",
             "GET api/v1/web/4_USERS/api/users list idea_users {value}[]",
+            // INewspaperRemoteDataSource: taking back a like of an article or a comment (the likes are given through FMP)
+            "DELETE api/v1/web/LIKE_DELETE/ del likes T",
+            "DELETE api/v1/web/COMMENT_LIKE_DELETE/ del comment_likes T",
             "DELETE api/v1/web/4_DELETE_AUTHORS_IDEAS/api/ideas({ideaId})/authors({authorId})/ del idea_authors T",
             "PATCH api/v1/web/4_EDIT_AUTHORS_IDEAS/api/ideas({ideaId})/authors({authorId})/ put idea_authors 1 key=ideaId,authorId",
             "POST api/v1/collections/search find idea_search []",
@@ -96,8 +99,8 @@ final class RestHandler implements HttpHandler {
             "POST api/v1/web/getDocumentsService/#DocAction/7 check doc_sign_ops 1 set=Status:ok fail=Status:error,ErrorCode:IncorrectConfirmationCode,ErrorText:IncorrectConfirmationCode",
             "POST api/v1/web/getDocumentsService/ add lk_events L0",
             "POST api/v1/web/nepApi/#RequestCreate put esign_requests 1 key=FIMID set=status:1 id=id",
-            "POST api/v1/web/nepApi/#RequestSign/sms code esign_codes 1 set=status:ok",
-            "POST api/v1/web/nepApi/#RequestSign/sms/code check esign_codes 1 set=status:ok fail=status:error,error:IncorrectConfirmationCode",
+            "POST api/v1/web/nepApi/#RequestSign/sms code esign_codes 1 set=status:3",
+            "POST api/v1/web/nepApi/#RequestSign/sms/code check esign_codes 1 set=status:4 fail=status:8,error:IncorrectConfirmationCode",
             "POST api/v1/web/nepApi/#RequestSign/esia put esign_requests 1 key=FIMID set=status:2",
             "POST api/v1/web/nepApi/#GetStatus one esign_requests 1",
             // IJobEvrazApi
@@ -108,7 +111,7 @@ final class RestHandler implements HttpHandler {
             "GET api/v1/web/{division}_ORD_LIST_V2/ list ord_documents d[]",
             "GET api/v1/web/{division}_ORD_DETAILS_V2/ one ord_details d1 rename=fimid:userFimid",
             "GET api/v1/web/{division}_ORD_PEOPLE/ list ord_people d[] rename=fimid:divisionFimid",
-            "POST api/v1/web/{division}_ORD_APPROVE_V2/ each ord_people d[] key=fimid set=famStatus:1,status:ok",
+            "POST api/v1/web/{division}_ORD_APPROVE_V2/ each ord_people d[] key=fimid set=famStatus:1,status:1",
             "POST api/v1/web/{division}_ORD_DOC_FOR_SED_SEARCH/ find ord_documents table",
             "POST api/v1/web/SEARCH/ soap rfid_employees -");
 

@@ -14,10 +14,13 @@ interface IConvertable {
 interface IConvertableTo<out T> : IConvertable {
     fun convertTo(): T?
 
+    /** Itself when it already is a [clazz], else its conversion, followed on through further conversions. */
     @Suppress("UNCHECKED_CAST")
     override fun <I : Any> convertAs(clazz: KClass<I>): I? {
+        if (clazz.isInstance(this)) return this as I
         val converted = convertTo() ?: return null
-        return if (clazz.isInstance(converted)) converted as I else null
+        if (clazz.isInstance(converted)) return converted as I
+        return if (converted is IConvertable && converted::class != this::class) converted.convertAs(clazz) else null
     }
 
     @Suppress("UNCHECKED_CAST")

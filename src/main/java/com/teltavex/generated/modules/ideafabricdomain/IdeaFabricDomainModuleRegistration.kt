@@ -222,7 +222,7 @@ internal object IdeaFabricDomainModuleRegistration : (IKodi) -> Unit {
         moduleInstances?.add(tag_16)
         (provider_16.withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>).tag(tag_16)
 
-        val provider_17 = KodiHolder.KodiProvider { GetIdeaFilesUseCase(instance(), instance()) }
+        val provider_17 = KodiHolder.KodiProvider { GetIdeaFilesUseCaseProvider(this) }
         val tag_17 = IGetIdeaFilesUseCase::class.qualifiedName.toString().let { KodiTagWrapper(KodiInstanceTagWrapper(it), KodiOriginalTagWrapper(it)) }
         moduleInstances?.add(tag_17)
         (provider_17.withModuleScope(kodiModule) as KodiHolder.KodiProvider<*>).tag(tag_17)

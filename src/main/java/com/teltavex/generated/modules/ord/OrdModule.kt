@@ -150,20 +150,11 @@ val ordModule = kodiModule {
 			.addInterceptor(instance<Interceptor>("SoapHeadersInterceptor"))
 			.build()
 	}
-	// The copy keeps the untagged Retrofit's base URL, converters and call adapters and swaps only
-	// the client. SOAP calls therefore reach the same host, but through the header-adding client.
-	bind<Retrofit>("SoapRetrofit") with single {
-		instance<Retrofit>().newBuilder()
-			.client(instance<OkHttpClient>("SoapOkHttpClient"))
-			.build()
-	}
-	// Created through SoapRetrofit, so every IOrdApi request carries the text/xml header. Because
-	// the binding is single, the Retrofit proxy is built only once.
-	bind<IOrdApi>() with single { instance<Retrofit>("SoapRetrofit").create(IOrdApi::class.java) }
-	// EmployeeApi is created from the untagged Retrofit, so its requests do not pass through the
-	// SOAP interceptor and get no text/xml Content-Type from it.
-	bind<EmployeeApi>() with single { instance<Retrofit>().create(EmployeeApi::class.java) }
-	bind<IOrdSedSearchApi>() with single { instance<Retrofit>("SoapRetrofit").create(IOrdSedSearchApi::class.java) }
+	// SOAP (XML) transport for the pass lookup; the JSON order APIs use their own Gson retrofit (see the providers).
+	bind<Retrofit>("SoapRetrofit") with single { pro.krit.corp.app.ord.OrdModule.provideSoapRetrofit(instance<OkHttpClient>("SoapOkHttpClient")) }
+	bind<IOrdApi>() with single(OrdApiProvider)
+	bind<EmployeeApi>() with single(EmployeeApiFactory)
+	bind<IOrdSedSearchApi>() with single(OrdSedSearchApiProvider)
 	// The repository is single while its local and remote data sources are bound with provider
 	// below. The pair created on first lookup is therefore kept for as long as the repository
 	// lives. Injecting IOrdLocalDataSource anywhere else yields a different object from the one

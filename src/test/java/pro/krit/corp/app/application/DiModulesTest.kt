@@ -7,6 +7,7 @@ import androidx.work.testing.WorkManagerTestInitHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -48,5 +49,20 @@ class DiModulesTest {
         Kodi.instance<DocumentSignViaSmsGetCodeUseCase>()
         Kodi.instance<IGetRemoteContactsDataUseCase>()
         Kodi.instance<IGetActiveSurveysUseCase>()
+    }
+
+    /** The file logger CorpApplication plants takes Timber's lines; "share logs" zips them for sending. */
+    @Test
+    fun theLogFileTakesTimberLinesAndSharesThemZipped() {
+        val app = RuntimeEnvironment.getApplication() as CorpApplication
+        timber.log.Timber.w("log line for the file")
+        val intent = kotlinx.coroutines.runBlocking {
+            with(pro.krit.corp.app.features.auth.ShareLogsUtils) { app.zipLogFilesAndShare(app.cacheDir.absolutePath) }
+        }
+        assertEquals(android.content.Intent.ACTION_CHOOSER, intent!!.action)
+        java.util.zip.ZipFile(java.io.File(app.cacheDir, "logs.zip")).use { zip ->
+            val text = zip.getInputStream(zip.getEntry("file0.log")).reader().readText()
+            assertTrue(text.contains("W/: log line for the file"))
+        }
     }
 }

@@ -22,8 +22,11 @@ import org.robolectric.annotation.Config
 import pro.krit.corp.app.ord.documents.data.IOrdRepository
 import pro.krit.corp.app.ord.documents.ord.IGetCloseOrdDocumentsUseCase
 import pro.krit.corp.app.ord.documents.ord.IGetOpenOrdDocumentsUseCase
+import pro.krit.corp.app.ord.documents.ord.IGetOrdDetailsUseCase
 import pro.krit.corp.app.ord.documents.ord.IIsOrdDomainUserUseCase
+import pro.krit.corp.models.ui.service.OrdDivisionType
 import pro.krit.corp.models.ui.service.OrdDocumentUi
+import pro.krit.corp.models.ui.service.OrdInfoParams
 import pro.krit.corp.providers.preference.IAuthPreference
 import stubserver.StubServer
 
@@ -80,6 +83,15 @@ class OrdDocumentsTest {
         assertTrue(open.contains("Об охране труда"))
         assertTrue(closed.contains("О графике отпусков"))
         assertTrue(open.intersect(closed.toSet()).isEmpty())
+    }
+
+    @Test
+    fun orderDetailsShowItsFields() = await {
+        Kodi.instance<IOrdRepository>().fetchOrdDocuments()
+        val details = Kodi.instance<IGetOrdDetailsUseCase>().invoke(OrdInfoParams("D1", OrdDivisionType.MSK))
+        val ui = (details as SResult.Success).data
+        assertTrue(ui.ordDetailsItems.map { it.subtitle }.containsAll(listOf("Приказ", "Об охране труда", "Сидоров П.И.")))
+        assertEquals("order.pdf", ui.attachDocumentItems.single().title)
     }
 
     @Test

@@ -21,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import pro.krit.corp.app.R
 import pro.krit.corp.app.activity.MainActivity
+import pro.krit.corp.app.features.eula.EulaBottomDialogFragment
 import pro.krit.corp.providers.preference.IAuthPreference
 import pro.krit.corp.providers.preference.IUserSettings
 import stubserver.StubServer
@@ -29,7 +30,7 @@ import stubserver.StubServer
  * The program's start as Android runs it (CorpApplication from the manifest, MainActivity as the
  * launcher): the start screen sends a signed-out user to the sign-in, where the seed user signs in
  * against the server stand-in and reaches the tabs (the seed profile has accepted the EULA) with
- * the after-login work scheduled; a
+ * the after-login work scheduled and run; a first login is shown the EULA; a
  * wrong password keeps the sign-in screen; a known user with a PIN is asked for the PIN.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -43,6 +44,8 @@ class StartAndSignInTest {
         System.setProperty("corp.server.url", server.url())
         // HyperHiveState reads the device id; a device has one, Robolectric has none until set.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "test-device")
+        // on a device androidx.startup's InitializationProvider sets up WorkManager; Robolectric installs no providers
+        androidx.work.testing.WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication())
     }
 
     @After
@@ -60,7 +63,7 @@ class StartAndSignInTest {
         }
     }
 
-    private fun signIn(login: String, password: String): MainActivity {
+    private fun signIn(login: String, password: String, remember: Boolean = false): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val nav = Navigation.findNavController(activity, R.id.mainHostFragment)
         settle { nav.currentDestination?.id == R.id.authFragment }
@@ -71,8 +74,72 @@ class StartAndSignInTest {
         assertNotNull(passwordField)
         loginField.setText(login)
         passwordField.setText(password)
+        (host(activity).childFragmentManager.primaryNavigationFragment as AuthFragment).viewModel.savePassword.value = remember
         activity.findViewById<android.view.View>(R.id.btLogin).performClick()
         return activity
+    }
+
+    @Test
+    fun startShowsSignInAndTheSeedUserReachesTheTabs() {
+        val activity = signIn("test.user", "Test1234")
+        val nav = Navigation.findNavController(activity, R.id.mainHostFragment)
+        val auth = host(activity).childFragmentManager.primaryNavigationFragment as AuthFragment
+        settle { nav.currentDestination?.id == R.id.tabsFragment }
+        assertEquals("${auth.viewModel.resultLiveData.value}", R.id.tabsFragment, nav.currentDestination?.id)
+    }
+
+    private fun host(activity: MainActivity) = activity.supportFragmentManager.findFragmentById(R.id.mainHostFragment)!!
+
+    /** first.user (seed) has not accepted the EULA yet: the sign-in shows it; accepting it opens the tabs. */
+    @Test
+    fun aFirstLoginShowsTheEulaAndAcceptingItOpensTheTabs() {
+        val activity = signIn("first.user", "First1234")
+        val nav = Navigation.findNavController(activity, R.id.mainHostFragment)
+        settle { nav.currentDestination?.id == R.id.eulaBottomDialogFragment }
+        val eula = host(activity).childFragmentManager.fragments.filterIsInstance<EulaBottomDialogFragment>().single()
+        eula.viewModel.onAcceptClick()
+        settle { nav.currentDestination?.id == R.id.tabsFragment }
+        assertEquals("${eula.viewModel.supportLiveData.value}", R.id.tabsFragment, nav.currentDestination?.id)
+    }
+
+    @Test
+    fun decliningTheEulaShowsTheHintAndClosingGoesBackToSignIn() {
+        val activity = signIn("first.user", "First1234")
+        val nav = Navigation.findNavController(activity, R.id.mainHostFragment)
+        settle { nav.currentDestination?.id == R.id.eulaBottomDialogFragment }
+        val eula = host(activity).childFragmentManager.fragments.filterIsInstance<EulaBottomDialogFragment>().single()
+        eula.viewModel.onDeclineClick()
+        assertEquals(true, eula.viewModel.declineHintVisible.value)
+        eula.viewModel.onEulaDeclineClose()
+        settle { nav.currentDestination?.id == R.id.authFragment }
+        assertEquals(R.id.authFragment, nav.currentDestination?.id)
+    }
+
+    /** The one-time works that StartAfterAuthUserWorkersUseCase starts after sign-in run to success. */
+    @Test
+    fun theWorkersStartedAfterSignInSucceed() {
+        val activity = signIn("test.user", "Test1234")
+        val nav = Navigation.findNavController(activity, R.id.mainHostFragment)
+        settle { nav.currentDestination?.id == R.id.tabsFragment }
+        val tags = listOf("load_ord_documents_worker_tag", "load_working_unit_id", "load_approvers_resources_id",
+            "load_birthDayCards", "load_unread_notifications_count")
+        val workManager = androidx.work.WorkManager.getInstance(activity)
+        fun states() = tags.associateWith { tag -> workManager.getWorkInfosByTag(tag).get().map { it.state } }
+        settle { states().values.all { it.isNotEmpty() && it.all { s -> s.isFinished } } }
+        assertTrue("${states()}", states().values.all { it.isNotEmpty() && it.all { s -> s == androidx.work.WorkInfo.State.SUCCEEDED } })
+    }
+
+    /** "Remember the password": after a sign-in with it ticked, the sign-in screen comes filled in. */
+    @Test
+    fun aRememberedPasswordFillsTheSignInForm() {
+        val activity = signIn("test.user", "Test1234", remember = true)
+        val nav = Navigation.findNavController(activity, R.id.mainHostFragment)
+        settle { nav.currentDestination?.id == R.id.tabsFragment }
+        val form = AuthViewModel()
+        form.resultLiveData.observeForever { }
+        settle { form.userPassword.value != null }
+        assertEquals("test.user", form.userLogin.value)
+        assertEquals("Test1234", form.userPassword.value)
     }
 
     @Test

@@ -68,6 +68,8 @@ class ContactsSearchTest {
         vm.onSearch("Орлов")
         val employers = awaitValue(vm.employers) { !it.isNullOrEmpty() }!!
         assertTrue(employers.map { it.name }.contains("Орлов Дмитрий Андреевич"))
+        // the server answers only the rows that match the searched text
+        assertTrue(employers.none { it.name == "Кузнецова Мария Павловна" })
         assertTrue(vm.searchQuery == "Орлов")
     }
 

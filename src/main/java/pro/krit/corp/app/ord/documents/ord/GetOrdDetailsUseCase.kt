@@ -50,7 +50,7 @@ internal class GetOrdDetailsUseCase(
                                 ordDetails = onlineDetailsData,
                                 ordDocument = localInfo.data
                             )
-                        ).emptyResult()
+                        ).let { SResult.Success(it) }
                     }
                     else -> localInfo as SResult<OrdDetailsUi>
                 }

@@ -68,6 +68,27 @@ class RegistrationTest {
         assertTrue(confirm.supportLiveData.value is SResult.Success)
     }
 
+    /** "Forgot password": the phone sends a reset code; the code with a new password sets it, a wrong code is refused. */
+    @Test
+    fun aForgottenPasswordIsResetWithTheSmsCode() {
+        val input = InputPhoneViewModel().apply {
+            isReset.value = true
+            phone.value = "+7 999 000-00-01"
+            onAcceptPhoneClick()
+            settle { supportLiveData.value.let { it != null && it !is SResult.Loading } }
+        }
+        assertTrue("${input.supportLiveData.value}", input.supportLiveData.value is SResult.NavigateResult)
+        fun confirm(code: String) = ConfirmPhoneViewModel().apply {
+            isReset.value = true
+            password.value = "NewPass123"
+            this.code.value = code
+            onActionButtonClick()
+            settle { supportLiveData.value.let { it != null && it !is SResult.Loading } }
+        }.supportLiveData.value
+        assertTrue(confirm("0000") is SResult.AbstractFailure)
+        assertTrue(confirm("1234") is SResult.Success)
+    }
+
     @Test
     fun aRegisteredPhoneIsRefused() {
         val input = enterPhone("+7 999 000-00-01")
