@@ -40,7 +40,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * "$USER.F" (field F of the signed-in users.json record) and "$.F" (field F of the posted data, "_path" included; also inside a text) are filled in; its "with" {resource: template} makes rows that the server adds along with it ("$.F" = field F of the new row). A resource named "NAME/more/path" (a web resource) is NAME
  * with the parameter "_path" = "more/path". Further options of a seed file: "dispatch" [F1, F2..] (the request goes to
  * the resource NAME.v1.v2 when that seed exists, v being the data's field values), "rename" {param: field} (applied
- * before filtering), "update" (another resource whose rows matching the request on the "match" fields get the "set"
+ * before filtering), "update" (another resource whose rows matching the request on the "match" fields (or, when the data is a
+ * list, whose "match" field is in it) get the "set"
  * values, templates as in "create", or are removed with "delete": true; "$ROW" is the changed row; no match -> an
  * error status), "source" (another resource whose rows are answered) and "columns" (the fields, in order, of each row).
  * Rows are filtered by every argument and data field that names a row field (search/query/searchText/text otherwise match
@@ -179,7 +180,8 @@ public final class FmpHandler implements HttpHandler {
                 for (int i = rows.size() - 1; i >= 0; i--) {
                     Map<String, Object> r = Json.obj(rows.get(i));
                     boolean hit = r != null && (!r.containsKey("_login") || login.equalsIgnoreCase(str(r.get("_login"))));
-                    for (Object k : Json.list(res.getOrDefault("match", List.of()))) hit &= params.get(k) != null && same(r.get(k), params.get(k));
+                    for (Object k : Json.list(res.getOrDefault("match", List.of()))) hit &= params.get(k) != null ? same(r.get(k), params.get(k))
+                            : Json.list(data) != null && Json.list(data).stream().anyMatch(v -> same(r.get(k), v));
                     if (!hit) continue;
                     Map<String, Object> changed = new LinkedHashMap<>(r);
                     if (Json.obj(res.get("set")) != null) Json.obj(res.get("set")).forEach((k, v) -> changed.put(k, made(v, sent, user)));
@@ -228,7 +230,7 @@ public final class FmpHandler implements HttpHandler {
     private static final java.util.concurrent.atomic.AtomicLong SEQ = new java.util.concurrent.atomic.AtomicLong(2000);
 
     /** A value of a "create"/"fill" template as the server fills it in for a new row. */
-    private static Object made(Object v, Map<String, Object> data, Map<String, Object> user) {
+    static Object made(Object v, Map<String, Object> data, Map<String, Object> user) {
         if (Json.obj(v) != null) {
             Map<String, Object> out = new LinkedHashMap<>(Json.obj(v));
             out.replaceAll((k, x) -> made(x, data, user));
@@ -297,10 +299,17 @@ public final class FmpHandler implements HttpHandler {
         return out;
     }
 
-    /** An OData $filter of "field eq value" clauses joined by "and" (field names ignore case; others pass). */
+    /** An OData $filter of "field eq value" clauses joined by "and" (field names ignore case; others pass); a clause
+     * "list/any(x: x/field eq value)" keeps the rows whose list field holds an item with that field value. */
     private static boolean odata(Map<String, Object> row, String filter) {
-        java.util.regex.Matcher m = java.util.regex.Pattern.compile("(\\w+) eq '?([^' ]*)'?").matcher(filter);
+        java.util.regex.Matcher any = java.util.regex.Pattern.compile("(\\w+)/any\\((\\w+): \\2/(\\w+) eq '?([^' )]*)'?\\)").matcher(filter);
         boolean keep = true;
+        while (any.find()) {
+            String field = any.group(3), value = any.group(4);
+            List<Object> items = Json.list(row.get(any.group(1)));
+            keep &= items != null && items.stream().anyMatch(i -> Json.obj(i) != null && same(Json.obj(i).get(field), value));
+        }
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("(\\w+) eq '?([^' ]*)'?").matcher(any.replaceAll(""));
         while (m.find()) {
             for (Map.Entry<String, Object> f : row.entrySet()) if (f.getKey().equalsIgnoreCase(m.group(1))) keep &= same(f.getValue(), m.group(2));
         }
@@ -431,6 +440,26 @@ public final class FmpHandler implements HttpHandler {
         node.put("type", "directory");
         node.put("children", children);
         return node;
+    }
+
+    /** For the REST part (an edit through api/v1/web/...): the row of resource NAME whose KEY equals rec's takes rec's fields; the changed row, or null. */
+    Map<String, Object> updateRow(String name, String key, Map<String, Object> rec) {
+        Map<String, Object> res = resource(name);
+        if (res == null || rec.get(key) == null) return null;
+        synchronized (res) {
+            List<Object> rows = new ArrayList<>(Json.list(res.getOrDefault("rows", List.of())));
+            for (int i = 0; i < rows.size(); i++) {
+                Map<String, Object> changed = new LinkedHashMap<>(Json.obj(rows.get(i)));
+                if (!same(changed.get(key), rec.get(key))) continue;
+                changed.putAll(rec);
+                rows.set(i, changed);
+                res.put("rows", rows);
+                Map<String, Object> out = new LinkedHashMap<>(changed);
+                out.keySet().removeIf(k -> k.startsWith("_"));
+                return out;
+            }
+        }
+        return null;
     }
 
     private Map<String, Object> resource(String name) {

@@ -23,7 +23,8 @@ import java.util.regex.Pattern;
 final class RestHandler implements HttpHandler {
     /**
      * METHOD path[#event] op collection shape [key=a,b] [set=F:v,..] [rename=p:f] [unique=F:Error] [fail=F:v,..]
-     * ops: list one add put del like each find file upload blob code check reply soap.
+     * ops: list one add put del like each find file upload blob code check reply soap, fmp (updates the row of the FMP
+     * resource named as collection; its set values are FMP templates filled for the signed-in user, e.g. $LOGIN, $NOW). [update=C]: code/check (when right) give C's records of the request's FIMID the set values.
      * shape: envelope (D = StatusCode/status/Data, d = lowercase data, L = personal-account Status/Data, none = bare),
      * then {Key} wrapping, then [] (list), 1 (one record), 0 (null), T (true), then .field projection; "table" = DataTables.
      */
@@ -36,7 +37,7 @@ final class RestHandler implements HttpHandler {
             "POST v3/UserProfiles/CreateProfile add profiles D0 unique=UserName:UserProfileExists",
             "GET v2/UserProfiles/Settings one settings D1",
             "PUT api/v1/web/PROFILE_SETTINGS/ put settings D1",
-            "PUT api/v1/web/PROFILE_EULA_ADD/ put settings D1",
+            "PUT api/v1/web/PROFILE_EULA_ADD/ fmp PROFILE_INFO D1 key=_login set=_login:$LOGIN,ConfirmEULADate:$NOW",
             "GET v2/Employees/GetPlacements list placements D[]",
             "GET v4/Account/GetPositions list positions D{Positions}[]",
             "POST v4/Account/SendConfirmPhone add sms_requests D0",
@@ -57,7 +58,7 @@ final class RestHandler implements HttpHandler {
             "DELETE v1/UserBusinessCards/My/{UserBusinessCardId}/Photo del card_photos DT",
             "POST v1/UserBusinessCards/My/{UserBusinessCardId}/Photo upload card_photos DT key=UserBusinessCardId",
             "DELETE v1/UserBusinessCards/My/{Id} del cards DT",
-            "PUT api/v1/web/BUSINESS_CARD_MY_ADD/ put cards D1 key=Id",
+            "PUT api/v1/web/BUSINESS_CARD_MY_ADD/ fmp BUSINESS_CARD_GET D1 key=Id",
             // file downloads
             "GET v3/Covid/GetVaccineInfo file covid_vaccine",
             "GET api/v1/web/COVID_DIGESTS_FILE file covid_digests",
@@ -98,9 +99,10 @@ final class RestHandler implements HttpHandler {
             "POST api/v1/web/getDocumentsService/#DocAction/6 code doc_sign_ops 1 set=Status:ok",
             "POST api/v1/web/getDocumentsService/#DocAction/7 check doc_sign_ops 1 set=Status:ok fail=Status:error,ErrorCode:IncorrectConfirmationCode,ErrorText:IncorrectConfirmationCode",
             "POST api/v1/web/getDocumentsService/ add lk_events L0",
-            "POST api/v1/web/nepApi/#RequestCreate put esign_requests 1 key=FIMID set=status:1 id=id",
-            "POST api/v1/web/nepApi/#RequestSign/sms code esign_codes 1 set=status:3",
-            "POST api/v1/web/nepApi/#RequestSign/sms/code check esign_codes 1 set=status:4 fail=status:8,error:IncorrectConfirmationCode",
+            // the statement to sign is a file of the FMP MSK_GET_FILE resource; code and check move the request's status
+            "POST api/v1/web/nepApi/#RequestCreate put esign_requests 1 key=FIMID set=status:1,file:nep/esign-statement.pdf id=id",
+            "POST api/v1/web/nepApi/#RequestSign/sms code esign_codes 1 set=status:3 update=esign_requests",
+            "POST api/v1/web/nepApi/#RequestSign/sms/code check esign_codes 1 set=status:4 fail=status:8,error:IncorrectConfirmationCode update=esign_requests",
             "POST api/v1/web/nepApi/#RequestSign/esia put esign_requests 1 key=FIMID set=status:2",
             "POST api/v1/web/nepApi/#GetStatus one esign_requests 1",
             // IJobEvrazApi
@@ -129,8 +131,11 @@ final class RestHandler implements HttpHandler {
     private final Map<String, List<Map<String, Object>>> store = new HashMap<>();
     private final AtomicLong ids = new AtomicLong(1000);
 
-    RestHandler(Path seed) {
+    private final FmpHandler fmp;
+
+    RestHandler(Path seed, FmpHandler fmp) {
         this.seed = seed;
+        this.fmp = fmp;
         for (String line : ROUTES.split("\n")) {
             String[] f = line.trim().split(" ");
             Route r = new Route();
@@ -330,6 +335,7 @@ final class RestHandler implements HttpHandler {
                 Object c = firstSeedValue("sms_codes", "code");
                 rec.put("smsCode", c == null ? "1234" : String.valueOf(c));
                 coll.add(rec);
+                update(r, body, set);
                 System.out.println("stubserver SMS (" + r.collection + ", operation " + idOf(rec) + "): code " + rec.get("smsCode"));
                 Map<String, Object> out = new LinkedHashMap<>(set);
                 out.put("OperationId", idOf(rec));
@@ -344,7 +350,16 @@ final class RestHandler implements HttpHandler {
                 for (Map<String, Object> o : filter(coll, key)) {
                     if (o.get("smsCode") != null && o.get("smsCode").equals(code)) { ok = true; coll.remove(o); break; }
                 }
+                if (ok) update(r, body, set);
                 StubServer.json(ex, 200, ok ? set : pairs(r.opts.get("fail")));
+                return;
+            }
+            case "fmp": {
+                String auth = String.valueOf(ex.getRequestHeaders().getFirst("Authorization"));
+                Map<String, Object> user = FmpHandler.userForToken(auth.startsWith("Bearer ") ? auth.substring(7) : null);
+                if (user != null) set.replaceAll((k, v) -> FmpHandler.made(v, body, user));
+                Map<String, Object> row = fmp.updateRow(r.collection, r.opts.get("key"), record(params, body, set));
+                answer(ex, r.shape, row == null ? List.of() : List.of(row));
                 return;
             }
             case "reply": {
@@ -402,6 +417,13 @@ final class RestHandler implements HttpHandler {
         id(rec, r);
         coll.add(rec);
         return rec;
+    }
+
+    /** Option update=C: C's records of the request's FIMID take the route's set values (the state the request moves to). */
+    private void update(Route r, Map<String, Object> body, Map<String, Object> set) {
+        String into = r.opts.get("update");
+        if (into == null || body.get("FIMID") == null) return;
+        for (Map<String, Object> o : filter(collection(into), Map.of("FIMID", body.get("FIMID")))) o.putAll(set);
     }
 
     private static Map<String, Object> record(Map<String, Object> params, Map<String, Object> body, Map<String, Object> set) {

@@ -39,8 +39,9 @@ public final class StubServer {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         Path seed = seedDir();
         server.createContext("/identity/", guard(new SsoHandler(seed)));
-        server.createContext("/fmp/", guard(new FmpHandler(seed)));
-        server.createContext("/", guard(new RestHandler(seed)));
+        FmpHandler fmp = new FmpHandler(seed);
+        server.createContext("/fmp/", guard(fmp));
+        server.createContext("/", guard(new RestHandler(seed, fmp)));
         server.setExecutor(Executors.newCachedThreadPool());
         server.start();
         return new StubServer(server);

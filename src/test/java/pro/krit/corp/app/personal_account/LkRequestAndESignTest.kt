@@ -23,6 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import pro.krit.corp.app.features.lk.create_request.CreateRequestBottomDialogFragmentArgs
 import pro.krit.corp.app.features.lk.create_request.CreateRequestBottomDialogViewModel
+import pro.krit.corp.app.ord.documents.ord.IGetOrdFileUseCase
 import pro.krit.corp.app.personal_account.domain.GetDocumentsUseCase
 import pro.krit.corp.app.personal_account.domain.IGetDocumentsUseCase
 import pro.krit.corp.app.personal_account.domain.esign.ICreateESignUseCase
@@ -32,6 +33,8 @@ import pro.krit.corp.app.personal_account.domain.esign.sms.ISendESignSmsCodeUseC
 import pro.krit.corp.app.personal_account.models.create_request.periods_adding_new_style.DoubleDatesPeriodNewStyleUI
 import pro.krit.corp.app.personal_account.models.create_request.ui.RequestType
 import pro.krit.corp.app.personal_account.models.esign.create_esign.ESignCreateParams
+import pro.krit.corp.models.ui.service.OrdDivisionType
+import pro.krit.corp.models.ui.service.OrdFileParams
 import stubserver.StubServer
 
 /**
@@ -111,10 +114,14 @@ class LkRequestAndESignTest {
         val issued = Kodi.instance<ICreateESignUseCase>().invoke(params)
         assertTrue("$issued", (issued as SResult.Success).data.isOk())
         assertEquals(1, (Kodi.instance<IGetESignStatusUseCase>().invoke() as SResult.Success).data.status)
+        // the statement to sign, as the signing screen fetches it
+        val pdf = Kodi.instance<IGetOrdFileUseCase>().invoke(OrdFileParams(issued.data.file), OrdDivisionType.MSK)
+        assertTrue("$pdf", (pdf as SResult.Success).data.readText().startsWith("%PDF"))
 
         assertTrue((Kodi.instance<IGetESignSmsUseCase>().invoke() as SResult.Success).data.isOk)
         val wrong = (Kodi.instance<ISendESignSmsCodeUseCase>().invoke("0000") as SResult.Success).data
         assertTrue("$wrong", wrong.isNeedShowResponseError())
         assertTrue((Kodi.instance<ISendESignSmsCodeUseCase>().invoke("1234") as SResult.Success).data.isOk())
+        assertEquals("signed", 4, (Kodi.instance<IGetESignStatusUseCase>().invoke() as SResult.Success).data.status)
     }
 }

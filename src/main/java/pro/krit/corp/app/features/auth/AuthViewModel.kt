@@ -74,7 +74,7 @@ class AuthViewModel : BaseViewModel() {
         AuthEvent.FetchEvent -> handleFetchEvent()
         // Only failures are rewritten. Loading, success and navigation results reach the UI
         // unchanged.
-        AuthEvent.LoginEvent -> when (val result = doAuth()) {
+        AuthEvent.LoginEvent -> when (val result = profileTimeoutDelegate.login(::doAuth) { supportLiveData.postValue(emptyResult()) }) {
           is SResult.AbstractFailure -> convertSExceptions(result)
           else -> result
         }

@@ -22,6 +22,7 @@ import org.robolectric.annotation.Config
 import pro.krit.corp.app.R
 import pro.krit.corp.app.activity.MainActivity
 import pro.krit.corp.app.features.eula.EulaBottomDialogFragment
+import pro.krit.corp.models.domain.auth.AuthResult
 import pro.krit.corp.providers.preference.IAuthPreference
 import pro.krit.corp.providers.preference.IUserSettings
 import stubserver.StubServer
@@ -102,6 +103,18 @@ class StartAndSignInTest {
         assertEquals("${eula.viewModel.supportLiveData.value}", R.id.tabsFragment, nav.currentDestination?.id)
     }
 
+    /** The accept is kept on the server's profile: first.user's next sign-in (a day on, so the profile is loaded anew) skips the EULA. */
+    @Test
+    fun anAcceptedEulaIsNotAskedAgainOnTheNextSignIn() {
+        aFirstLoginShowsTheEulaAndAcceptingItOpensTheTabs()
+        Kodi.instance<IUserSettings>().lastUserInfoFetchTime = org.joda.time.LocalDateTime.now().minusDays(2)
+        val again = AuthViewModel().apply { userLogin.value = "first.user"; userPassword.value = "First1234" }
+        val result = androidx.lifecycle.liveData(kotlinx.coroutines.Dispatchers.IO) { emit(again.doAuth()) }
+        result.observeForever { }
+        settle { result.value != null }
+        assertTrue("${result.value}", result.value is SResult.NavigateResult)
+    }
+
     @Test
     fun decliningTheEulaShowsTheHintAndClosingGoesBackToSignIn() {
         val activity = signIn("first.user", "First1234")
@@ -140,6 +153,33 @@ class StartAndSignInTest {
         settle { form.userPassword.value != null }
         assertEquals("test.user", form.userLogin.value)
         assertEquals("Test1234", form.userPassword.value)
+    }
+
+    /** Loading the profile longer than PROFILE_TIMEOUT shows the slow-connection warning; a finished sign-in stops the timer. */
+    @Test
+    fun aSlowProfileLoadWarnsUnlessTheSignInHasFinished() {
+        val vm = AuthViewModel()
+        val slow = androidx.lifecycle.liveData(kotlinx.coroutines.Dispatchers.IO) { emit(vm.handleAuthResult(AuthResult.LoadingProfile)) }
+        slow.observeForever { }
+        settle { slow.value != null }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(16))
+        assertEquals(AuthViewModel.ShowSlowInternetWarningResult, vm.navigationLiveData.value)
+        val done = AuthViewModel().apply { userLogin.value = "test.user"; userPassword.value = "Test1234" }
+        done.resultLiveData.observeForever { }
+        done.onClickEnter()
+        settle { done.resultLiveData.value is SResult.NavigateResult }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(16))
+        assertTrue("${done.navigationLiveData.value}", done.navigationLiveData.value !is AuthViewModel.ShowSlowInternetWarningResult)
+    }
+
+    @Test
+    fun theHelpButtonOpensLoginHelp() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val nav = Navigation.findNavController(activity, R.id.mainHostFragment)
+        settle { nav.currentDestination?.id == R.id.authFragment }
+        activity.findViewById<android.view.View>(R.id.button_login_help).performClick()
+        settle { nav.currentDestination?.id == R.id.loginHelpDialogFragment }
+        assertEquals(R.id.loginHelpDialogFragment, nav.currentDestination?.id)
     }
 
     @Test

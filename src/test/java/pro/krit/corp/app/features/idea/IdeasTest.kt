@@ -133,6 +133,14 @@ class IdeasTest {
     }
 
     @Test
+    fun filterByActivityLineKeepsOnlyIdeasOfThatLine() = await {
+        val lines = (Kodi.instance<IGetFabricIdeaActivityLinesUseCase>().invoke() as SResult.Success).data
+        val saving = lines.first { it.name == "Экономия ресурсов" }
+        val ideas = firstPage(isMy = false, IdeasFilterParams(activityLines = saving.id, isMyIdea = false))
+        assertEquals(listOf("Подогрев рампы у склада №3"), ideas.map { it.name })
+    }
+
+    @Test
     fun openedIdeaShowsItsAuthorsAndFiles() = await {
         val authors = (Kodi.instance<IGetFabricIdeaAuthorsByIdUseCase>().invoke(1) as SResult.Success).data
         assertEquals(listOf("Петров", "Смирнова"), authors.map { it.lastName })

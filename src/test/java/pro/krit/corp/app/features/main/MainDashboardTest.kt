@@ -33,6 +33,7 @@ import pro.krit.corp.app.features.main.ask.phones.PhonesDialogViewModel
 import pro.krit.corp.app.features.main.ask.suggestion.AddSuggestionViewModel
 import pro.krit.corp.app.features.main.hot_line.HotLineViewModel
 import pro.krit.corp.app.features.notification.list.NotificationsViewModel
+import pro.krit.corp.data.repository.INotificationsRepository
 import pro.krit.corp.app.features.story.StoriesViewModel
 import pro.krit.corp.domain.suggestion.IAddSuggestionUseCase
 import pro.krit.corp.models.ui.HotlineContactUi
@@ -207,8 +208,12 @@ class MainDashboardTest {
         val vm = NotificationsViewModel()
         val list = awaitValue(vm.notifications) { !it.isNullOrEmpty() }!!
         assertEquals(1, awaitValue(vm.unreadNotificationsCount) { it != null })
-        vm.onNotificationClicked(list.first { !it.isRead })
+        val unread = list.first { !it.isRead }
+        vm.onNotificationClicked(unread)
         assertEquals(0, awaitValue(vm.unreadNotificationsCount) { it == 0 })
         assertEquals(R.id.showNewspaperArticle, actionOf(vm.navigationLiveData.value))
+        // the server's row is read too
+        val onServer = await { Kodi.instance<INotificationsRepository>().remoteDataSource.getNotifications() } as SResult.Success
+        assertEquals(true, onServer.data!!.single { it.id == unread.id }.isRead)
     }
 }

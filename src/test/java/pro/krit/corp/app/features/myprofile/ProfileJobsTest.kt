@@ -18,9 +18,11 @@ import org.robolectric.annotation.Config
 import pro.krit.corp.app.features.my_division.MyDivisionEvent
 import pro.krit.corp.app.features.my_division.MyDivisionViewModel
 import pro.krit.corp.app.features.settings.location.LocationViewModel
+import pro.krit.corp.domain.electronic_cards.my.IEditMyElectronicCardUseCase
 import pro.krit.corp.domain.electronic_cards.my.IGetMyElectronicCards
 import pro.krit.corp.domain.electronic_cards.my.ISaveMyElectronicCardUseCase
 import pro.krit.corp.domain.myprofile.IGetMyProfileUseCase
+import pro.krit.corp.models.remote.electronic_cards.EditMyElectronicCardParams
 import pro.krit.corp.models.remote.electronic_cards.SaveMyElectronicCardParams
 import pro.krit.corp.providers.fmp.FmpRequestsHelper
 import pro.krit.corp.providers.fmp.IFmpRequestHelper
@@ -29,7 +31,7 @@ import stubserver.StubServer
 
 /**
  * Profile-side jobs as the app joins them, against the FMP stand-in: work placements (AB_PLACEMENTS),
- * positions of the newer service (PROFILE_POSITION_V2), adding a business card (BUSINESS_CARD_MY_ADD,
+ * positions of the newer service (PROFILE_POSITION_V2), adding and editing a business card (BUSINESS_CARD_MY_ADD,
  * then BUSINESS_CARD_GET) and the sections of my division.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -97,6 +99,17 @@ class ProfileJobsTest {
 
         val cards = offMain { Kodi.instance<IGetMyElectronicCards>().invoke(false) }
         assertTrue("$cards", (cards as SResult.Success).data.any { it.jobTitle == "Инженер смены" })
+    }
+
+    @Test
+    fun anEditedBusinessCardShowsItsNewDataInTheList() {
+        val edit = EditMyElectronicCardParams("BC1", null, false, true, "Петров Иван Сергеевич", "Мастер цеха",
+            listOf("+7 900 111-22-33"), listOf("i.petrov@corp.example"), null)
+        val edited = offMain { Kodi.instance<IEditMyElectronicCardUseCase>().invoke(edit) }
+        assertTrue("$edited", edited is SResult.Success<*>)
+
+        val cards = offMain { Kodi.instance<IGetMyElectronicCards>().invoke(false) }
+        assertEquals(listOf("Мастер цеха"), (cards as SResult.Success).data.map { it.jobTitle })
     }
 
     @Test

@@ -33,14 +33,28 @@ import pro.krit.corp.domain.services.ICreateEnquiryUseCase
 import pro.krit.corp.domain.services.ICreatePersonalDataUseCase
 import pro.krit.corp.domain.services.IGetServiceItemsUseCase
 import pro.krit.corp.domain.services.disability.ISendDisabilityAttachFilesUseCase
+import pro.krit.corp.domain.services.siz.IGetSizRequestsUseCase
+import pro.krit.corp.domain.services.siz.IGetSizWorkingUnitInfoUseCase
 import pro.krit.corp.domain.services.siz.IGetSizWorkingUnitsUseCase
+import pro.krit.corp.domain.services.siz.ISendSizRequestUseCase
+import pro.krit.corp.domain.services.siz.media.IGetSizMediaListFromRemoteUseCase
+import pro.krit.corp.domain.services.siz.media.IUploadSizMediaUseCase
+import pro.krit.corp.domain.services.vacation.ICancelVacationUseCase
 import pro.krit.corp.domain.services.vacation.IGetVacationRequestsUseCase
 import pro.krit.corp.domain.services.vacation.ISendVacationRequestUseCase
 import pro.krit.corp.models.local.VacationPeriodInfo
 import pro.krit.corp.models.local.VacationTypeInfo
+import pro.krit.corp.models.local.siz.SelectedApproverData
+import pro.krit.corp.models.remote.params.siz.media.SizUploadMediaParams
+import pro.krit.corp.models.remote.resource.vacation.VacationStatusData
+import pro.krit.corp.models.ui.siz.SizCategoryUI
+import pro.krit.corp.models.ui.siz.SizEquipItemUI
+import pro.krit.corp.app.mappers.services.siz.ISizWorkingUnitUiMapper
+import pro.krit.core.common.extensions.base64
 import pro.krit.corp.models.remote.resource.services.ServiceType
 import pro.krit.corp.models.ui.enquiry.IEnquiry
 import pro.krit.corp.models.ui.service.disability.AttachFilesParams
+import pro.krit.corp.models.use_case_params.SendSizRequestParams
 import pro.krit.corp.models.use_case_params.SendVacationRequestParams
 import pro.krit.corp.providers.fmp.FmpRequestsHelper
 import pro.krit.corp.providers.fmp.IFmpRequestHelper
@@ -150,5 +164,34 @@ class DocsVacationsAndSizTest {
         val units = Kodi.instance<IGetSizWorkingUnitsUseCase>().invoke()
         // type 2 (gloves) comes before type 1 (clothes)
         assertEquals(listOf("Перчатки", "Костюм термостойкий"), (units as SResult.Success).data.map { it.ppeGroupTitle })
+        // and my PPE requests hold the seed's one
+        val requests = Kodi.instance<IGetSizRequestsUseCase>().invoke()
+        assertEquals("$requests", listOf("СИЗ-1501"), (requests as SResult.Success).data.map { it.regNum })
+    }
+
+    @Test
+    fun ppeReplacementIsRequestedWithItsPhoto() = await {
+        assertTrue(TestListenableWorkerBuilder<SizLoadWorkingUnitIdWorker>(app).build().doWork() is ListenableWorker.Result.Success)
+        val units = (Kodi.instance<IGetSizWorkingUnitsUseCase>().invoke() as SResult.Success).data
+        val gloves = Kodi.instance<ISizWorkingUnitUiMapper>().map(units).first() as SizEquipItemUI
+        val info = (Kodi.instance<IGetSizWorkingUnitInfoUseCase>().invoke() as SResult.Success).data
+        val photo = java.io.File(app.cacheDir, "worn.jpg").apply { writeBytes(byteArrayOf(7, 8, 9)) }
+        // as SizRequestViewModel.sendSizRequest: the request first, then each photo under its id
+        val sent = Kodi.instance<ISendSizRequestUseCase>().invoke(SendSizRequestParams(gloves, info, null, SizCategoryUI(10, "Износ", null, emptyList()),
+            "Протёрлись", SelectedApproverData("Смирнова Ольга Николаевна", "o.smirnova"), "+79990001122", listOf(photo)))
+        val id = (sent as SResult.Success).data
+        val upload = Kodi.instance<IUploadSizMediaUseCase>().invoke(SizUploadMediaParams(id.toString(), photo.name, photo.base64()))
+        assertTrue("$upload", upload is SResult.Success)
+        val mine = (Kodi.instance<IGetSizRequestsUseCase>().invoke() as SResult.Success).data.single { it.id == id }
+        assertEquals(listOf("Перчатки с полимерным покрытием", "Протёрлись", "1"), listOf(mine.normItemTitle, mine.problemComment, mine.mediaCount.toString()))
+        val media = (Kodi.instance<IGetSizMediaListFromRemoteUseCase>().invoke() as SResult.Success).data
+        assertEquals(listOf("worn.jpg"), media[id.toString()]?.map { it.fileName })
+    }
+
+    @Test
+    fun cancelledVacationIsListedAsCancelled() = await {
+        assertTrue(Kodi.instance<ICancelVacationUseCase>().invoke("VAC-1002") is SResult.Success)
+        val requests = (Kodi.instance<IGetVacationRequestsUseCase>().invoke(false) as SResult.Success).data
+        assertEquals(VacationStatusData.CANCELLED, requests.single { it.id == "VAC-1002" }.status)
     }
 }

@@ -429,10 +429,10 @@ class MainLkViewModel : BaseViewModel() {
         launchAsyncTryCatch {
             sendESignSmsCodeUseCase(code).onSuccess { result ->
                 doOnMain {
-                    // Status 0 counts as accepted. Any other status shows result.code, or a fixed
+                    // An accepted code (isOk, status 4) closes the dialog. Any other status shows result.code, or a fixed
                     // fallback text when it is null. Nothing is called back if the request itself
                     // fails.
-                    if (result.status == "0") {
+                    if (result.isOk()) {
                         onSuccess()
                     } else {
                         onShowError(result.code ?: "Ошибка при вводе кода")

@@ -12,8 +12,8 @@ import pro.krit.corp.models.local.siz.SizWorkingIdData
  */
 @CountFields(count = 2)
 data class SizWorkingIdModel(
-    @ParameterField(position = 0) var workingUnitId:String,
-    @ParameterField(position = 1) var contractorId:String?,
+    @JvmField @ParameterField(position = 0) var workingUnitId:String,
+    @JvmField @ParameterField(position = 1) var contractorId:String?,
 ) : NumeratedFields, IConvertableTo<SizWorkingIdData> {
     /**
      * workingUnitId is non-null here, while contractorId may be null; both pass through
