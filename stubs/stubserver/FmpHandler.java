@@ -442,8 +442,8 @@ public final class FmpHandler implements HttpHandler {
         return node;
     }
 
-    /** For the REST part (an edit through api/v1/web/...): the row of resource NAME whose KEY equals rec's takes rec's fields; the changed row, or null. */
-    Map<String, Object> updateRow(String name, String key, Map<String, Object> rec) {
+    /** For the REST part (an edit through api/v1/web/...): the row of resource NAME whose KEY equals rec's takes rec's fields (or is removed); the row, or null. */
+    Map<String, Object> updateRow(String name, String key, Map<String, Object> rec, boolean remove) {
         Map<String, Object> res = resource(name);
         if (res == null || rec.get(key) == null) return null;
         synchronized (res) {
@@ -452,7 +452,7 @@ public final class FmpHandler implements HttpHandler {
                 Map<String, Object> changed = new LinkedHashMap<>(Json.obj(rows.get(i)));
                 if (!same(changed.get(key), rec.get(key))) continue;
                 changed.putAll(rec);
-                rows.set(i, changed);
+                if (remove) rows.remove(i); else rows.set(i, changed);
                 res.put("rows", rows);
                 Map<String, Object> out = new LinkedHashMap<>(changed);
                 out.keySet().removeIf(k -> k.startsWith("_"));

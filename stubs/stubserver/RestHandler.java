@@ -57,7 +57,7 @@ final class RestHandler implements HttpHandler {
             "GET v1/UserBusinessCards/My/{UserBusinessCardId}/Photo one card_photos D1",
             "DELETE v1/UserBusinessCards/My/{UserBusinessCardId}/Photo del card_photos DT",
             "POST v1/UserBusinessCards/My/{UserBusinessCardId}/Photo upload card_photos DT key=UserBusinessCardId",
-            "DELETE v1/UserBusinessCards/My/{Id} del cards DT",
+            "DELETE v1/UserBusinessCards/My/{Id} fmp BUSINESS_CARD_GET DT key=Id",
             "PUT api/v1/web/BUSINESS_CARD_MY_ADD/ fmp BUSINESS_CARD_GET D1 key=Id",
             // file downloads
             "GET v3/Covid/GetVaccineInfo file covid_vaccine",
@@ -358,7 +358,7 @@ final class RestHandler implements HttpHandler {
                 String auth = String.valueOf(ex.getRequestHeaders().getFirst("Authorization"));
                 Map<String, Object> user = FmpHandler.userForToken(auth.startsWith("Bearer ") ? auth.substring(7) : null);
                 if (user != null) set.replaceAll((k, v) -> FmpHandler.made(v, body, user));
-                Map<String, Object> row = fmp.updateRow(r.collection, r.opts.get("key"), record(params, body, set));
+                Map<String, Object> row = fmp.updateRow(r.collection, r.opts.get("key"), record(params, body, set), r.method.equals("DELETE"));
                 answer(ex, r.shape, row == null ? List.of() : List.of(row));
                 return;
             }

@@ -7,6 +7,7 @@ import com.solrevik.kodi.core.instance
 import com.solrevik.sresult.data.dto.SResult
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -18,6 +19,7 @@ import org.robolectric.annotation.Config
 import pro.krit.corp.app.features.my_division.MyDivisionEvent
 import pro.krit.corp.app.features.my_division.MyDivisionViewModel
 import pro.krit.corp.app.features.settings.location.LocationViewModel
+import pro.krit.corp.domain.electronic_cards.my.IDeleteMyElectronicCardSUseCase
 import pro.krit.corp.domain.electronic_cards.my.IEditMyElectronicCardUseCase
 import pro.krit.corp.domain.electronic_cards.my.IGetMyElectronicCards
 import pro.krit.corp.domain.electronic_cards.my.ISaveMyElectronicCardUseCase
@@ -102,7 +104,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun anEditedBusinessCardShowsItsNewDataInTheList() {
+    fun anEditedBusinessCardShowsItsNewDataInTheListAndADeletedOneLeavesIt() {
         val edit = EditMyElectronicCardParams("BC1", null, false, true, "Петров Иван Сергеевич", "Мастер цеха",
             listOf("+7 900 111-22-33"), listOf("i.petrov@corp.example"), null)
         val edited = offMain { Kodi.instance<IEditMyElectronicCardUseCase>().invoke(edit) }
@@ -110,6 +112,11 @@ class ProfileJobsTest {
 
         val cards = offMain { Kodi.instance<IGetMyElectronicCards>().invoke(false) }
         assertEquals(listOf("Мастер цеха"), (cards as SResult.Success).data.map { it.jobTitle })
+
+        val deleted = offMain { Kodi.instance<IDeleteMyElectronicCardSUseCase>().invoke(listOf("BC1")) }
+        assertFalse("$deleted", deleted is SResult.AbstractFailure)
+        val left = offMain { Kodi.instance<IGetMyElectronicCards>().invoke(false) }
+        assertFalse("$left", (left as? SResult.Success)?.data.orEmpty().any { it.jobTitle == "Мастер цеха" })
     }
 
     @Test
