@@ -54,6 +54,8 @@ class LkRequestAndESignTest {
             android.provider.Settings.Secure.ANDROID_ID, "test-device")
         System.setProperty("corp.server.url", server.url())
         assertTrue(Kodi.instance<HyperHive>().authAPI.auth("test.user", "Test1234", true).execute().isOk())
+        // the person id that signing in stores from the account token (seed users.json), kept in preferences between tests
+        Kodi.instance<pro.krit.corp.providers.preference.IAuthPreference>().mimPersonId = "100001"
     }
 
     @After
