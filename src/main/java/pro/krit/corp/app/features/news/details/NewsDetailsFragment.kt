@@ -16,7 +16,7 @@ import com.solrevik.sresultpresentation.fragments.BaseFragment
 import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.ItemCommentBinding
 
-/** A legacy news item: title, date, text, the like button and the comments; its views are built in code. */
+/** A legacy news item: title, text, the like button and the comments; its views are built in code. */
 class NewsDetailsFragment : BaseFragment<NewsDetailsViewModel>() {
 
     override val viewModel: NewsDetailsViewModel by viewModels()

@@ -50,7 +50,7 @@ class NewsDetailsViewModel : BaseViewModel() {
         launchUITryCatch {
             val result = newsRemoteDataSource.setNewsLike(newsId, !liked)
             if (result is SResult.Success) result.data.likes?.let { likes.value = it.convertTo() }
-            if (result !is SResult.Success) supportLiveData.value = result as SResult<Any>
+            else supportLiveData.value = result as SResult<Any>
         }
     }
 
