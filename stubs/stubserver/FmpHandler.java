@@ -43,7 +43,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * before filtering), "update" (another resource whose rows matching the request on the "match" fields (or, when the data is a
  * list, whose "match" field is in it) get the "set"
  * values, templates as in "create", or are removed with "delete": true; "$ROW" is the changed row; no match -> an
- * error status), "source" (another resource whose rows are answered) and "columns" (the fields, in order, of each row).
+ * error status), "source" (another resource whose rows are answered) and "columns" (the fields, in order, of each row). A row value
+ * "$TODAY" followed by a time is answered as today's date with that time.
  * Rows are filtered by every argument and data field that names a row field (search/query/searchText/text otherwise match
  * any text field; an OData "$filter" of "f eq v" clauses is applied, then "$skip" and "$top"); rows with a "_login" field are seen
  * only by that user; fields whose names start with "_" are not sent. Users come from seed/users.json (shared with the SSO part; sign-in by login, winLogin or
@@ -200,7 +201,7 @@ public final class FmpHandler implements HttpHandler {
         synchronized (src) {
             Map<String, Object> source = Json.obj(src.get("tables"));
             if (source == null) source = Map.of("rows", src.getOrDefault("rows", List.of()));
-            for (Map.Entry<String, Object> t : source.entrySet()) tables.put(t.getKey(), columns(page(filter(Json.list(t.getValue()), params, login), params), Json.list(res.get("columns"))));
+            for (Map.Entry<String, Object> t : source.entrySet()) tables.put(t.getKey(), today(columns(page(filter(Json.list(t.getValue()), params, login), params), Json.list(res.get("columns")))));
         }
         List<Object> first = tables.isEmpty() ? List.of() : Json.list(tables.values().iterator().next());
         Object row = posted != null ? posted : first.isEmpty() ? null : first.get(0);
@@ -288,6 +289,19 @@ public final class FmpHandler implements HttpHandler {
     }
 
     /** The rows cut down to these fields in this order (all fields when there is no list). */
+    /** A seed value "$TODAY" followed by a time stands for today's date with it (a birthday that falls on the day of the run). */
+    private static List<Object> today(List<Object> rows) {
+        List<Object> out = new ArrayList<>();
+        for (Object r : rows) {
+            Map<String, Object> row = Json.obj(r);
+            if (row == null || row.values().stream().noneMatch(v -> v instanceof String && ((String) v).startsWith("$TODAY"))) { out.add(r); continue; }
+            Map<String, Object> copy = new LinkedHashMap<>(row);
+            copy.replaceAll((k, v) -> v instanceof String && ((String) v).startsWith("$TODAY") ? java.time.LocalDate.now() + ((String) v).substring(6) : v);
+            out.add(copy);
+        }
+        return out;
+    }
+
     private static List<Object> columns(List<Object> rows, List<Object> names) {
         if (names == null) return rows;
         List<Object> out = new ArrayList<>();
