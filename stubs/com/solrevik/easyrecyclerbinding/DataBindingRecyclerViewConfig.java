@@ -97,9 +97,9 @@ public class DataBindingRecyclerViewConfig<B extends ViewDataBinding> {
     public LoadStateAdapter<?> getStateFooterAdapter() { return stateFooterAdapter; }
     public void setStateFooterAdapter(LoadStateAdapter<?> stateFooterAdapter) { this.stateFooterAdapter = stateFooterAdapter; }
 
-    /** Layout of [item]: its own in a multi-type config, else the config's. */
+    /** Layout of [item]: its own in a multi-type config or where the config names none, else the config's. */
     public int layoutOf(Object item) {
-        if (multiType && item instanceof IBindingModel) return ((IBindingModel) item).getLayoutResId();
+        if ((multiType || layoutId == 0) && item instanceof IBindingModel) return ((IBindingModel) item).getLayoutResId();
         return layoutId;
     }
 

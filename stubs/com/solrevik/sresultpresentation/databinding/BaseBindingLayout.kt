@@ -16,6 +16,7 @@ import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.solrevik.sresult.data.dto.SResult
+import com.solrevik.sresultpresentation.fragments.IBaseScreen
 import com.solrevik.sresultpresentation.viewModels.IEventableViewModel
 
 /**
@@ -58,6 +59,11 @@ abstract class BaseBindingLayout<B : ViewDataBinding, VM : IEventableViewModel> 
         }
     }
 
+    init {
+        // a layout id known at construction: inflate now, while the XML attributes can still be read
+        if (layoutId != 0) inflateOnce()
+    }
+
     open fun initBinding(binding: B) = Unit
 
     /** Reads further attributes once the binding is inflated. */
@@ -85,11 +91,17 @@ abstract class BaseBindingLayout<B : ViewDataBinding, VM : IEventableViewModel> 
             initBinding(binding)
             @Suppress("UNCHECKED_CAST")
             (vm?.resultLiveData as LiveData<Any?>?)?.observe(this) { if (it is SResult<*>) onResultHandler(it) }
+            // the layout's own navigation goes through the screen it is shown in
+            @Suppress("UNCHECKED_CAST")
+            (vm?.navigationLiveData?.takeIf { it !== (parentScreen()?.viewModel?.navigationLiveData) } as LiveData<Any?>?)
+                ?.observe(this) { if (it is SResult.NavigateResult && !it.isHandled) parentScreen()?.onResultHandler(it.apply { isHandled = true }) }
         }
         if (registry.currentState == Lifecycle.State.DESTROYED) return
         parentOwner = findViewTreeLifecycleOwner()?.takeIf { it !== this }
         parentOwner?.lifecycle?.addObserver(parentObserver) ?: registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
     }
+
+    private fun parentScreen(): IBaseScreen? = runCatching { findFragment<Fragment>() as? IBaseScreen }.getOrNull()
 
     override fun onDetachedFromWindow() {
         stop()

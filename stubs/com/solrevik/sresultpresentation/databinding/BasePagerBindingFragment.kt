@@ -23,6 +23,8 @@ abstract class BasePagerBindingFragment<B : ViewDataBinding, VM : IBasePagerView
         super.initBinding(binding)
         viewModel.items = pagesVMList
         setupViewPagerConfig(binding)
+        // the pager gets its adapter now, so that a screen can join its tabs to it right after
+        binding.executePendingBindings()
     }
 
     /** Names the tab at [position]. */

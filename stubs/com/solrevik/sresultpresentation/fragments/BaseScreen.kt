@@ -17,6 +17,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDeepLinkRequest
 import androidx.navigation.NavDirections
 import androidx.navigation.Navigation
+import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import com.solrevik.sresult.data.dto.ISEvent
 import com.solrevik.sresult.data.dto.SResult
@@ -108,7 +109,7 @@ interface IBaseScreen : INavigationHandler {
     /** Navigates along a NavDirections, a destination id, a deep link, or a screen's own command. */
     fun navigateTo(direction: Any) {
         when (direction) {
-            is NavDirections -> navController.navigate(direction)
+            is NavDirections -> controllerOf(direction.actionId).navigate(direction)
             is Int -> navController.navigate(direction)
             is Uri -> navController.navigate(direction)
             is NavDeepLinkRequest -> navController.navigate(direction)
@@ -135,6 +136,19 @@ interface IBaseScreen : INavigationHandler {
 }
 
 private val IBaseScreen.screen: Fragment get() = this as Fragment
+
+/**
+ * The controller whose graph holds [actionId]: the screen's own, else that of an enclosing host (a screen inside the
+ * tabs reaches the activity graph's sign-in and PIN actions).
+ */
+private fun IBaseScreen.controllerOf(actionId: Int): NavController {
+    var fragment: Fragment? = screen
+    while (fragment != null) {
+        (fragment as? NavHostFragment)?.navController?.takeIf { it.currentDestination?.getAction(actionId) != null }?.let { return it }
+        fragment = fragment.parentFragment
+    }
+    return navController
+}
 
 internal const val KEY_BACK_ARGS = "sresult_back_args"
 

@@ -187,7 +187,7 @@ class MainViewModel(
             // observing for the ViewModel's lifetime.
             observeUnreadNotificationsCountUseCase.invoke()
                 .applyIfFlowSuccess { unreadCount ->
-                    hasUnreadNotifications.value = unreadCount > 0
+                    hasUnreadNotifications.postValue(unreadCount > 0)
                 }
                 .collect()
         }
@@ -433,7 +433,7 @@ class MainViewModel(
             // immediately.
             delay(HANDLE_NEWSPAPER_DEEP_LINK_DELAY)
             val directions = MainFragmentDirections.showNewspaperArticle(articleFragmentParams)
-            navigationLiveData.value = directions.navigateToResult(directions)
+            navigationLiveData.postValue(directions.navigateToResult(directions))
         }
     }
 
