@@ -1,76 +1,153 @@
 package pro.krit.corp.app.features.myprofile
 
-import android.os.Looper
-import androidx.lifecycle.LiveData
-import com.solrevik.kodi.core.Kodi
-import com.solrevik.kodi.core.instance
-import com.solrevik.sresult.data.dto.SResult
-import org.junit.After
+import android.graphics.drawable.BitmapDrawable
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ImageView
+import host.Ui
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import pro.krit.corp.providers.fmp.FmpRequestsHelper
-import pro.krit.corp.providers.fmp.IFmpRequestHelper
-import stubserver.StubServer
-import com.solrevik.sresult.data.dto.SEvent
-import kotlinx.coroutines.runBlocking
-import pro.krit.corp.domain.auth.IIsAuthorizedUseCase
 
 /**
- * My profile through MyProfileViewModel against the FMP stand-in (PROFILE_INFO), then log out,
- * after which the kernel no longer counts the user as signed in.
+ * My profile as a user runs it from the tabs: its contact rows, the password change by SMS, switching position,
+ * logging out, the business cards (add, edit, delete, share) and the job descriptions.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class MyProfileTest {
-    private lateinit var server: StubServer
+    @get:Rule val ui = Ui()
 
-    @Before
-    fun setUp() {
-        server = StubServer.start(0)
-        // a device always has an ANDROID_ID (the FMP kernel needs it); Robolectric leaves it unset
-        android.provider.Settings.Secure.putString(org.robolectric.RuntimeEnvironment.getApplication().contentResolver,
-            android.provider.Settings.Secure.ANDROID_ID, "test-device")
-        // on a device androidx.startup's InitializationProvider sets up WorkManager; Robolectric installs no providers
-        androidx.work.testing.WorkManagerTestInitHelper.initializeTestWorkManager(org.robolectric.RuntimeEnvironment.getApplication())
-        System.setProperty("corp.server.url", server.url())
-        val hive = (Kodi.instance<IFmpRequestHelper>() as FmpRequestsHelper).hyperHive
-        assertTrue(hive.authAPI.auth("test.user", "Test1234", false).execute().isOk())
+    /** Signs in (accepting the EULA when asked), passes the PIN offer and opens My profile. */
+    private fun openProfile(login: String = "test.user", password: String = "Test1234") {
+        ui.signIn(login, password, until = if (login == "test.user") "bottomNavigationView" else "Accept")
+        if (ui.findOrNull("Accept") != null) ui.tap("Accept")
+        ui.await("button_left")
+        ui.tap("button_left")
+        ui.tap("toolbarMyProfileButton")
+        ui.await("Personnel number")
     }
 
-    @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("corp.server.url")
-    }
+    /** The field whose hint is [hint] (the form fields have no id). */
+    private fun field(hint: String): EditText =
+        views(ui.activity.window.decorView).filterIsInstance<EditText>().first { it.isShown && "${it.hint}" == hint }
 
-    /** Observes [live] and runs the main looper until [done] holds for its value (10 s at most). */
-    private fun <T> awaitValue(live: LiveData<T>, done: (T?) -> Boolean): T? {
-        live.observeForever { }
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done(live.value)) return live.value
-            Thread.sleep(50)
-        }
-        return live.value
+    private fun views(v: View): List<View> =
+        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun fill(hint: String, text: String) {
+        field(hint).setText(text)
+        ui.settle()
     }
 
     @Test
-    fun profileShowsTheSignedInUserAndLogOutSignsOut() {
-        val vm = MyProfileViewModel()
-        vm.resultLiveData.observeForever { }
-        vm.processEvent(SEvent.Fetch)
-        assertEquals("Петров Иван Сергеевич", awaitValue(vm.user) { !it.isNullOrBlank() })
+    fun theProfileShowsItsContactRowsAndLogOutLeadsToSignIn() {
+        openProfile()
+        assertTrue(ui.screen(), ui.shows("Петров Иван Сергеевич") && ui.shows("000123") && ui.shows("Work e-mail"))
+        ui.tap("exit_button")
+        ui.await("et_login")
+    }
 
-        vm.logOutUser()
-        val result = awaitValue(vm.supportLiveData) { it is SResult.NavigateResult }
-        assertTrue("$result", result is SResult.NavigateResult)
-        val authorized = runBlocking { Kodi.instance<IIsAuthorizedUseCase>().invoke() }
-        assertEquals(false, (authorized as SResult.Success).data)
+    @Test
+    fun thePasswordChangesWithTheSmsCodeAndAWrongCodeIsRefused() {
+        openProfile()
+        ui.tap("Change password")
+        ui.await("Password change")
+        fill("Confirmation code", "0000")
+        fill("Current password", "Test1234")
+        fill("New password", "NewPass123")
+        fill("Repeat password", "NewPass999")
+        assertTrue(ui.shows("The passwords do not match"))
+        assertFalse(ui.find("Change password").isEnabled)
+
+        fill("Repeat password", "NewPass123")
+        ui.tap("Change password")
+        assertTrue("${ui.lastToast()}", ui.lastToast()?.contains("IncorrectConfirmationCode") == true)
+
+        fill("Confirmation code", "1234")
+        ui.tap("Change password")
+        ui.await("Personnel number")
+        assertEquals("Password changed", ui.lastToast())
+    }
+
+    @Test
+    fun aUserWithTwoPositionsSwitchesToTheOther() {
+        openProfile("first.user", "First1234")
+        assertTrue(ui.screen(), ui.shows("Техник") && ui.shows("000789"))
+        ui.tap("Another position")
+        ui.await("Наставник")
+        ui.tap("Наставник")
+        ui.settle { ui.shows("000790") }
+        assertTrue(ui.screen(), ui.shows("Наставник") && ui.shows("000790") && !ui.shows("Техник"))
+    }
+
+    @Test
+    fun aBusinessCardIsAddedWithACheckedMailAndThenEdited() {
+        openProfile()
+        ui.tap("Electronic cards")
+        ui.await("Начальник смены")
+        ui.tap("image_action")
+        ui.await("Add phone")
+        fill("Position", "Инженер смены")
+        fill("Mail", "ivan@")
+        ui.tap("btnSave")
+        ui.await("Check the e-mail address")
+        ui.tap("OK")
+
+        fill("Mail", "i.petrov@corp.example")
+        ui.tap("btnSave")
+        ui.await("Инженер смены")
+        assertTrue(ui.shows("Начальник смены"))
+
+        ui.tap("Инженер смены")
+        ui.await("editMenuItem")
+        ui.tap("editMenuItem")
+        fill("Position", "Мастер смены")
+        ui.tap("btnSave")
+        ui.await("Мастер смены")
+        assertTrue(ui.screen(), ui.shows("Business card") && !ui.shows("Инженер смены"))
+    }
+
+    @Test
+    fun aBusinessCardIsDeletedFromTheEditList() {
+        openProfile()
+        ui.tap("Electronic cards")
+        ui.await("Начальник смены")
+        ui.tap("editMenuItem")
+        ui.await("btnCancel")
+        ui.tap("ivDelete")
+        assertFalse(ui.shows("Начальник смены"))
+        ui.tap("btnSave")
+        ui.await("You have no business cards yet")
+    }
+
+    @Test
+    fun aBusinessCardIsSharedWithItsQrCode() {
+        openProfile()
+        ui.tap("Electronic cards")
+        ui.await("Начальник смены"); ui.tap("Начальник смены")
+        ui.await("share_button"); ui.tap("share_button")
+        ui.await("Business card QR code")
+        val qr = views(ui.find("Business card QR code").rootView).filterIsInstance<ImageView>().single { it.drawable is BitmapDrawable }
+        assertTrue(qr.isShown)
+        ui.tap("settingsFragment")
+        assertFalse(ui.shows("Business card QR code"))
+    }
+
+    @Test
+    fun aJobDescriptionShowsItsDateAndOpensItsPdf() {
+        openProfile()
+        ui.tap("Job descriptions")
+        ui.await("ДИ инженера.pdf")
+        assertTrue(ui.shows("15.09.2025"))
+        ui.tap("ДИ инженера.pdf")
+        ui.await("pdfView")
+        assertTrue(ui.screen(), ui.shows("ДИ инженера.pdf") && !ui.shows("15.09.2025"))
     }
 }

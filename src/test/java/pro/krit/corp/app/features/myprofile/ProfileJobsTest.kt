@@ -7,7 +7,6 @@ import com.solrevik.kodi.core.instance
 import com.solrevik.sresult.data.dto.SResult
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -19,13 +18,7 @@ import org.robolectric.annotation.Config
 import pro.krit.corp.app.features.my_division.MyDivisionEvent
 import pro.krit.corp.app.features.my_division.MyDivisionViewModel
 import pro.krit.corp.app.features.settings.location.LocationViewModel
-import pro.krit.corp.domain.electronic_cards.my.IDeleteMyElectronicCardSUseCase
-import pro.krit.corp.domain.electronic_cards.my.IEditMyElectronicCardUseCase
-import pro.krit.corp.domain.electronic_cards.my.IGetMyElectronicCards
-import pro.krit.corp.domain.electronic_cards.my.ISaveMyElectronicCardUseCase
 import pro.krit.corp.domain.myprofile.IGetMyProfileUseCase
-import pro.krit.corp.models.remote.electronic_cards.EditMyElectronicCardParams
-import pro.krit.corp.models.remote.electronic_cards.SaveMyElectronicCardParams
 import pro.krit.corp.providers.fmp.FmpRequestsHelper
 import pro.krit.corp.providers.fmp.IFmpRequestHelper
 import pro.krit.corp.providers.preference.IUserSettings
@@ -33,8 +26,7 @@ import stubserver.StubServer
 
 /**
  * Profile-side jobs as the app joins them, against the FMP stand-in: work placements (AB_PLACEMENTS),
- * positions of the newer service (PROFILE_POSITION_V2), adding and editing a business card (BUSINESS_CARD_MY_ADD,
- * then BUSINESS_CARD_GET) and the sections of my division.
+ * positions of the newer service (PROFILE_POSITION_V2) and the sections of my division.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -91,32 +83,6 @@ class ProfileJobsTest {
         val positions = (profile as SResult.Success).data.positions
         assertEquals(listOf("Инженер"), positions.map { it.position })
         assertEquals("000123", positions.single().tabNum)
-    }
-
-    @Test
-    fun anAddedBusinessCardIsListed() {
-        val card = SaveMyElectronicCardParams(null, "Петров Иван Сергеевич", "Инженер смены", listOf("+79990001122"), listOf("i.petrov@corp.example"), null)
-        val saved = offMain { Kodi.instance<ISaveMyElectronicCardUseCase>().invoke(card) }
-        assertTrue("$saved", saved is SResult.Success<*>)
-
-        val cards = offMain { Kodi.instance<IGetMyElectronicCards>().invoke(false) }
-        assertTrue("$cards", (cards as SResult.Success).data.any { it.jobTitle == "Инженер смены" })
-    }
-
-    @Test
-    fun anEditedBusinessCardShowsItsNewDataInTheListAndADeletedOneLeavesIt() {
-        val edit = EditMyElectronicCardParams("BC1", null, false, true, "Петров Иван Сергеевич", "Мастер цеха",
-            listOf("+7 900 111-22-33"), listOf("i.petrov@corp.example"), null)
-        val edited = offMain { Kodi.instance<IEditMyElectronicCardUseCase>().invoke(edit) }
-        assertTrue("$edited", edited is SResult.Success<*>)
-
-        val cards = offMain { Kodi.instance<IGetMyElectronicCards>().invoke(false) }
-        assertEquals(listOf("Мастер цеха"), (cards as SResult.Success).data.map { it.jobTitle })
-
-        val deleted = offMain { Kodi.instance<IDeleteMyElectronicCardSUseCase>().invoke(listOf("BC1")) }
-        assertFalse("$deleted", deleted is SResult.AbstractFailure)
-        val left = offMain { Kodi.instance<IGetMyElectronicCards>().invoke(false) }
-        assertFalse("$left", (left as? SResult.Success)?.data.orEmpty().any { it.jobTitle == "Мастер цеха" })
     }
 
     @Test
