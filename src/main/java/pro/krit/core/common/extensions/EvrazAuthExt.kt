@@ -5,6 +5,7 @@ import com.solrevik.sresult.common.extensions.errorResult
 import com.solrevik.sresult.data.dto.SResult
 import pro.krit.core.common.resources.IStringResources
 import pro.krit.core.data.errors.AuthException
+import ru.raltevel.evrazauthmodule.constants.Constants.Companion.PREF_ECA
 import ru.raltevel.evrazauthmodule.domain.model.error.Failure
 
 private val stringResources: IStringResources by immutableInstance()
@@ -14,10 +15,12 @@ private val stringResources: IStringResources by immutableInstance()
  * logged and its description mapped to a user message.
  */
 fun Failure.toErrorResult(): SResult.AbstractFailure {
+    // the auth client puts PREF_ECA before every server text
+    val failure = copy(description = description.removePrefix(PREF_ECA))
     val (errorMessage, exceptionType) = when {
-        this == AuthFailures.userNotRegistered -> description to AuthException.NotRegistered
-        this == AuthFailures.accountNotConfirmed -> description to AuthException.NotConfirmed
-        else -> mapErrorMessage(description, description) {
+        failure == AuthFailures.userNotRegistered -> description to AuthException.NotRegistered
+        failure == AuthFailures.accountNotConfirmed -> description to AuthException.NotConfirmed
+        else -> mapErrorMessage(failure.description, failure.description) {
             loggE(this) { "$code $description" }
             description
         } to AuthException.AuthError

@@ -4,16 +4,20 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import pro.krit.corp.app.R;
 
 /**
- * Base binding for view_login_help: the login instructions text.
+ * Base binding for view_login_help: the login instructions text and the vm that its close button calls.
  */
 public abstract class ViewLoginHelpBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView loginHelpText;
+
+    @Bindable
+    protected pro.krit.corp.app.features.auth.login_help.LoginHelpDialogViewModel mVm;
 
     protected ViewLoginHelpBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.TextView loginHelpText
@@ -23,6 +27,11 @@ public abstract class ViewLoginHelpBinding extends ViewDataBinding {
     }
 
 
+    public abstract void setVm(@Nullable pro.krit.corp.app.features.auth.login_help.LoginHelpDialogViewModel vm);
+    @Nullable
+    public pro.krit.corp.app.features.auth.login_help.LoginHelpDialogViewModel getVm() {
+        return mVm;
+    }
     @NonNull
     public static ViewLoginHelpBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());

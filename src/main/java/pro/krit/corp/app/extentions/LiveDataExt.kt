@@ -7,13 +7,13 @@ import androidx.lifecycle.MutableLiveData
 /** The latest values of two sources. */
 data class CombinedData<A, B>(val data1: A, val data2: B)
 
-/** Emits the latest pair each time either source changes, once both have a value. */
+/** Emits the latest pair each time either source changes, once both have been set (a null value is handed on). */
+@Suppress("UNCHECKED_CAST")
 fun <A, B> combineLatest(first: LiveData<A>, second: LiveData<B>): LiveData<CombinedData<A, B>> =
     MediatorLiveData<CombinedData<A, B>>().apply {
         fun update() {
-            val a = first.value ?: return
-            val b = second.value ?: return
-            value = CombinedData(a, b)
+            if (!first.isInitialized || !second.isInitialized) return
+            value = CombinedData(first.value as A, second.value as B)
         }
         addSource(first) { update() }
         addSource(second) { update() }
