@@ -80,8 +80,9 @@ class Ui : ExternalResource() {
         return this
     }
 
+    /** Types into the field with this id or hint. */
     fun type(key: String, text: String): Ui {
-        (find(key) as EditText).setText(text)
+        ((findOrNull(key, field = true) ?: find(key)) as EditText).setText(text)
         settle()
         return this
     }
@@ -103,16 +104,23 @@ class Ui : ExternalResource() {
 
     fun find(key: String): View = findOrNull(key) ?: throw AssertionError("no view $key on:\n${screen()}")
 
-    fun findOrNull(key: String): View? {
+    /** The view with this id, else with this text; with [field], only a field, by its id or hint. */
+    fun findOrNull(key: String, field: Boolean = false): View? {
         val roots = roots()
-        for (byId in listOf(true, false)) for (root in roots.asReversed()) find(root, key, byId)?.let { return it }
+        for (byId in listOf(true, false)) for (root in roots.asReversed()) find(root, key, byId, field)?.let { return it }
         return null
     }
 
-    private fun find(v: View, key: String, byId: Boolean): View? {
+    private fun find(v: View, key: String, byId: Boolean, field: Boolean): View? {
         if (!v.isShown) return null
-        if (if (byId) idName(v) == key else (v as? TextView)?.text?.toString()?.equals(key, true) == true) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), key, byId)?.let { return it }
+        val hit = when {
+            field && v !is EditText -> false
+            byId -> idName(v) == key
+            field -> (v as EditText).hint?.toString().equals(key, true)
+            else -> (v as? TextView)?.text?.toString()?.equals(key, true) == true
+        }
+        if (hit) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), key, byId, field)?.let { return it }
         return null
     }
 

@@ -1,17 +1,17 @@
 package pro.krit.corp.app.features.auth
 
 import android.os.Looper
-import android.provider.Settings
 import android.widget.EditText
 import androidx.navigation.Navigation
 import com.solrevik.sresult.data.dto.SResult
 import com.solrevik.kodi.core.Kodi
 import com.solrevik.kodi.core.instance
-import org.junit.After
+import host.Ui
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,35 +25,21 @@ import pro.krit.corp.app.features.eula.EulaBottomDialogFragment
 import pro.krit.corp.models.domain.auth.AuthResult
 import pro.krit.corp.providers.preference.IAuthPreference
 import pro.krit.corp.providers.preference.IUserSettings
-import stubserver.StubServer
 
 /**
  * The program's start as Android runs it (CorpApplication from the manifest, MainActivity as the
  * launcher): the start screen sends a signed-out user to the sign-in, where the seed user signs in
  * against the server stand-in and reaches the tabs (the seed profile has accepted the EULA) with
  * the after-login work scheduled and run; a first login is shown the EULA; a
- * wrong password keeps the sign-in screen; a known user with a PIN is asked for the PIN.
+ * wrong password keeps the sign-in screen; an unregistered user is sent to sign-up; a known user
+ * with a PIN is asked for the PIN.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class StartAndSignInTest {
-    private lateinit var server: StubServer
+    @get:Rule val ui = Ui()
 
-    @Before
-    fun setUp() {
-        server = StubServer.start(0)
-        System.setProperty("corp.server.url", server.url())
-        // HyperHiveState reads the device id; a device has one, Robolectric has none until set.
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "test-device")
-        // on a device androidx.startup's InitializationProvider sets up WorkManager; Robolectric installs no providers
-        androidx.work.testing.WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication())
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("corp.server.url")
-    }
+    private fun string(id: Int) = RuntimeEnvironment.getApplication().getString(id)
 
     /** Runs the main looper until [done] holds (20 s at most). */
     private fun settle(done: () -> Boolean) {
@@ -91,16 +77,24 @@ class StartAndSignInTest {
 
     private fun host(activity: MainActivity) = activity.supportFragmentManager.findFragmentById(R.id.mainHostFragment)!!
 
-    /** first.user (seed) has not accepted the EULA yet: the sign-in shows it; accepting it opens the tabs. */
+    /**
+     * first.user (seed) has not accepted the EULA yet: the sign-in shows the terms of use, whose PDF is fetched and
+     * handed to the viewer (its pages can't be drawn here: pdfium is native); accepting them opens the tabs.
+     */
     @Test
     fun aFirstLoginShowsTheEulaAndAcceptingItOpensTheTabs() {
-        val activity = signIn("first.user", "First1234")
-        val nav = Navigation.findNavController(activity, R.id.mainHostFragment)
-        settle { nav.currentDestination?.id == R.id.eulaBottomDialogFragment }
-        val eula = host(activity).childFragmentManager.fragments.filterIsInstance<EulaBottomDialogFragment>().single()
-        eula.viewModel.onAcceptClick()
-        settle { nav.currentDestination?.id == R.id.tabsFragment }
-        assertEquals("${eula.viewModel.supportLiveData.value}", R.id.tabsFragment, nav.currentDestination?.id)
+        ui.signIn("first.user", "First1234", until = string(R.string.terms_of_use))
+        val asset = ui.activity.assets.open(EulaBottomDialogFragment.PDF_ASSET).use { it.readBytes().size.toLong() }
+        assertEquals(asset, java.io.File(ui.activity.cacheDir, EulaBottomDialogFragment.PDF_ASSET).length())
+        ui.tap(string(R.string.accept)).await("bottomNavigationView")
+    }
+
+    /** An account that is not registered yet is sent to sign-up with its login and password filled in. */
+    @Test
+    fun anUnregisteredUserIsSentToSignUp() {
+        ui.signIn("new.user", "Secret12", until = "et_input_phone")
+        assertEquals("new.user", ui.text("et_input_phone"))
+        assertEquals("Secret12", ui.text("et_password"))
     }
 
     /** The accept is kept on the server's profile: first.user's next sign-in (a day on, so the profile is loaded anew) skips the EULA. */
@@ -173,13 +167,11 @@ class StartAndSignInTest {
     }
 
     @Test
-    fun theHelpButtonOpensLoginHelp() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val nav = Navigation.findNavController(activity, R.id.mainHostFragment)
-        settle { nav.currentDestination?.id == R.id.authFragment }
-        activity.findViewById<android.view.View>(R.id.button_login_help).performClick()
-        settle { nav.currentDestination?.id == R.id.loginHelpDialogFragment }
-        assertEquals(R.id.loginHelpDialogFragment, nav.currentDestination?.id)
+    fun theHelpButtonOpensLoginHelpAndCloseClosesIt() {
+        ui.start().tap("button_login_help").await("loginHelpText")
+        ui.tap(string(R.string.close))
+        assertNull(ui.findOrNull("loginHelpText"))
+        ui.tap("button_login_help").await("loginHelpText")
     }
 
     @Test

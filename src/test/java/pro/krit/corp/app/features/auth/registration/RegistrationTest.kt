@@ -1,97 +1,54 @@
 package pro.krit.corp.app.features.auth.registration
 
-import android.os.Looper
-import android.provider.Settings
-import com.solrevik.sresult.data.dto.SResult
-import org.junit.After
-import org.junit.Assert.assertTrue
-import org.junit.Before
+import host.Ui
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import pro.krit.corp.app.features.auth.registration.confirm.ConfirmPhoneViewModel
-import pro.krit.corp.app.features.auth.registration.input.InputPhoneViewModel
-import stubserver.StubServer
+import pro.krit.corp.app.R
 
 /**
- * Registering by phone against the sign-in server stand-in: the phone and a password on the first
- * screen (InputPhoneViewModel) send an SMS code, the code on the second (ConfirmPhoneViewModel)
- * completes the registration; a phone that is already registered is refused.
+ * Signing up by phone and resetting a forgotten password from the sign-in screen, as a user does: the phone (for a
+ * sign-up with the password twice) sends the seed's SMS code, the code completes it and leads back to sign-in; a
+ * wrong code and an already registered phone are refused with their message.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class RegistrationTest {
-    private lateinit var server: StubServer
+    @get:Rule val ui = Ui()
 
-    @Before
-    fun setUp() {
-        server = StubServer.start(0)
-        System.setProperty("corp.server.url", server.url())
-        // the sign-in client reads the device id; a device has one, Robolectric has none until set.
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "test-device")
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("corp.server.url")
-    }
-
-    private fun settle(done: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(50)
-        }
-    }
-
-    private fun enterPhone(phone: String): InputPhoneViewModel = InputPhoneViewModel().apply {
-        isReset.value = false
-        this.phone.value = phone
-        password.value = "Secret123"
-        onAcceptPhoneClick()
-        settle { supportLiveData.value.let { it != null && it !is SResult.Loading } }
-    }
+    private fun string(id: Int) = RuntimeEnvironment.getApplication().getString(id)
 
     @Test
-    fun aNewUserRegistersWithTheSmsCode() {
-        val input = enterPhone("+7 999 000-00-03")
-        assertTrue(input.supportLiveData.value is SResult.NavigateResult)
-        val confirm = ConfirmPhoneViewModel()
-        confirm.isReset.value = false
-        confirm.code.value = "4321"
-        confirm.onActionButtonClick()
-        settle { confirm.supportLiveData.value.let { it != null && it !is SResult.Loading } }
-        assertTrue(confirm.supportLiveData.value is SResult.Success)
+    fun aNewUserSignsUpWithTheSmsCode() {
+        ui.start().tap("btn_registration")
+        ui.type("et_input_phone", "+7 999 000-00-03").type("et_password", "Secret12").type("et_confirm_password", "Secret21")
+        assertFalse(ui.find("send_code_button").isEnabled)
+        ui.type("et_confirm_password", "Secret12").tap("send_code_button").await(string(R.string.to_register))
+        ui.type(string(R.string.confirmation_code), "4321").tap(string(R.string.to_register)).await("btLogin")
+        assertEquals(string(R.string.registration_complete), ui.lastToast())
     }
 
-    /** "Forgot password": the phone sends a reset code; the code with a new password sets it, a wrong code is refused. */
     @Test
     fun aForgottenPasswordIsResetWithTheSmsCode() {
-        val input = InputPhoneViewModel().apply {
-            isReset.value = true
-            phone.value = "+7 999 000-00-01"
-            onAcceptPhoneClick()
-            settle { supportLiveData.value.let { it != null && it !is SResult.Loading } }
-        }
-        assertTrue("${input.supportLiveData.value}", input.supportLiveData.value is SResult.NavigateResult)
-        fun confirm(code: String) = ConfirmPhoneViewModel().apply {
-            isReset.value = true
-            password.value = "NewPass123"
-            this.code.value = code
-            onActionButtonClick()
-            settle { supportLiveData.value.let { it != null && it !is SResult.Loading } }
-        }.supportLiveData.value
-        assertTrue(confirm("0000") is SResult.AbstractFailure)
-        assertTrue(confirm("1234") is SResult.Success)
+        ui.start().tap("btn_forgotten_password")
+        ui.type("et_input_phone", "89990000001").tap("send_code_button").await(string(R.string.save_changes))
+        ui.type("et_password", "NewPass12").type("et_confirm_password", "NewPass12")
+        ui.type(string(R.string.confirmation_code), "0000").tap(string(R.string.save_changes)).settle { ui.lastToast() != null }
+        assertEquals(string(R.string.error_evraz_auth_incorrect_confirmation_code), ui.lastToast())
+        ui.type(string(R.string.confirmation_code), "1234").tap(string(R.string.save_changes)).await("btLogin")
+        assertEquals(string(R.string.password_changed), ui.lastToast())
     }
 
     @Test
     fun aRegisteredPhoneIsRefused() {
-        val input = enterPhone("+7 999 000-00-01")
-        assertTrue(input.supportLiveData.value is SResult.AbstractFailure)
+        ui.start().tap("btn_registration")
+        ui.type("et_input_phone", "+7 999 000-00-01").type("et_password", "Secret12").type("et_confirm_password", "Secret12")
+        ui.tap("send_code_button").settle { ui.lastToast() != null }
+        assertEquals(string(R.string.error_evraz_auth_user_alread_registered), ui.lastToast())
     }
 }
