@@ -1,17 +1,45 @@
 package host;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.net.Uri;
+import android.nfc.NfcAdapter;
+import android.nfc.Tag;
+import android.nfc.tech.TagTechnology;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
+import android.provider.OpenableColumns;
 import android.provider.Settings;
+import android.service.notification.StatusBarNotification;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.AbsSpinner;
+import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
-
+import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -19,30 +47,74 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNfcAdapter;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.net.URLConnection;
+import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.function.BooleanSupplier;
 
 import pro.krit.corp.app.activity.MainActivity;
+import pro.krit.corp.app.gcm.FirebaseInstanceIdService;
 import stubserver.StubServer;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The host's start: the server stand-in on a free local port, then the app as Android starts it
- * (CorpApplication from the manifest, MainActivity as the launcher), driven from standard input.
- * Commands: screen | tap ID_OR_TEXT | type ID TEXT | back | shot FILE.png | quit
+ * (CorpApplication from the manifest, MainActivity as the launcher), driven from standard input as a user and the
+ * device would drive it. Commands: see {@link #COMMANDS} and README, Start. After each command the screen is printed
+ * once the app's work has come back (see {@link #settle}), after the toasts, notifications, started activities and
+ * permission requests it brought.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppDriver {
+
+    static final String COMMANDS = "screen | tap ID_OR_TEXT | type ID_OR_HINT TEXT | submit ID_OR_HINT | back | link URI"
+            + " | push TITLE | BODY | key=value | ... | opennotif | grant | deny | answer FILE | cancel | nfc HEX_ID"
+            + " | restart | shot FILE.png | quit";
+    /** The settle rule: the main looper idle and the screen unchanged this long, and no longer than the limit. */
+    static final long QUIET_MS = 1000, LIMIT_MS = 30000;
+
+    /** What a finger or the device refuses; printed as "! MESSAGE", the app goes on. */
+    static class Refused extends RuntimeException {
+        Refused(String message) { super(message); }
+    }
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    /** The activities of the app's task, the top one last (resumed; those below are stopped). */
+    private final List<ActivityController<? extends Activity>> task = new ArrayList<>();
+    /** Toasts, notifications, requests and intents already reported. */
+    private final Set<Object> seen = Collections.newSetFromMap(new IdentityHashMap<>());
+    private StatusBarNotification notification;
+    private ShadowActivity.PermissionsRequest permission;
+    private ShadowActivity.IntentForResult forResult;
+    private Activity requester;
+    private FirebaseInstanceIdService messaging;
 
     public static void main(String[] args) throws Exception {
         StubServer server = StubServer.start(0);
@@ -55,45 +127,376 @@ public class AppDriver {
 
     @Test
     public void run() throws Exception {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                Settings.Secure.ANDROID_ID, "host-device");
-        androidx.work.testing.WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication());
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
-        print();
-        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-        for (String line; (line = in.readLine()) != null; ) {
-            String[] cmd = line.trim().split("\\s+", 3);
-            try {
-                switch (cmd[0]) {
-                    case "quit": return;
-                    case "screen": break;
-                    case "back": activity.getOnBackPressedDispatcher().onBackPressed(); break;
-                    case "tap": click(find(line.trim().substring(4).trim())); break;
-                    case "type": ((EditText) find(cmd[1])).setText(cmd.length > 2 ? cmd[2] : ""); break;
-                    case "shot": shot(cmd[1]); continue;
-                    default: System.out.println("? screen | tap ID_OR_TEXT | type ID TEXT | back | shot FILE.png | quit"); continue;
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "host-device");
+        androidx.work.testing.WorkManagerTestInitHelper.initializeTestWorkManager(app);
+        ShadowNfcAdapter.setNfcHardwareExists(true);
+        Robolectric.setupContentProvider(Documents.class, Documents.AUTHORITY);
+        try {
+            launch(launcher());
+            report();
+            BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+            for (String line; (line = in.readLine()) != null; ) {
+                line = line.trim();
+                if (line.isEmpty() || line.startsWith("#")) continue;
+                System.out.println("> " + line);
+                try {
+                    if (!command(line)) return;
+                } catch (Refused e) {
+                    System.out.println("! " + e.getMessage());
                 }
-            } catch (RuntimeException e) {
-                System.out.println("! " + e);
             }
-            settle();
-            print();
+        } catch (Exception e) {
+            // an exception out of the app's code ends its process on a device
+            e.printStackTrace();
+            System.out.println("crash: " + e);
+            for (StackTraceElement s : e.getStackTrace()) if (s.getClassName().startsWith("pro.krit")) { System.out.println("  at " + s); break; }
         }
     }
 
-    /** Runs the main looper until the app's background work has come back to it and nothing is left. */
-    private static void settle() throws InterruptedException {
-        for (int quiet = 0, i = 0; quiet < 5 && i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(40);
-            quiet = shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
+    private boolean command(String line) throws Exception {
+        String[] cmd = line.split("\\s+", 2);
+        String arg = cmd.length > 1 ? cmd[1].trim() : "";
+        switch (cmd[0]) {
+            case "quit": return false;
+            case "screen": break;
+            case "tap": modal(); tap(unquote(arg)); break;
+            case "type": {
+                modal();
+                int q = arg.startsWith("\"") ? arg.indexOf('"', 1) : -1;
+                String[] keyText = q > 0 ? new String[]{arg.substring(1, q), arg.substring(q + 1).trim()} : arg.split("\\s+", 2);
+                type(keyText[0], keyText.length > 1 ? keyText[1] : "");
+                break;
+            }
+            case "submit": modal(); submit(unquote(arg)); break;
+            case "back":
+                if (permission != null) answerPermission(false);
+                else if (forResult != null) answer(null);
+                else back();
+                break;
+            case "link": app.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(arg))
+                    .addCategory(Intent.CATEGORY_BROWSABLE).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)); break;
+            case "push": push(arg); break;
+            case "opennotif": openNotification(); break;
+            case "grant": case "deny": answerPermission(cmd[0].equals("grant")); break;
+            case "answer": answer(new File(unquote(arg))); break;
+            case "cancel": answer(null); break;
+            case "nfc": nfc(arg); break;
+            case "restart": restart(); break;
+            case "shot": shot(arg); return true;
+            default: System.out.println("? " + COMMANDS); return true;
+        }
+        report();
+        return true;
+    }
+
+    private static String unquote(String s) {
+        return s.length() > 1 && s.startsWith("\"") && s.endsWith("\"") ? s.substring(1, s.length() - 1) : s;
+    }
+
+    /** A system dialog or another app's screen (picker, camera) covers the app until it is answered. */
+    private void modal() {
+        if (permission != null) throw new Refused("the permission dialog is open: grant or deny");
+        if (forResult != null) throw new Refused("another app is open for a result: answer FILE or cancel");
+    }
+
+    // ---- the device: activities, results, permissions, notifications, NFC
+
+    private static Intent launcher() {
+        return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName(RuntimeEnvironment.getApplication(), MainActivity.class.getName());
+    }
+
+    private Activity top() {
+        return task.get(task.size() - 1).get();
+    }
+
+    /** Starts an activity of the app on top of the task, as Android does (the one below paused, then stopped). */
+    private void launch(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        ActivityController<? extends Activity> below = task.isEmpty() ? null : task.get(task.size() - 1);
+        if (below != null) below.pause();
+        task.add(Robolectric.buildActivity(type, intent).setup());
+        if (below != null) {
+            below.stop();
+            below.get().getWindow().getDecorView().setVisibility(View.INVISIBLE);
         }
     }
 
-    /** The window roots, dialogs and bottom sheets on top. */
+    /** Closes the top activity (it finished); the one below comes back. */
+    private void closeTop() {
+        ActivityController<? extends Activity> top = task.remove(task.size() - 1);
+        top.pause();
+        if (!task.isEmpty()) {
+            ActivityController<? extends Activity> below = task.get(task.size() - 1);
+            below.get().getWindow().getDecorView().setVisibility(View.VISIBLE);
+            below.restart().resume();
+        }
+        top.stop().destroy();
+        View decor = top.get().getWindow().getDecorView();
+        if (decor.isAttachedToWindow()) top.get().getWindowManager().removeViewImmediate(decor);
+    }
+
+    /** A second launch on the same install: the activity closed, then MainActivity started as the launcher does. */
+    private void restart() throws ClassNotFoundException {
+        while (!task.isEmpty()) {
+            top().finish();
+            closeTop();
+        }
+        launch(launcher());
+    }
+
+    /**
+     * What the device does with what the app asked of it: activities started (the app's own shown, others printed
+     * as "started:"), finished activities closed, permission requests printed. True when the activities changed.
+     */
+    private boolean device() throws Exception {
+        if (!task.isEmpty() && top().isFinishing()) {
+            closeTop();
+            if (task.isEmpty()) System.out.println("(the app's last activity finished: `restart` launches it again)");
+            return true;
+        }
+        boolean changed = false;
+        List<ShadowActivity.IntentForResult> results = new ArrayList<>();
+        for (ShadowActivity.IntentForResult r; (r = shadowOf(app).getNextStartedActivityForResult()) != null; ) results.add(r);
+        for (Intent intent; (intent = shadowOf(app).getNextStartedActivity()) != null; ) {
+            ResolveInfo own = app.getPackageManager().resolveActivity(intent, 0);
+            if (own != null && own.activityInfo.packageName.equals(app.getPackageName())) {
+                deliver(intent, own.activityInfo);
+                changed = true;
+                continue;
+            }
+            ShadowActivity.IntentForResult result = null;
+            for (ShadowActivity.IntentForResult r : results) if (r.intent == intent || r.intent.filterEquals(intent)) result = r;
+            System.out.println("started: " + describe(intent) + (result != null ? "  (for a result: answer FILE or cancel)" : ""));
+            if (result != null) {
+                forResult = result;
+                requester = task.isEmpty() ? null : top();
+            }
+        }
+        ShadowActivity.PermissionsRequest request = task.isEmpty() ? null : shadowOf(top()).getLastRequestedPermission();
+        if (request != null && seen.add(request)) {
+            permission = request;
+            requester = top();
+            List<String> declared = declared();
+            List<String> asked = new ArrayList<>(Arrays.asList(request.requestedPermissions));
+            asked.retainAll(declared);
+            if (asked.isEmpty()) {
+                System.out.println("permission: " + String.join(", ", request.requestedPermissions) + " (not in the manifest: denied)");
+                answerPermission(false);
+                changed = true;
+            } else {
+                System.out.println("permission: " + String.join(", ", asked) + "  (grant or deny)");
+            }
+        }
+        return changed;
+    }
+
+    /** An intent for one of the app's activities: a singleTask one that runs gets it as a new intent, else it starts. */
+    private void deliver(Intent intent, ActivityInfo info) throws ClassNotFoundException {
+        for (int i = 0; i < task.size(); i++) {
+            if (info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK && task.get(i).get().getClass().getName().equals(info.name)) {
+                while (task.size() > i + 1) {
+                    top().finish();
+                    closeTop();
+                }
+                task.get(i).newIntent(intent);
+                return;
+            }
+        }
+        launch(new Intent(intent).setClassName(app, info.name));
+    }
+
+    private List<String> declared() throws PackageManager.NameNotFoundException {
+        String[] p = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+        return p == null ? Collections.emptyList() : Arrays.asList(p);
+    }
+
+    /** The system's permission dialog answered: the app's own result callback runs. */
+    private void answerPermission(boolean grant) throws Exception {
+        if (permission == null) throw new Refused("no permission request is open");
+        String[] asked = permission.requestedPermissions;
+        int[] results = new int[asked.length];
+        List<String> declared = declared();
+        for (int i = 0; i < asked.length; i++) {
+            boolean granted = grant && declared.contains(asked[i]);
+            results[i] = granted ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
+            if (granted) shadowOf(app).grantPermissions(asked[i]); else shadowOf(app).denyPermissions(asked[i]);
+        }
+        int code = permission.requestCode;
+        permission = null;
+        requester.onRequestPermissionsResult(code, asked, results);
+    }
+
+    /**
+     * The picker or camera started for a result answers: with FILE (a content Uri of it, or the file written to the
+     * output Uri the camera intent names), or cancelled (FILE null).
+     */
+    private void answer(File file) throws Exception {
+        if (forResult == null) throw new Refused("nothing was started for a result");
+        Intent target = forResult.intent;
+        if (Intent.ACTION_CHOOSER.equals(target.getAction()) && target.getParcelableExtra(Intent.EXTRA_INTENT) != null)
+            target = target.getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent data = null;
+        if (file != null) {
+            if (!file.isFile()) throw new Refused("no file " + file);
+            Uri output = target.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            if (output != null) {
+                try (OutputStream out = app.getContentResolver().openOutputStream(output)) {
+                    Files.copy(file.toPath(), out);
+                }
+            } else {
+                data = new Intent().setData(Documents.uri(file)).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            }
+        }
+        int code = forResult.requestCode;
+        forResult = null;
+        shadowOf(requester).callOnActivityResult(code, file != null ? Activity.RESULT_OK : Activity.RESULT_CANCELED, data);
+    }
+
+    /** A message built as Firebase builds it from what it receives, handed to the app's messaging service. */
+    private void push(String arg) throws Exception {
+        String[] parts = arg.split("\\|");
+        Bundle message = new Bundle();
+        message.putString("from", "/topics/" + FirebaseInstanceIdService.TOPIC_NAME);
+        message.putString("google.message_id", "0:" + System.nanoTime());
+        String title = parts[0].trim(), body = parts.length > 1 ? parts[1].trim() : "";
+        if (!title.isEmpty() || !body.isEmpty()) {
+            message.putString("gcm.n.e", "1");
+            if (!title.isEmpty()) message.putString("gcm.n.title", title);
+            if (!body.isEmpty()) message.putString("gcm.n.body", body);
+        }
+        for (int i = 2; i < parts.length; i++) {
+            int eq = parts[i].indexOf('=');
+            if (eq < 0) throw new Refused("data is key=value: " + parts[i].trim());
+            message.putString(parts[i].substring(0, eq).trim(), parts[i].substring(eq + 1).trim());
+        }
+        if (messaging == null) messaging = Robolectric.buildService(FirebaseInstanceIdService.class).create().get();
+        RemoteMessage remote = new RemoteMessage(message);
+        onWorker(() -> messaging.onMessageReceived(remote));
+    }
+
+    /** A tap on the latest notification: its intent is sent, and it goes away if it cancels itself. */
+    private void openNotification() throws Exception {
+        if (notification == null) throw new Refused("no notification");
+        Notification n = notification.getNotification();
+        if ((n.flags & Notification.FLAG_AUTO_CANCEL) != 0)
+            app.getSystemService(NotificationManager.class).cancel(notification.getTag(), notification.getId());
+        notification = null;
+        if (n.contentIntent == null) throw new Refused("the notification has no intent");
+        n.contentIntent.send();
+    }
+
+    /** A tag with this id (hex bytes) held to the phone: the reader callback the app enabled gets it. */
+    private void nfc(String hex) throws Exception {
+        if (!hex.matches("([0-9a-fA-F]{2})+")) throw new Refused("nfc takes the tag id as hex bytes, e.g. nfc 04a1b2c3");
+        ShadowNfcAdapter adapter = Shadow.extract(NfcAdapter.getDefaultAdapter(app));
+        if (!adapter.isInReaderMode()) throw new Refused("no NFC reader is on: the app reads no tag now");
+        byte[] id = new byte[hex.length() / 2];
+        for (int i = 0; i < id.length; i++) id[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
+        Tag tag = Tag.createMockTag(id, new int[]{TagTechnology.NFC_A}, new Bundle[]{new Bundle()}, 0L);
+        onWorker(() -> adapter.dispatchTagDiscovered(tag));
+    }
+
+    /** Runs what the system runs off the main thread (Firebase's and NFC's threads); its exception is the app's. */
+    private static void onWorker(Runnable r) throws Exception {
+        Throwable[] failed = new Throwable[1];
+        Thread t = new Thread(() -> {
+            try { r.run(); } catch (Throwable e) { failed[0] = e; }
+        }, "system-worker");
+        t.start();
+        t.join();
+        if (failed[0] instanceof Exception) throw (Exception) failed[0];
+        if (failed[0] != null) throw new RuntimeException(failed[0]);
+    }
+
+    static String describe(Intent i) {
+        StringBuilder s = new StringBuilder(String.valueOf(i.getAction()));
+        if (i.getData() != null) s.append(' ').append(i.getData());
+        if (i.getType() != null) s.append(' ').append(i.getType());
+        if (i.getComponent() != null) s.append(' ').append(i.getComponent().flattenToShortString());
+        Bundle extras = i.getExtras();
+        if (extras != null) for (String key : extras.keySet()) {
+            Object v = extras.get(key);
+            if (v instanceof Intent) s.append(" [").append(describe((Intent) v)).append(']');
+            else if (v instanceof Object[]) s.append(' ').append(key.replace("android.intent.extra.", "")).append('=').append(Arrays.toString((Object[]) v));
+            else if (v instanceof CharSequence || v instanceof Uri) s.append(' ').append(key.replace("android.intent.extra.", "")).append("=\"").append(v).append('"');
+        }
+        return s.toString();
+    }
+
+    /** The settled app: what it brought (device events, toasts, notifications), then its screen. */
+    private void report() throws Exception {
+        settle(null);
+        for (int i = 0; i < 5 && device(); i++) settle(null);
+        for (Toast t : shadowOf(app).getShownToasts()) if (seen.add(t)) System.out.println("toast: \"" + text(t) + "\"");
+        for (StatusBarNotification n : app.getSystemService(NotificationManager.class).getActiveNotifications()) {
+            if (!seen.add(n.getNotification())) continue;
+            notification = n;
+            Bundle e = n.getNotification().extras;
+            System.out.println("notification: " + e.getCharSequence(Notification.EXTRA_TITLE) + " | " + e.getCharSequence(Notification.EXTRA_TEXT));
+        }
+        if (task.isEmpty()) return;
+        System.out.println("---- screen" + (top() instanceof MainActivity ? "" : " " + top().getClass().getSimpleName()));
+        System.out.print(screen());
+        System.out.println("----");
+    }
+
+    private static String text(Toast t) {
+        Object text = ReflectionHelpers.getField(Shadow.extract(t), "text");
+        return text != null ? text.toString() : t.getView() != null ? screen(t.getView()).trim() : "";
+    }
+
+    // ---- the screen and a finger (shared with host.Ui)
+
+    /**
+     * Runs the main looper with the clock going as on a device until [done] holds, or, with no [done], until the
+     * looper is idle, no other thread is at work and the screen has not changed for {@link #QUIET_MS}; at most
+     * {@link #LIMIT_MS}.
+     */
+    static boolean settle(BooleanSupplier done) {
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        long start = System.currentTimeMillis(), last = start, quietSince = start;
+        String before = null;
+        while (true) {
+            long now = System.currentTimeMillis();
+            main.idleFor(Duration.ofMillis(now - last));
+            last = now;
+            if (done != null && done.getAsBoolean()) return true;
+            String screen = screen();
+            if (!main.isIdle() || !screen.equals(before) || working()) {
+                before = screen;
+                quietSince = now;
+            } else if (done == null && now - quietSince >= QUIET_MS) {
+                return true;
+            }
+            if (now - start > LIMIT_MS) return false;
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** Frames where a running thread waits for nothing of the app's (a selector, a listening socket, the JVM's own). */
+    private static final Set<String> IDLE = new HashSet<>(Arrays.asList("java.lang.ref.Reference.waitForReferencePendingList",
+            "sun.nio.ch.EPoll.wait", "sun.nio.ch.Net.accept", "java.io.FileInputStream.readBytes"));
+
+    /** Work still going on off the main thread: a thread of the app or the stand-ins running, or awaiting an answer. */
+    static boolean working() {
+        for (Map.Entry<Thread, StackTraceElement[]> t : Thread.getAllStackTraces().entrySet()) {
+            StackTraceElement[] stack = t.getValue();
+            if (t.getKey() != Thread.currentThread() && t.getKey().getState() == Thread.State.RUNNABLE && stack.length > 0
+                    && !IDLE.contains(stack[0].getClassName() + "." + stack[0].getMethodName())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The window roots that show, dialogs, bottom sheets and pop-ups last (on top). */
     @SuppressWarnings("unchecked")
-    private static List<View> roots() {
+    static List<View> roots() {
         try {
             Class<?> global = Class.forName("android.view.WindowManagerGlobal");
             Object instance = global.getMethod("getInstance").invoke(null);
@@ -107,31 +510,39 @@ public class AppDriver {
         }
     }
 
-    private static void print() {
-        System.out.println("---- screen");
-        for (View root : roots()) print(root, "");
-        System.out.println("----");
+    /** Every view that shows with an id, a text or a click, one a line, indented by depth, top window last. */
+    static String screen() {
+        StringBuilder out = new StringBuilder();
+        for (View root : roots()) print(root, "", out);
+        return out.toString();
     }
 
-    private static void print(View v, String indent) {
+    private static String screen(View root) {
+        StringBuilder out = new StringBuilder();
+        print(root, "", out);
+        return out.toString();
+    }
+
+    private static void print(View v, String indent, StringBuilder out) {
         if (!v.isShown()) return;
         String id = id(v);
         String text = v instanceof TextView ? ((TextView) v).getText().toString() : "";
         if (v instanceof EditText && text.isEmpty() && ((EditText) v).getHint() != null) text = "(" + ((EditText) v).getHint() + ")";
         boolean leaf = !(v instanceof ViewGroup);
         if (!id.isEmpty() || !text.isEmpty() || leaf && v.isClickable()) {
-            System.out.println(indent + v.getClass().getSimpleName() + (id.isEmpty() ? "" : " #" + id)
-                    + (text.isEmpty() ? "" : " \"" + text.replace('\n', ' ') + "\"")
-                    + (v.isEnabled() ? "" : " [disabled]")
-                    + (v instanceof CompoundButton ? (((CompoundButton) v).isChecked() ? " [on]" : " [off]") : ""));
+            out.append(indent).append(v.getClass().getSimpleName()).append(id.isEmpty() ? "" : " #" + id)
+                    .append(text.isEmpty() ? "" : " \"" + text.replace('\n', ' ') + "\"")
+                    .append(v.isEnabled() ? "" : " [disabled]")
+                    .append(v instanceof CompoundButton ? (((CompoundButton) v).isChecked() ? " [on]" : " [off]") : "")
+                    .append('\n');
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) print(g.getChildAt(i), indent + "  ");
+            for (int i = 0; i < g.getChildCount(); i++) print(g.getChildAt(i), indent + "  ", out);
         }
     }
 
-    private static String id(View v) {
+    static String id(View v) {
         if (v.getId() == View.NO_ID) return "";
         try {
             return v.getResources().getResourceEntryName(v.getId());
@@ -140,34 +551,143 @@ public class AppDriver {
         }
     }
 
-    /** By id first, then by text; the top-most window wins. */
-    private static View find(String key) {
+    /** By id first, then by text, then by a field's hint; the top-most window first. Null when nothing shows it. */
+    static View findOrNull(String key) {
         List<View> roots = roots();
-        for (int pass = 0; pass < 2; pass++) {
+        for (int how = 0; how < 3; how++) {
             for (int r = roots.size() - 1; r >= 0; r--) {
-                View found = find(roots.get(r), key, pass == 0);
-                if (found != null) return found;
-            }
-        }
-        throw new IllegalArgumentException("no view " + key);
-    }
-
-    private static View find(View v, String key, boolean byId) {
-        if (!v.isShown()) return null;
-        if (byId ? id(v).equals(key) : v instanceof TextView && ((TextView) v).getText().toString().equalsIgnoreCase(key)) return v;
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View found = find(g.getChildAt(i), key, byId);
+                View found = find(roots.get(r), key, how);
                 if (found != null) return found;
             }
         }
         return null;
     }
 
-    private static void click(View v) {
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
+    static View find(String key) {
+        View v = findOrNull(key);
+        if (v == null) throw new Refused("no view " + key);
+        return v;
+    }
+
+    private static View find(View v, String key, int how) {
+        if (!v.isShown()) return null;
+        if (how == 0 ? id(v).equals(key)
+                : how == 1 ? v instanceof TextView && ((TextView) v).getText().toString().trim().equalsIgnoreCase(key)
+                : v instanceof EditText && ((EditText) v).getHint() != null && ((EditText) v).getHint().toString().trim().equalsIgnoreCase(key))
+            return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = find(g.getChildAt(i), key, how);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** A finger can touch only a view of the top window that is enabled and on the screen (scrolled to it first). */
+    private static void reachable(View v) {
+        List<View> roots = roots();
+        if (v.getRootView() != roots.get(roots.size() - 1)) throw new Refused("covered by a dialog or pop-up");
+        for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null)
+            if (!p.isEnabled() && (p == v || p.isClickable())) throw new Refused("disabled");
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        if (!v.getGlobalVisibleRect(new Rect())) throw new Refused("not shown (no size, or off the screen)");
+    }
+
+    /** A tap: on a list or drop-down row it selects that row; on a link in a text it follows it; else a click. */
+    static void tap(String key) {
+        View v = findOrNull(key);
+        if (v == null) {
+            tapLink(key);
+            return;
+        }
+        reachable(v);
+        for (View row = v; row.getParent() instanceof View; row = (View) row.getParent()) {
+            if (row.getParent() instanceof AdapterView && !(row.getParent() instanceof AbsSpinner)) {
+                AdapterView<?> list = (AdapterView<?>) row.getParent();
+                int position = list.getPositionForView(row);
+                if (position == AdapterView.INVALID_POSITION) break;
+                list.performItemClick(row, position, list.getItemIdAtPosition(position));
+                return;
+            }
+        }
+        View target = v;
+        while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
+        target.performClick();
+    }
+
+    private static void tapLink(String key) {
+        List<View> roots = roots();
+        TextView[] holder = new TextView[1];
+        ClickableSpan span = link(roots.get(roots.size() - 1), key, holder);
+        if (span == null) throw new Refused("no view " + key);
+        reachable(holder[0]);
+        span.onClick(holder[0]);
+    }
+
+    private static ClickableSpan link(View v, String key, TextView[] holder) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && ((TextView) v).getText() instanceof Spanned) {
+            Spanned text = (Spanned) ((TextView) v).getText();
+            for (ClickableSpan s : text.getSpans(0, text.length(), ClickableSpan.class)) {
+                if (text.subSequence(text.getSpanStart(s), text.getSpanEnd(s)).toString().trim().equalsIgnoreCase(key)) {
+                    holder[0] = (TextView) v;
+                    return s;
+                }
+            }
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                ClickableSpan s = link(g.getChildAt(i), key, holder);
+                if (s != null) return s;
+            }
+        }
+        return null;
+    }
+
+    /** The text field with this id or hint (a field inside a layout or search view with that id counts). */
+    static EditText field(String key) {
+        View v = find(key);
+        if (!(v instanceof EditText) && v instanceof ViewGroup) v = firstField((ViewGroup) v);
+        if (!(v instanceof EditText)) throw new Refused(key + " is not a text field");
+        reachable(v);
+        return (EditText) v;
+    }
+
+    private static EditText firstField(ViewGroup g) {
+        for (int i = 0; i < g.getChildCount(); i++) {
+            View c = g.getChildAt(i);
+            if (c instanceof EditText && c.isShown()) return (EditText) c;
+            EditText found = c instanceof ViewGroup ? firstField((ViewGroup) c) : null;
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Focuses the field and puts TEXT in it in place of what it held, as typing on the keyboard would. */
+    static void type(String key, String text) {
+        EditText e = field(key);
+        e.requestFocus();
+        e.setText(text);
+        e.setSelection(e.getText().length());
+    }
+
+    /** The keyboard's action key (search, done, go...) on the field. */
+    static void submit(String key) {
+        EditText e = field(key);
+        e.requestFocus();
+        int action = e.getImeOptions() & EditorInfo.IME_MASK_ACTION;
+        e.onEditorAction(action == EditorInfo.IME_ACTION_UNSPECIFIED || action == EditorInfo.IME_ACTION_NONE ? EditorInfo.IME_ACTION_DONE : action);
+    }
+
+    /** The device's back key, to the top window: a pop-up, dialog or bottom sheet first, else the activity. */
+    static void back() {
+        List<View> roots = roots();
+        View top = roots.get(roots.size() - 1);
+        top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     }
 
     private static void shot(String file) throws Exception {
@@ -179,5 +699,35 @@ public class AppDriver {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("saved " + file);
+    }
+
+    /** The device's documents app: a host file as content://host.documents/PATH, with its name, size and type. */
+    public static class Documents extends ContentProvider {
+        static final String AUTHORITY = "host.documents";
+
+        static Uri uri(File f) {
+            return new Uri.Builder().scheme("content").authority(AUTHORITY).path(f.getAbsolutePath()).build();
+        }
+
+        @Override public boolean onCreate() { return true; }
+
+        @Override public String getType(Uri uri) { return URLConnection.guessContentTypeFromName(uri.getPath()); }
+
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            File f = new File(uri.getPath());
+            MatrixCursor c = new MatrixCursor(new String[]{OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE});
+            c.addRow(new Object[]{f.getName(), f.length()});
+            return c;
+        }
+
+        @Override public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(new File(uri.getPath()), ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 }

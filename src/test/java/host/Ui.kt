@@ -1,18 +1,16 @@
 package host
 
-import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.TextView
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import pro.krit.corp.app.activity.MainActivity
 import stubserver.StubServer
+import java.util.function.BooleanSupplier
 
 /**
  * Screen tests as a user runs a job: the server stand-in, the app started as Android starts it, views found by
@@ -53,16 +51,10 @@ class Ui : ExternalResource() {
         return this
     }
 
-    /** Runs the main looper until [done] holds, or until it has been idle a while when nothing is asked (20 s at most). */
+    /** The start driver's rule: the main looper run with the clock going until [done] holds, or until it is idle and
+     *  the screen unchanged for a second when nothing is asked (30 s at most). */
     fun settle(done: (() -> Boolean)? = null) {
-        var quiet = 0
-        repeat(400) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done?.invoke() == true) return
-            quiet = if (shadowOf(Looper.getMainLooper()).isIdle) quiet + 1 else 0
-            if (done == null && quiet >= 8) return
-            Thread.sleep(50)
-        }
+        AppDriver.settle(done?.let { d -> BooleanSupplier { d() } })
     }
 
     /** Waits until a view with this id or text shows, and returns it. */
@@ -71,17 +63,16 @@ class Ui : ExternalResource() {
         return find(key)
     }
 
+    /** A finger's tap as the start driver makes it (refused on a view disabled, covered or off the screen). */
     fun tap(key: String): Ui {
-        var v = find(key)
-        check(v.isEnabled) { "$key is disabled" }
-        while (!v.isClickable && v.parent is View) v = v.parent as View
-        v.performClick()
+        AppDriver.tap(key)
         settle()
         return this
     }
 
+    /** Types into the field with this id or hint. */
     fun type(key: String, text: String): Ui {
-        (find(key) as EditText).setText(text)
+        AppDriver.type(key, text)
         settle()
         return this
     }
@@ -89,32 +80,22 @@ class Ui : ExternalResource() {
     fun text(key: String): String = (find(key) as TextView).text.toString()
 
     /** Every text shown, top window last, one per line. */
-    fun screen(): String = StringBuilder().also { out -> roots().forEach { collect(it, out) } }.toString()
+    fun screen(): String = StringBuilder().also { out -> AppDriver.roots().forEach { collect(it, out) } }.toString()
 
     fun shows(text: String): Boolean = screen().contains(text)
 
     fun lastToast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 
+    /** The device's back key, to the top window (a dialog first, else the activity). */
     fun back(): Ui {
-        activity.onBackPressedDispatcher.onBackPressed()
+        AppDriver.back()
         settle()
         return this
     }
 
     fun find(key: String): View = findOrNull(key) ?: throw AssertionError("no view $key on:\n${screen()}")
 
-    fun findOrNull(key: String): View? {
-        val roots = roots()
-        for (byId in listOf(true, false)) for (root in roots.asReversed()) find(root, key, byId)?.let { return it }
-        return null
-    }
-
-    private fun find(v: View, key: String, byId: Boolean): View? {
-        if (!v.isShown) return null
-        if (if (byId) idName(v) == key else (v as? TextView)?.text?.toString()?.equals(key, true) == true) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), key, byId)?.let { return it }
-        return null
-    }
+    fun findOrNull(key: String): View? = AppDriver.findOrNull(key)
 
     private fun collect(v: View, out: StringBuilder) {
         if (!v.isShown) return
@@ -123,15 +104,4 @@ class Ui : ExternalResource() {
         if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i), out)
     }
 
-    private fun idName(v: View): String =
-        if (v.id == View.NO_ID) "" else runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault("")
-
-    /** The window roots that show, dialogs and bottom sheets last. */
-    @Suppress("UNCHECKED_CAST")
-    private fun roots(): List<View> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val instance = global.getMethod("getInstance").invoke(null)
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
-        return (views.get(instance) as List<View>).filter { it.isShown }
-    }
 }
