@@ -85,7 +85,10 @@ class StartAndSignInTest {
     fun aFirstLoginShowsTheEulaAndAcceptingItOpensTheTabs() {
         ui.signIn("first.user", "First1234", until = string(R.string.terms_of_use))
         val asset = ui.activity.assets.open(EulaBottomDialogFragment.PDF_ASSET).use { it.readBytes().size.toLong() }
-        assertEquals(asset, java.io.File(ui.activity.cacheDir, EulaBottomDialogFragment.PDF_ASSET).length())
+        // the viewer copies the asset into the cache and opens it there
+        val copy = java.io.File(ui.activity.cacheDir, EulaBottomDialogFragment.PDF_ASSET + "-pdfview.pdf")
+        ui.settle { copy.length() == asset }
+        assertEquals(asset, copy.length())
         ui.tap(string(R.string.accept)).await("bottomNavigationView")
     }
 
@@ -169,7 +172,7 @@ class StartAndSignInTest {
     @Test
     fun theHelpButtonOpensLoginHelpAndCloseClosesIt() {
         ui.start().tap("button_login_help").await("loginHelpText")
-        ui.tap(string(R.string.close))
+        ui.tap(string(pro.krit.core.R.string.close))
         assertNull(ui.findOrNull("loginHelpText"))
         ui.tap("button_login_help").await("loginHelpText")
     }

@@ -29,7 +29,7 @@ class RegistrationTest {
         ui.type("et_input_phone", "+7 999 000-00-03").type("et_password", "Secret12").type("et_confirm_password", "Secret21")
         assertFalse(ui.find("send_code_button").isEnabled)
         ui.type("et_confirm_password", "Secret12").tap("send_code_button").await(string(R.string.to_register))
-        ui.type(string(R.string.confirmation_code), "4321").tap(string(R.string.to_register)).await("btLogin")
+        ui.type(string(R.string.verification_code_was_sent), "4321").tap(string(R.string.to_register)).await("btLogin")
         assertEquals(string(R.string.registration_complete), ui.lastToast())
     }
 
@@ -38,9 +38,9 @@ class RegistrationTest {
         ui.start().tap("btn_forgotten_password")
         ui.type("et_input_phone", "89990000001").tap("send_code_button").await(string(R.string.save_changes))
         ui.type("et_password", "NewPass12").type("et_confirm_password", "NewPass12")
-        ui.type(string(R.string.confirmation_code), "0000").tap(string(R.string.save_changes)).settle { ui.lastToast() != null }
-        assertEquals(string(R.string.error_evraz_auth_incorrect_confirmation_code), ui.lastToast())
-        ui.type(string(R.string.confirmation_code), "1234").tap(string(R.string.save_changes)).await("btLogin")
+        ui.type(string(R.string.verification_code_was_sent), "0000").tap(string(R.string.save_changes)).settle { ui.lastToast() != null }
+        assertEquals(string(pro.krit.core.R.string.error_evraz_auth_incorrect_confirmation_code), ui.lastToast())
+        ui.type(string(R.string.verification_code_was_sent), "1234").tap(string(R.string.save_changes)).await("btLogin")
         assertEquals(string(R.string.password_changed), ui.lastToast())
     }
 
@@ -49,6 +49,6 @@ class RegistrationTest {
         ui.start().tap("btn_registration")
         ui.type("et_input_phone", "+7 999 000-00-01").type("et_password", "Secret12").type("et_confirm_password", "Secret12")
         ui.tap("send_code_button").settle { ui.lastToast() != null }
-        assertEquals(string(R.string.error_evraz_auth_user_alread_registered), ui.lastToast())
+        assertEquals(string(pro.krit.core.R.string.error_evraz_auth_user_alread_registered), ui.lastToast())
     }
 }
