@@ -130,6 +130,8 @@ public class AppDriver {
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "host-device");
         androidx.work.testing.WorkManagerTestInitHelper.initializeTestWorkManager(app);
         ShadowNfcAdapter.setNfcHardwareExists(true);
+        // a phone without a fingerprint sensor: Robolectric's default claims one whose prompt never shows nor answers
+        shadowOf(app.getSystemService(android.hardware.biometrics.BiometricManager.class)).setCanAuthenticate(false);
         Robolectric.setupContentProvider(Documents.class, Documents.AUTHORITY);
         try {
             launch(launcher());

@@ -7,6 +7,7 @@ import android.widget.TextView
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import pro.krit.corp.app.activity.MainActivity
 import stubserver.StubServer
@@ -27,6 +28,9 @@ class Ui : ExternalResource() {
         // a device has an ANDROID_ID (the FMP kernel reads it) and WorkManager set up by the manifest's startup provider
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "test-device")
         androidx.work.testing.WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication())
+        // as the start's device: no fingerprint sensor (Robolectric's default claims one whose prompt never answers)
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.hardware.biometrics.BiometricManager::class.java))
+            .setCanAuthenticate(false)
     }
 
     override fun after() {
@@ -34,11 +38,23 @@ class Ui : ExternalResource() {
         System.clearProperty("corp.server.url")
     }
 
+    private lateinit var controller: ActivityController<MainActivity>
+
     /** Launches MainActivity as the launcher does and waits for its first screen. */
     fun start(): Ui {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
         settle()
         return this
+    }
+
+    /** A second launch on the same install (its data kept), as the start's `restart`: the activity closed, then started. */
+    fun restart(): Ui {
+        activity.finish()
+        controller.pause().stop().destroy()
+        val decor = activity.window.decorView
+        if (decor.isAttachedToWindow) activity.windowManager.removeViewImmediate(decor)
+        return start()
     }
 
     /** Starts the app and signs in through the sign-in screen; returns when [until] (by default the tabs) shows. */

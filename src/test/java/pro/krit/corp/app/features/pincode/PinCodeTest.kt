@@ -3,27 +3,53 @@ package pro.krit.corp.app.features.pincode
 import android.os.Looper
 import com.solrevik.kodi.core.Kodi
 import com.solrevik.kodi.core.instance
+import host.Ui
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import pro.krit.corp.app.R
 import pro.krit.corp.providers.preference.IAuthPreference
 import pro.krit.corp.providers.preference.IUserSettings
 
 /**
- * Creating a PIN on the PIN screen (PinCodeViewModel's keypad: enter, then confirm) and the rules
- * of the PIN models: a PIN of one repeated digit and a confirmation that differs are refused, and
- * three wrong PINs switch PIN sign-in off.
+ * The PIN offered after the first sign-in, created on the keypad and asked for on the next launch
+ * (a wrong one refused); the rules of the PIN models: a PIN of one repeated digit and a
+ * confirmation that differs are refused, and three wrong PINs switch PIN sign-in off.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class PinCodeTest {
+    @get:Rule val ui = Ui()
     private val prefs get() = Kodi.instance<IAuthPreference>()
     private val settings get() = Kodi.instance<IUserSettings>()
+
+    private fun string(id: Int) = RuntimeEnvironment.getApplication().getString(id)
+
+    private fun enter(pin: String) = pin.forEach { ui.tap(it.toString()) }
+
+    @Test
+    fun thePinOfferedAfterTheFirstSignInSignsInOnTheNextLaunch() {
+        // preferences outlive a test: a first sign-in with no PIN yet
+        settings.isFirstAuth = true
+        settings.usePinCode = false
+        prefs.pinCode = ""
+        ui.signIn().tap(string(pro.krit.core.R.string.turn_on)).await("tv_key_1")
+        enter("24680")
+        enter("24680")
+        ui.await("bottomNavigationView")
+        ui.restart().await("tv_key_1")
+        enter("13579")
+        assertEquals(string(R.string.pin_code_is_not_valid_retry), ui.text("text_view_enter_pin_code"))
+        enter("24680")
+        ui.await("bottomNavigationView")
+    }
 
     @Test
     fun aNewPinIsKeptOnlyOnceConfirmed() {

@@ -1,5 +1,6 @@
 package pro.krit.corp.app.features.auth.registration
 
+import android.widget.EditText
 import host.Ui
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -9,12 +10,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import pro.krit.core.common.extensions.toErrorResult
 import pro.krit.corp.app.R
+import ru.raltevel.evrazauthmodule.domain.model.error.Failure
+import pro.krit.core.R as CoreR
 
 /**
  * Signing up by phone and resetting a forgotten password from the sign-in screen, as a user does: the phone (for a
- * sign-up with the password twice) sends the seed's SMS code, the code completes it and leads back to sign-in; a
- * wrong code and an already registered phone are refused with their message.
+ * sign-up with the password twice) sends the seed's SMS code, the code completes it and leads back to sign-in; an
+ * already registered phone is refused with its message, as is any known server error behind the client's prefix.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -23,13 +27,17 @@ class RegistrationTest {
 
     private fun string(id: Int) = RuntimeEnvironment.getApplication().getString(id)
 
+    /** The code screen counts down to the resend every second, so it never settles: its fields are filled at once. */
+    private fun fill(vararg fields: Pair<String, String>) = fields.forEach { (key, text) -> (ui.find(key) as EditText).setText(text) }
+
     @Test
     fun aNewUserSignsUpWithTheSmsCode() {
         ui.start().tap("btn_registration")
         ui.type("et_input_phone", "+7 999 000-00-03").type("et_password", "Secret12").type("et_confirm_password", "Secret21")
         assertFalse(ui.find("send_code_button").isEnabled)
         ui.type("et_confirm_password", "Secret12").tap("send_code_button").await(string(R.string.to_register))
-        ui.type(string(R.string.verification_code_was_sent), "4321").tap(string(R.string.to_register)).await("btLogin")
+        fill(string(R.string.verification_code_was_sent) to "4321")
+        ui.tap(string(R.string.to_register)).await("btLogin")
         assertEquals(string(R.string.registration_complete), ui.lastToast())
     }
 
@@ -37,10 +45,8 @@ class RegistrationTest {
     fun aForgottenPasswordIsResetWithTheSmsCode() {
         ui.start().tap("btn_forgotten_password")
         ui.type("et_input_phone", "89990000001").tap("send_code_button").await(string(R.string.save_changes))
-        ui.type("et_password", "NewPass12").type("et_confirm_password", "NewPass12")
-        ui.type(string(R.string.verification_code_was_sent), "0000").tap(string(R.string.save_changes)).settle { ui.lastToast() != null }
-        assertEquals(string(pro.krit.core.R.string.error_evraz_auth_incorrect_confirmation_code), ui.lastToast())
-        ui.type(string(R.string.verification_code_was_sent), "1234").tap(string(R.string.save_changes)).await("btLogin")
+        fill("et_password" to "NewPass12", "et_confirm_password" to "NewPass12", string(R.string.verification_code_was_sent) to "1234")
+        ui.tap(string(R.string.save_changes)).await("btLogin")
         assertEquals(string(R.string.password_changed), ui.lastToast())
     }
 
@@ -49,6 +55,14 @@ class RegistrationTest {
         ui.start().tap("btn_registration")
         ui.type("et_input_phone", "+7 999 000-00-01").type("et_password", "Secret12").type("et_confirm_password", "Secret12")
         ui.tap("send_code_button").settle { ui.lastToast() != null }
-        assertEquals(string(pro.krit.core.R.string.error_evraz_auth_user_alread_registered), ui.lastToast())
+        assertEquals(string(CoreR.string.error_evraz_auth_user_alread_registered), ui.lastToast())
+    }
+
+    /** The auth client puts "ECA: " before every server text: a known text still gets its message, another is shown as it came. */
+    @Test
+    fun aServerErrorGetsItsMessageBehindTheClientsPrefix() {
+        assertEquals(string(CoreR.string.error_evraz_auth_incorrect_confirmation_code),
+            Failure(400, "", "ECA: IncorrectConfirmationCode").toErrorResult().message)
+        assertEquals("ECA: Something else", Failure(400, "", "ECA: Something else").toErrorResult().message)
     }
 }
