@@ -49,10 +49,10 @@ interface IBaseScreen : INavigationHandler {
     val canPressBack: Boolean get() = true
     /** A soft input mode set on the window while the screen is resumed. */
     val fragmentInputMode: Int? get() = null
-    /** View shown while loading. */
-    val loadingViewLayout: View? get() = null
-    /** View holding the content, hidden while loading. */
-    val contentViewLayout: View? get() = null
+    /** View shown while loading: the layout's `loadingLayout`. */
+    val loadingViewLayout: View? get() = screen.view?.findViewById(R.id.loadingLayout)
+    /** View holding the content, hidden while loading: the layout's `contentLayout`. */
+    val contentViewLayout: View? get() = screen.view?.findViewById(R.id.contentLayout)
     /** When set, navigation goes through the controller of this host in the activity. */
     val mainHostFragmentId: Int? get() = null
 

@@ -35,8 +35,9 @@ class NewsDetailsFragment : BaseFragment<NewsDetailsViewModel>() {
         val text = TextView(context)
         val like = Button(context).apply { setOnClickListener { viewModel.onLikeClicked() } }
         val comments = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
-        val input = EditText(context).apply { setHint(R.string.hint_enter_comment) }
+        val input = EditText(context).apply { id = R.id.et_comment; setHint(R.string.hint_enter_comment) }
         val send = Button(context).apply {
+            id = R.id.button_send_comment
             setText(R.string.send)
             setOnClickListener { viewModel.onSendComment(input.text.toString()); input.text.clear() }
         }
