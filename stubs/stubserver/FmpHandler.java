@@ -44,6 +44,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * list, whose "match" field is in it) get the "set"
  * values, templates as in "create", or are removed with "delete": true; "$ROW" is the changed row; no match -> an
  * error status), "source" (another resource whose rows are answered) and "columns" (the fields, in order, of each row).
+ * "anyOf" {param: field} keeps, for a list argument, the rows whose field (a value, an object or a list of them) holds one
+ * of its values (an object counts by its values); "$COUNT" in "raw" is the number of rows answered.
  * Rows are filtered by every argument and data field that names a row field (search/query/searchText/text otherwise match
  * any text field; an OData "$filter" of "f eq v" clauses is applied, then "$skip" and "$top"); rows with a "_login" field are seen
  * only by that user; fields whose names start with "_" are not sent. Users come from seed/users.json (shared with the SSO part; sign-in by login, winLogin or
@@ -200,7 +202,7 @@ public final class FmpHandler implements HttpHandler {
         synchronized (src) {
             Map<String, Object> source = Json.obj(src.get("tables"));
             if (source == null) source = Map.of("rows", src.getOrDefault("rows", List.of()));
-            for (Map.Entry<String, Object> t : source.entrySet()) tables.put(t.getKey(), columns(page(filter(Json.list(t.getValue()), params, login), params), Json.list(res.get("columns"))));
+            for (Map.Entry<String, Object> t : source.entrySet()) tables.put(t.getKey(), columns(page(filter(Json.list(t.getValue()), params, login, Json.obj(res.get("anyOf"))), params), Json.list(res.get("columns"))));
         }
         List<Object> first = tables.isEmpty() ? List.of() : Json.list(tables.values().iterator().next());
         Object row = posted != null ? posted : first.isEmpty() ? null : first.get(0);
@@ -254,13 +256,17 @@ public final class FmpHandler implements HttpHandler {
     /** Arguments that search the text of the rows when no row has a field of that name. */
     private static final Set<String> TEXT = Set.of("search", "query", "searchText", "text");
 
-    private static List<Object> filter(List<Object> rows, Map<String, Object> params, String login) {
+    private static List<Object> filter(List<Object> rows, Map<String, Object> params, String login, Map<String, Object> anyOf) {
         List<Object> out = new ArrayList<>();
         for (Object r : rows) {
             Map<String, Object> row = Json.obj(r);
             if (row != null && row.containsKey("_login") && !login.equalsIgnoreCase(str(row.get("_login")))) continue;
             boolean keep = true;
             for (Map.Entry<String, Object> p : params.entrySet()) {
+                if (anyOf != null && anyOf.containsKey(p.getKey()) && Json.list(p.getValue()) != null && !Json.list(p.getValue()).isEmpty()) {
+                    keep &= row != null && shares(row.get(anyOf.get(p.getKey()).toString()), p.getValue());
+                    continue;
+                }
                 if (row == null || p.getValue() == null || p.getValue().toString().isEmpty() || p.getValue() instanceof Map || p.getValue() instanceof List) continue;
                 if (p.getKey().equals("$filter")) { keep &= odata(row, p.getValue().toString()); continue; }
                 if (!hasField(rows, p.getKey())) {
@@ -316,6 +322,21 @@ public final class FmpHandler implements HttpHandler {
         return keep;
     }
 
+    /** Whether the value (a value, an object or a list of them) holds any of the wanted values (objects count by their values). */
+    private static boolean shares(Object value, Object wanted) {
+        List<Object> have = new ArrayList<>(), want = new ArrayList<>();
+        scalars(value, have);
+        scalars(wanted, want);
+        for (Object h : have) for (Object w : want) if (w != null && same(h, w)) return true;
+        return false;
+    }
+
+    private static void scalars(Object v, List<Object> out) {
+        if (Json.list(v) != null) for (Object o : Json.list(v)) scalars(o, out);
+        else if (Json.obj(v) != null) for (Object o : Json.obj(v).values()) scalars(o, out);
+        else out.add(v);
+    }
+
     private static boolean hasField(List<Object> rows, String key) {
         for (Object r : rows) if (Json.obj(r) != null && Json.obj(r).containsKey(key)) return true;
         return false;
@@ -332,6 +353,7 @@ public final class FmpHandler implements HttpHandler {
 
     private static Object fill(Object t, List<Object> rows, Object row, Map<String, Object> tables) {
         if ("$ROWS".equals(t)) return rows;
+        if ("$COUNT".equals(t)) return rows.size();
         if ("$ROW".equals(t)) return row;
         if (t instanceof String && ((String) t).startsWith("$ROW.")) return Json.obj(row) == null ? null : Json.obj(row).get(((String) t).substring(5));
         if ("$TABLES".equals(t)) {

@@ -105,12 +105,13 @@ interface IBaseScreen : INavigationHandler {
         }
     }
 
-    /** Navigates along a NavDirections, a destination id, a deep link, or a screen's own command. */
+    /** Navigates along a NavDirections, a destination id, a deep link (a Uri or its text), or a screen's own command. */
     fun navigateTo(direction: Any) {
         when (direction) {
             is NavDirections -> navController.navigate(direction)
             is Int -> navController.navigate(direction)
             is Uri -> navController.navigate(direction)
+            is String -> navController.navigate(Uri.parse(direction))
             is NavDeepLinkRequest -> navController.navigate(direction)
         }
     }

@@ -322,16 +322,15 @@ class NewspaperRepository(
         // to the remote source as a division.
         regionsList.addFirst(defaultRegionsData)
 
-        // Content types and rubrics are loaded in parallel. Each one falls back to an empty list
-        // when its request does not succeed.
+        // Content types, rubrics and tags are loaded in parallel. Each one falls back to an empty
+        // list when its request does not succeed.
         val filters = coroutineScope {
-            val contentTypes = async { getNewspaperContentTypes().data.orEmpty() }
-            val rubrics = async { getNewspaperRubrics().data.orEmpty() }
-            NewspaperFilterModel(
-                contentTypes = listOf(defaultContentsData) + contentTypes.await(),
-                organizations = organizationWithDefaultFilters,
+            loadNewspaperFilters(
+                defaultRubric = defaultRubricsData,
+                defaultContentType = defaultContentsData,
                 divisions = regionsList,
-                rubrics = listOf(defaultRubricsData) + rubrics.await()
+                organizations = organizationWithDefaultFilters,
+                repository = this@NewspaperRepository
             )
         }
         // Filters are saved even when every remote list came back empty. Later calls then return

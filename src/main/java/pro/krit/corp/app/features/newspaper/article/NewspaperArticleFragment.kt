@@ -75,6 +75,7 @@ class NewspaperArticleFragment  : BaseCorpFragment<FragmentNewspaperArticleBindi
         processViewEvent(ArticleEvent.FetchArticleDetail(args.params))
 
         setupSwipeRefresher(binding)
+        handleCommentButtonClick(binding)
 
         with(binding.scrollArticle) {
             doAtTheEnd {

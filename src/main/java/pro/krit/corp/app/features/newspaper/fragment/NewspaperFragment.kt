@@ -12,6 +12,7 @@ import kotlinx.coroutines.launch
 import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.FragmentNewspaperBinding
 import pro.krit.corp.app.extentions.doAtTheEnd
+import pro.krit.corp.app.features.newspaper.testing.NewspaperTestingLayout
 import pro.krit.corp.presentation.fragments.BaseCorpFragment
 import pro.krit.corp.presentation.R as PresentationR
 
@@ -68,6 +69,10 @@ class NewspaperFragment : BaseCorpFragment<FragmentNewspaperBinding, NewspaperVi
                 viewModel.onRedactionClick()
             }
             photos.onPhotoClick = viewModel::onPhotoClick
+            root.findViewById<NewspaperTestingLayout>(R.id.testing_card)?.apply {
+                testClickHandler = viewModel::onTestClick
+                allTestsClickHandler = viewModel::onAllTestsClick
+            }
         }
     }
 

@@ -55,11 +55,11 @@ class ArticleCommentViewModel : BaseViewModel() {
     private var args: ArticleFragmentParams? = null
 
     override val resultLiveData: LiveData<*> by lazy(LazyThreadSafetyMode.NONE) {
-        // Only ArticleFragmentParams events trigger a fetch; any other event type is skipped and
-        // nothing is emitted for it.
+        // Only FetchCommentsEvent (sent by ArticleCommentLayout) triggers a fetch; any other event
+        // type is skipped and nothing is emitted for it.
         liveData<SResult<Any>>(viewModelScope.coroutineContext + Dispatchers.IO + superVisorJob) {
             eventLiveData.asFlow().collect { event ->
-                val params = event as? ArticleFragmentParams ?: return@collect
+                val params = (event as? ArticleCommentEvent.FetchCommentsEvent)?.params ?: return@collect
                 emit(handleFetchComments(params) as SResult<Any>)
             }
         }
