@@ -178,8 +178,9 @@ internal fun IBaseScreen.bindScreen(view: View, owner: LifecycleOwner) {
         @Suppress("UNCHECKED_CAST")
         (live as LiveData<Any?>).observe(owner) { result ->
             if (result is SResult<*> && !result.isHandled) {
-                if (result.isOneShot()) result.isHandled = true
+                // the screen sees the result unhandled (it may check and mark it itself), then it counts as handled
                 onResultHandler(result)
+                if (result.isOneShot()) result.isHandled = true
             }
         }
     }

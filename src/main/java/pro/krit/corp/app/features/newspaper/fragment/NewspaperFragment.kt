@@ -69,9 +69,9 @@ class NewspaperFragment : BaseCorpFragment<FragmentNewspaperBinding, NewspaperVi
                 viewModel.onRedactionClick()
             }
             photos.onPhotoClick = viewModel::onPhotoClick
-            root.findViewById<NewspaperTestingLayout>(R.id.testing_card)?.apply {
-                testClickHandler = viewModel::onTestClick
-                allTestsClickHandler = viewModel::onAllTestsClick
+            root.findViewById<NewspaperTestingLayout>(R.id.testing_card)?.let { testing ->
+                testing.testClickHandler = viewModel::onTestClick
+                testing.allTestsClickHandler = viewModel::onAllTestsClick
             }
         }
     }
