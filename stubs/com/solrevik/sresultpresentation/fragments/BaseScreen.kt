@@ -106,12 +106,13 @@ interface IBaseScreen : INavigationHandler {
         }
     }
 
-    /** Navigates along a NavDirections, a destination id, a deep link, or a screen's own command. */
+    /** Navigates along a NavDirections, a destination id, a deep link (a Uri or its text), or a screen's own command. */
     fun navigateTo(direction: Any) {
         when (direction) {
             is NavDirections -> controllerOf(direction.actionId).navigate(direction)
             is Int -> navController.navigate(direction)
             is Uri -> navController.navigate(direction)
+            is String -> navController.navigate(Uri.parse(direction))
             is NavDeepLinkRequest -> navController.navigate(direction)
         }
     }
@@ -191,8 +192,9 @@ internal fun IBaseScreen.bindScreen(view: View, owner: LifecycleOwner) {
         @Suppress("UNCHECKED_CAST")
         (live as LiveData<Any?>).observe(owner) { result ->
             if (result is SResult<*> && !result.isHandled) {
-                if (result.isOneShot()) result.isHandled = true
+                // the screen sees the result unhandled (it may check and mark it itself), then it counts as handled
                 onResultHandler(result)
+                if (result.isOneShot()) result.isHandled = true
             }
         }
     }
