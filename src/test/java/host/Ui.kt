@@ -1,18 +1,17 @@
 package host
 
-import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.TextView
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import pro.krit.corp.app.activity.MainActivity
 import stubserver.StubServer
+import java.util.function.BooleanSupplier
 
 /**
  * Screen tests as a user runs a job: the server stand-in, the app started as Android starts it, views found by
@@ -29,6 +28,9 @@ class Ui : ExternalResource() {
         // a device has an ANDROID_ID (the FMP kernel reads it) and WorkManager set up by the manifest's startup provider
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "test-device")
         androidx.work.testing.WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication())
+        // as the start's device: no fingerprint sensor (Robolectric's default claims one whose prompt never answers)
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.hardware.biometrics.BiometricManager::class.java))
+            .setCanAuthenticate(false)
     }
 
     override fun after() {
@@ -36,11 +38,23 @@ class Ui : ExternalResource() {
         System.clearProperty("corp.server.url")
     }
 
+    private lateinit var controller: ActivityController<MainActivity>
+
     /** Launches MainActivity as the launcher does and waits for its first screen. */
     fun start(): Ui {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
         settle()
         return this
+    }
+
+    /** A second launch on the same install (its data kept), as the start's `restart`: the activity closed, then started. */
+    fun restart(): Ui {
+        activity.finish()
+        controller.pause().stop().destroy()
+        val decor = activity.window.decorView
+        if (decor.isAttachedToWindow) activity.windowManager.removeViewImmediate(decor)
+        return start()
     }
 
     /** Starts the app and signs in through the sign-in screen; returns when [until] (by default the tabs) shows. */
@@ -53,16 +67,10 @@ class Ui : ExternalResource() {
         return this
     }
 
-    /** Runs the main looper until [done] holds, or until it has been idle a while when nothing is asked (20 s at most). */
+    /** The start driver's rule: the main looper run with the clock going until [done] holds, or until it is idle and
+     *  the screen unchanged for a second when nothing is asked (30 s at most). */
     fun settle(done: (() -> Boolean)? = null) {
-        var quiet = 0
-        repeat(400) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done?.invoke() == true) return
-            quiet = if (shadowOf(Looper.getMainLooper()).isIdle) quiet + 1 else 0
-            if (done == null && quiet >= 8) return
-            Thread.sleep(50)
-        }
+        AppDriver.settle(done?.let { d -> BooleanSupplier { d() } })
     }
 
     /** Waits until a view with this id or text shows, and returns it. */
@@ -71,17 +79,16 @@ class Ui : ExternalResource() {
         return find(key)
     }
 
+    /** A finger's tap as the start driver makes it (refused on a view disabled, covered or off the screen). */
     fun tap(key: String): Ui {
-        var v = find(key)
-        check(v.isEnabled) { "$key is disabled" }
-        while (!v.isClickable && v.parent is View) v = v.parent as View
-        v.performClick()
+        AppDriver.tap(key)
         settle()
         return this
     }
 
+    /** Types into the field with this id or hint. */
     fun type(key: String, text: String): Ui {
-        (find(key) as EditText).setText(text)
+        AppDriver.type(key, text)
         settle()
         return this
     }
@@ -89,32 +96,22 @@ class Ui : ExternalResource() {
     fun text(key: String): String = (find(key) as TextView).text.toString()
 
     /** Every text shown, top window last, one per line. */
-    fun screen(): String = StringBuilder().also { out -> roots().forEach { collect(it, out) } }.toString()
+    fun screen(): String = StringBuilder().also { out -> AppDriver.roots().forEach { collect(it, out) } }.toString()
 
     fun shows(text: String): Boolean = screen().contains(text)
 
     fun lastToast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 
+    /** The device's back key, to the top window (a dialog first, else the activity). */
     fun back(): Ui {
-        activity.onBackPressedDispatcher.onBackPressed()
+        AppDriver.back()
         settle()
         return this
     }
 
     fun find(key: String): View = findOrNull(key) ?: throw AssertionError("no view $key on:\n${screen()}")
 
-    fun findOrNull(key: String): View? {
-        val roots = roots()
-        for (byId in listOf(true, false)) for (root in roots.asReversed()) find(root, key, byId)?.let { return it }
-        return null
-    }
-
-    private fun find(v: View, key: String, byId: Boolean): View? {
-        if (!v.isShown) return null
-        if (if (byId) idName(v) == key else (v as? TextView)?.text?.toString()?.equals(key, true) == true) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), key, byId)?.let { return it }
-        return null
-    }
+    fun findOrNull(key: String): View? = AppDriver.findOrNull(key)
 
     private fun collect(v: View, out: StringBuilder) {
         if (!v.isShown) return
@@ -123,15 +120,4 @@ class Ui : ExternalResource() {
         if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i), out)
     }
 
-    private fun idName(v: View): String =
-        if (v.id == View.NO_ID) "" else runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault("")
-
-    /** The window roots that show, dialogs and bottom sheets last. */
-    @Suppress("UNCHECKED_CAST")
-    private fun roots(): List<View> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val instance = global.getMethod("getInstance").invoke(null)
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
-        return (views.get(instance) as List<View>).filter { it.isShown }
-    }
 }
