@@ -7,7 +7,6 @@ import androidx.lifecycle.LiveData
 import com.solrevik.kodi.core.Kodi
 import com.solrevik.kodi.core.instance
 import com.solrevik.sresult.data.dto.SResult
-import com.google.android.material.textfield.TextInputLayout
 import host.Ui
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -108,7 +107,7 @@ class ContactsSearchTest {
         assertEquals("Write a congratulation", ui.lastToast())
 
         ui.tap("birthdayCard")
-        (ui.find("text_input_comment") as TextInputLayout).editText!!.setText("С днём рождения!")
+        ui.type("text_input_comment", "С днём рождения!")
         ui.tap("send")
         ui.await("Специалист по кадрам")
         assertTrue(ui.lastToast(), ui.lastToast()!!.isNotEmpty() && ui.lastToast() != "Write a congratulation")

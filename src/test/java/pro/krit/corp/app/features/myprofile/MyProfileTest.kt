@@ -3,7 +3,6 @@ package pro.krit.corp.app.features.myprofile
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.ImageView
 import host.Ui
 import org.junit.Assert.assertEquals
@@ -34,17 +33,8 @@ class MyProfileTest {
         ui.await("Personnel number")
     }
 
-    /** The field whose hint is [hint] (the form fields have no id). */
-    private fun field(hint: String): EditText =
-        views(ui.activity.window.decorView).filterIsInstance<EditText>().first { it.isShown && "${it.hint}" == hint }
-
     private fun views(v: View): List<View> =
         listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
-    private fun fill(hint: String, text: String) {
-        field(hint).setText(text)
-        ui.settle()
-    }
 
     @Test
     fun theProfileShowsItsContactRowsAndLogOutLeadsToSignIn() {
@@ -59,18 +49,18 @@ class MyProfileTest {
         openProfile()
         ui.tap("Change password")
         ui.await("Password change")
-        fill("Confirmation code", "0000")
-        fill("Current password", "Test1234")
-        fill("New password", "NewPass123")
-        fill("Repeat password", "NewPass999")
+        ui.type("Confirmation code", "0000")
+        ui.type("Current password", "Test1234")
+        ui.type("New password", "NewPass123")
+        ui.type("Repeat password", "NewPass999")
         assertTrue(ui.shows("The passwords do not match"))
         assertFalse(ui.find("Change password").isEnabled)
 
-        fill("Repeat password", "NewPass123")
+        ui.type("Repeat password", "NewPass123")
         ui.tap("Change password")
         assertTrue("${ui.lastToast()}", ui.lastToast()?.contains("IncorrectConfirmationCode") == true)
 
-        fill("Confirmation code", "1234")
+        ui.type("Confirmation code", "1234")
         ui.tap("Change password")
         ui.await("Personnel number")
         assertEquals("Password changed", ui.lastToast())
@@ -94,13 +84,13 @@ class MyProfileTest {
         ui.await("Начальник смены")
         ui.tap("image_action")
         ui.await("Add phone")
-        fill("Position", "Инженер смены")
-        fill("Mail", "ivan@")
+        ui.type("Position", "Инженер смены")
+        ui.type("Mail", "ivan@")
         ui.tap("btnSave")
         ui.await("Check the e-mail address")
         ui.tap("OK")
 
-        fill("Mail", "i.petrov@corp.example")
+        ui.type("Mail", "i.petrov@corp.example")
         ui.tap("btnSave")
         ui.await("Инженер смены")
         assertTrue(ui.shows("Начальник смены"))
@@ -108,7 +98,7 @@ class MyProfileTest {
         ui.tap("Инженер смены")
         ui.await("editMenuItem")
         ui.tap("editMenuItem")
-        fill("Position", "Мастер смены")
+        ui.type("Position", "Мастер смены")
         ui.tap("btnSave")
         ui.await("Мастер смены")
         assertTrue(ui.screen(), ui.shows("Business card") && !ui.shows("Инженер смены"))
@@ -134,8 +124,7 @@ class MyProfileTest {
         ui.await("Начальник смены"); ui.tap("Начальник смены")
         ui.await("share_button"); ui.tap("share_button")
         ui.await("Business card QR code")
-        val qr = views(ui.find("Business card QR code").rootView).filterIsInstance<ImageView>().single { it.drawable is BitmapDrawable }
-        assertTrue(qr.isShown)
+        assertTrue(views(ui.find("Business card QR code").rootView).any { it is ImageView && it.isShown && it.drawable is BitmapDrawable })
         ui.tap("settingsFragment")
         assertFalse(ui.shows("Business card QR code"))
     }
