@@ -70,8 +70,7 @@ class ServicesViewModel : BaseViewModel() {
      * thread.
      */
     val serviceSectionsLines: LiveData<List<ServiceSectionLineUI>> by lazy(LazyThreadSafetyMode.NONE) {
-        getAvailableServicesSectionsUseCase(PositionAndOrganizationUI.isCSRCompany)
-            .map { sections -> serviceSectionsMapper.map(sections) }
+        ServiceSectionsLinesFlow(getAvailableServicesSectionsUseCase(PositionAndOrganizationUI.isCSRCompany), this)
             .asLiveData(context = Dispatchers.IO)
     }
 
