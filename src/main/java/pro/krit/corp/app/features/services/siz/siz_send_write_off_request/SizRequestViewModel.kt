@@ -98,18 +98,11 @@ class SizRequestViewModel : BaseViewModel() {
         }.withDefault(false)
     }
 
-    override val resultLiveData: LiveData<SResult<*>> by lazy(LazyThreadSafetyMode.NONE) {
+    override val resultLiveData: LiveData<SResult<out Any>> by lazy(LazyThreadSafetyMode.NONE) {
         val eventFlow = eventLiveData.asFlow()
-        // Every event maps to an empty result, collected on the IO dispatcher.
-        liveData(context = viewModelScope.coroutineContext + Dispatchers.IO + superVisorJob) {
-            eventFlow.collect {
-                emit(
-                    when (it) {
-                        else -> emptyResult()
-                    }
-                )
-            }
-        }
+        // Each event is handled by ResultEventCollector, collected on the IO dispatcher.
+        liveData(context = viewModelScope.coroutineContext + Dispatchers.IO + superVisorJob,
+            block = ResultLiveDataBlock(0L, eventFlow, this@SizRequestViewModel))
     }
 
     internal suspend fun loadRequestInfoInitData(siz: SizEquipItemUI): SResult<Any> {
