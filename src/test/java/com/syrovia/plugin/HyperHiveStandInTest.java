@@ -102,7 +102,7 @@ public class HyperHiveStandInTest {
         // a table stream stores the resource's tables in the local database
         assertTrue(hive.requestAPI.tableStream("SIZ_APPROVERS_RES", null, BaseStatus.class).execute().isOk());
         StatusSelectTable<Map<String, String>> rows = hive.databaseAPI
-                .query("SELECT resource FROM SIZ_APPROVERS_RES_output_table WHERE org = 'ЕВРАЗ НТМК'", Approvers.class).execute();
+                .query("SELECT resource FROM SIZ_APPROVERS_RES_output_table WHERE org = 'Комбинат НТМК'", Approvers.class).execute();
         assertEquals("SIZ_APPROVERS_LIST_NTMK", rows.result.database.records.get(0).get("resource"));
     }
 
