@@ -17,7 +17,8 @@ class MyDocStatusPushNotificationHandler(
      */
     override fun accept(t: Intent): Boolean {
         val parsed = pushNavigationParser.parseNavigationData(t) ?: return false
-        parseDocumentId(navigationData = parsed) ?: return false
+        val documentId = parseDocumentId(navigationData = parsed) ?: return false
+        openMyDocStatus(documentId)
         return true
     }
 

@@ -58,8 +58,9 @@ class AcceptDocFragment: BaseCorpFragment<FragmentAcceptDocBinding, AcceptDocVie
             itemId = BR.item
             hasFixedSize = false
             itemDecorator = listOf(VerticalMarginItemDecorator(resources.getDimension(R.dimen.size_16dp).toInt()))
-            onItemClick = { item ->
-                viewModel.onPdfDocumentClick(item)
+            // The files to agree or sign open together, for the decision on the document.
+            onItemClick = {
+                viewModel.onPdfDocumentClick()
             }
         }
         binding.rvConfigRelatedFiles = createRecyclerConfig<AttachUI, ItemAttachUiFileBinding> {

@@ -16,7 +16,9 @@ class NeedMySignPushNotificationHandler(
      */
     override fun accept(t: Intent): Boolean {
         val navData = pushNavigationParser.parseNavigationData(t) ?: return false
-        return parseDocumentId(navData) != null
+        val documentId = parseDocumentId(navData) ?: return false
+        openNeedMySign(documentId)
+        return true
     }
 
 
