@@ -22,16 +22,19 @@ public class FragmentBusSchedulesBindingImpl extends FragmentBusSchedulesBinding
   }
 
   public FragmentBusSchedulesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private FragmentBusSchedulesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 3
+    super(bindingComponent, root, 4
         , (com.google.android.material.textfield.TextInputLayout) bindings[1]
         , (androidx.recyclerview.widget.RecyclerView) bindings[2]
         , (android.widget.TextView) bindings[3]
         );
     ((View) bindings[0]).setTag(null);
+    this.mboundView4 = (View) bindings[4];
+    this.mboundView4.setTag(null);
+    this.mboundView4.setOnClickListener(v -> { if (mVm != null) mVm.onReportButtonClicked(); });
     setRootTag(root);
     invalidateAll();
   }
@@ -105,6 +108,7 @@ public class FragmentBusSchedulesBindingImpl extends FragmentBusSchedulesBinding
     java.util.List<?> items = null;
     pro.krit.corp.models.ui.SpinnerDataUi<?> spinner = null;
     Boolean empty = null;
+    Boolean report = null;
     if (vm != null) {
       updateLiveDataRegistration(0, vm.getBusSchedules());
       updateLiveDataRegistration(1, vm.getEnterpriseSpinnerData());
@@ -112,13 +116,19 @@ public class FragmentBusSchedulesBindingImpl extends FragmentBusSchedulesBinding
       items = vm.getBusSchedules().getValue();
       spinner = vm.getEnterpriseSpinnerData().getValue();
       empty = vm.isSearchDataBannerVisible().getValue();
+      updateLiveDataRegistration(3, vm.isReportButtonVisible());
+      report = vm.isReportButtonVisible().getValue();
     }
     com.solrevik.easyrecyclerbinding.RecyclerViewAdaptersKt.setupRecyclerView(this.recyclerBusSchedules, items, mRvConfig, null, null, 0);
     com.solrevik.sresultpresentation.databinding.ViewDataBindingAdaptersKt.setVisibility(this.textTitle, empty);
+    com.solrevik.sresultpresentation.databinding.ViewDataBindingAdaptersKt.setVisibility(this.mboundView4, report);
     if (this.busEnterpriseFilter.getEditText() instanceof android.widget.AutoCompleteTextView) {
       pro.krit.corp.presentation.extensions.DataBindingsKt.setupAdapter((android.widget.AutoCompleteTextView) this.busEnterpriseFilter.getEditText(), spinner, false, vm);
     }
   }
+
+  @NonNull
+  private final View mboundView4;
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -12,7 +12,6 @@ import com.solrevik.sresult.common.extensions.emptyResult
 import com.solrevik.sresult.common.extensions.errorResult
 import com.solrevik.sresult.common.extensions.loadingResult
 import com.solrevik.sresult.common.extensions.navigateToResult
-import com.solrevik.sresult.data.dto.SEvent
 import com.solrevik.sresult.data.dto.SResult
 import com.solrevik.sresult.data.dto.SResult.AbstractFailure
 import com.solrevik.sresult.data.dto.SResult.Empty
@@ -98,7 +97,7 @@ class BusSchedulesViewModel : BaseViewModel(), IOnSpinnerPositionListener {
         liveData(viewModelScope.coroutineContext + Dispatchers.IO + superVisorJob) {
             eventLiveData.asFlow().collect { event ->
                 val result: SResult<*>? = when (event) {
-                    is SEvent.Fetch -> handleFetchEvent()
+                    is BusSchedulesEvent.FetchEvent -> handleFetchEvent()
                     is BusSchedulesEvent.GetBusSchedulesEvent -> handleGetBusSchedulesEvent(event.userEnterpriseId)
                     is BusSchedulesEvent.SearchEvent -> handleSearchEvent(event.query)
                     else -> null
