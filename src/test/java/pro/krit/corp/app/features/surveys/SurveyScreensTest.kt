@@ -1,0 +1,49 @@
+package pro.krit.corp.app.features.surveys
+
+import android.webkit.WebView
+import host.Ui
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Surveys as a user takes them from the main tab's tiles: a native one answered and sent, a web one opened. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class SurveyScreensTest {
+    @get:Rule val ui = Ui()
+
+    /** Signs in, turns down the PIN offer and shows the main tab's survey tiles. */
+    private fun surveyTiles() {
+        ui.signIn().await("button_left")
+        ui.tap("button_left").tap("materialButton2")
+    }
+
+    @Test
+    fun aSingleAndAMultipleChoiceSurveyIsAnsweredSentAndLeavesTheTiles() {
+        surveyTiles()
+        ui.await("Питание в столовых")
+        ui.tap("Питание в столовых").await("Как часто вы обедаете в столовой?")
+        ui.tap("button_show_next_question")
+        assertEquals("Choose or enter an answer", ui.lastToast())
+        ui.tap("Иногда").tap("button_show_next_question").tap("increment_button").tap("button_show_next_question")
+        ui.await("Что добавить в меню?")
+        ui.tap("Салаты").tap("Вегетарианские блюда").tap("button_show_next_question").tap("button_show_next_question")
+        ui.await("Thank you! Your answers have been sent")
+        ui.tap("btClose").await("Все опросы")
+        assertFalse(ui.shows("Питание в столовых"))
+    }
+
+    @Test
+    fun aWebSurveyTileOpensItsLinkWithTheUsersToken() {
+        surveyTiles()
+        ui.await("Вовлечённость персонала")
+        val url = shadowOf(ui.tap("Вовлечённость персонала").await("web_survey") as WebView).lastLoadedUrl
+        assertTrue(url, url.startsWith("https://surveys.corp.example/engagement?token="))
+    }
+}
