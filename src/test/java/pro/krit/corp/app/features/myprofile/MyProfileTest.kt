@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import host.Ui
+import pro.krit.corp.app.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -58,12 +59,12 @@ class MyProfileTest {
 
         ui.type("Repeat password", "NewPass123")
         ui.tap("Change password")
-        assertTrue("${ui.lastToast()}", ui.lastToast()?.contains("IncorrectConfirmationCode") == true)
+        assertEquals(ui.activity.getString(R.string.error_evraz_auth_incorrect_confirmation_code), ui.lastToast())
 
         ui.type("Confirmation code", "1234")
         ui.tap("Change password")
         ui.await("Personnel number")
-        assertEquals("Password changed", ui.lastToast())
+        assertEquals(ui.activity.getString(R.string.password_changed), ui.lastToast())
     }
 
     @Test
@@ -80,7 +81,7 @@ class MyProfileTest {
     @Test
     fun aBusinessCardIsAddedWithACheckedMailAndThenEdited() {
         openProfile()
-        ui.tap("Electronic cards")
+        ui.tap("Business cards")
         ui.await("Начальник смены")
         ui.tap("image_action")
         ui.await("Add phone")
@@ -107,7 +108,7 @@ class MyProfileTest {
     @Test
     fun aBusinessCardIsDeletedFromTheEditList() {
         openProfile()
-        ui.tap("Electronic cards")
+        ui.tap("Business cards")
         ui.await("Начальник смены")
         ui.tap("editMenuItem")
         ui.await("btnCancel")
@@ -120,7 +121,7 @@ class MyProfileTest {
     @Test
     fun aBusinessCardIsSharedWithItsQrCode() {
         openProfile()
-        ui.tap("Electronic cards")
+        ui.tap("Business cards")
         ui.await("Начальник смены"); ui.tap("Начальник смены")
         ui.await("share_button"); ui.tap("share_button")
         ui.await("Business card QR code")
