@@ -1,8 +1,6 @@
 package pro.krit.corp.app.features.contacts
 
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Looper
 import androidx.appcompat.widget.SearchView
 import androidx.lifecycle.LiveData
@@ -63,8 +61,8 @@ class ContactsSearchTest {
     fun aUnitOfTheResultListsItsEmployees() {
         search("Орлов")
         ui.tap("Units")
-        // the display draws a frame: the pager scrolls to the tab's page in its draw (the host draws none by itself)
-        ui.find("view_pager").let { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
+        // the display's next frame: the pager scrolls to the tab's page as it draws (the host draws no frames)
+        ui.find("view_pager").computeScroll()
         ui.await("Наставник"); ui.tap("Наставник")
         ui.await("Сервисный центр")
         assertTrue(ui.screen(), ui.shows("Total: 1") && ui.shows("Орлов Дмитрий Андреевич"))

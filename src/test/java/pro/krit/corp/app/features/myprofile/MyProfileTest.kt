@@ -3,6 +3,7 @@ package pro.krit.corp.app.features.myprofile
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.ImageView
 import host.Ui
 import pro.krit.corp.app.R
@@ -14,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * My profile as a user runs it from the tabs: its contact rows, the password change by SMS, switching position,
@@ -45,25 +47,31 @@ class MyProfileTest {
         ui.await("et_login")
     }
 
+    /** The form's resend countdown changes the screen every second, so these wait for what they name, not for a quiet screen. */
+    private fun fill(hint: String, text: String) = (ui.find(hint) as EditText).setText(text)
+
+    private fun press(text: String, until: () -> Boolean) {
+        ui.find(text).also { assertTrue("$text is disabled", it.isEnabled) }.performClick()
+        ui.settle(until)
+    }
+
     @Test
     fun thePasswordChangesWithTheSmsCodeAndAWrongCodeIsRefused() {
         openProfile()
-        ui.tap("Change password")
-        ui.await("Password change")
-        ui.type("Confirmation code", "0000")
-        ui.type("Current password", "Test1234")
-        ui.type("New password", "NewPass123")
-        ui.type("Repeat password", "NewPass999")
-        assertTrue(ui.shows("The passwords do not match"))
+        press("Change password") { ui.findOrNull("Password change") != null }
+        fill("Confirmation code", "0000")
+        fill("Current password", "Test1234")
+        fill("New password", "NewPass123")
+        fill("Repeat password", "NewPass999")
+        ui.await("The passwords do not match")
         assertFalse(ui.find("Change password").isEnabled)
 
-        ui.type("Repeat password", "NewPass123")
-        ui.tap("Change password")
-        assertEquals(ui.activity.getString(R.string.error_evraz_auth_incorrect_confirmation_code), ui.lastToast())
+        fill("Repeat password", "NewPass123")
+        press("Change password") { ui.lastToast() != null }
+        assertEquals(ui.activity.getString(pro.krit.core.R.string.error_evraz_auth_incorrect_confirmation_code), ui.lastToast())
 
-        ui.type("Confirmation code", "1234")
-        ui.tap("Change password")
-        ui.await("Personnel number")
+        fill("Confirmation code", "1234")
+        press("Change password") { ui.findOrNull("Personnel number") != null }
         assertEquals(ui.activity.getString(R.string.password_changed), ui.lastToast())
     }
 
@@ -119,6 +127,7 @@ class MyProfileTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // as the device decodes the QR image file
     fun aBusinessCardIsSharedWithItsQrCode() {
         openProfile()
         ui.tap("Business cards")
