@@ -51,6 +51,7 @@ class MyProfileTest {
     private fun fill(hint: String, text: String) = (ui.find(hint) as EditText).setText(text)
 
     private fun press(text: String, until: () -> Boolean) {
+        ui.settle { ui.find(text).isEnabled }
         ui.find(text).also { assertTrue("$text is disabled", it.isEnabled) }.performClick()
         ui.settle(until)
     }
