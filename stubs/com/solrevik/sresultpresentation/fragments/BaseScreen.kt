@@ -92,7 +92,10 @@ interface IBaseScreen : INavigationHandler {
                 showFailure(result as? SResult.AbstractFailure.Failure
                     ?: SResult.AbstractFailure.Failure(result.message, result.code, result.exception, result.interval))
             }
-            is SResult.Toast -> screen.toast(screen.textOf(result.message))
+            is SResult.Toast -> {
+                hideLoading()
+                screen.toast(screen.textOf(result.message))
+            }
             is SResult.Alert -> screen.alert(
                 message = screen.textOf(result.message).orEmpty(),
                 title = screen.textOf(result.title),
