@@ -22,6 +22,7 @@ import android.nfc.tech.TagTechnology;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
+import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.provider.OpenableColumns;
 import android.provider.Settings;
@@ -29,11 +30,10 @@ import android.service.notification.StatusBarNotification;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
-import android.widget.AbsSpinner;
-import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -63,6 +63,7 @@ import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.net.URLConnection;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -482,8 +483,19 @@ public class AppDriver {
     private static final Set<String> IDLE = new HashSet<>(Arrays.asList("java.lang.ref.Reference.waitForReferencePendingList",
             "sun.nio.ch.EPoll.wait", "sun.nio.ch.Net.accept", "java.io.FileInputStream.readBytes"));
 
-    /** Work still going on off the main thread: a thread of the app or the stand-ins running, or awaiting an answer. */
+    /**
+     * Work still going on off the main thread: a thread of the app or the stand-ins running or awaiting an answer, or
+     * a coroutine's delay off the main thread (kotlinx's DefaultExecutor) ending within 5 s.
+     */
     static boolean working() {
+        try {
+            Class<?> executor = Class.forName("kotlinx.coroutines.DefaultExecutor");
+            Method nextTime = executor.getSuperclass().getDeclaredMethod("getNextTime");
+            nextTime.setAccessible(true);
+            if ((long) nextTime.invoke(executor.getField("INSTANCE").get(null)) < 5_000_000_000L) return true;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         for (Map.Entry<Thread, StackTraceElement[]> t : Thread.getAllStackTraces().entrySet()) {
             StackTraceElement[] stack = t.getValue();
             if (t.getKey() != Thread.currentThread() && t.getKey().getState() == Thread.State.RUNNABLE && stack.length > 0
@@ -585,45 +597,58 @@ public class AppDriver {
         return null;
     }
 
-    /** A finger can touch only a view of the top window that is enabled and on the screen (scrolled to it first). */
-    private static void reachable(View v) {
+    /**
+     * A finger can touch only a view of the top window that is enabled and on the screen (scrolled to it first);
+     * returns the part of it that shows, in its window.
+     */
+    private static Rect reachable(View v) {
         List<View> roots = roots();
         if (v.getRootView() != roots.get(roots.size() - 1)) throw new Refused("covered by a dialog or pop-up");
         for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null)
             if (!p.isEnabled() && (p == v || p.isClickable())) throw new Refused("disabled");
         v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
-        if (!v.getGlobalVisibleRect(new Rect())) throw new Refused("not shown (no size, or off the screen)");
+        Rect shown = new Rect();
+        if (!v.getGlobalVisibleRect(shown)) {
+            int[] at = new int[2];
+            v.getLocationInWindow(at);
+            throw new Refused("not shown: " + v.getWidth() + "x" + v.getHeight() + " px at " + at[0] + "," + at[1]
+                    + " of a " + v.getRootView().getWidth() + "x" + v.getRootView().getHeight() + " window");
+        }
+        return shown;
     }
 
-    /** A tap: on a list or drop-down row it selects that row; on a link in a text it follows it; else a click. */
+    /** A finger's tap on the view with this id or text, or on a link of that text in a text view. */
     static void tap(String key) {
         View v = findOrNull(key);
-        if (v == null) {
-            tapLink(key);
+        if (v != null) {
+            Rect shown = reachable(v);
+            touch(v.getRootView(), shown.exactCenterX(), shown.exactCenterY());
             return;
         }
-        reachable(v);
-        for (View row = v; row.getParent() instanceof View; row = (View) row.getParent()) {
-            if (row.getParent() instanceof AdapterView && !(row.getParent() instanceof AbsSpinner)) {
-                AdapterView<?> list = (AdapterView<?>) row.getParent();
-                int position = list.getPositionForView(row);
-                if (position == AdapterView.INVALID_POSITION) break;
-                list.performItemClick(row, position, list.getItemIdAtPosition(position));
-                return;
-            }
-        }
-        View target = v;
-        while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
-        target.performClick();
-    }
-
-    private static void tapLink(String key) {
         List<View> roots = roots();
         TextView[] holder = new TextView[1];
         ClickableSpan span = link(roots.get(roots.size() - 1), key, holder);
         if (span == null) throw new Refused("no view " + key);
-        reachable(holder[0]);
-        span.onClick(holder[0]);
+        TextView t = holder[0];
+        reachable(t);
+        Spanned text = (Spanned) t.getText();
+        int start = text.getSpanStart(span), line = t.getLayout().getLineForOffset(start);
+        int[] at = new int[2];
+        t.getLocationInWindow(at);
+        float x = (t.getLayout().getPrimaryHorizontal(start) + t.getLayout().getPrimaryHorizontal(start + 1)) / 2;
+        float y = (t.getLayout().getLineTop(line) + t.getLayout().getLineBottom(line)) / 2f;
+        touch(t.getRootView(), at[0] + t.getTotalPaddingLeft() - t.getScrollX() + x, at[1] + t.getTotalPaddingTop() - t.getScrollY() + y);
+    }
+
+    /** A finger down and up at this point of the window. */
+    private static void touch(View root, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 60, MotionEvent.ACTION_UP, x, y, 0);
+        root.dispatchTouchEvent(down);
+        root.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
     }
 
     private static ClickableSpan link(View v, String key, TextView[] holder) {

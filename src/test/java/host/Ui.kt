@@ -57,9 +57,10 @@ class Ui : ExternalResource() {
         AppDriver.settle(done?.let { d -> BooleanSupplier { d() } })
     }
 
-    /** Waits until a view with this id or text shows, and returns it. */
+    /** Waits until a view with this id or text shows and the app's work has come back, and returns the view. */
     fun await(key: String): View {
         settle { findOrNull(key) != null }
+        settle()
         return find(key)
     }
 
