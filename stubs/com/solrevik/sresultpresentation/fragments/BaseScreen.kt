@@ -50,10 +50,10 @@ interface IBaseScreen : INavigationHandler {
     val canPressBack: Boolean get() = true
     /** A soft input mode set on the window while the screen is resumed. */
     val fragmentInputMode: Int? get() = null
-    /** View shown while loading. */
-    val loadingViewLayout: View? get() = null
-    /** View holding the content, hidden while loading. */
-    val contentViewLayout: View? get() = null
+    /** View shown while loading: the layout's `loadingLayout`. */
+    val loadingViewLayout: View? get() = screen.view?.findViewById(R.id.loadingLayout)
+    /** View holding the content, hidden while loading: the layout's `contentLayout`. */
+    val contentViewLayout: View? get() = screen.view?.findViewById(R.id.contentLayout)
     /** When set, navigation goes through the controller of this host in the activity. */
     val mainHostFragmentId: Int? get() = null
 
@@ -106,12 +106,13 @@ interface IBaseScreen : INavigationHandler {
         }
     }
 
-    /** Navigates along a NavDirections, a destination id, a deep link, or a screen's own command. */
+    /** Navigates along a NavDirections, a destination id, a deep link (a Uri or its text), or a screen's own command. */
     fun navigateTo(direction: Any) {
         when (direction) {
             is NavDirections -> controllerOf(direction.actionId).navigate(direction)
             is Int -> navController.navigate(direction)
             is Uri -> navController.navigate(direction)
+            is String -> navController.navigate(Uri.parse(direction))
             is NavDeepLinkRequest -> navController.navigate(direction)
         }
     }
@@ -191,8 +192,9 @@ internal fun IBaseScreen.bindScreen(view: View, owner: LifecycleOwner) {
         @Suppress("UNCHECKED_CAST")
         (live as LiveData<Any?>).observe(owner) { result ->
             if (result is SResult<*> && !result.isHandled) {
-                if (result.isOneShot()) result.isHandled = true
+                // the screen sees the result unhandled (it may check and mark it itself), then it counts as handled
                 onResultHandler(result)
+                if (result.isOneShot()) result.isHandled = true
             }
         }
     }
