@@ -131,7 +131,8 @@ public class AppDriver {
         androidx.work.testing.WorkManagerTestInitHelper.initializeTestWorkManager(app);
         ShadowNfcAdapter.setNfcHardwareExists(true);
         // a phone without a fingerprint sensor: Robolectric's default claims one whose prompt never shows nor answers
-        shadowOf(app.getSystemService(android.hardware.biometrics.BiometricManager.class)).setCanAuthenticate(false);
+        ((org.robolectric.shadows.ShadowBiometricManager) org.robolectric.shadow.api.Shadow.extract(
+                app.getSystemService(android.hardware.biometrics.BiometricManager.class))).setCanAuthenticate(false);
         Robolectric.setupContentProvider(Documents.class, Documents.AUTHORITY);
         try {
             launch(launcher());
