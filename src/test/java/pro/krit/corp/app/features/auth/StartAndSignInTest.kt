@@ -7,6 +7,7 @@ import com.solrevik.sresult.data.dto.SResult
 import com.solrevik.kodi.core.Kodi
 import com.solrevik.kodi.core.instance
 import host.Ui
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -40,6 +41,13 @@ class StartAndSignInTest {
     @get:Rule val ui = Ui()
 
     private fun string(id: Int) = RuntimeEnvironment.getApplication().getString(id)
+
+    /** Preferences outlive a test: a PIN left set would send the next test's start to the PIN screen. */
+    @After
+    fun forgetThePin() {
+        Kodi.instance<IUserSettings>().usePinCode = false
+        Kodi.instance<IAuthPreference>().pinCode = ""
+    }
 
     /** Runs the main looper until [done] holds (20 s at most). */
     private fun settle(done: () -> Boolean) {

@@ -4,6 +4,7 @@ import android.os.Looper
 import com.solrevik.kodi.core.Kodi
 import com.solrevik.kodi.core.instance
 import host.Ui
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -32,14 +33,19 @@ class PinCodeTest {
 
     private fun string(id: Int) = RuntimeEnvironment.getApplication().getString(id)
 
+    /** Preferences outlive a test: an install with no PIN, whose first sign-in offers one, as a new one. */
+    @After
+    fun anInstallWithoutAPin() {
+        settings.usePinCode = false
+        prefs.pinCode = ""
+        settings.isFirstAuth = true
+    }
+
     private fun enter(pin: String) = pin.forEach { ui.tap(it.toString()) }
 
     @Test
     fun thePinOfferedAfterTheFirstSignInSignsInOnTheNextLaunch() {
-        // preferences outlive a test: a first sign-in with no PIN yet
-        settings.isFirstAuth = true
-        settings.usePinCode = false
-        prefs.pinCode = ""
+        anInstallWithoutAPin()
         ui.signIn().tap(string(pro.krit.core.R.string.turn_on)).await("tv_key_1")
         enter("24680")
         enter("24680")
