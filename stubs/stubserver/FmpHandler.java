@@ -49,8 +49,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * followed by a time is answered as today's date with that time.
  * Rows are filtered by every argument and data field that names a row field (search/query/searchText/text otherwise match
  * any text field; an OData "$filter" of "f eq v" clauses is applied, then "$skip" and "$top"); rows with a "_login" field are seen
- * only by that user; fields whose names start with "_" are not sent. Users come from seed/users.json (shared with the SSO part; sign-in by login, winLogin or
- * email and a non-empty password).
+ * only by that user; fields whose names start with "_" are not sent. Users come from seed/users.json (shared with the SSO part; sign-in by login, winLogin,
+ * email or phone and a non-empty password, the one the SSO part set last if any).
  */
 public final class FmpHandler implements HttpHandler {
     private static final Map<String, Map<String, Object>> SESSIONS = new ConcurrentHashMap<>();
@@ -108,7 +108,7 @@ public final class FmpHandler implements HttpHandler {
         for (Object o : users()) {
             Map<String, Object> u = Json.obj(o);
             if (login != null && (login.equalsIgnoreCase(str(u.get("login"))) || login.equalsIgnoreCase(str(u.get("winLogin")))
-                    || login.equalsIgnoreCase(str(u.get("email"))))) user = u;
+                    || login.equalsIgnoreCase(str(u.get("email"))) || samePhone(login, str(u.get("phone"))))) user = u;
         }
         String password = user == null ? null : passwords.getOrDefault(str(user.get("login")), str(user.get("password")));
         if (user == null || password == null || password.isEmpty() || !password.equals(req.get("password"))) {
@@ -510,6 +510,18 @@ public final class FmpHandler implements HttpHandler {
                 throw new IllegalStateException("cannot read " + f, e);
             }
         });
+    }
+
+    /** A password set through the sign-in server (registration, reset, change): the same account signs in here. */
+    void setPassword(String login, String password) {
+        passwords.put(login, password);
+    }
+
+    /** A phone sign-in ("79990000001", as the app formats it) matches the account's phone, whatever its formatting. */
+    private static boolean samePhone(String login, String phone) {
+        String digits = login.replaceAll("\\D", "");
+        return phone != null && digits.length() >= 10 && digits.length() == login.length()
+                && phone.replaceAll("\\D", "").endsWith(digits.substring(digits.length() - 10));
     }
 
     private List<String> resourceNames() throws IOException {

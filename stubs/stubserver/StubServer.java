@@ -38,8 +38,8 @@ public final class StubServer {
     public static StubServer start(int port) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         Path seed = seedDir();
-        server.createContext("/identity/", guard(new SsoHandler(seed)));
         FmpHandler fmp = new FmpHandler(seed);
+        server.createContext("/identity/", guard(new SsoHandler(seed, fmp::setPassword)));
         server.createContext("/fmp/", guard(fmp));
         server.createContext("/", guard(new RestHandler(seed, fmp)));
         server.setExecutor(Executors.newCachedThreadPool());

@@ -1,5 +1,6 @@
 package pro.krit.corp.app.features.auth.registration
 
+import android.os.Looper
 import android.widget.EditText
 import host.Ui
 import org.junit.Assert.assertEquals
@@ -9,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import pro.krit.core.common.extensions.toErrorResult
 import pro.krit.corp.app.R
@@ -17,8 +19,9 @@ import pro.krit.core.R as CoreR
 
 /**
  * Signing up by phone and resetting a forgotten password from the sign-in screen, as a user does: the phone (for a
- * sign-up with the password twice) sends the seed's SMS code, the code completes it and leads back to sign-in; an
- * already registered phone is refused with its message, as is any known server error behind the client's prefix.
+ * sign-up with the password twice) sends the seed's SMS code, the code completes it and leads back to sign-in, where
+ * the new password signs in; an already registered phone is refused with its message, as is any known server error
+ * behind the client's prefix.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -28,7 +31,10 @@ class RegistrationTest {
     private fun string(id: Int) = RuntimeEnvironment.getApplication().getString(id)
 
     /** The code screen counts down to the resend every second, so it never settles: its fields are filled at once. */
-    private fun fill(vararg fields: Pair<String, String>) = fields.forEach { (key, text) -> (ui.find(key) as EditText).setText(text) }
+    private fun fill(vararg fields: Pair<String, String>) {
+        fields.forEach { (key, text) -> (ui.find(key) as EditText).setText(text) }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     @Test
     fun aNewUserSignsUpWithTheSmsCode() {
@@ -39,6 +45,8 @@ class RegistrationTest {
         fill(string(R.string.verification_code_was_sent) to "4321")
         ui.tap(string(R.string.to_register)).await("btLogin")
         assertEquals(string(R.string.registration_complete), ui.lastToast())
+        // the new account signs in with its phone and is shown the terms of use first
+        ui.type("et_login", "89990000003").type("et_password", "Secret12").tap("btLogin").await(string(R.string.terms_of_use))
     }
 
     @Test
@@ -48,6 +56,7 @@ class RegistrationTest {
         fill("et_password" to "NewPass12", "et_confirm_password" to "NewPass12", string(R.string.verification_code_was_sent) to "1234")
         ui.tap(string(R.string.save_changes)).await("btLogin")
         assertEquals(string(R.string.password_changed), ui.lastToast())
+        ui.type("et_login", "test.user").type("et_password", "NewPass12").tap("btLogin").await("bottomNavigationView")
     }
 
     @Test
