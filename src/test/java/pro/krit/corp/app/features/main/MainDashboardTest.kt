@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import com.solrevik.kodi.core.Kodi
 import com.solrevik.kodi.core.instance
 import com.solrevik.sresult.data.dto.SResult
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -15,14 +16,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import pro.krit.corp.providers.fmp.FmpRequestsHelper
 import pro.krit.corp.providers.fmp.IFmpRequestHelper
-import host.Ui
-import android.view.View
-import org.junit.Rule
+import stubserver.StubServer
 import org.robolectric.fakes.RoboMenuItem
 import pro.krit.corp.app.R
 import pro.krit.corp.models.ui.main_menu.RemoteSourceBannerUi
 import pro.krit.corp.providers.preference.IAuthPreference
-import pro.krit.corp.providers.preference.IAppSettings
 import androidx.navigation.NavDirections
 import com.solrevik.sresult.data.dto.SEvent
 import kotlinx.coroutines.CoroutineScope
@@ -46,19 +44,30 @@ import pro.krit.corp.models.ui.ask_question.QuestionUI
 /**
  * The home dashboard through MainViewModel as CorpApplication's Kodi modules build it, against the
  * stand-in server: greeting initials, menu, the main banners (placeholders until loaded, then the
- * server's MAIN banners), dismissing one, and the notifications entry of the toolbar; then the main tab's screens as a
- * user runs them from the sign-in.
+ * server's MAIN banners), dismissing one, and the notifications entry of the toolbar.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class MainDashboardTest {
-    @get:Rule val ui = Ui()
-    private val server get() = ui.server
+    private lateinit var server: StubServer
 
     @Before
     fun setUp() {
+        server = StubServer.start(0)
+        // a device always has an ANDROID_ID (the FMP kernel needs it); Robolectric leaves it unset
+        android.provider.Settings.Secure.putString(org.robolectric.RuntimeEnvironment.getApplication().contentResolver,
+            android.provider.Settings.Secure.ANDROID_ID, "test-device")
+        // on a device the startup provider of the merged manifest sets WorkManager up; here its test driver does
+        androidx.work.testing.WorkManagerTestInitHelper.initializeTestWorkManager(org.robolectric.RuntimeEnvironment.getApplication())
+        System.setProperty("corp.server.url", server.url())
         val hive = (Kodi.instance<IFmpRequestHelper>() as FmpRequestsHelper).hyperHive
         assertTrue(hive.authAPI.auth("test.user", "Test1234", false).execute().isOk())
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty("corp.server.url")
     }
 
     /** Observes [live] and runs the main looper until [done] holds for its value (10 s at most). */
@@ -206,41 +215,5 @@ class MainDashboardTest {
         // the server's row is read too
         val onServer = await { Kodi.instance<INotificationsRepository>().remoteDataSource.getNotifications() } as SResult.Success
         assertEquals(true, onServer.data!!.single { it.id == unread.id }.isRead)
-    }
-
-    /** Signs in (a first launch, so no rate prompt) and declines the PIN offer when the first sign-in brings it. */
-    private fun signedIn() {
-        Kodi.instance<IAppSettings>().appLaunchCount = 0
-        ui.signIn().settle()
-        if (ui.findOrNull("button_left") != null) ui.tap("button_left")
-    }
-
-    @Test
-    fun theMainTabShowsItsSectionsAndTheBellListsTheNotifications() {
-        signedIn()
-        listOf("Actions", "Interviews", "Our services", "For employees", "Latest news").forEach { assertTrue(it, ui.shows(it)) }
-        // the paper and the ORD notification are unread
-        assertTrue(ui.find("flNotificationCountContainer").isShown)
-        ui.tap("notificationMenuItem").await("Документ ОРД ждёт ознакомления")
-        assertTrue(ui.shows("14.12.2026") && ui.shows("10.12.2026"))
-        ui.tap("Документ ОРД ждёт ознакомления").await("О новогодних выходных днях")
-    }
-
-    @Test
-    fun aStoryCardOpensItsStory() {
-        signedIn()
-        // a story runs on a timer, so the card is clicked without waiting for the app to come to rest
-        generateSequence(ui.find("Зима без травм")) { it.parent as? View }.first { it.isClickable }.performClick()
-        ui.await("btMore")
-        assertEquals("Зима без травм", ui.text("tvStoryTitle"))
-    }
-
-    @Test
-    fun aSuggestionIsTypedAndSentAndTheHotLineShowsItsPhones() {
-        signedIn()
-        ui.tap("Ask a question").tap("Улучшить приложение").type("Your suggestion", "Добавить тёмную тему").tap("send_button")
-        ui.await("Thank you! Your message has been sent.")
-        ui.tap("Close").tap("Ask a question").tap("Горячая линия").await("8 800 100-00-00")
-        assertTrue(ui.findOrNull("loadingLayout") == null)
     }
 }

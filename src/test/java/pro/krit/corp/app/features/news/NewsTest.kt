@@ -6,6 +6,7 @@ import com.solrevik.kodi.core.Kodi
 import com.solrevik.kodi.core.instance
 import com.solrevik.sresult.data.dto.SResult
 import kotlinx.coroutines.Dispatchers
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -25,9 +26,7 @@ import org.robolectric.Robolectric
 import pro.krit.corp.data.source.remote.INewsRemoteDataSource
 import pro.krit.corp.providers.fmp.FmpRequestsHelper
 import pro.krit.corp.providers.fmp.IFmpRequestHelper
-import host.Ui
-import org.junit.Rule
-import pro.krit.corp.providers.preference.IAppSettings
+import stubserver.StubServer
 
 /**
  * The legacy news ("more news" on Main) through its view models as CorpApplication's Kodi graph
@@ -37,12 +36,24 @@ import pro.krit.corp.providers.preference.IAppSettings
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class NewsTest {
-    @get:Rule val ui = Ui()
+    private lateinit var server: StubServer
 
     @Before
     fun setUp() {
+        server = StubServer.start(0)
+        // a device always has an ANDROID_ID (the FMP kernel needs it); Robolectric leaves it unset
+        android.provider.Settings.Secure.putString(org.robolectric.RuntimeEnvironment.getApplication().contentResolver,
+            android.provider.Settings.Secure.ANDROID_ID, "test-device")
+        androidx.work.testing.WorkManagerTestInitHelper.initializeTestWorkManager(org.robolectric.RuntimeEnvironment.getApplication())
+        System.setProperty("corp.server.url", server.url())
         val hive = (Kodi.instance<IFmpRequestHelper>() as FmpRequestsHelper).hyperHive
         assertTrue(hive.authAPI.auth("test.user", "Test1234", false).execute().isOk())
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty("corp.server.url")
     }
 
     /** Observes [live] and runs the main looper until [done] holds for its value (10 s at most). */
@@ -102,15 +113,5 @@ class NewsTest {
         val read = androidx.lifecycle.liveData(Dispatchers.IO) { emit(Kodi.instance<INewsRemoteDataSource>().getNewsLikes("n1")) }
         val likes = (awaitValue(read) { it != null } as SResult.Success).data.likes!!
         assertEquals(true to 4, likes.liked to likes.likesCount)
-    }
-
-    @Test
-    fun aCommentIsTypedUnderANewsItemFromMoreNews() {
-        Kodi.instance<IAppSettings>().appLaunchCount = 0
-        ui.signIn().settle()
-        if (ui.findOrNull("button_left") != null) ui.tap("button_left")
-        ui.tap("button_more_news").tap("Открыт новый цех").await("Отличная новость!")
-        assertTrue(ui.shows("01.05.2024 10:00"))
-        ui.type("Enter comment", "Поздравляю коллег!").tap("button_send_comment").await("Поздравляю коллег!")
     }
 }

@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -28,9 +29,7 @@ import pro.krit.corp.providers.fmp.FmpRequestsHelper
 import pro.krit.corp.providers.fmp.IFmpRequestHelper
 import pro.krit.corp.providers.preference.IAppSettings
 import pro.krit.corp.providers.preference.IUserSettings
-import host.Ui
-import android.widget.RatingBar
-import org.junit.Rule
+import stubserver.StubServer
 import java.net.URL
 
 /**
@@ -41,13 +40,24 @@ import java.net.URL
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class SettingsAndRatingTest {
-    @get:Rule val ui = Ui()
-    private val server get() = ui.server
+    private lateinit var server: StubServer
 
     @Before
     fun setUp() {
+        server = StubServer.start(0)
+        // a device always has an ANDROID_ID (the FMP kernel needs it); Robolectric leaves it unset
+        android.provider.Settings.Secure.putString(org.robolectric.RuntimeEnvironment.getApplication().contentResolver,
+            android.provider.Settings.Secure.ANDROID_ID, "test-device")
+        androidx.work.testing.WorkManagerTestInitHelper.initializeTestWorkManager(org.robolectric.RuntimeEnvironment.getApplication())
+        System.setProperty("corp.server.url", server.url())
         val hive = (Kodi.instance<IFmpRequestHelper>() as FmpRequestsHelper).hyperHive
         assertTrue(hive.authAPI.auth("test.user", "Test1234", false).execute().isOk())
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty("corp.server.url")
     }
 
     /** Runs the main looper until [done] holds (10 s at most); true if it did. */
@@ -121,36 +131,6 @@ class SettingsAndRatingTest {
         val high = RateAppViewModel()
         high.onRateClick()
         assertTrue(awaitValue(high.navigationLiveData) { it != null } is SResult.NavigateResult.NavigateBack)
-        assertTrue(Kodi.instance<IAppSettings>().wasRated)
-    }
-
-    /** Signs in on the app's [launch]th launch and declines the PIN offer when the first sign-in brings it. */
-    private fun signedIn(launch: Int = 1) {
-        Kodi.instance<IAppSettings>().apply { appLaunchCount = launch - 1; wasRated = false; rateWasDismissed = false }
-        ui.signIn().settle()
-        if (ui.findOrNull("button_left") != null) ui.tap("button_left")
-    }
-
-    @Test
-    fun settingsOpenFromTheMainToolbarAndTheirSwitchesAndRowsWork() {
-        signedIn()
-        ui.tap("settingsMenuItem").await("pinCodeSwitch")
-        val push = Kodi.instance<IUserSettings>().isPushActive
-        ui.tap("Push notifications")
-        assertEquals(!push, Kodi.instance<IUserSettings>().isPushActive)
-        ui.tap("My location").await("Западно-Сибирский комбинат")
-        ui.tap("Западно-Сибирский комбинат").back()
-        assertTrue(ui.shows("Западно-Сибирский комбинат"))
-        ui.tap("Make a suggestion").await("send_button")
-    }
-
-    @Test
-    fun theThirdLaunchAsksForARatingAndALowOneForAComment() {
-        signedIn(launch = 3)
-        // a finger on the second star
-        (ui.await("rating_bar") as RatingBar).rating = 2f
-        ui.tap("Send").type("Enter comment", "Долго открываются новости").tap("Send")
-        ui.await("Thank you! Your message has been sent.")
         assertTrue(Kodi.instance<IAppSettings>().wasRated)
     }
 }

@@ -1,0 +1,67 @@
+package pro.krit.corp.app.features.main
+
+import android.view.View
+import com.solrevik.kodi.core.Kodi
+import com.solrevik.kodi.core.instance
+import host.Ui
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import pro.krit.corp.providers.preference.IAppSettings
+
+/** The main tab's jobs as a user runs them from the sign-in: its sections and bell, a story, ask a question, more news. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class MainScreensTest {
+    @get:Rule val ui = Ui()
+
+    /** Signs in on a first launch (no rate prompt) and declines the PIN offer when the first sign-in brings it. */
+    private fun signedIn() {
+        Kodi.instance<IAppSettings>().appLaunchCount = 0
+        ui.signIn().settle()
+        if (ui.findOrNull("button_left") != null) ui.tap("button_left")
+    }
+
+    @Test
+    fun theMainTabShowsItsSectionsAndTheBellListsTheNotifications() {
+        signedIn()
+        listOf("Actions", "Interviews", "Our services", "For employees", "Latest news").forEach { assertTrue(it, ui.shows(it)) }
+        // the paper and the ORD notification are unread
+        assertTrue(ui.find("flNotificationCountContainer").isShown)
+        ui.tap("notificationMenuItem").await("Документ ОРД ждёт ознакомления")
+        assertTrue(ui.shows("14.12.2026") && ui.shows("10.12.2026"))
+        ui.tap("Документ ОРД ждёт ознакомления").await("О новогодних выходных днях")
+    }
+
+    @Test
+    fun aStoryCardOpensItsStory() {
+        signedIn()
+        // a story runs on a timer, so the card is clicked without waiting for the app to come to rest
+        generateSequence(ui.find("Зима без травм")) { it.parent as? View }.first { it.isClickable }.performClick()
+        ui.await("btMore")
+        assertEquals("Зима без травм", ui.text("tvStoryTitle"))
+    }
+
+    @Test
+    fun aSuggestionIsTypedAndSentAndTheAntivirusLineShowsItsPhones() {
+        signedIn()
+        ui.tap("Ask a question").tap("Улучшить приложение").type("Your suggestion", "Добавить тёмную тему").tap("send_button")
+        ui.await("Thank you! Your message has been sent.")
+        ui.tap("Close").await("Ask a question")
+        ui.tap("Ask a question").await("Антивирусная защита")
+        ui.tap("Антивирусная защита").await("+7 900 200-20-20")
+        assertTrue(ui.findOrNull("loadingLayout") == null)
+    }
+
+    @Test
+    fun aCommentIsTypedUnderANewsItemOfMoreNews() {
+        signedIn()
+        ui.tap("button_more_news").tap("Открыт новый цех").await("Отличная новость!")
+        assertTrue(ui.shows("01.05.2024 10:00"))
+        ui.type("Enter comment", "Поздравляю коллег!").tap("button_send_comment").await("Поздравляю коллег!")
+    }
+}
