@@ -95,6 +95,14 @@ abstract class BaseBindingLayout<B : ViewDataBinding, VM : IEventableViewModel> 
             @Suppress("UNCHECKED_CAST")
             (vm?.navigationLiveData?.takeIf { it !== (parentScreen()?.viewModel?.navigationLiveData) } as LiveData<Any?>?)
                 ?.observe(this) { if (it is SResult.NavigateResult && !it.isHandled) parentScreen()?.onResultHandler(it.apply { isHandled = true }) }
+            // and so do its messages (a failure, a toast, an alert)
+            @Suppress("UNCHECKED_CAST")
+            (vm?.supportLiveData?.takeIf { it !== (parentScreen()?.viewModel?.supportLiveData) } as LiveData<Any?>?)?.observe(this) {
+                if ((it is SResult.AbstractFailure || it is SResult.Toast || it is SResult.Alert) && !it.isHandled) {
+                    parentScreen()?.onResultHandler(it)
+                    it.isHandled = true
+                }
+            }
         }
         if (registry.currentState == Lifecycle.State.DESTROYED) return
         parentOwner = findViewTreeLifecycleOwner()?.takeIf { it !== this }

@@ -153,7 +153,8 @@ class NewspaperArticleTest {
         assertEquals(listOf("производство", "график", "наставники"), interests.tagGroups.flatMap { it.tags }.map { it.name })
 
         val chosen = InterestsRequestParams(listOf(InterestsAnswerData("9", "наставники")), listOf(InterestsAnswerData("3", "Сибирь")))
-        assertTrue(Kodi.instance<ISendNewspaperInterestsUseCase>()(chosen) is SResult.Success<*>)
+        // the server answers without data, which the interests screen takes as sent
+        assertTrue(Kodi.instance<ISendNewspaperInterestsUseCase>()(chosen) is SResult.Empty)
 
         val feed = Kodi.instance<IGetUserArticlesUseCase>()().value()
         assertTrue(feed.map { it.title }.contains("Лучший наставник года"))

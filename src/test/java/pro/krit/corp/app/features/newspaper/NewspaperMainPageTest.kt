@@ -110,7 +110,7 @@ class NewspaperMainPageTest {
     @Test
     fun catalogListsTheArticlesOfTheCatalog() = await {
         val catalog = Kodi.instance<IGetNewspaperCatalogUseCase>().invoke(NewspaperCatalogParams(count = 10))
-        assertEquals(listOf("Цех проката перешёл на новый график", "Лучший наставник года"),
+        assertEquals(listOf("День металлурга", "Цех проката перешёл на новый график", "Лучший наставник года"),
             (catalog as SResult.Success).data.map { it.title })
     }
 

@@ -1,0 +1,173 @@
+package pro.krit.corp.app.features.newspaper
+
+import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.widget.AutoCompleteTextView
+import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import com.google.android.material.textfield.TextInputLayout
+import host.Ui
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import pro.krit.corp.app.activity.FullScreenVideoActivity
+
+/** The newspaper's jobs run through their screens as a user runs them, signed in as test.user (division Урал). */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class NewspaperScreensTest {
+    @get:Rule val ui = Ui()
+
+    private fun openNewspaper() {
+        ui.signIn()
+        ui.tap("navigation_newspaper")
+        ui.await("Лучший наставник года")
+    }
+
+    private fun openArticle() {
+        openNewspaper()
+        ui.tap("Цех проката перешёл на новый график")
+        ui.await("С января смены станут двенадцатичасовыми.")
+    }
+
+    @Test
+    fun articleShowsItsTextStepsToTheNextOneIsSharedAndItsHashtagOpensTheCatalog() {
+        openArticle()
+        assertTrue(ui.shows("Цех проката"))
+        ui.tap("share_button")
+        assertEquals("Article shared", ui.text("shareLayout"))
+
+        ui.tap("text_next_article")
+        ui.await("Сварщик из Нижнего Тагила обучил за год двенадцать новичков.")
+        assertFalse(ui.find("text_next_article").isEnabled)
+        ui.tap("text_previous_article")
+        ui.await("С января смены станут двенадцатичасовыми.")
+
+        val tags = ui.find("text_tags") as TextView
+        (tags.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java).single().onClick(tags) }
+        ui.await("recycler_catalog")
+        ui.await("Цех проката перешёл на новый график")
+        assertFalse(ui.shows("Лучший наставник года"))
+    }
+
+    @Test
+    fun likingAnArticleCountsTheLike() {
+        openArticle()
+        assertEquals("4", ui.text("text_likes"))
+        ui.tap("image_likes")
+        assertEquals("5", ui.text("text_likes"))
+    }
+
+    @Test
+    fun commentsAreReadWrittenAndRepliedTo() {
+        openArticle()
+        ui.await("Наконец-то! Двенадцатичасовые смены удобнее.")
+        ui.type("comment_input", "Когда начнётся новый график?")
+        ui.tap("button_send_comment")
+        ui.await("Когда начнётся новый график?")
+        assertEquals("3", ui.text("text_comments_count"))
+
+        ui.tap("Answer")
+        ui.tap("button_send_comment")
+        assertEquals("Write a reply first", ui.lastToast())
+        ui.type("edit_text_answer", "С первого января.")
+        ui.tap("button_send_comment")
+        ui.await("С первого января.")
+    }
+
+    @Test
+    fun aGalleryPhotoOpensWithItsCommentsAndAVideoPlaysFullScreen() {
+        openNewspaper()
+        ui.tap("День металлурга")
+        ui.await("preview")
+        ui.tap("preview")
+        ui.await("Шествие")
+        ui.await("Отличная колонна, наш цех в первом ряду!")
+        ui.tap("btn_next")
+        ui.tap("btn_next")
+        ui.await("Концерт")
+        ui.tap("gallery_video")
+        val started = shadowOf(ui.activity).nextStartedActivity
+        assertEquals(FullScreenVideoActivity::class.java.name, started.component?.className)
+    }
+
+    @Test
+    fun aQuizIsTakenToItsResultAndAFinishedOneIsRefused() {
+        openNewspaper()
+        ui.tap("testing_image")
+        ui.await("Что надеть перед входом в цех?")
+        ui.tap("Каску и очки")
+        ui.tap("button_next")
+        ui.tap("button_next")
+        ui.await("Куда звонить при пожаре?")
+        // the new answers are laid out on the next frames
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        ui.tap("Другу")
+        ui.tap("button_next")
+        ui.tap("button_next")
+        ui.await("result_points")
+        assertEquals("Points: 1.0", ui.text("result_points"))
+
+        ui.tap("button_all_tests")
+        ui.await("Знаешь ли ты Сибирь?")
+        ui.tap("Знаешь ли ты Сибирь?")
+        assertEquals("Тест уже пройден", ui.lastToast())
+    }
+
+    @Test
+    fun interestsAreChosenAndDoneReturnsToTheNewspaper() {
+        openNewspaper()
+        ui.tap("menu_filter")
+        ui.await("button_customize_selection")
+        ui.tap("button_customize_selection")
+        ui.await("график")
+        ui.tap("график")
+        ui.tap("show_division_filter_button")
+        ui.await("Сибирь")
+        ui.tap("Сибирь")
+        ui.tap("button_done")
+        ui.await("division_filter")
+        assertTrue(ui.findOrNull("button_done") == null)
+    }
+
+    @Test
+    fun aPopularCategoryOfTheFilterFiltersTheCatalog() {
+        openNewspaper()
+        ui.tap("menu_filter")
+        ui.await("наставники")
+        ui.tap("наставники")
+        ui.tap("apply_button")
+        ui.await("recycler_catalog")
+        ui.await("Лучший наставник года")
+        assertFalse(ui.shows("Цех проката перешёл на новый график"))
+    }
+
+    @Test
+    fun allDivisionsShowTheArticlesAndGalleriesOfEveryDivision() {
+        openNewspaper()
+        val division = (ui.find("division_filter") as TextInputLayout).editText as AutoCompleteTextView
+        division.onItemClickListener.onItemClick(null, division, 0, 0)
+        ui.await("Турнир по мини-футболу среди цехов")
+        assertTrue(ui.shows("Цех проката перешёл на новый график"))
+        ui.await("Новая техника рудника")
+        assertTrue(ui.shows("День металлурга"))
+    }
+
+    @Test
+    fun searchCountsWhatItFinds() {
+        openNewspaper()
+        ui.tap("menu_search")
+        ui.await("search")
+        (ui.find("search") as SearchView).setQuery("график", true)
+        ui.await("Found: 1")
+        assertTrue(ui.shows("Цех проката перешёл на новый график"))
+    }
+}
