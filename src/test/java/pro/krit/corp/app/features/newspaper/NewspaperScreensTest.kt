@@ -1,6 +1,5 @@
 package pro.krit.corp.app.features.newspaper
 
-import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.widget.AutoCompleteTextView
@@ -8,7 +7,6 @@ import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import com.google.android.material.textfield.TextInputLayout
 import host.Ui
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -28,6 +26,7 @@ class NewspaperScreensTest {
 
     private fun openNewspaper() {
         ui.signIn()
+        ui.await("button_left"); ui.tap("button_left") // not now to the PIN offer
         ui.tap("navigation_newspaper")
         ui.await("Лучший наставник года")
     }
@@ -107,9 +106,7 @@ class NewspaperScreensTest {
         ui.tap("Каску и очки")
         ui.tap("button_next")
         ui.tap("button_next")
-        ui.await("Куда звонить при пожаре?")
-        // the new answers are laid out on the next frames
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        ui.await("Другу")
         ui.tap("Другу")
         ui.tap("button_next")
         ui.tap("button_next")
