@@ -1,11 +1,7 @@
 package pro.krit.corp.app.features.newspaper
 
-import android.text.Spanned
-import android.text.style.ClickableSpan
 import android.widget.AutoCompleteTextView
-import android.widget.TextView
 import androidx.appcompat.widget.SearchView
-import com.google.android.material.textfield.TextInputLayout
 import host.Ui
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -50,8 +46,7 @@ class NewspaperScreensTest {
         ui.tap("text_previous_article")
         ui.await("С января смены станут двенадцатичасовыми.")
 
-        val tags = ui.find("text_tags") as TextView
-        (tags.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java).single().onClick(tags) }
+        ui.tap("#график")
         ui.await("recycler_catalog")
         ui.await("Цех проката перешёл на новый график")
         assertFalse(ui.shows("Лучший наставник года"))
@@ -135,23 +130,33 @@ class NewspaperScreensTest {
         assertTrue(ui.findOrNull("button_done") == null)
     }
 
+    /** Picks [name] from the drop-down that now shows [field], as a finger picks its row. */
+    private fun pick(field: String, name: String) {
+        val dropDown = ui.find(field) as AutoCompleteTextView
+        val position = (0 until dropDown.adapter.count).first { dropDown.adapter.getItem(it) == name }
+        dropDown.onItemClickListener.onItemClick(null, dropDown, position, position.toLong())
+        ui.settle()
+    }
+
     @Test
-    fun aPopularCategoryOfTheFilterFiltersTheCatalog() {
+    fun theFilterOffersPopularCategoriesAndFiltersTheCatalogByRubricAndContentType() {
         openNewspaper()
         ui.tap("menu_filter")
         ui.await("наставники")
-        ui.tap("наставники")
+        pick("Select rubric", "Люди")
+        pick("Select content type", "Статьи")
         ui.tap("apply_button")
         ui.await("recycler_catalog")
         ui.await("Лучший наставник года")
         assertFalse(ui.shows("Цех проката перешёл на новый график"))
+        assertFalse(ui.shows("День металлурга"))
     }
 
     @Test
     fun allDivisionsShowTheArticlesAndGalleriesOfEveryDivision() {
         openNewspaper()
-        val division = (ui.find("division_filter") as TextInputLayout).editText as AutoCompleteTextView
-        division.onItemClickListener.onItemClick(null, division, 0, 0)
+        ui.tap("text_input_end_icon")
+        ui.tap("Все дивизионы")
         ui.await("Турнир по мини-футболу среди цехов")
         assertTrue(ui.shows("Цех проката перешёл на новый график"))
         ui.await("Новая техника рудника")
