@@ -7,6 +7,7 @@ import android.view.WindowManager
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.switchMap
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.RecyclerView
@@ -178,6 +179,9 @@ class CreateEnquiryFragment : BaseCorpFragment<FragmentCreateEnquiryBinding, Cre
     binding.viewPager.onPageSelected {
       viewModel.selectedPage.value = it
     }
+
+    // каждая страница отдаёт свои поля: строки прикрепления файлов и номер больничного сообщают о себе
+    viewModel.properties.switchMap(EnquiryPropertiesLiveData(viewModel)).observe(viewLifecycleOwner) {}
 
     // обзервим на нажатие клика по файлу
     viewModel.selectedAttachedFileModelCode.observe(viewLifecycleOwner) { fileModelCode ->
