@@ -115,6 +115,8 @@ public class ItemPeriodSelectionBindingImpl extends ItemPeriodSelectionBinding {
     updateLiveDataRegistration(1, live1);
     { android.widget.TextView v = this.mboundView1; v.setText(item != null ? item.getFrom().getValue() : null); }
     { android.widget.TextView v = this.mboundView2; v.setText(item != null ? item.getTo().getValue() : null); }
+    { android.widget.TextView v = this.mboundView1; v.setOnClickListener(item == null ? null : x -> item.openDatePickerDialog(pro.krit.corp.presentation.periods.BaseDatesPeriodUI.PERIOD_FROM)); }
+    { android.widget.TextView v = this.mboundView2; v.setOnClickListener(item == null ? null : x -> item.openDatePickerDialog(pro.krit.corp.presentation.periods.BaseDatesPeriodUI.PERIOD_TO)); }
     { android.widget.Button v = this.mboundView3; v.setOnClickListener(viewModel == null || item == null ? null : x -> viewModel.deletePeriod(item)); }
   }
 
