@@ -14,6 +14,12 @@ class PeriodsAddingLayout(context: Context, attr: AttributeSet) :
     BaseBindingLayout<LayoutPeriodsAddingBinding, PeriodsAddingViewModel>(context, attr) {
 
     var onChange: IPeriodsChangeListener? = null
+        set(value) {
+            field = value
+            // The host's binding sets the listener when its bindings run, which can be after this
+            // layout has joined its view model.
+            if (isAttachedToWindow) value?.let { viewModel.setPeriodChangeListener(it) }
+        }
 
     // The view model is scoped to the fragment that hosts this layout
     override val viewModel: PeriodsAddingViewModel by CustomViewModelLazy(PeriodsAddingViewModel::class) {
@@ -25,8 +31,7 @@ class PeriodsAddingLayout(context: Context, attr: AttributeSet) :
     override fun initBinding(binding: LayoutPeriodsAddingBinding) {
         super.initBinding(binding)
 
-        // onChange is read only here, so a listener assigned after initBinding has run never
-        // reaches the view model.
+        // A listener set before this layout joined its view model is handed on here.
         onChange?.also {
             viewModel.setPeriodChangeListener(it)
         }
