@@ -130,6 +130,9 @@ public class AppDriver {
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "host-device");
         androidx.work.testing.WorkManagerTestInitHelper.initializeTestWorkManager(app);
         ShadowNfcAdapter.setNfcHardwareExists(true);
+        // a phone without a fingerprint sensor: Robolectric's default claims one whose prompt never shows nor answers
+        ((org.robolectric.shadows.ShadowBiometricManager) org.robolectric.shadow.api.Shadow.extract(
+                app.getSystemService(android.hardware.biometrics.BiometricManager.class))).setCanAuthenticate(false);
         Robolectric.setupContentProvider(Documents.class, Documents.AUTHORITY);
         try {
             launch(launcher());
