@@ -69,7 +69,7 @@ interface IBaseScreen : INavigationHandler {
 
     fun inflateToolBarMenu(toolbar: Toolbar, menuResId: Int) {
         toolbar.menu.clear()
-        toolbar.inflateMenu(menuResId)
+        if (menuResId != 0) toolbar.inflateMenu(menuResId)
         toolbar.setOnMenuItemClickListener { onMenuItemClick(it) }
     }
 
@@ -185,7 +185,8 @@ internal fun IBaseScreen.bindScreen(view: View, owner: LifecycleOwner) {
         }
         toolbarMenuId?.takeIf { it != 0 }?.let { inflateToolBarMenu(toolbar, it) }
         viewModel.toolbarTitle?.observe(owner) { setToolbarText(toolbar, it) }
-        viewModel.toolbarMenu?.observe(owner) { inflateToolBarMenu(toolbar, it) }
+        // a view model may post no menu (null): the screen then gets 0, "no menu"
+        viewModel.toolbarMenu?.observe(owner) { inflateToolBarMenu(toolbar, (it as Int?) ?: 0) }
     }
     val vm = viewModel
     listOf(vm.resultLiveData, vm.supportLiveData, vm.navigationLiveData).distinct().forEach { live ->
