@@ -1,8 +1,9 @@
 package pro.krit.corp.app.ord;
 
 /**
- * Ids for this module's layout variables. Numbers run densely from 1 in ASCII name order, as in
- * DataBinderMapperImpl's InnerBrLookup; refer to them by name and never persist the numbers.
+ * Ids for this module's layout variables, in the one id space the app's BR classes share (as in
+ * pro.krit.corp.app.BR and com.solrevik.sresultpresentation.BR), so a base class setting BR.vm
+ * reaches these bindings; refer to them by name and never persist the numbers.
  */
 public class BR {
   /**
@@ -10,22 +11,19 @@ public class BR {
    */
   public static final int _all = 0;
 
-  public static final int divisionItem = 1;
+  public static final int divisionItem = 14;
 
-  public static final int item = 2;
+  public static final int item = 43;
 
-  public static final int onAddButtonClick = 3;
+  public static final int onAddButtonClick = 50;
 
-  public static final int onDivisionClick = 4;
+  public static final int onDivisionClick = 54;
 
-  public static final int onExpandButtonClick = 5;
+  public static final int onExpandButtonClick = 55;
 
-  public static final int onRemoveButtonClick = 6;
+  public static final int onRemoveButtonClick = 61;
 
-  public static final int rvConfig = 7;
+  public static final int rvConfig = 73;
 
-  /**
-   * Highest id; with _all the table holds 9 entries, 0 to 8.
-   */
-  public static final int vm = 8;
+  public static final int vm = 96;
 }
