@@ -46,8 +46,8 @@ private class ItemBinder(val config: DataBindingRecyclerViewConfig<*>) {
 private object EqualityCallback : DiffUtil.ItemCallback<Any>() {
     override fun areItemsTheSame(oldItem: Any, newItem: Any) = oldItem == newItem
 
-    @Suppress("DiffUtilEquals")
-    override fun areContentsTheSame(oldItem: Any, newItem: Any) = oldItem == newItem
+    // a row is bound again when its item is another object, even an equal one: the row's views act on the item they hold
+    override fun areContentsTheSame(oldItem: Any, newItem: Any) = oldItem === newItem
 }
 
 /** Adapter of a plain list; a new list is diffed against the shown one. */

@@ -62,6 +62,8 @@ abstract class BaseBindingLayout<B : ViewDataBinding, VM : IEventableViewModel> 
     init {
         // a layout id known at construction: inflate now, while the XML attributes can still be read
         if (layoutId != 0) inflateOnce()
+        // joined once its screen starts, after the screen's own binding has given this view its values
+        registry.addObserver(LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_START) join() })
     }
 
     open fun initBinding(binding: B) = Unit
@@ -83,6 +85,12 @@ abstract class BaseBindingLayout<B : ViewDataBinding, VM : IEventableViewModel> 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         inflateOnce()
+        if (registry.currentState == Lifecycle.State.DESTROYED) return
+        parentOwner = findViewTreeLifecycleOwner()?.takeIf { it !== this }
+        parentOwner?.lifecycle?.addObserver(parentObserver) ?: registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    }
+
+    private fun join() {
         if (!joined) {
             joined = true
             binding.lifecycleOwner = this
@@ -96,9 +104,6 @@ abstract class BaseBindingLayout<B : ViewDataBinding, VM : IEventableViewModel> 
             (vm?.navigationLiveData?.takeIf { it !== (parentScreen()?.viewModel?.navigationLiveData) } as LiveData<Any?>?)
                 ?.observe(this) { if (it is SResult.NavigateResult && !it.isHandled) parentScreen()?.onResultHandler(it.apply { isHandled = true }) }
         }
-        if (registry.currentState == Lifecycle.State.DESTROYED) return
-        parentOwner = findViewTreeLifecycleOwner()?.takeIf { it !== this }
-        parentOwner?.lifecycle?.addObserver(parentObserver) ?: registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
     }
 
     private fun parentScreen(): IBaseScreen? = runCatching { findFragment<Fragment>() as? IBaseScreen }.getOrNull()

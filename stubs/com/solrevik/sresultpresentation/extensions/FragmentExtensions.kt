@@ -128,7 +128,10 @@ fun Fragment.alert(
     negativeAction, positiveAction
 )
 
-/** A dialog whose negative button ([noBtnTitle], or the system's Cancel) shows when [isNegativeButtonVisible]; texts as texts or string resource ids. */
+/**
+ * A dialog whose negative button ([noBtnTitle], or the system's Cancel) shows when [isNegativeButtonVisible]; texts as
+ * texts or string resource ids. Without the negative button, [onNoClick] follows [onOkClick] when the one button closes it.
+ */
 fun Fragment.alert(
     message: String,
     title: String? = null,
@@ -137,11 +140,14 @@ fun Fragment.alert(
     noBtnTitle: Any? = null,
     onOkClick: (() -> Unit)? = null,
     onNoClick: (() -> Unit)? = null
-) = alert(
-    message, title, textOf(okBtnTitle), true,
-    if (isNegativeButtonVisible) textOf(noBtnTitle) ?: getString(android.R.string.cancel) else null,
-    if (isNegativeButtonVisible) onNoClick else null, onOkClick
-)
+) {
+    val ok: () -> Unit = { onOkClick?.invoke(); if (!isNegativeButtonVisible) onNoClick?.invoke() }
+    alert(
+        message, title, textOf(okBtnTitle), true,
+        if (isNegativeButtonVisible) textOf(noBtnTitle) ?: getString(android.R.string.cancel) else null,
+        if (isNegativeButtonVisible) onNoClick else null, ok
+    )
+}
 
 /** Sets the toolbar's title (in its title view when it has one) and subtitle. */
 fun setupToolbarTitle(toolbar: Toolbar, title: String?, subtitle: String?, centered: Boolean) {

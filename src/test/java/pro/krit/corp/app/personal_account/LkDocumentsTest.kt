@@ -1,6 +1,9 @@
 package pro.krit.corp.app.personal_account
 
+import android.content.Intent
 import android.os.Looper
+import androidx.appcompat.widget.SearchView
+import host.Ui
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -10,10 +13,10 @@ import com.syrovia.plugin.api.HyperHive
 import com.solrevik.kodi.core.instance
 import com.solrevik.sresult.data.dto.SResult
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,38 +26,22 @@ import pro.krit.corp.app.personal_account.domain.IGetDocumentsUseCase
 import pro.krit.corp.app.personal_account.domain.IGetNeedMySignDocumentsUseCase
 import pro.krit.corp.app.personal_account.models.doc_request.DocRequestParamContainer
 import pro.krit.corp.app.personal_account.models.list_item.DocumentModel
-import stubserver.StubServer
 
 /**
- * The cabinet's document lists as the app joins them (CorpApplication's Kodi modules) against the
- * FMP stand-in: documents that need my signature and my documents' statuses.
+ * The cabinet's document lists: as the app joins them (CorpApplication's Kodi modules) against the FMP stand-in, and
+ * on their screens as a user reaches them: documents that need my signature and my documents' statuses.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class LkDocumentsTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun setUp() {
-        server = StubServer.start(0)
-        // a device always has an ANDROID_ID (the FMP kernel needs it); Robolectric leaves it unset
-        android.provider.Settings.Secure.putString(org.robolectric.RuntimeEnvironment.getApplication().contentResolver,
-            android.provider.Settings.Secure.ANDROID_ID, "test-device")
-        System.setProperty("corp.server.url", server.url())
-        assertTrue(Kodi.instance<HyperHive>().authAPI.auth("test.user", "Test1234", true).execute().isOk())
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("corp.server.url")
-    }
+    @get:Rule val ui = Ui()
 
     private fun ids(result: SResult<List<DocumentModel>>) = (result as SResult.Success).data.map { it.mainProcessID }
 
 
     /** Runs [block] off the main thread while the main looper delivers the FMP kernel's callbacks (20 s at most). */
     private fun <T> await(block: suspend () -> T): T {
+        assertTrue(Kodi.instance<HyperHive>().authAPI.auth("test.user", "Test1234", true).execute().isOk())
         val job = CoroutineScope(Dispatchers.IO).async { block() }
         repeat(2000) {
             if (job.isCompleted) return runBlocking { job.await() }
@@ -84,7 +71,56 @@ class LkDocumentsTest {
 
     @Test
     fun unreachableServerGivesFailure() = await {
-        server.stop()
+        ui.server.stop()
         assertTrue(Kodi.instance<IGetNeedMySignDocumentsUseCase>().invoke() !is SResult.Success<*>)
+    }
+
+    /** Signs in and opens the cabinet tab (past the PIN offer the first sign-in makes). */
+    private fun openCabinet(): Ui {
+        ui.signIn()
+        ui.findOrNull("button_left")?.let { ui.tap("button_left") }
+        return ui.tap("navigation_lk").also { it.await("Need my signature") }
+    }
+
+    @Test
+    fun documentsNeedingMySignatureAreListedAndFilteredByWhoseTheyAre() {
+        openCabinet().tap("Need my signature").await("Приказ о предоставлении отпуска")
+        assertTrue(ui.shows("Заявление на ежегодный отпуск (Смирнова А. О.)"))
+        ui.tap("menu_filter").tap("Other documents").tap("buttonSave")
+        ui.await("Заявление на ежегодный отпуск (Смирнова А. О.)")
+        assertFalse(ui.shows("Приказ о предоставлении отпуска"))
+    }
+
+    @Test
+    fun aDocumentToDecideOnShowsItsFieldsAndOpensItsFileForTheDecision() {
+        openCabinet().tap("Need my signature").tap("Заявление на ежегодный отпуск (Смирнова А. О.)")
+        ui.await("№202 от 2024-05-16")
+        assertTrue(ui.shows("2024-08-05 - 2024-08-18"))
+        ui.tap("Заявление").await("Agree")
+        assertTrue(ui.shows("Disagree"))
+    }
+
+    @Test
+    fun finishedDocumentsAreFoundByTheirName() {
+        openCabinet().tap("My documents").await("Заявление на ежегодный отпуск")
+        ui.tap("Finished")
+        ui.find("contentLayout").computeScroll() // the pager moves to the tab when it is next drawn
+        ui.tap("searchViewClickContainer")
+        (ui.find("searchView") as SearchView).setQuery("зарплата", true)
+        ui.settle()
+        assertFalse(ui.shows("Заявление на учебный отпуск"))
+        (ui.find("searchView") as SearchView).setQuery("учебный", true)
+        ui.await("Заявление на учебный отпуск")
+    }
+
+    @Test
+    fun cabinetPushesOpenTheirDocument() {
+        openCabinet()
+        fun push(type: String, id: String) = ui.activity.afterAuthIntents.tryEmit(Intent(ui.activity, ui.activity.javaClass)
+            .putExtra("applicationNavigationData", """{"moduletype":"$type","moduledata":"$id"}"""))
+        push("kedo_read", "LK-101")
+        ui.await("№101 от 2024-05-02")
+        push("kedo_approve", "LK-202")
+        ui.await("№202 от 2024-05-16")
     }
 }
