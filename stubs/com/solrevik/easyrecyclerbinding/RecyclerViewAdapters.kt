@@ -119,22 +119,30 @@ fun setupRecyclerView(
         val saver = scrollPosition?.let { position -> ScrollSaver(position).also(recyclerView::addOnScrollListener) }
         val newState = RecyclerState(config, listAdapter, pagingAdapter, saver)
         recyclerView.setTag(R.id.easy_recycler_state, newState)
-        val adapter: RecyclerView.Adapter<*> = if (pagingData != null) {
-            val header = config.stateHeaderAdapter
-            val footer = config.stateFooterAdapter
-            when {
-                header != null && footer != null -> pagingAdapter.withLoadStateHeaderAndFooter(header, footer)
-                header != null -> pagingAdapter.withLoadStateHeader(header)
-                footer != null -> pagingAdapter.withLoadStateFooter(footer)
-                else -> pagingAdapter
-            }
-        } else listAdapter
+        val adapter = adapterFor(newState, pagingData)
         recyclerView.adapter = adapter
         config.onAdapterAdded?.invoke(adapter)
         update(recyclerView, newState, items, pagingData)
         scrollPosition?.let { (recyclerView.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(it.position, it.offset) }
     } else {
+        // paged data that comes after the config takes the list adapter's place
+        if (pagingData != null && recyclerView.adapter === state.listAdapter) {
+            recyclerView.adapter = adapterFor(state, pagingData).also { config.onAdapterAdded?.invoke(it) }
+        }
         update(recyclerView, state, items, pagingData)
+    }
+}
+
+/** The paging adapter with the config's load-state header and footer for paged data, else the list adapter. */
+private fun adapterFor(state: RecyclerState, pagingData: PagingData<*>?): RecyclerView.Adapter<*> {
+    if (pagingData == null) return state.listAdapter
+    val header = state.config.stateHeaderAdapter
+    val footer = state.config.stateFooterAdapter
+    return when {
+        header != null && footer != null -> state.pagingAdapter.withLoadStateHeaderAndFooter(header, footer)
+        header != null -> state.pagingAdapter.withLoadStateHeader(header)
+        footer != null -> state.pagingAdapter.withLoadStateFooter(footer)
+        else -> state.pagingAdapter
     }
 }
 

@@ -187,7 +187,19 @@ internal fun IBaseScreen.bindScreen(view: View, owner: LifecycleOwner) {
         viewModel.toolbarTitle?.observe(owner) { setToolbarText(toolbar, it) }
         viewModel.toolbarMenu?.observe(owner) { inflateToolBarMenu(toolbar, it) }
     }
-    val vm = viewModel
+    observeResults(viewModel, owner)
+    runCatching { fragment.findNavController().currentBackStackEntry }.getOrNull()?.let { entry ->
+        entry.savedStateHandle.getLiveData<Bundle>(KEY_BACK_ARGS).observe(owner) { args ->
+            if (args != null) {
+                entry.savedStateHandle.remove<Bundle>(KEY_BACK_ARGS)
+                onBackArgumentsHandler(args)
+            }
+        }
+    }
+}
+
+/** Hands every result of [vm] (its results, messages and navigation) to the screen while [owner] lives. */
+internal fun IBaseScreen.observeResults(vm: IEventableViewModel, owner: LifecycleOwner) {
     listOf(vm.resultLiveData, vm.supportLiveData, vm.navigationLiveData).distinct().forEach { live ->
         @Suppress("UNCHECKED_CAST")
         (live as LiveData<Any?>).observe(owner) { result ->
@@ -195,14 +207,6 @@ internal fun IBaseScreen.bindScreen(view: View, owner: LifecycleOwner) {
                 // the screen sees the result unhandled (it may check and mark it itself), then it counts as handled
                 onResultHandler(result)
                 if (result.isOneShot()) result.isHandled = true
-            }
-        }
-    }
-    runCatching { fragment.findNavController().currentBackStackEntry }.getOrNull()?.let { entry ->
-        entry.savedStateHandle.getLiveData<Bundle>(KEY_BACK_ARGS).observe(owner) { args ->
-            if (args != null) {
-                entry.savedStateHandle.remove<Bundle>(KEY_BACK_ARGS)
-                onBackArgumentsHandler(args)
             }
         }
     }

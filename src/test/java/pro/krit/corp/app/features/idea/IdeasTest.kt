@@ -127,8 +127,8 @@ class IdeasTest {
     @Test
     fun filterByStatusKeepsOnlyIdeasOfThatStatus() = await {
         val statuses = (Kodi.instance<IGetFabricIdeasStatusesUseCase>().invoke() as SResult.Success).data
-        val draft = statuses.first { it.name == "Черновик" }
-        val ideas = firstPage(isMy = false, IdeasFilterParams(status = draft.id, isMyIdea = false))
+        val published = statuses.first { it.name == "Опубликована" }
+        val ideas = firstPage(isMy = false, IdeasFilterParams(status = published.id, isMyIdea = false))
         assertEquals(listOf(1), ideas.map { it.status })
     }
 
@@ -196,7 +196,9 @@ class IdeasTest {
 
     @Test
     fun chatIsOfferedOnlyToStaffOfThePlantsItServes() = await {
-        // test.user's post is at KSK 6764 (VACATION_INITIATOR_PROFILES); the chat serves 15349 and 3306
+        // the chat serves KSK 15349 and 3306: test.user also holds a post at 3306 (VACATION_INITIATOR_PROFILES), second.user none
+        assertEquals(true, (Kodi.instance<IIsChatGptEnabledUseCase>().invoke() as SResult.Success).data)
+        assertTrue(hive.authAPI.auth("second.user", "Second123", false).execute().isOk())
         assertEquals(false, (Kodi.instance<IIsChatGptEnabledUseCase>().invoke() as SResult.Success).data)
     }
 

@@ -1,6 +1,7 @@
 package pro.krit.corp.app.features.surveys
 
 import android.webkit.WebView
+import androidx.appcompat.widget.SearchView
 import host.Ui
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -12,7 +13,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Surveys as a user takes them from the main tab's tiles: a native one answered and sent, a web one opened. */
+/**
+ * Surveys as a user takes them from the main tab's tiles (a native one answered and sent, a web one opened) and the
+ * bus schedules of my division.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class SurveyScreensTest {
@@ -45,5 +49,23 @@ class SurveyScreensTest {
         ui.await("Вовлечённость персонала")
         val url = shadowOf(ui.tap("Вовлечённость персонала").await("web_survey") as WebView).lastLoadedUrl
         assertTrue(url, url.startsWith("https://surveys.corp.example/engagement?token="))
+    }
+
+    @Test
+    fun busSchedulesOfMyEnterpriseAreSearchedAndAnErrorIsReported() {
+        ui.signIn().await("button_left")
+        ui.tap("button_left").tap("My division").tap("bus_schedule_section").await("Вокзал — Проходная №1")
+        assertTrue(ui.shows("Посёлок Северный — Проходная №2"))
+        ui.tap("action_search")
+        (ui.find("action_search") as SearchView).setQuery("Северный", true)
+        ui.settle()
+        assertFalse(ui.shows("Вокзал — Проходная №1"))
+        (ui.find("action_search") as SearchView).setQuery("Луна", true)
+        ui.settle()
+        assertTrue(ui.shows("Nothing found"))
+        ui.tap("search_close_btn").tap("Report an error").tap("action_send")
+        assertEquals("Describe the error", ui.lastToast())
+        ui.type("text_input_comment", "Автобус 12 ушёл раньше").tap("action_send")
+        assertEquals("Message sent", ui.lastToast())
     }
 }

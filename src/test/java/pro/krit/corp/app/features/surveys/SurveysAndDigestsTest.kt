@@ -18,12 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import pro.krit.corp.app.bus_schedule.domain.IGetBusEnterprisesUseCase
 import pro.krit.corp.app.bus_schedule.domain.IGetBusScheduleFileUseCase
-import pro.krit.corp.app.bus_schedule.domain.IGetBusSchedulesBySearchUseCase
-import pro.krit.corp.app.bus_schedule.domain.IGetBusSchedulesUseCase
-import pro.krit.corp.app.bus_schedule.domain.IGetBusUserEnterpriseIdUseCase
-import pro.krit.corp.app.bus_schedule.domain.ISendBusScheduleReportUseCase
 import pro.krit.corp.domain.electronic_cards.my.IGetMyElectronicCards
 import pro.krit.corp.domain.evraz_vs_covid.IGetAntivirusPhonesUseCase
 import pro.krit.corp.domain.evraz_vs_covid.IGetCovidDigestsUseCase
@@ -31,20 +26,11 @@ import pro.krit.corp.domain.evraz_vs_covid.IGetDigestPdfUseCase
 import pro.krit.corp.domain.evraz_vs_covid.IGetVaccineInfoPdfUseCase
 import pro.krit.corp.domain.job_descriptions.IGetJobDescriptionPdfUseCase
 import pro.krit.corp.domain.job_descriptions.IGetJobDescriptionsUseCase
-import pro.krit.corp.domain.my_division.IGetBusScheduleSectionUseCase
-import pro.krit.corp.domain.surveys.IAddSurveyUseCase
-import pro.krit.corp.domain.surveys.ICompleteSurveyUseCase
 import pro.krit.corp.domain.surveys.IGetActiveSurveysUseCase
 import pro.krit.corp.domain.surveys.IGetCompletedSurveysUseCase
-import pro.krit.corp.domain.surveys.IGetSurveyDetailUseCase
-import pro.krit.corp.domain.surveys.IGetWebSurveyUrlUseCase
 import pro.krit.corp.domain.surveys.IRefreshSurveysUseCase
-import pro.krit.corp.models.remote.params.bus_schedules.BusScheduleReportParams
-import pro.krit.corp.models.remote.params.bus_schedules.BusSchedulesSearchParams
 import pro.krit.corp.models.remote.params.evraz_vs_covid.CovidDigestsLoadType
 import pro.krit.corp.models.remote.params.evraz_vs_covid.CovidDigestsParams
-import pro.krit.corp.models.remote.params.surveys.SurveyResponseParams
-import pro.krit.corp.models.remote.resource.surveys.SurveyAnswerModel
 import pro.krit.corp.models.ui.params.JobDescriptionsPdfParams
 import pro.krit.corp.providers.fmp.FmpRequestsHelper
 import pro.krit.corp.providers.fmp.IFmpRequestHelper
@@ -120,51 +106,9 @@ class SurveysAndDigestsTest {
     }
 
     @Test
-    fun answeredNativeSurveyIsSentAndBecomesFinished() = await {
-        Kodi.instance<IRefreshSurveysUseCase>().invoke()
-        // the survey's questions are asked for by its title
-        val questions = (Kodi.instance<IGetSurveyDetailUseCase>().invoke("Питание в столовых") as SResult.Success).data
-        val answers = questions.map { SurveyAnswerModel(it.internalName, it.choices.firstOrNull() ?: "5") }
-        // SurveyViewModel takes only an Empty answer of the server for a sent survey
-        val sent = Kodi.instance<IAddSurveyUseCase>().invoke(SurveyResponseParams("Питание в столовых", answers))
-        assertTrue("$sent", sent is SResult.Empty)
-        Kodi.instance<ICompleteSurveyUseCase>().invoke("S1")
-        assertTrue((Kodi.instance<IGetCompletedSurveysUseCase>().invoke() as SResult.Success).data.any { it.id == "S1" })
-    }
-
-    @Test
-    fun webSurveyOpensTheSurveysLinkWithTheUsersToken() = await {
-        Kodi.instance<IAuthPreference>().accessToken = "token-1"
-        val url = Kodi.instance<IGetWebSurveyUrlUseCase>().invoke("S9")
-        assertTrue(url, url.contains("S9") && url.contains("token-1"))
-    }
-
-    @Test
-    fun myDivisionOffersTheBusSchedules() = await {
-        assertTrue(Kodi.instance<IGetBusScheduleSectionUseCase>().invoke() is SResult.Success<*>)
-    }
-
-    @Test
-    fun busSchedulesOfTheUsersEnterpriseAndSearch() = await {
-        assertEquals(2, (Kodi.instance<IGetBusEnterprisesUseCase>().invoke() as SResult.Success).data.size)
-        val mine = (Kodi.instance<IGetBusUserEnterpriseIdUseCase>().invoke() as SResult.Success).data
-        assertEquals("E1", mine.id)
-        val all = (Kodi.instance<IGetBusSchedulesUseCase>().invoke(mine.id) as SResult.Success).data
-        assertTrue(all.size > 1)
-        val found = (Kodi.instance<IGetBusSchedulesBySearchUseCase>().invoke(BusSchedulesSearchParams(mine.id, "Северный")) as SResult.Success).data
-        assertEquals(listOf(2), found.map { it.id })
-    }
-
-    @Test
     fun busScheduleFileIsDownloaded() = await {
         val file = (Kodi.instance<IGetBusScheduleFileUseCase>().invoke(1) as SResult.Success).data
         assertTrue(file.length() > 0)
-    }
-
-    @Test
-    fun scheduleErrorReportReachesTheServer() = await {
-        val sent = Kodi.instance<ISendBusScheduleReportUseCase>().invoke(BusScheduleReportParams("E1", "Автобус 12 ушёл раньше"))
-        assertTrue("$sent", sent is SResult.Success<*>)
     }
 
     @Test

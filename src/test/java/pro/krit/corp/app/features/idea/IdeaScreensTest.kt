@@ -1,0 +1,131 @@
+package pro.krit.corp.app.features.idea
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AutoCompleteTextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.core.content.FileProvider
+import androidx.recyclerview.widget.RecyclerView
+import host.Ui
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import pro.krit.corp.app.R
+import java.io.File
+
+/** The idea factory, its assistant and IT support as a signed-in user runs them. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class IdeaScreensTest {
+    @get:Rule val ui = Ui()
+
+    /** Signs in and opens the idea factory card of the Services tab (the card row is swiped to it). */
+    private fun ideaFactory() {
+        ui.signIn().await("button_left")
+        ui.tap("button_left").tap("navigation_services").await("layout_service_card")
+        ui.find("layout_service_card").findViewById<RecyclerView>(R.id.recycler_view).scrollToPosition(3)
+        ui.settle()
+        ui.tap("Idea factory").await("newIdeaButtonOld")
+    }
+
+    /** A finger on an exposed drop-down field opens its list. */
+    private fun choose(field: String, item: String) {
+        (ui.find(field) as AutoCompleteTextView).showDropDown()
+        ui.settle()
+        ui.tap(item)
+    }
+
+    @Test
+    fun ideasAreListedFilteredByStatusAndOpened() {
+        ideaFactory()
+        ui.await("Подогрев рампы у склада №3")
+        ui.tap("All ideas").await("Электронная очередь в столовой")
+        ui.tap("view_indicator").await("apply_ideas_filter_button")
+        choose("Status", "Опубликована")
+        ui.tap("apply_ideas_filter_button").await("Электронная очередь в столовой")
+        assertFalse(ui.shows("Подогрев рампы у склада №3"))
+        ui.tap("Электронная очередь в столовой").await("Problem")
+        assertTrue(ui.shows("Идея по улучшению условий труда"))
+    }
+
+    @Test
+    fun anIdeaWithoutATitleOrWithSharesShortOfAHundredIsRefusedAndWithAFileIsSent() {
+        ideaFactory()
+        ui.tap("newIdeaButtonOld")
+        choose("Kind of idea", "Рационализаторское предложение")
+        choose("Activity line", "Экономия ресурсов")
+        ui.tap("Next").type("Problem", "Дорогой свет").type("Supposed solution", "Заменить лампы").type("Result", "Экономия")
+        assertFalse(ui.find("Next").isEnabled)
+        ui.type("Title", "Светодиодные лампы").tap("Next").type("autoTextPartInProject", "60")
+        assertFalse(ui.find("Send").isEnabled)
+        ui.type("autoTextPartInProject", "100").tap("Attachments").tap("files")
+        val file = File(ui.activity.cacheDir, "plan.pdf").apply { writeText("%PDF plan") }
+        val picker = shadowOf(ui.activity).nextStartedActivityForResult
+        shadowOf(ui.activity).receiveResult(picker.intent, Activity.RESULT_OK,
+            Intent().setData(FileProvider.getUriForFile(ui.activity, "com.evraz.mobile.app3.file_provider", file)))
+        ui.settle()
+        ui.tap("Send").await("Idea sent")
+        ui.tap("button_close").await("My ideas")
+        ui.await("Светодиодные лампы")
+    }
+
+    @Test
+    fun aSignedInUserSendsAnItSupportRequestOnATopic() {
+        ui.signIn().await("button_left")
+        ui.tap("button_left").tap("Ask a question").tap("ИТ-поддержка").await("spConcern")
+        assertEquals("Тестовый комбинат", ui.text("text1"))
+        choose("support_topic", "Забыл пароль")
+        ui.type("et_comment", "Не могу сменить пароль").tap("send_button").await("Request sent")
+    }
+
+    /** The Compose nodes of the activity's Compose views (the assistant is Compose), depth first. */
+    private fun nodes(): List<SemanticsNode> {
+        val out = mutableListOf<SemanticsNode>()
+        fun add(n: SemanticsNode) { out += n; n.children.forEach(::add) }
+        fun walk(v: View) {
+            if (v is ViewRootForTest) add(v.semanticsOwner.unmergedRootSemanticsNode)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(ui.activity.window.decorView)
+        return out
+    }
+
+    private fun composeShows(text: String) = nodes().any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+
+    /** Taps the Compose element that shows [text] (or its clickable parent). */
+    private fun composeTap(text: String) {
+        ui.settle { composeShows(text) }
+        var n: SemanticsNode? = nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        n!!.config[SemanticsActions.OnClick].action!!.invoke()
+        ui.settle()
+    }
+
+    @Test
+    fun theAssistantAnswersAndTurnsTheDialogIntoAnIdea() {
+        ideaFactory()
+        ui.tap("evrazGptButton")
+        composeTap("Continue")
+        val input = nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        input.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Рампа зимой обледеневает"))
+        ui.settle()
+        nodes().first { it.parent == input.parent && it.id != input.id && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        ui.settle { composeShows("Уточните, пожалуйста, вопрос.") }
+        composeTap("Make an idea")
+        ui.await("Подогрев рампы")
+    }
+}
