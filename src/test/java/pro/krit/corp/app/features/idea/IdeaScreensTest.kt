@@ -38,7 +38,7 @@ class IdeaScreensTest {
         ui.tap("button_left").tap("navigation_services").await("layout_service_card")
         ui.find("layout_service_card").findViewById<RecyclerView>(R.id.recycler_view).scrollToPosition(3)
         ui.settle()
-        ui.tap("Idea factory").await("newIdeaButtonOld")
+        ui.tap("Idea factory").await("newIdeaButton")
     }
 
     /** A finger on an exposed drop-down field opens its list. */
@@ -55,8 +55,8 @@ class IdeaScreensTest {
         ui.tap("All ideas").await("Электронная очередь в столовой")
         ui.tap("view_indicator").await("apply_ideas_filter_button")
         choose("Status", "Опубликована")
-        ui.tap("apply_ideas_filter_button").await("Электронная очередь в столовой")
-        assertFalse(ui.shows("Подогрев рампы у склада №3"))
+        ui.tap("apply_ideas_filter_button").settle { !ui.shows("Подогрев рампы у склада №3") }
+        assertTrue(ui.shows("Электронная очередь в столовой"))
         ui.tap("Электронная очередь в столовой").await("Problem")
         assertTrue(ui.shows("Идея по улучшению условий труда"))
     }
@@ -64,7 +64,7 @@ class IdeaScreensTest {
     @Test
     fun anIdeaWithoutATitleOrWithSharesShortOfAHundredIsRefusedAndWithAFileIsSent() {
         ideaFactory()
-        ui.tap("newIdeaButtonOld")
+        ui.tap("newIdeaButton")
         choose("Kind of idea", "Рационализаторское предложение")
         choose("Activity line", "Экономия ресурсов")
         ui.tap("Next").type("Problem", "Дорогой свет").type("Supposed solution", "Заменить лампы").type("Result", "Экономия")

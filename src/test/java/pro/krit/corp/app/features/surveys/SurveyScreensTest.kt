@@ -55,11 +55,10 @@ class SurveyScreensTest {
     fun busSchedulesOfMyEnterpriseAreSearchedAndAnErrorIsReported() {
         ui.signIn().await("button_left")
         ui.tap("button_left").tap("My division").tap("bus_schedule_section").await("Вокзал — Проходная №1")
-        assertTrue(ui.shows("Посёлок Северный — Проходная №2"))
         ui.tap("action_search")
         (ui.find("action_search") as SearchView).setQuery("Северный", true)
-        ui.settle()
-        assertFalse(ui.shows("Вокзал — Проходная №1"))
+        ui.settle { !ui.shows("Вокзал — Проходная №1") }
+        assertTrue(ui.shows("Посёлок Северный — Проходная №2"))
         (ui.find("action_search") as SearchView).setQuery("Луна", true)
         ui.settle()
         assertTrue(ui.shows("Nothing found"))
