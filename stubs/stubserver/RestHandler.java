@@ -382,7 +382,7 @@ final class RestHandler implements HttpHandler {
             case "soap": {
                 String xml = new String(raw, StandardCharsets.UTF_8);
                 Matcher m = Pattern.compile("<(?:\\w+:)?rfid>([^<]*)<").matcher(xml);
-                String rfid = m.find() ? m.group(1).trim() : "";
+                String rfid = m.find() ? m.group(1).trim().toUpperCase(java.util.Locale.ROOT) : ""; // a tag id in hex, either case (the seed holds it upper case)
                 StringBuilder emp = new StringBuilder();
                 for (Map<String, Object> o : filter(collection(r.collection), Map.of("rfid", rfid))) {
                     emp.append("<a:Employee>");

@@ -131,6 +131,8 @@ public class AppDriver {
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "host-device");
         androidx.work.testing.WorkManagerTestInitHelper.initializeTestWorkManager(app);
         ShadowNfcAdapter.setNfcHardwareExists(true);
+        // the phone has NFC: the platform's adapter is given only where the system declares the feature
+        org.robolectric.Shadows.shadowOf(app.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_NFC, true);
         // a phone without a fingerprint sensor: Robolectric's default claims one whose prompt never shows nor answers
         ((org.robolectric.shadows.ShadowBiometricManager) org.robolectric.shadow.api.Shadow.extract(
                 app.getSystemService(android.hardware.biometrics.BiometricManager.class))).setCanAuthenticate(false);

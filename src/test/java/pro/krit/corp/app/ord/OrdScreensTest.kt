@@ -1,11 +1,20 @@
 package pro.krit.corp.app.ord
 
+import android.content.pm.PackageManager
+import android.nfc.NfcAdapter
+import android.nfc.Tag
+import android.nfc.tech.TagTechnology
+import android.os.Bundle
 import host.Ui
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNfcAdapter
 import org.robolectric.annotation.Config
 
 /** Orders as the user reaches them from the services tab: an order's file and the manager's mass confirmation. */
@@ -30,5 +39,34 @@ class OrdScreensTest {
         assertTrue(ui.shows("Сидоров П.И."))
         ui.tap("order.pdf")
         ui.await("read_button")
+    }
+
+    /** A pass with this tag id held to the phone: the reader the scan screen turned on gets it on the system's thread. */
+    private fun holdPass(hex: String) {
+        val id = hex.chunked(2).map { it.toInt(16).toByte() }.toByteArray()
+        val tag = Tag.createMockTag(id, intArrayOf(TagTechnology.NFC_A), arrayOf(Bundle()), 0L)
+        val adapter = shadowOf(NfcAdapter.getDefaultAdapter(RuntimeEnvironment.getApplication()))
+        Thread { adapter.dispatchTagDiscovered(tag) }.apply { start(); join() }
+        ui.settle()
+    }
+
+    @Test
+    fun aManagerConfirmsTheScannedPassesAndAStrangersPassIsRefused() {
+        ShadowNfcAdapter.setNfcHardwareExists(true)
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
+        openTheOrder()
+        ui.tap("mass_confirmation")
+        ui.tap("choose_structure")
+        ui.tap("start_scan")
+        holdPass("05FFEE11")
+        ui.await("scan_error_description")
+        // the error's button sits where the sheet grows past the window while it settles
+        ui.find("close_error").performClick()
+        ui.settle()
+        holdPass("04A1B2C3")
+        ui.tap("approve_passes")
+        ui.await("remove_employee")
+        assertTrue(ui.shows("Смирнова Анна Олеговна"))
+        assertFalse(ui.shows("Петров Иван Сергеевич"))
     }
 }

@@ -1,0 +1,103 @@
+package pro.krit.corp.app.features.services
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.provider.MediaStore
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import host.Ui
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import pro.krit.corp.app.R
+
+/** The services tab's jobs as the user runs them: sections, certificates, sick leave, vacations and PPE. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class ServicesScreensTest {
+    @get:Rule val ui = Ui()
+
+    private fun string(id: Int, vararg args: Any) = RuntimeEnvironment.getApplication().getString(id, *args)
+
+    private fun openTab(tab: String) {
+        ui.signIn()
+        ui.await("button_left")
+        ui.tap("button_left")
+        ui.tap(tab)
+    }
+
+    /** The camera the app starts for a result takes [bytes] as its photo. */
+    private fun takePhoto(bytes: ByteArray) {
+        val started = shadowOf(ui.activity).nextStartedActivityForResult
+        val camera = started.intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: started.intent
+        val output = camera.getParcelableExtra<android.net.Uri>(MediaStore.EXTRA_OUTPUT)!!
+        ui.activity.contentResolver.openOutputStream(output)!!.use { it.write(bytes) }
+        shadowOf(ui.activity).receiveResult(started.intent, Activity.RESULT_OK, null)
+        ui.settle()
+    }
+
+    @Test
+    fun theTabShowsItsSectionsAndMyAppeals() {
+        openTab("navigation_services")
+        ui.await("Protective equipment")
+        assertTrue(ui.shows("Documents and vacations"))
+        assertTrue(ui.shows("Копия трудовой книжки"))
+    }
+
+    @Test
+    fun aCertificateIsOrderedOnceItsCountIsFilled() {
+        openTab("navigation_lk")
+        ui.tap("Certificates and copies")
+        ui.tap("Справка с места работы")
+        ui.tap("repeatButton")
+        assertEquals(string(R.string.field_error_s, string(R.string.title_appeal_field_count).lowercase()), ui.lastToast())
+        ui.type("Copies", "2")
+        ui.tap("repeatButton")
+        ui.await("closeButton")
+    }
+
+    @Test
+    fun aSickLeaveSheetIsSentWithItsScan() {
+        openTab("navigation_services")
+        ui.tap("Documents and vacations")
+        ui.tap("Больничный лист")
+        ui.type("textInputEditText", "91000000012")
+        assertFalse(ui.find("repeatButton").isEnabled)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        ui.tap("btAddImage")
+        takePhoto(byteArrayOf(1, 2, 3))
+        ui.await("delete_view")
+        ui.type("textInputEditText", "910000000123")
+        ui.tap("repeatButton")
+        ui.await("btClose")
+    }
+
+    @Test
+    fun aPpeReplacementIsRequestedWithPurposeAndApprover() {
+        openTab("navigation_services")
+        ui.tap("Protective equipment")
+        ui.tap("Перчатки с полимерным покрытием")
+        ui.tap("repeatButton")
+        ui.tap("Confirm")
+        ui.tap("Approver")
+        ui.tap("action_search")
+        ui.type("action_search", "Смирн")
+        (ui.find("search_src_text") as EditText).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        ui.await("Смирнова Ольга Николаевна")
+        ui.tap("Смирнова Ольга Николаевна")
+        ui.tap("Purpose")
+        ui.await("Износ")
+        ui.tap("Износ")
+        ui.tap("Естественный износ")
+        ui.tap("Send")
+        ui.await(string(R.string.siz_sent_title))
+    }
+}
