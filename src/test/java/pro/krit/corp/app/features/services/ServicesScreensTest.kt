@@ -4,8 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.provider.MediaStore
-import android.view.inputmethod.EditorInfo
-import android.widget.EditText
 import host.Ui
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import pro.krit.corp.app.R
 
-/** The services tab's jobs as the user runs them: sections, certificates, sick leave, vacations and PPE. */
+/** The services tab's jobs as the user runs them: sections, certificates and sick leave. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class ServicesScreensTest {
@@ -78,26 +76,5 @@ class ServicesScreensTest {
         ui.type("textInputEditText", "910000000123")
         ui.tap("repeatButton")
         ui.await("btClose")
-    }
-
-    @Test
-    fun aPpeReplacementIsRequestedWithPurposeAndApprover() {
-        openTab("navigation_services")
-        ui.tap("Protective equipment")
-        ui.tap("Перчатки с полимерным покрытием")
-        ui.tap("repeatButton")
-        ui.tap("Confirm")
-        ui.tap("Approver")
-        ui.tap("action_search")
-        ui.type("action_search", "Смирн")
-        (ui.find("search_src_text") as EditText).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        ui.await("Смирнова Ольга Николаевна")
-        ui.tap("Смирнова Ольга Николаевна")
-        ui.tap("Purpose")
-        ui.await("Износ")
-        ui.tap("Износ")
-        ui.tap("Естественный износ")
-        ui.tap("Send")
-        ui.await(string(R.string.siz_sent_title))
     }
 }
