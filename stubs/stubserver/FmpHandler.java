@@ -43,7 +43,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * before filtering), "update" (another resource whose rows matching the request on the "match" fields (or, when the data is a
  * list, whose "match" field is in it) get the "set"
  * values, templates as in "create", or are removed with "delete": true; "$ROW" is the changed row; no match -> an
- * error status), "source" (another resource whose rows are answered) and "columns" (the fields, in order, of each row).
+ * error status), "source" (another resource whose rows are answered), "columns" (the fields, in order, of each row) and
+ * "newestFirst" (a row stored here goes before the others, as a server answers the latest first).
  * "anyOf" {param: field} keeps, for a list argument, the rows whose field (a value, an object or a list of them) holds one
  * of its values (an object counts by its values); "$COUNT" in "raw" is the number of rows answered. A row value "$TODAY"
  * followed by a time is answered as today's date with that time.
@@ -224,7 +225,7 @@ public final class FmpHandler implements HttpHandler {
                 if (id instanceof Number) { ids = true; max = Math.max(max, ((Number) id).longValue()); }
             }
             if (ids && !row.containsKey("id")) row.put("id", max + 1);
-            rows.add(row);
+            if (Boolean.TRUE.equals(into.get("newestFirst"))) rows.add(0, row); else rows.add(row);
             into.put("rows", rows);
         }
         return row;

@@ -465,6 +465,7 @@ public class AppDriver {
             long now = System.currentTimeMillis();
             main.idleFor(Duration.ofMillis(now - last));
             last = now;
+            for (View root : roots()) frame(root);
             if (done != null && done.getAsBoolean()) return true;
             String screen = screen();
             if (!main.isIdle() || !screen.equals(before) || working()) {
@@ -480,6 +481,13 @@ public class AppDriver {
                 throw new IllegalStateException(e);
             }
         }
+    }
+
+    /** A frame as a device draws it: each view that shows computes its scroll (a pager or a scroller moves on). */
+    private static void frame(View v) {
+        if (!v.isShown()) return;
+        v.computeScroll();
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) frame(((ViewGroup) v).getChildAt(i));
     }
 
     /** Frames where a running thread waits for nothing of the app's (a selector, a listening socket, the JVM's own). */

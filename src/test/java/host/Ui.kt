@@ -94,6 +94,13 @@ class Ui : ExternalResource() {
         return this
     }
 
+    /** The keyboard's action key (search, done...) on the field with this id or hint. */
+    fun submit(key: String): Ui {
+        AppDriver.submit(key)
+        settle()
+        return this
+    }
+
     fun text(key: String): String = (find(key) as TextView).text.toString()
 
     /** Every text shown, top window last, one per line. */

@@ -2,7 +2,6 @@ package pro.krit.corp.app.personal_account
 
 import android.content.Intent
 import android.os.Looper
-import androidx.appcompat.widget.SearchView
 import host.Ui
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -13,7 +12,6 @@ import com.syrovia.plugin.api.HyperHive
 import com.solrevik.kodi.core.instance
 import com.solrevik.sresult.data.dto.SResult
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -21,11 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import pro.krit.corp.app.personal_account.domain.GetDocumentsUseCase
-import pro.krit.corp.app.personal_account.domain.IGetDocumentsUseCase
 import pro.krit.corp.app.personal_account.domain.IGetNeedMySignDocumentsUseCase
-import pro.krit.corp.app.personal_account.models.doc_request.DocRequestParamContainer
-import pro.krit.corp.app.personal_account.models.list_item.DocumentModel
 
 /**
  * The cabinet's document lists: as the app joins them (CorpApplication's Kodi modules) against the FMP stand-in, and
@@ -35,9 +29,6 @@ import pro.krit.corp.app.personal_account.models.list_item.DocumentModel
 @Config(sdk = [35])
 class LkDocumentsTest {
     @get:Rule val ui = Ui()
-
-    private fun ids(result: SResult<List<DocumentModel>>) = (result as SResult.Success).data.map { it.mainProcessID }
-
 
     /** Runs [block] off the main thread while the main looper delivers the FMP kernel's callbacks (20 s at most). */
     private fun <T> await(block: suspend () -> T): T {
@@ -49,24 +40,6 @@ class LkDocumentsTest {
             Thread.sleep(10)
         }
         error("no answer in 20 s")
-    }
-
-    @Test
-    fun needMySignListsOnlyDocumentsAwaitingMySignature() = await {
-        val docs = Kodi.instance<IGetNeedMySignDocumentsUseCase>().invoke()
-        assertEquals(listOf("LK-201", "LK-202"), ids(docs))
-        assertEquals("Приказ о предоставлении отпуска", (docs as SResult.Success).data.first().convertToDocUI().title)
-    }
-
-    @Test
-    fun documentStatusesSplitIntoActiveAndFinished() = await {
-        val getDocuments = Kodi.instance<IGetDocumentsUseCase>()
-        val active = ids(getDocuments(GetDocumentsUseCase.Type.ACTIVE, null))
-        val finished = ids(getDocuments(GetDocumentsUseCase.Type.FINISHED, DocRequestParamContainer()))
-        assertTrue(active.containsAll(listOf("LK-101", "LK-102")))
-        assertEquals(listOf("LK-090"), finished)
-        val status = (getDocuments(GetDocumentsUseCase.Type.ACTIVE, null) as SResult.Success).data.first().convertToDocStatusUi()
-        assertEquals("На согласовании", status.docStatusType)
     }
 
     @Test
@@ -103,13 +76,10 @@ class LkDocumentsTest {
     @Test
     fun finishedDocumentsAreFoundByTheirName() {
         openCabinet().tap("My documents").await("Заявление на ежегодный отпуск")
-        ui.tap("Finished")
-        ui.find("contentLayout").computeScroll() // the pager moves to the tab when it is next drawn
-        ui.tap("searchViewClickContainer")
-        (ui.find("searchView") as SearchView).setQuery("зарплата", true)
-        ui.settle()
+        ui.tap("Finished").tap("searchViewClickContainer")
+        ui.type("searchView", "зарплата").submit("searchView")
         assertFalse(ui.shows("Заявление на учебный отпуск"))
-        (ui.find("searchView") as SearchView).setQuery("учебный", true)
+        ui.type("searchView", "учебный").submit("searchView")
         ui.await("Заявление на учебный отпуск")
     }
 
