@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import host.Ui
+import pro.krit.corp.app.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -14,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * My profile as a user runs it from the tabs: its contact rows, the password change by SMS, switching position,
@@ -34,17 +36,8 @@ class MyProfileTest {
         ui.await("Personnel number")
     }
 
-    /** The field whose hint is [hint] (the form fields have no id). */
-    private fun field(hint: String): EditText =
-        views(ui.activity.window.decorView).filterIsInstance<EditText>().first { it.isShown && "${it.hint}" == hint }
-
     private fun views(v: View): List<View> =
         listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
-    private fun fill(hint: String, text: String) {
-        field(hint).setText(text)
-        ui.settle()
-    }
 
     @Test
     fun theProfileShowsItsContactRowsAndLogOutLeadsToSignIn() {
@@ -54,26 +47,33 @@ class MyProfileTest {
         ui.await("et_login")
     }
 
+    /** The form's resend countdown changes the screen every second, so these wait for what they name, not for a quiet screen. */
+    private fun fill(hint: String, text: String) = (ui.find(hint) as EditText).setText(text)
+
+    private fun press(text: String, until: () -> Boolean) {
+        ui.settle { ui.find(text).isEnabled }
+        ui.find(text).also { assertTrue("$text is disabled", it.isEnabled) }.performClick()
+        ui.settle(until)
+    }
+
     @Test
     fun thePasswordChangesWithTheSmsCodeAndAWrongCodeIsRefused() {
         openProfile()
-        ui.tap("Change password")
-        ui.await("Password change")
+        press("Change password") { ui.findOrNull("Password change") != null }
         fill("Confirmation code", "0000")
         fill("Current password", "Test1234")
         fill("New password", "NewPass123")
         fill("Repeat password", "NewPass999")
-        assertTrue(ui.shows("The passwords do not match"))
+        ui.await("The passwords do not match")
         assertFalse(ui.find("Change password").isEnabled)
 
         fill("Repeat password", "NewPass123")
-        ui.tap("Change password")
-        assertTrue("${ui.lastToast()}", ui.lastToast()?.contains("IncorrectConfirmationCode") == true)
+        press("Change password") { ui.lastToast() != null }
+        assertEquals(ui.activity.getString(pro.krit.core.R.string.error_evraz_auth_incorrect_confirmation_code), ui.lastToast())
 
         fill("Confirmation code", "1234")
-        ui.tap("Change password")
-        ui.await("Personnel number")
-        assertEquals("Password changed", ui.lastToast())
+        press("Change password") { ui.findOrNull("Personnel number") != null }
+        assertEquals(ui.activity.getString(R.string.password_changed), ui.lastToast())
     }
 
     @Test
@@ -90,17 +90,17 @@ class MyProfileTest {
     @Test
     fun aBusinessCardIsAddedWithACheckedMailAndThenEdited() {
         openProfile()
-        ui.tap("Electronic cards")
+        ui.tap("Business cards")
         ui.await("Начальник смены")
         ui.tap("image_action")
         ui.await("Add phone")
-        fill("Position", "Инженер смены")
-        fill("Mail", "ivan@")
+        ui.type("Position", "Инженер смены")
+        ui.type("Mail", "ivan@")
         ui.tap("btnSave")
         ui.await("Check the e-mail address")
         ui.tap("OK")
 
-        fill("Mail", "i.petrov@corp.example")
+        ui.type("Mail", "i.petrov@corp.example")
         ui.tap("btnSave")
         ui.await("Инженер смены")
         assertTrue(ui.shows("Начальник смены"))
@@ -108,7 +108,7 @@ class MyProfileTest {
         ui.tap("Инженер смены")
         ui.await("editMenuItem")
         ui.tap("editMenuItem")
-        fill("Position", "Мастер смены")
+        ui.type("Position", "Мастер смены")
         ui.tap("btnSave")
         ui.await("Мастер смены")
         assertTrue(ui.screen(), ui.shows("Business card") && !ui.shows("Инженер смены"))
@@ -117,7 +117,7 @@ class MyProfileTest {
     @Test
     fun aBusinessCardIsDeletedFromTheEditList() {
         openProfile()
-        ui.tap("Electronic cards")
+        ui.tap("Business cards")
         ui.await("Начальник смены")
         ui.tap("editMenuItem")
         ui.await("btnCancel")
@@ -128,14 +128,14 @@ class MyProfileTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // as the device decodes the QR image file
     fun aBusinessCardIsSharedWithItsQrCode() {
         openProfile()
-        ui.tap("Electronic cards")
+        ui.tap("Business cards")
         ui.await("Начальник смены"); ui.tap("Начальник смены")
         ui.await("share_button"); ui.tap("share_button")
         ui.await("Business card QR code")
-        val qr = views(ui.find("Business card QR code").rootView).filterIsInstance<ImageView>().single { it.drawable is BitmapDrawable }
-        assertTrue(qr.isShown)
+        assertTrue(views(ui.find("Business card QR code").rootView).any { it is ImageView && it.isShown && it.drawable is BitmapDrawable })
         ui.tap("settingsFragment")
         assertFalse(ui.shows("Business card QR code"))
     }
