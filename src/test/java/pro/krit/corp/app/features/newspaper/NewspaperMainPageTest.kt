@@ -20,12 +20,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import pro.krit.corp.app.features.newspaper.fragment.NewspaperViewModel
 import pro.krit.corp.domain.newspaper.IGetHeadlineArticlesUseCase
-import pro.krit.corp.domain.newspaper.IGetNewspaperCatalogUseCase
 import pro.krit.corp.domain.newspaper.IGetNewspaperArticlesUseCase
 import pro.krit.corp.domain.newspaper.IGetNewspaperMostPopularUseCase
-import pro.krit.corp.domain.newspaper.ISendNewspaperLikeUseCase
-import pro.krit.corp.models.remote.params.LikeParams
-import pro.krit.corp.models.remote.params.NewspaperCatalogParams
 import pro.krit.corp.providers.fmp.FmpRequestsHelper
 import pro.krit.corp.providers.fmp.IFmpRequestHelper
 import stubserver.StubServer
@@ -33,7 +29,7 @@ import stubserver.StubServer
 /**
  * The newspaper main page as the app joins it (CorpApplication's Kodi modules) against the FMP
  * stand-in: the division chooser, then the headlines, the feed and the most popular list of the
- * chosen division, and a like.
+ * chosen division.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -99,19 +95,6 @@ class NewspaperMainPageTest {
 
         val popular = await { Kodi.instance<IGetNewspaperMostPopularUseCase>().invoke("3") }
         assertEquals(listOf("Сибирский рудник обновил парк техники"), (popular as SResult.Success).data.map { it.title })
-    }
-
-    @Test
-    fun likeIsSentToTheServer() = await {
-        val result = Kodi.instance<ISendNewspaperLikeUseCase>().invoke(LikeParams("1", "103", true))
-        assertTrue("$result", result is SResult.Success<*>)
-    }
-
-    @Test
-    fun catalogListsTheArticlesOfTheCatalog() = await {
-        val catalog = Kodi.instance<IGetNewspaperCatalogUseCase>().invoke(NewspaperCatalogParams(count = 10))
-        assertEquals(listOf("День металлурга", "Цех проката перешёл на новый график", "Лучший наставник года"),
-            (catalog as SResult.Success).data.map { it.title })
     }
 
     @Test

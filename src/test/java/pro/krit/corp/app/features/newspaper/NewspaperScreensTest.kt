@@ -1,6 +1,5 @@
 package pro.krit.corp.app.features.newspaper
 
-import android.widget.AutoCompleteTextView
 import androidx.appcompat.widget.SearchView
 import host.Ui
 import org.junit.Assert.assertEquals
@@ -37,8 +36,12 @@ class NewspaperScreensTest {
     fun articleShowsItsTextStepsToTheNextOneIsSharedAndItsHashtagOpensTheCatalog() {
         openArticle()
         assertTrue(ui.shows("Цех проката"))
+        // the message shows for two seconds, which the tap's settling outlasts
+        var shared = false
+        ui.activity.window.decorView.viewTreeObserver.addOnGlobalLayoutListener { shared = shared || ui.shows("Article shared") }
         ui.tap("share_button")
-        assertEquals("Article shared", ui.text("shareLayout"))
+        assertTrue(shared)
+        assertFalse(ui.shows("Article shared"))
 
         ui.tap("text_next_article")
         ui.await("Сварщик из Нижнего Тагила обучил за год двенадцать новичков.")
@@ -130,21 +133,15 @@ class NewspaperScreensTest {
         assertTrue(ui.findOrNull("button_done") == null)
     }
 
-    /** Picks [name] from the drop-down that now shows [field], as a finger picks its row. */
-    private fun pick(field: String, name: String) {
-        val dropDown = ui.find(field) as AutoCompleteTextView
-        val position = (0 until dropDown.adapter.count).first { dropDown.adapter.getItem(it) == name }
-        dropDown.onItemClickListener.onItemClick(null, dropDown, position, position.toLong())
-        ui.settle()
-    }
-
     @Test
     fun theFilterOffersPopularCategoriesAndFiltersTheCatalogByRubricAndContentType() {
         openNewspaper()
         ui.tap("menu_filter")
         ui.await("наставники")
-        pick("Select rubric", "Люди")
-        pick("Select content type", "Статьи")
+        ui.tap("Select rubric")
+        ui.tap("Люди")
+        ui.tap("Select content type")
+        ui.tap("Статьи")
         ui.tap("apply_button")
         ui.await("recycler_catalog")
         ui.await("Лучший наставник года")
