@@ -99,6 +99,9 @@ class NewspaperScreensTest {
     @Test
     fun aQuizIsTakenToItsResultAndAFinishedOneIsRefused() {
         openNewspaper()
+        ui.tap("all_tests_button")
+        ui.await("Знаешь ли ты Сибирь?")
+        ui.back()
         ui.tap("testing_image")
         ui.await("Что надеть перед входом в цех?")
         ui.tap("Каску и очки")
