@@ -100,6 +100,15 @@ class StartAndSignInTest {
         ui.tap(string(R.string.accept)).await("bottomNavigationView")
     }
 
+    /** A news link (corp://news?id=...) opened from another app reaches the signed-in app and opens its article. */
+    @Test
+    fun aNewsLinkOpensItsArticle() {
+        ui.signIn().settle()
+        if (ui.findOrNull("button_left") != null) ui.tap("button_left")
+        ui.activity.afterAuthIntents.tryEmit(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("corp://news?id=103")))
+        ui.await("Цех проката перешёл на новый график")
+    }
+
     /** An account that is not registered yet is sent to sign-up with its login and password filled in. */
     @Test
     fun anUnregisteredUserIsSentToSignUp() {
