@@ -1,6 +1,7 @@
 package pro.krit.corp.app.features.main
 
 import android.view.View
+import androidx.appcompat.widget.Toolbar
 import com.solrevik.kodi.core.Kodi
 import com.solrevik.kodi.core.instance
 import host.Ui
@@ -55,6 +56,15 @@ class MainScreensTest {
         ui.tap("Ask a question").await("Антивирусная защита")
         ui.tap("Антивирусная защита").await("+7 900 200-20-20")
         assertTrue(ui.findOrNull("loadingLayout") == null)
+    }
+
+    @Test
+    fun aSalaryQuestionIsSentWithItsTopicAndComment() {
+        signedIn()
+        ui.tap("Ask a question").await("Зарплата и учёт")
+        assertEquals("Ask a question", (ui.find("toolbarLayout") as Toolbar).title)
+        ui.tap("Зарплата и учёт").tap("et_topic").tap("Salary").type("Comment", "Не пришёл расчётный лист").tap("send_button")
+        ui.await("Sent. Thank you!")
     }
 
     @Test
