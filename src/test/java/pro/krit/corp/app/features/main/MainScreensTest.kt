@@ -43,7 +43,7 @@ class MainScreensTest {
         signedIn()
         // a story runs on a timer, so the card is clicked without waiting for the app to come to rest
         generateSequence(ui.find("Зима без травм")) { it.parent as? View }.first { it.isClickable }.performClick()
-        ui.await("btMore")
+        ui.settle { ui.findOrNull("btMore") != null }
         assertEquals("Зима без травм", ui.text("tvStoryTitle"))
     }
 
@@ -51,7 +51,7 @@ class MainScreensTest {
     fun aSuggestionIsTypedAndSentAndTheAntivirusLineShowsItsPhones() {
         signedIn()
         ui.tap("Ask a question").tap("Улучшить приложение").type("Your suggestion", "Добавить тёмную тему").tap("send_button")
-        ui.await("Thank you! Your message has been sent.")
+        ui.await("Sent. Thank you!")
         ui.tap("Close").await("Ask a question")
         ui.tap("Ask a question").await("Антивирусная защита")
         ui.tap("Антивирусная защита").await("+7 900 200-20-20")
