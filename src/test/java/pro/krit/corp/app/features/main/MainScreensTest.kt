@@ -1,6 +1,7 @@
 package pro.krit.corp.app.features.main
 
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import com.solrevik.kodi.core.Kodi
 import com.solrevik.kodi.core.instance
@@ -43,7 +44,7 @@ class MainScreensTest {
         signedIn()
         // a story runs on a timer, so the card is clicked without waiting for the app to come to rest
         generateSequence(ui.find("Зима без травм")) { it.parent as? View }.first { it.isClickable }.performClick()
-        ui.settle { ui.findOrNull("btMore") != null }
+        ui.settle { (ui.findOrNull("tvStoryTitle") as? TextView)?.text?.isNotEmpty() == true }
         assertEquals("Зима без травм", ui.text("tvStoryTitle"))
     }
 
