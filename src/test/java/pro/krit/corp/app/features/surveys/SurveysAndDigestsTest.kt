@@ -101,7 +101,7 @@ class SurveysAndDigestsTest {
     @Test
     fun surveysAreSplitIntoActiveAndFinished() = await {
         Kodi.instance<IRefreshSurveysUseCase>().invoke()
-        assertEquals(listOf("S1", "S3"), (Kodi.instance<IGetActiveSurveysUseCase>().invoke() as SResult.Success).data.map { it.id })
+        assertEquals(listOf("S3", "S1"), (Kodi.instance<IGetActiveSurveysUseCase>().invoke() as SResult.Success).data.map { it.id })
         assertEquals(listOf("S2"), (Kodi.instance<IGetCompletedSurveysUseCase>().invoke() as SResult.Success).data.map { it.id })
     }
 
