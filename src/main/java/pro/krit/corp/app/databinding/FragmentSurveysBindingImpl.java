@@ -97,7 +97,7 @@ public class FragmentSurveysBindingImpl extends FragmentSurveysBinding {
       Boolean refreshing = vm.isRefreshing().getValue();
       this.swipeRefresher.setRefreshing(refreshing != null && refreshing);
       Integer page = vm.getSelectedPage().getValue();
-      if (page != null && this.pagerSources.getCurrentItem() != page) this.pagerSources.setCurrentItem(page);
+      if (page != null && this.pagerSources.getCurrentItem() != page) this.pagerSources.setCurrentItem(page, false);
     }
   }
 

@@ -1,6 +1,10 @@
 package pro.krit.corp.app.features.surveys
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
 import android.webkit.WebView
+import androidx.core.content.FileProvider
 import androidx.appcompat.widget.SearchView
 import host.Ui
 import org.junit.Assert.assertEquals
@@ -12,10 +16,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.io.File
 
 /**
- * Surveys as a user takes them from the main tab's tiles (a native one answered and sent, a web one opened) and the
- * bus schedules of my division.
+ * Surveys as a user takes them from the main tab's tiles (a native one answered and sent, then found among the finished,
+ * a web one opened) and the bus schedules of my division (a route's file saved).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -41,6 +46,10 @@ class SurveyScreensTest {
         ui.await("Thank you! Your answers have been sent")
         ui.tap("btClose").await("Все опросы")
         assertFalse(ui.shows("Питание в столовых"))
+        ui.tap("Все опросы").await("Корпоративный транспорт")
+        assertTrue(ui.shows("Питание в столовых"))
+        ui.tap("Active").await("Вовлечённость персонала")
+        assertFalse(ui.shows("Корпоративный транспорт"))
     }
 
     @Test
@@ -55,6 +64,13 @@ class SurveyScreensTest {
     fun busSchedulesOfMyEnterpriseAreSearchedAndAnErrorIsReported() {
         ui.signIn().await("button_left")
         ui.tap("button_left").tap("My division").tap("bus_schedule_section").await("Вокзал — Проходная №1")
+        shadowOf(ui.activity.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        ui.tap("button_download_attachments")
+        val saved = File(ui.activity.cacheDir, "route12.pdf")
+        shadowOf(ui.activity).receiveResult(shadowOf(ui.activity).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().setData(FileProvider.getUriForFile(ui.activity, "com.evraz.mobile.app3.file_provider", saved)))
+        ui.settle()
+        assertTrue(saved.length() > 0)
         ui.tap("action_search")
         (ui.find("action_search") as SearchView).setQuery("Северный", true)
         ui.settle { !ui.shows("Вокзал — Проходная №1") }
