@@ -729,7 +729,10 @@ public class AppDriver {
         System.out.println("saved " + file);
     }
 
-    /** The device's documents app: a host file as content://host.documents/PATH, with its name, size and type. */
+    /**
+     * The device's documents app: a host file as content://host.documents/PATH, with its name, size and type; opened in
+     * the mode asked (a created document is written).
+     */
     public static class Documents extends ContentProvider {
         static final String AUTHORITY = "host.documents";
 
@@ -749,7 +752,7 @@ public class AppDriver {
         }
 
         @Override public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-            return ParcelFileDescriptor.open(new File(uri.getPath()), ParcelFileDescriptor.MODE_READ_ONLY);
+            return ParcelFileDescriptor.open(new File(uri.getPath()), ParcelFileDescriptor.parseMode(mode));
         }
 
         @Override public Uri insert(Uri uri, ContentValues values) { return null; }
