@@ -328,6 +328,10 @@ public class AppDriver {
         }
         int code = permission.requestCode;
         permission = null;
+        // the system's dialog is the activity started for this result: it is answered, and the activity takes a next
+        // request (as Activity.dispatchRequestPermissionsResult does)
+        if (forResult != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(forResult.intent.getAction())) forResult = null;
+        org.robolectric.util.ReflectionHelpers.setField(requester, "mHasCurrentPermissionsRequest", false);
         requester.onRequestPermissionsResult(code, asked, results);
     }
 
