@@ -95,7 +95,7 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppDriver {
 
-    static final String COMMANDS = "screen | tap ID_OR_TEXT | type ID_OR_HINT TEXT | submit ID_OR_HINT | back | link URI"
+    static final String COMMANDS = "screen | tap ID_OR_TEXT | swipe ID_OR_TEXT left|right | type ID_OR_HINT TEXT | submit ID_OR_HINT | back | link URI"
             + " | push TITLE | BODY | key=value | ... | opennotif | grant | deny | answer FILE | cancel | nfc HEX_ID"
             + " | restart | shot FILE.png | quit";
     /** The settle rule: the main looper idle and the screen unchanged this long, and no longer than the limit. */
@@ -164,6 +164,7 @@ public class AppDriver {
             case "quit": return false;
             case "screen": break;
             case "tap": modal(); tap(unquote(arg)); break;
+            case "swipe": modal(); swipe(arg); break;
             case "type": {
                 modal();
                 int q = arg.startsWith("\"") ? arg.indexOf('"', 1) : -1;
@@ -645,6 +646,26 @@ public class AppDriver {
         float x = (t.getLayout().getPrimaryHorizontal(start) + t.getLayout().getPrimaryHorizontal(start + 1)) / 2;
         float y = (t.getLayout().getLineTop(line) + t.getLayout().getLineBottom(line)) / 2f;
         touch(t.getRootView(), at[0] + t.getTotalPaddingLeft() - t.getScrollX() + x, at[1] + t.getTotalPaddingTop() - t.getScrollY() + y);
+    }
+
+    /** A finger's drag across the view with that id or text, from near one side to near the other (left: to the left). */
+    static void swipe(String arg) {
+        int at = arg.lastIndexOf(' ');
+        String key = at > 0 ? unquote(arg.substring(0, at).trim()) : "", side = arg.substring(at + 1);
+        if (!side.equals("left") && !side.equals("right")) throw new Refused("swipe ID_OR_TEXT left|right");
+        View v = findOrNull(key);
+        if (v == null) throw new Refused("no view " + key);
+        Rect shown = reachable(v);
+        float from = shown.left + shown.width() * 0.9f, to = shown.left + shown.width() * 0.1f, y = shown.exactCenterY();
+        if (side.equals("right")) { float f = from; from = to; to = f; }
+        View root = v.getRootView();
+        long now = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 10; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent e = MotionEvent.obtain(now, now + i * 30L, action, from + (to - from) * Math.max(i - 1, 0) / 9, y, 0);
+            root.dispatchTouchEvent(e);
+            e.recycle();
+        }
     }
 
     /** A finger down and up at this point of the window. */
