@@ -3,6 +3,7 @@ package com.solrevik.easyrecyclerbinding
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.view.doOnAttach
 import androidx.databinding.BindingAdapter
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.InverseBindingAdapter
@@ -165,8 +166,10 @@ private class ScrollSaver(val position: ScrollPosition) : RecyclerView.OnScrollL
 private fun update(view: android.view.View, state: RecyclerState, items: List<*>?, pagingData: PagingData<*>?) {
     if (pagingData != null) {
         if (state.pagingAdapter.shown !== pagingData) {
+            // a list bound before it is attached to its screen (a pager's page) takes its data once attached
+            val owner = state.config.lifecycleOwner ?: view.findViewTreeLifecycleOwner()
+                ?: return view.doOnAttach { update(view, state, items, pagingData) }
             state.pagingAdapter.shown = pagingData
-            val owner = state.config.lifecycleOwner ?: view.findViewTreeLifecycleOwner() ?: return
             state.pagingAdapter.submitData(owner.lifecycle, pagingData as PagingData<Any>)
         }
     } else {

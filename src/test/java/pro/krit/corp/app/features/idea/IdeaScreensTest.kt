@@ -49,9 +49,10 @@ class IdeaScreensTest {
     }
 
     @Test
-    fun ideasAreListedFilteredByStatusAndOpened() {
+    fun ideasAreListedOpenedAndFilteredByStatus() {
         ideaFactory()
-        ui.await("Подогрев рампы у склада №3")
+        ui.tap("Подогрев рампы у склада №3").await("Problem")
+        ui.back().await("Подогрев рампы у склада №3")
         ui.tap("All ideas").await("Электронная очередь в столовой")
         ui.tap("view_indicator").await("apply_ideas_filter_button")
         choose("Status", "Опубликована")
