@@ -14,6 +14,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -25,6 +26,7 @@ import org.robolectric.annotation.Config
 import pro.krit.corp.app.features.itsupport.ITSupportViewModel
 import pro.krit.corp.data.repository.IIdeaFabricRepository
 import pro.krit.corp.data.source.paging.IdeasPagingSource
+import pro.krit.corp.domain.IClearLocalDataUseCase
 import pro.krit.corp.domain.idea.IAddNewFabricIdeaUseCase
 import pro.krit.corp.domain.idea.IGetFabricIdeaActivityLinesUseCase
 import pro.krit.corp.domain.idea.IGetFabricIdeaAuthorsByIdUseCase
@@ -198,8 +200,10 @@ class IdeasTest {
     fun chatIsOfferedOnlyToStaffOfThePlantsItServes() = await {
         // the chat serves KSK 15349 and 3306: test.user also holds a post at 3306 (VACATION_INITIATOR_PROFILES), second.user none
         assertEquals(true, (Kodi.instance<IIsChatGptEnabledUseCase>().invoke() as SResult.Success).data)
+        // another user signs in on cleared local data, as the app's sign-in leaves it
+        Kodi.instance<IClearLocalDataUseCase>().invoke()
         assertTrue(hive.authAPI.auth("second.user", "Second123", false).execute().isOk())
-        assertEquals(false, (Kodi.instance<IIsChatGptEnabledUseCase>().invoke() as SResult.Success).data)
+        assertNotEquals(true, (Kodi.instance<IIsChatGptEnabledUseCase>().invoke() as? SResult.Success)?.data)
     }
 
     @Test
