@@ -123,7 +123,7 @@ class IdeaScreensTest {
         val input = nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
         input.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Рампа зимой обледеневает"))
         ui.settle()
-        nodes().first { it.parent == input.parent && it.id != input.id && it.config.getOrNull(SemanticsActions.OnClick) != null }
+        nodes().first { it.parent?.id == input.parent?.id && it.id != input.id && it.config.getOrNull(SemanticsActions.OnClick) != null }
             .config[SemanticsActions.OnClick].action!!.invoke()
         ui.settle { composeShows("Уточните, пожалуйста, вопрос.") }
         composeTap("Make an idea")
