@@ -95,7 +95,7 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppDriver {
 
-    static final String COMMANDS = "screen | tap ID_OR_TEXT | type ID_OR_HINT TEXT | submit ID_OR_HINT | back | link URI"
+    static final String COMMANDS = "screen | tap ID_OR_TEXT | swipe ID_OR_TEXT left|right | type ID_OR_HINT TEXT | submit ID_OR_HINT | back | link URI"
             + " | push TITLE | BODY | key=value | ... | opennotif | grant | deny | answer FILE | cancel | nfc HEX_ID"
             + " | restart | shot FILE.png | quit";
     /** The settle rule: the main looper idle and the screen unchanged this long, and no longer than the limit. */
@@ -166,6 +166,7 @@ public class AppDriver {
             case "quit": return false;
             case "screen": break;
             case "tap": modal(); tap(unquote(arg)); break;
+            case "swipe": modal(); swipe(arg); break;
             case "type": {
                 modal();
                 int q = arg.startsWith("\"") ? arg.indexOf('"', 1) : -1;
@@ -330,6 +331,10 @@ public class AppDriver {
         }
         int code = permission.requestCode;
         permission = null;
+        // the system's dialog is the activity started for this result: it is answered, and the activity takes a next
+        // request (as Activity.dispatchRequestPermissionsResult does)
+        if (forResult != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(forResult.intent.getAction())) forResult = null;
+        org.robolectric.util.ReflectionHelpers.setField(requester, "mHasCurrentPermissionsRequest", false);
         requester.onRequestPermissionsResult(code, asked, results);
     }
 
@@ -467,6 +472,7 @@ public class AppDriver {
             long now = System.currentTimeMillis();
             main.idleFor(Duration.ofMillis(now - last));
             last = now;
+            for (View root : roots()) frame(root);
             if (done != null && done.getAsBoolean()) return true;
             String screen = screen();
             if (!main.isIdle() || !screen.equals(before) || working()) {
@@ -482,6 +488,13 @@ public class AppDriver {
                 throw new IllegalStateException(e);
             }
         }
+    }
+
+    /** A frame as a device draws it: each view that shows computes its scroll (a pager or a scroller moves on). */
+    private static void frame(View v) {
+        if (!v.isShown()) return;
+        v.computeScroll();
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) frame(((ViewGroup) v).getChildAt(i));
     }
 
     /** Frames where a running thread waits for nothing of the app's (a selector, a listening socket, the JVM's own). */
@@ -645,6 +658,26 @@ public class AppDriver {
         touch(t.getRootView(), at[0] + t.getTotalPaddingLeft() - t.getScrollX() + x, at[1] + t.getTotalPaddingTop() - t.getScrollY() + y);
     }
 
+    /** A finger's drag across the view with that id or text, from near one side to near the other (left: to the left). */
+    static void swipe(String arg) {
+        int at = arg.lastIndexOf(' ');
+        String key = at > 0 ? unquote(arg.substring(0, at).trim()) : "", side = arg.substring(at + 1);
+        if (!side.equals("left") && !side.equals("right")) throw new Refused("swipe ID_OR_TEXT left|right");
+        View v = findOrNull(key);
+        if (v == null) throw new Refused("no view " + key);
+        Rect shown = reachable(v);
+        float from = shown.left + shown.width() * 0.9f, to = shown.left + shown.width() * 0.1f, y = shown.exactCenterY();
+        if (side.equals("right")) { float f = from; from = to; to = f; }
+        View root = v.getRootView();
+        long now = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 10; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent e = MotionEvent.obtain(now, now + i * 30L, action, from + (to - from) * Math.max(i - 1, 0) / 9, y, 0);
+            root.dispatchTouchEvent(e);
+            e.recycle();
+        }
+    }
+
     /** A finger down and up at this point of the window. */
     private static void touch(View root, float x, float y) {
         long now = SystemClock.uptimeMillis();
@@ -731,7 +764,10 @@ public class AppDriver {
         System.out.println("saved " + file);
     }
 
-    /** The device's documents app: a host file as content://host.documents/PATH, with its name, size and type. */
+    /**
+     * The device's documents app: a host file as content://host.documents/PATH, with its name, size and type; opened in
+     * the mode asked (a created document is written).
+     */
     public static class Documents extends ContentProvider {
         static final String AUTHORITY = "host.documents";
 
@@ -751,7 +787,7 @@ public class AppDriver {
         }
 
         @Override public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-            return ParcelFileDescriptor.open(new File(uri.getPath()), ParcelFileDescriptor.MODE_READ_ONLY);
+            return ParcelFileDescriptor.open(new File(uri.getPath()), ParcelFileDescriptor.parseMode(mode));
         }
 
         @Override public Uri insert(Uri uri, ContentValues values) { return null; }
