@@ -263,6 +263,8 @@ public class AppDriver {
         List<ShadowActivity.IntentForResult> results = new ArrayList<>();
         for (ShadowActivity.IntentForResult r; (r = shadowOf(app).getNextStartedActivityForResult()) != null; ) results.add(r);
         for (Intent intent; (intent = shadowOf(app).getNextStartedActivity()) != null; ) {
+            // the system's permission dialog, which Activity.requestPermissions starts: answered by grant or deny
+            if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) continue;
             ResolveInfo own = app.getPackageManager().resolveActivity(intent, 0);
             if (own != null && own.activityInfo.packageName.equals(app.getPackageName())) {
                 deliver(intent, own.activityInfo);

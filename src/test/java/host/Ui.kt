@@ -73,23 +73,22 @@ class Ui : ExternalResource() {
         AppDriver.settle(done?.let { d -> BooleanSupplier { d() } })
     }
 
-    /** Waits until a view with this id or text shows and the app's work has come back, and returns the view. */
+    /** Waits until a view with this id or text shows (laid out), and returns it. */
     fun await(key: String): View {
-        settle { findOrNull(key) != null }
-        settle()
+        settle { findOrNull(key)?.let { it.isLaidOut && !it.isLayoutRequested } == true }
         return find(key)
     }
 
     /** A finger's tap as the start driver makes it (refused on a view disabled, covered or off the screen). */
     fun tap(key: String): Ui {
-        AppDriver.tap(key)
+        refused(key) { AppDriver.tap(key) }
         settle()
         return this
     }
 
     /** Types into the field with this id or hint. */
     fun type(key: String, text: String): Ui {
-        AppDriver.type(key, text)
+        refused(key) { AppDriver.type(key, text) }
         settle()
         return this
     }
@@ -109,6 +108,9 @@ class Ui : ExternalResource() {
         settle()
         return this
     }
+
+    private fun refused(key: String, finger: () -> Unit) =
+        try { finger() } catch (e: AppDriver.Refused) { throw AssertionError("${e.message}: $key on:\n${screen()}") }
 
     fun find(key: String): View = findOrNull(key) ?: throw AssertionError("no view $key on:\n${screen()}")
 
