@@ -62,6 +62,8 @@ abstract class BaseBindingLayout<B : ViewDataBinding, VM : IEventableViewModel> 
     init {
         // a layout id known at construction: inflate now, while the XML attributes can still be read
         if (layoutId != 0) inflateOnce()
+        // joined once its screen starts, after the screen's own binding has given this view its values
+        registry.addObserver(LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_START) join() })
     }
 
     open fun initBinding(binding: B) = Unit
@@ -83,6 +85,12 @@ abstract class BaseBindingLayout<B : ViewDataBinding, VM : IEventableViewModel> 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         inflateOnce()
+        if (registry.currentState == Lifecycle.State.DESTROYED) return
+        parentOwner = findViewTreeLifecycleOwner()?.takeIf { it !== this }
+        parentOwner?.lifecycle?.addObserver(parentObserver) ?: registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    }
+
+    private fun join() {
         if (!joined) {
             joined = true
             binding.lifecycleOwner = this
@@ -95,10 +103,15 @@ abstract class BaseBindingLayout<B : ViewDataBinding, VM : IEventableViewModel> 
             @Suppress("UNCHECKED_CAST")
             (vm?.navigationLiveData?.takeIf { it !== (parentScreen()?.viewModel?.navigationLiveData) } as LiveData<Any?>?)
                 ?.observe(this) { if (it is SResult.NavigateResult && !it.isHandled) parentScreen()?.onResultHandler(it.apply { isHandled = true }) }
+            // and so do its messages (a failure, a toast, an alert)
+            @Suppress("UNCHECKED_CAST")
+            (vm?.supportLiveData?.takeIf { it !== (parentScreen()?.viewModel?.supportLiveData) } as LiveData<Any?>?)?.observe(this) {
+                if ((it is SResult.AbstractFailure || it is SResult.Toast || it is SResult.Alert) && !it.isHandled) {
+                    parentScreen()?.onResultHandler(it)
+                    it.isHandled = true
+                }
+            }
         }
-        if (registry.currentState == Lifecycle.State.DESTROYED) return
-        parentOwner = findViewTreeLifecycleOwner()?.takeIf { it !== this }
-        parentOwner?.lifecycle?.addObserver(parentObserver) ?: registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
     }
 
     private fun parentScreen(): IBaseScreen? = runCatching { findFragment<Fragment>() as? IBaseScreen }.getOrNull()

@@ -69,7 +69,7 @@ interface IBaseScreen : INavigationHandler {
 
     fun inflateToolBarMenu(toolbar: Toolbar, menuResId: Int) {
         toolbar.menu.clear()
-        toolbar.inflateMenu(menuResId)
+        if (menuResId != 0) toolbar.inflateMenu(menuResId)
         toolbar.setOnMenuItemClickListener { onMenuItemClick(it) }
     }
 
@@ -92,7 +92,10 @@ interface IBaseScreen : INavigationHandler {
                 showFailure(result as? SResult.AbstractFailure.Failure
                     ?: SResult.AbstractFailure.Failure(result.message, result.code, result.exception, result.interval))
             }
-            is SResult.Toast -> screen.toast(screen.textOf(result.message))
+            is SResult.Toast -> {
+                hideLoading()
+                screen.toast(screen.textOf(result.message))
+            }
             is SResult.Alert -> screen.alert(
                 message = screen.textOf(result.message).orEmpty(),
                 title = screen.textOf(result.title),
@@ -185,9 +188,22 @@ internal fun IBaseScreen.bindScreen(view: View, owner: LifecycleOwner) {
         }
         toolbarMenuId?.takeIf { it != 0 }?.let { inflateToolBarMenu(toolbar, it) }
         viewModel.toolbarTitle?.observe(owner) { setToolbarText(toolbar, it) }
-        viewModel.toolbarMenu?.observe(owner) { inflateToolBarMenu(toolbar, it) }
+        // a view model may post no menu (null): the screen then gets 0, "no menu"
+        viewModel.toolbarMenu?.observe(owner) { inflateToolBarMenu(toolbar, (it as Int?) ?: 0) }
     }
-    val vm = viewModel
+    observeResults(viewModel, owner)
+    runCatching { fragment.findNavController().currentBackStackEntry }.getOrNull()?.let { entry ->
+        entry.savedStateHandle.getLiveData<Bundle>(KEY_BACK_ARGS).observe(owner) { args ->
+            if (args != null) {
+                entry.savedStateHandle.remove<Bundle>(KEY_BACK_ARGS)
+                onBackArgumentsHandler(args)
+            }
+        }
+    }
+}
+
+/** Hands every result of [vm] (its results, messages and navigation) to the screen while [owner] lives. */
+internal fun IBaseScreen.observeResults(vm: IEventableViewModel, owner: LifecycleOwner) {
     listOf(vm.resultLiveData, vm.supportLiveData, vm.navigationLiveData).distinct().forEach { live ->
         @Suppress("UNCHECKED_CAST")
         (live as LiveData<Any?>).observe(owner) { result ->
@@ -195,14 +211,6 @@ internal fun IBaseScreen.bindScreen(view: View, owner: LifecycleOwner) {
                 // the screen sees the result unhandled (it may check and mark it itself), then it counts as handled
                 onResultHandler(result)
                 if (result.isOneShot()) result.isHandled = true
-            }
-        }
-    }
-    runCatching { fragment.findNavController().currentBackStackEntry }.getOrNull()?.let { entry ->
-        entry.savedStateHandle.getLiveData<Bundle>(KEY_BACK_ARGS).observe(owner) { args ->
-            if (args != null) {
-                entry.savedStateHandle.remove<Bundle>(KEY_BACK_ARGS)
-                onBackArgumentsHandler(args)
             }
         }
     }

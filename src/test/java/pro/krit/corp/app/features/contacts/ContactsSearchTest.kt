@@ -7,7 +7,6 @@ import androidx.lifecycle.LiveData
 import com.solrevik.kodi.core.Kodi
 import com.solrevik.kodi.core.instance
 import com.solrevik.sresult.data.dto.SResult
-import com.google.android.material.textfield.TextInputLayout
 import host.Ui
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -62,6 +61,8 @@ class ContactsSearchTest {
     fun aUnitOfTheResultListsItsEmployees() {
         search("Орлов")
         ui.tap("Units")
+        // the display's next frame: the pager scrolls to the tab's page as it draws (the host draws no frames)
+        ui.find("view_pager").computeScroll()
         ui.await("Наставник"); ui.tap("Наставник")
         ui.await("Сервисный центр")
         assertTrue(ui.screen(), ui.shows("Total: 1") && ui.shows("Орлов Дмитрий Андреевич"))
@@ -108,7 +109,7 @@ class ContactsSearchTest {
         assertEquals("Write a congratulation", ui.lastToast())
 
         ui.tap("birthdayCard")
-        (ui.find("text_input_comment") as TextInputLayout).editText!!.setText("С днём рождения!")
+        ui.type("text_input_comment", "С днём рождения!")
         ui.tap("send")
         ui.await("Специалист по кадрам")
         assertTrue(ui.lastToast(), ui.lastToast()!!.isNotEmpty() && ui.lastToast() != "Write a congratulation")
