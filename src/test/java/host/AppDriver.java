@@ -95,7 +95,7 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppDriver {
 
-    static final String COMMANDS = "screen | tap ID_OR_TEXT | type ID_OR_HINT TEXT | submit ID_OR_HINT | back | link URI"
+    static final String COMMANDS = "screen | tap ID_OR_TEXT | swipe ID_OR_TEXT left|right|up|down | type ID_OR_HINT TEXT | submit ID_OR_HINT | back | link URI"
             + " | push TITLE | BODY | key=value | ... | opennotif | grant | deny | answer FILE | cancel | nfc HEX_ID"
             + " | restart | shot FILE.png | quit";
     /** The settle rule: the main looper idle and the screen unchanged this long, and no longer than the limit. */
@@ -112,7 +112,8 @@ public class AppDriver {
     /** Toasts, notifications, requests and intents already reported. */
     private final Set<Object> seen = Collections.newSetFromMap(new IdentityHashMap<>());
     private StatusBarNotification notification;
-    private ShadowActivity.PermissionsRequest permission;
+    /** The system's permission dialog that is open: Activity.requestPermissions starts it for a result. */
+    private Intent permission;
     private ShadowActivity.IntentForResult forResult;
     private Activity requester;
     private FirebaseInstanceIdService messaging;
@@ -164,6 +165,13 @@ public class AppDriver {
             case "quit": return false;
             case "screen": break;
             case "tap": modal(); tap(unquote(arg)); break;
+            case "swipe": {
+                modal();
+                int sp = arg.lastIndexOf(' ');
+                if (sp < 0) throw new Refused("swipe takes a view and a side: swipe recycler_view left");
+                swipe(unquote(arg.substring(0, sp).trim()), arg.substring(sp + 1));
+                break;
+            }
             case "type": {
                 modal();
                 int q = arg.startsWith("\"") ? arg.indexOf('"', 1) : -1;
@@ -264,7 +272,10 @@ public class AppDriver {
         for (ShadowActivity.IntentForResult r; (r = shadowOf(app).getNextStartedActivityForResult()) != null; ) results.add(r);
         for (Intent intent; (intent = shadowOf(app).getNextStartedActivity()) != null; ) {
             // the system's permission dialog, which Activity.requestPermissions starts: answered by grant or deny
-            if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) continue;
+            if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+                changed |= permission(intent);
+                continue;
+            }
             ResolveInfo own = app.getPackageManager().resolveActivity(intent, 0);
             if (own != null && own.activityInfo.packageName.equals(app.getPackageName())) {
                 deliver(intent, own.activityInfo);
@@ -272,29 +283,42 @@ public class AppDriver {
                 continue;
             }
             ShadowActivity.IntentForResult result = null;
-            for (ShadowActivity.IntentForResult r : results) if (r.intent == intent || r.intent.filterEquals(intent)) result = r;
+            // Robolectric logs every start among those for a result: a plain startActivity has the request code -1
+            for (ShadowActivity.IntentForResult r : results)
+                if (r.requestCode >= 0 && (r.intent == intent || r.intent.filterEquals(intent))) result = r;
             System.out.println("started: " + describe(intent) + (result != null ? "  (for a result: answer FILE or cancel)" : ""));
             if (result != null) {
                 forResult = result;
                 requester = task.isEmpty() ? null : top();
             }
         }
-        ShadowActivity.PermissionsRequest request = task.isEmpty() ? null : shadowOf(top()).getLastRequestedPermission();
-        if (request != null && seen.add(request)) {
-            permission = request;
-            requester = top();
-            List<String> declared = declared();
-            List<String> asked = new ArrayList<>(Arrays.asList(request.requestedPermissions));
-            asked.retainAll(declared);
-            if (asked.isEmpty()) {
-                System.out.println("permission: " + String.join(", ", request.requestedPermissions) + " (not in the manifest: denied)");
-                answerPermission(false);
-                changed = true;
-            } else {
-                System.out.println("permission: " + String.join(", ", asked) + "  (grant or deny)");
-            }
-        }
         return changed;
+    }
+
+    /**
+     * The system's permission dialog opens (printed), or the system answers at once: granted what was granted before,
+     * denied what the manifest does not declare.
+     */
+    private boolean permission(Intent dialog) throws Exception {
+        permission = dialog;
+        requester = top();
+        String[] requested = dialog.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        boolean held = true;
+        for (String p : requested) held &= app.checkSelfPermission(p) == PackageManager.PERMISSION_GRANTED;
+        if (held) {
+            // all granted before: the system answers with no dialog
+            answerPermission(true);
+            return true;
+        }
+        List<String> asked = new ArrayList<>(Arrays.asList(requested));
+        asked.retainAll(declared());
+        if (!asked.isEmpty()) {
+            System.out.println("permission: " + String.join(", ", asked) + "  (grant or deny)");
+            return false;
+        }
+        System.out.println("permission: " + String.join(", ", requested) + " (not in the manifest: denied)");
+        answerPermission(false);
+        return true;
     }
 
     /** An intent for one of the app's activities: a singleTask one that runs gets it as a new intent, else it starts. */
@@ -320,7 +344,7 @@ public class AppDriver {
     /** The system's permission dialog answered: the app's own result callback runs. */
     private void answerPermission(boolean grant) throws Exception {
         if (permission == null) throw new Refused("no permission request is open");
-        String[] asked = permission.requestedPermissions;
+        String[] asked = permission.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
         int[] results = new int[asked.length];
         List<String> declared = declared();
         for (int i = 0; i < asked.length; i++) {
@@ -328,9 +352,12 @@ public class AppDriver {
             results[i] = granted ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
             if (granted) shadowOf(app).grantPermissions(asked[i]); else shadowOf(app).denyPermissions(asked[i]);
         }
-        int code = permission.requestCode;
+        Intent dialog = permission;
         permission = null;
-        requester.onRequestPermissionsResult(code, asked, results);
+        // the dialog's result, as the system hands it back (the activity then takes its next request)
+        shadowOf(requester).receiveResult(dialog, Activity.RESULT_OK, new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
     }
 
     /**
@@ -354,9 +381,9 @@ public class AppDriver {
                 data = new Intent().setData(Documents.uri(file)).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             }
         }
-        int code = forResult.requestCode;
+        Intent started = forResult.intent;
         forResult = null;
-        shadowOf(requester).callOnActivityResult(code, file != null ? Activity.RESULT_OK : Activity.RESULT_CANCELED, data);
+        shadowOf(requester).receiveResult(started, file != null ? Activity.RESULT_OK : Activity.RESULT_CANCELED, data);
     }
 
     /** A message built as Firebase builds it from what it receives, handed to the app's messaging service. */
@@ -467,8 +494,10 @@ public class AppDriver {
             long now = System.currentTimeMillis();
             main.idleFor(Duration.ofMillis(now - last));
             last = now;
+            frame();
             if (done != null && done.getAsBoolean()) return true;
-            String screen = screen();
+            // a text that only counts (a resend countdown ticking each second) is no work of the app's coming back
+            String screen = screen().replaceAll("[0-9]", "0");
             if (!main.isIdle() || !screen.equals(before) || working()) {
                 before = screen;
                 quietSince = now;
@@ -482,6 +511,28 @@ public class AppDriver {
                 throw new IllegalStateException(e);
             }
         }
+    }
+
+    private static final Map<String, Bitmap> FRAMES = new java.util.HashMap<>();
+
+    /**
+     * The display's frame: each window drawn, as a device draws it on each vsync (a view's computeScroll runs in its
+     * draw, so an old ViewPager moves to its tab, as scrollers and animations do).
+     */
+    private static void frame() {
+        for (View root : roots()) {
+            if (root.getWidth() <= 0 || root.getHeight() <= 0) continue;
+            Bitmap b = FRAMES.computeIfAbsent(root.getWidth() + "x" + root.getHeight(),
+                    k -> Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+            root.draw(new Canvas(b));
+        }
+    }
+
+    /** The window on top, where a finger and the keys go; refused when the app shows none (its activity finished). */
+    static View topRoot() {
+        List<View> roots = roots();
+        if (roots.isEmpty()) throw new Refused("no window shows (the app's activity finished: `restart` launches it)");
+        return roots.get(roots.size() - 1);
     }
 
     /** Frames where a running thread waits for nothing of the app's (a selector, a listening socket, the JVM's own). */
@@ -607,8 +658,7 @@ public class AppDriver {
      * returns the part of it that shows, in its window.
      */
     private static Rect reachable(View v) {
-        List<View> roots = roots();
-        if (v.getRootView() != roots.get(roots.size() - 1)) throw new Refused("covered by a dialog or pop-up");
+        if (v.getRootView() != topRoot()) throw new Refused("covered by a dialog or pop-up");
         for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null)
             if (!p.isEnabled() && (p == v || p.isClickable())) throw new Refused("disabled");
         v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
@@ -630,9 +680,8 @@ public class AppDriver {
             touch(v.getRootView(), shown.exactCenterX(), shown.exactCenterY());
             return;
         }
-        List<View> roots = roots();
         TextView[] holder = new TextView[1];
-        ClickableSpan span = link(roots.get(roots.size() - 1), key, holder);
+        ClickableSpan span = link(topRoot(), key, holder);
         if (span == null) throw new Refused("no view " + key);
         TextView t = holder[0];
         reachable(t);
@@ -643,6 +692,26 @@ public class AppDriver {
         float x = (t.getLayout().getPrimaryHorizontal(start) + t.getLayout().getPrimaryHorizontal(start + 1)) / 2;
         float y = (t.getLayout().getLineTop(line) + t.getLayout().getLineBottom(line)) / 2f;
         touch(t.getRootView(), at[0] + t.getTotalPaddingLeft() - t.getScrollX() + x, at[1] + t.getTotalPaddingTop() - t.getScrollY() + y);
+    }
+
+    /**
+     * A finger's drag across the middle of the view's visible part toward that side (`left` moves a row's content
+     * left, to show what lies to its right; `up` scrolls a list down).
+     */
+    static void swipe(String key, String side) {
+        View v = find(key);
+        Rect r = reachable(v);
+        float dx = side.equals("left") ? -1 : side.equals("right") ? 1 : 0, dy = side.equals("up") ? -1 : side.equals("down") ? 1 : 0;
+        if (dx == 0 && dy == 0) throw new Refused("a side is left, right, up or down");
+        float x = r.exactCenterX() - dx * r.width() * 0.4f, y = r.exactCenterY() - dy * r.height() * 0.4f;
+        long start = SystemClock.uptimeMillis();
+        View root = v.getRootView();
+        for (int i = 0; i <= 10; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent e = MotionEvent.obtain(start, start + i * 20L, action, x + dx * r.width() * 0.08f * i, y + dy * r.height() * 0.08f * i, 0);
+            root.dispatchTouchEvent(e);
+            e.recycle();
+        }
     }
 
     /** A finger down and up at this point of the window. */
@@ -714,15 +783,13 @@ public class AppDriver {
 
     /** The device's back key, to the top window: a pop-up, dialog or bottom sheet first, else the activity. */
     static void back() {
-        List<View> roots = roots();
-        View top = roots.get(roots.size() - 1);
+        View top = topRoot();
         top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     }
 
     private static void shot(String file) throws Exception {
-        List<View> roots = roots();
-        View top = roots.get(roots.size() - 1);
+        View top = topRoot();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(top.getWidth(), 1), Math.max(top.getHeight(), 1), Bitmap.Config.ARGB_8888);
         top.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream(file)) {
