@@ -95,8 +95,8 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppDriver {
 
-    static final String COMMANDS = "screen | tap ID_OR_TEXT | swipe ID_OR_TEXT left|right|up|down | type ID_OR_HINT TEXT | submit ID_OR_HINT | back | link URI"
-            + " | push TITLE | BODY | key=value | ... | opennotif | grant | deny | answer FILE | cancel | nfc HEX_ID"
+    static final String COMMANDS = "screen | tap ID_OR_TEXT | swipe ID_OR_TEXT left|right|up|down | type ID_OR_HINT TEXT"
+            + " | submit ID_OR_HINT | back | link URI | push TITLE | BODY | key=value | ... | opennotif | grant | deny | answer FILE | cancel | nfc HEX_ID"
             + " | restart | shot FILE.png | quit";
     /** The settle rule: the main looper idle and the screen unchanged this long, and no longer than the limit. */
     static final long QUIET_MS = 1000, LIMIT_MS = 30000;
@@ -513,19 +513,18 @@ public class AppDriver {
         }
     }
 
-    private static final Map<String, Bitmap> FRAMES = new java.util.HashMap<>();
-
     /**
-     * The display's frame: each window drawn, as a device draws it on each vsync (a view's computeScroll runs in its
-     * draw, so an old ViewPager moves to its tab, as scrollers and animations do).
+     * The display's frame, as far as it moves views: a draw runs each view's computeScroll, so an old ViewPager moves to
+     * its tab, a scroller or a drawer settles, as on a device (the host draws no frame itself).
      */
     private static void frame() {
-        for (View root : roots()) {
-            if (root.getWidth() <= 0 || root.getHeight() <= 0) continue;
-            Bitmap b = FRAMES.computeIfAbsent(root.getWidth() + "x" + root.getHeight(),
-                    k -> Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
-            root.draw(new Canvas(b));
-        }
+        for (View root : roots()) scroll(root);
+    }
+
+    private static void scroll(View v) {
+        if (!v.isShown()) return;
+        v.computeScroll();
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) scroll(((ViewGroup) v).getChildAt(i));
     }
 
     /** The window on top, where a finger and the keys go; refused when the app shows none (its activity finished). */
