@@ -73,9 +73,10 @@ class Ui : ExternalResource() {
         AppDriver.settle(done?.let { d -> BooleanSupplier { d() } })
     }
 
-    /** Waits until a view with this id or text shows (laid out), and returns it. */
+    /** Waits until a view with this id or text shows (laid out) and the app's work has come back, and returns it. */
     fun await(key: String): View {
         settle { findOrNull(key)?.let { it.isLaidOut && !it.isLayoutRequested } == true }
+        settle()
         return find(key)
     }
 
