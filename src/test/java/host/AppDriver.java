@@ -494,7 +494,7 @@ public class AppDriver {
             long now = System.currentTimeMillis();
             main.idleFor(Duration.ofMillis(now - last));
             last = now;
-            frame();
+            for (View root : roots()) frame(root);
             if (done != null && done.getAsBoolean()) return true;
             // a text that only counts (a resend countdown ticking each second) is no work of the app's coming back
             String screen = screen().replaceAll("[0-9]", "0");
@@ -513,18 +513,11 @@ public class AppDriver {
         }
     }
 
-    /**
-     * The display's frame, as far as it moves views: a draw runs each view's computeScroll, so an old ViewPager moves to
-     * its tab, a scroller or a drawer settles, as on a device (the host draws no frame itself).
-     */
-    private static void frame() {
-        for (View root : roots()) scroll(root);
-    }
-
-    private static void scroll(View v) {
+    /** A frame as a device draws it: each view that shows computes its scroll (a pager or a scroller moves on). */
+    private static void frame(View v) {
         if (!v.isShown()) return;
         v.computeScroll();
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) scroll(((ViewGroup) v).getChildAt(i));
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) frame(((ViewGroup) v).getChildAt(i));
     }
 
     /** The window on top, where a finger and the keys go; refused when the app shows none (its activity finished). */

@@ -1,6 +1,8 @@
 package pro.krit.corp.app.features.main
 
 import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import com.solrevik.kodi.core.Kodi
 import com.solrevik.kodi.core.instance
 import host.Ui
@@ -42,7 +44,7 @@ class MainScreensTest {
         signedIn()
         // a story runs on a timer, so the card is clicked without waiting for the app to come to rest
         generateSequence(ui.find("Зима без травм")) { it.parent as? View }.first { it.isClickable }.performClick()
-        ui.await("btMore")
+        ui.settle { (ui.findOrNull("tvStoryTitle") as? TextView)?.text?.isNotEmpty() == true }
         assertEquals("Зима без травм", ui.text("tvStoryTitle"))
     }
 
@@ -50,11 +52,20 @@ class MainScreensTest {
     fun aSuggestionIsTypedAndSentAndTheAntivirusLineShowsItsPhones() {
         signedIn()
         ui.tap("Ask a question").tap("Улучшить приложение").type("Your suggestion", "Добавить тёмную тему").tap("send_button")
-        ui.await("Thank you! Your message has been sent.")
+        ui.await("Sent. Thank you!")
         ui.tap("Close").await("Ask a question")
         ui.tap("Ask a question").await("Антивирусная защита")
         ui.tap("Антивирусная защита").await("+7 900 200-20-20")
         assertTrue(ui.findOrNull("loadingLayout") == null)
+    }
+
+    @Test
+    fun aSalaryQuestionIsSentWithItsTopicAndComment() {
+        signedIn()
+        ui.tap("Ask a question").await("Зарплата и учёт")
+        assertEquals("Ask a question", (ui.find("toolbarLayout") as Toolbar).title)
+        ui.tap("Зарплата и учёт").tap("et_topic").tap("Salary").type("Comment", "Не пришёл расчётный лист").tap("send_button")
+        ui.await("Sent. Thank you!")
     }
 
     @Test
