@@ -95,8 +95,8 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppDriver {
 
-    static final String COMMANDS = "screen | tap ID_OR_TEXT | swipe ID_OR_TEXT left|right | type ID_OR_HINT TEXT | submit ID_OR_HINT | back | link URI"
-            + " | push TITLE | BODY | key=value | ... | opennotif | grant | deny | answer FILE | cancel | nfc HEX_ID"
+    static final String COMMANDS = "screen | tap ID_OR_TEXT | swipe ID_OR_TEXT left|right|up|down | type ID_OR_HINT TEXT"
+            + " | submit ID_OR_HINT | back | link URI | push TITLE | BODY | key=value | ... | opennotif | grant | deny | answer FILE | cancel | nfc HEX_ID"
             + " | restart | shot FILE.png | quit";
     /** The settle rule: the main looper idle and the screen unchanged this long, and no longer than the limit. */
     static final long QUIET_MS = 1000, LIMIT_MS = 30000;
@@ -112,7 +112,8 @@ public class AppDriver {
     /** Toasts, notifications, requests and intents already reported. */
     private final Set<Object> seen = Collections.newSetFromMap(new IdentityHashMap<>());
     private StatusBarNotification notification;
-    private ShadowActivity.PermissionsRequest permission;
+    /** The system's permission dialog that is open: Activity.requestPermissions starts it for a result. */
+    private Intent permission;
     private ShadowActivity.IntentForResult forResult;
     private Activity requester;
     private FirebaseInstanceIdService messaging;
@@ -166,7 +167,13 @@ public class AppDriver {
             case "quit": return false;
             case "screen": break;
             case "tap": modal(); tap(unquote(arg)); break;
-            case "swipe": modal(); swipe(arg); break;
+            case "swipe": {
+                modal();
+                int sp = arg.lastIndexOf(' ');
+                if (sp < 0) throw new Refused("swipe takes a view and a side: swipe recycler_view left");
+                swipe(unquote(arg.substring(0, sp).trim()), arg.substring(sp + 1));
+                break;
+            }
             case "type": {
                 modal();
                 int q = arg.startsWith("\"") ? arg.indexOf('"', 1) : -1;
@@ -266,6 +273,11 @@ public class AppDriver {
         List<ShadowActivity.IntentForResult> results = new ArrayList<>();
         for (ShadowActivity.IntentForResult r; (r = shadowOf(app).getNextStartedActivityForResult()) != null; ) results.add(r);
         for (Intent intent; (intent = shadowOf(app).getNextStartedActivity()) != null; ) {
+            // the system's permission dialog, which Activity.requestPermissions starts: answered by grant or deny
+            if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+                changed |= permission(intent);
+                continue;
+            }
             ResolveInfo own = app.getPackageManager().resolveActivity(intent, 0);
             if (own != null && own.activityInfo.packageName.equals(app.getPackageName())) {
                 deliver(intent, own.activityInfo);
@@ -273,29 +285,42 @@ public class AppDriver {
                 continue;
             }
             ShadowActivity.IntentForResult result = null;
-            for (ShadowActivity.IntentForResult r : results) if (r.intent == intent || r.intent.filterEquals(intent)) result = r;
+            // Robolectric logs every start among those for a result: a plain startActivity has the request code -1
+            for (ShadowActivity.IntentForResult r : results)
+                if (r.requestCode >= 0 && (r.intent == intent || r.intent.filterEquals(intent))) result = r;
             System.out.println("started: " + describe(intent) + (result != null ? "  (for a result: answer FILE or cancel)" : ""));
             if (result != null) {
                 forResult = result;
                 requester = task.isEmpty() ? null : top();
             }
         }
-        ShadowActivity.PermissionsRequest request = task.isEmpty() ? null : shadowOf(top()).getLastRequestedPermission();
-        if (request != null && seen.add(request)) {
-            permission = request;
-            requester = top();
-            List<String> declared = declared();
-            List<String> asked = new ArrayList<>(Arrays.asList(request.requestedPermissions));
-            asked.retainAll(declared);
-            if (asked.isEmpty()) {
-                System.out.println("permission: " + String.join(", ", request.requestedPermissions) + " (not in the manifest: denied)");
-                answerPermission(false);
-                changed = true;
-            } else {
-                System.out.println("permission: " + String.join(", ", asked) + "  (grant or deny)");
-            }
-        }
         return changed;
+    }
+
+    /**
+     * The system's permission dialog opens (printed), or the system answers at once: granted what was granted before,
+     * denied what the manifest does not declare.
+     */
+    private boolean permission(Intent dialog) throws Exception {
+        permission = dialog;
+        requester = top();
+        String[] requested = dialog.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        boolean held = true;
+        for (String p : requested) held &= app.checkSelfPermission(p) == PackageManager.PERMISSION_GRANTED;
+        if (held) {
+            // all granted before: the system answers with no dialog
+            answerPermission(true);
+            return true;
+        }
+        List<String> asked = new ArrayList<>(Arrays.asList(requested));
+        asked.retainAll(declared());
+        if (!asked.isEmpty()) {
+            System.out.println("permission: " + String.join(", ", asked) + "  (grant or deny)");
+            return false;
+        }
+        System.out.println("permission: " + String.join(", ", requested) + " (not in the manifest: denied)");
+        answerPermission(false);
+        return true;
     }
 
     /** An intent for one of the app's activities: a singleTask one that runs gets it as a new intent, else it starts. */
@@ -321,7 +346,7 @@ public class AppDriver {
     /** The system's permission dialog answered: the app's own result callback runs. */
     private void answerPermission(boolean grant) throws Exception {
         if (permission == null) throw new Refused("no permission request is open");
-        String[] asked = permission.requestedPermissions;
+        String[] asked = permission.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
         int[] results = new int[asked.length];
         List<String> declared = declared();
         for (int i = 0; i < asked.length; i++) {
@@ -329,13 +354,12 @@ public class AppDriver {
             results[i] = granted ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
             if (granted) shadowOf(app).grantPermissions(asked[i]); else shadowOf(app).denyPermissions(asked[i]);
         }
-        int code = permission.requestCode;
+        Intent dialog = permission;
         permission = null;
-        // the system's dialog is the activity started for this result: it is answered, and the activity takes a next
-        // request (as Activity.dispatchRequestPermissionsResult does)
-        if (forResult != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(forResult.intent.getAction())) forResult = null;
-        org.robolectric.util.ReflectionHelpers.setField(requester, "mHasCurrentPermissionsRequest", false);
-        requester.onRequestPermissionsResult(code, asked, results);
+        // the dialog's result, as the system hands it back (the activity then takes its next request)
+        shadowOf(requester).receiveResult(dialog, Activity.RESULT_OK, new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
     }
 
     /**
@@ -359,9 +383,9 @@ public class AppDriver {
                 data = new Intent().setData(Documents.uri(file)).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             }
         }
-        int code = forResult.requestCode;
+        Intent started = forResult.intent;
         forResult = null;
-        shadowOf(requester).callOnActivityResult(code, file != null ? Activity.RESULT_OK : Activity.RESULT_CANCELED, data);
+        shadowOf(requester).receiveResult(started, file != null ? Activity.RESULT_OK : Activity.RESULT_CANCELED, data);
     }
 
     /** A message built as Firebase builds it from what it receives, handed to the app's messaging service. */
@@ -474,7 +498,8 @@ public class AppDriver {
             last = now;
             for (View root : roots()) frame(root);
             if (done != null && done.getAsBoolean()) return true;
-            String screen = screen();
+            // a text that only counts (a resend countdown ticking each second) is no work of the app's coming back
+            String screen = screen().replaceAll("[0-9]", "0");
             if (!main.isIdle() || !screen.equals(before) || working()) {
                 before = screen;
                 quietSince = now;
@@ -495,6 +520,13 @@ public class AppDriver {
         if (!v.isShown()) return;
         v.computeScroll();
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) frame(((ViewGroup) v).getChildAt(i));
+    }
+
+    /** The window on top, where a finger and the keys go; refused when the app shows none (its activity finished). */
+    static View topRoot() {
+        List<View> roots = roots();
+        if (roots.isEmpty()) throw new Refused("no window shows (the app's activity finished: `restart` launches it)");
+        return roots.get(roots.size() - 1);
     }
 
     /** Frames where a running thread waits for nothing of the app's (a selector, a listening socket, the JVM's own). */
@@ -620,8 +652,7 @@ public class AppDriver {
      * returns the part of it that shows, in its window.
      */
     private static Rect reachable(View v) {
-        List<View> roots = roots();
-        if (v.getRootView() != roots.get(roots.size() - 1)) throw new Refused("covered by a dialog or pop-up");
+        if (v.getRootView() != topRoot()) throw new Refused("covered by a dialog or pop-up");
         for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null)
             if (!p.isEnabled() && (p == v || p.isClickable())) throw new Refused("disabled");
         v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
@@ -643,9 +674,8 @@ public class AppDriver {
             touch(v.getRootView(), shown.exactCenterX(), shown.exactCenterY());
             return;
         }
-        List<View> roots = roots();
         TextView[] holder = new TextView[1];
-        ClickableSpan span = link(roots.get(roots.size() - 1), key, holder);
+        ClickableSpan span = link(topRoot(), key, holder);
         if (span == null) throw new Refused("no view " + key);
         TextView t = holder[0];
         reachable(t);
@@ -658,21 +688,21 @@ public class AppDriver {
         touch(t.getRootView(), at[0] + t.getTotalPaddingLeft() - t.getScrollX() + x, at[1] + t.getTotalPaddingTop() - t.getScrollY() + y);
     }
 
-    /** A finger's drag across the view with that id or text, from near one side to near the other (left: to the left). */
-    static void swipe(String arg) {
-        int at = arg.lastIndexOf(' ');
-        String key = at > 0 ? unquote(arg.substring(0, at).trim()) : "", side = arg.substring(at + 1);
-        if (!side.equals("left") && !side.equals("right")) throw new Refused("swipe ID_OR_TEXT left|right");
-        View v = findOrNull(key);
-        if (v == null) throw new Refused("no view " + key);
-        Rect shown = reachable(v);
-        float from = shown.left + shown.width() * 0.9f, to = shown.left + shown.width() * 0.1f, y = shown.exactCenterY();
-        if (side.equals("right")) { float f = from; from = to; to = f; }
+    /**
+     * A finger's drag across the middle of the view's visible part toward that side (`left` moves a row's content
+     * left, to show what lies to its right; `up` scrolls a list down).
+     */
+    static void swipe(String key, String side) {
+        View v = find(key);
+        Rect r = reachable(v);
+        float dx = side.equals("left") ? -1 : side.equals("right") ? 1 : 0, dy = side.equals("up") ? -1 : side.equals("down") ? 1 : 0;
+        if (dx == 0 && dy == 0) throw new Refused("a side is left, right, up or down");
+        float x = r.exactCenterX() - dx * r.width() * 0.4f, y = r.exactCenterY() - dy * r.height() * 0.4f;
+        long start = SystemClock.uptimeMillis();
         View root = v.getRootView();
-        long now = SystemClock.uptimeMillis();
         for (int i = 0; i <= 10; i++) {
             int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            MotionEvent e = MotionEvent.obtain(now, now + i * 30L, action, from + (to - from) * Math.max(i - 1, 0) / 9, y, 0);
+            MotionEvent e = MotionEvent.obtain(start, start + i * 20L, action, x + dx * r.width() * 0.08f * i, y + dy * r.height() * 0.08f * i, 0);
             root.dispatchTouchEvent(e);
             e.recycle();
         }
@@ -747,15 +777,13 @@ public class AppDriver {
 
     /** The device's back key, to the top window: a pop-up, dialog or bottom sheet first, else the activity. */
     static void back() {
-        List<View> roots = roots();
-        View top = roots.get(roots.size() - 1);
+        View top = topRoot();
         top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     }
 
     private static void shot(String file) throws Exception {
-        List<View> roots = roots();
-        View top = roots.get(roots.size() - 1);
+        View top = topRoot();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(top.getWidth(), 1), Math.max(top.getHeight(), 1), Bitmap.Config.ARGB_8888);
         top.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream(file)) {

@@ -23,6 +23,7 @@ class Ui : ExternalResource() {
     lateinit var activity: MainActivity
 
     override fun before() {
+        freshFileProviderRoots()
         server = StubServer.start(0)
         System.setProperty("corp.server.url", server.url())
         // a device has an ANDROID_ID (the FMP kernel reads it) and WorkManager set up by the manifest's startup provider
@@ -33,7 +34,12 @@ class Ui : ExternalResource() {
             RuntimeEnvironment.getApplication().getSystemService(android.hardware.biometrics.BiometricManager::class.java)).setCanAuthenticate(false)
     }
 
+    /** FileProvider keeps each authority's roots in a static map, while each test has its own data directory. */
+    private fun freshFileProviderRoots() =
+        org.robolectric.util.ReflectionHelpers.getStaticField<HashMap<*, *>>(androidx.core.content.FileProvider::class.java, "sCache").clear()
+
     override fun after() {
+        freshFileProviderRoots()
         server.stop()
         System.clearProperty("corp.server.url")
     }
@@ -73,30 +79,30 @@ class Ui : ExternalResource() {
         AppDriver.settle(done?.let { d -> BooleanSupplier { d() } })
     }
 
-    /** Waits until a view with this id or text shows and the app's work has come back, and returns the view. */
+    /** Waits until a view with this id or text shows (laid out) and the app's work has come back, and returns it. */
     fun await(key: String): View {
-        settle { findOrNull(key) != null }
+        settle { findOrNull(key)?.let { it.isLaidOut && !it.isLayoutRequested } == true }
         settle()
         return find(key)
     }
 
     /** A finger's tap as the start driver makes it (refused on a view disabled, covered or off the screen). */
     fun tap(key: String): Ui {
-        AppDriver.tap(key)
+        refused(key) { AppDriver.tap(key) }
         settle()
         return this
     }
 
     /** Types into the field with this id or hint. */
     fun type(key: String, text: String): Ui {
-        AppDriver.type(key, text)
+        refused(key) { AppDriver.type(key, text) }
         settle()
         return this
     }
 
     /** The keyboard's action key (search, done...) on the field with this id or hint. */
     fun submit(key: String): Ui {
-        AppDriver.submit(key)
+        refused(key) { AppDriver.submit(key) }
         settle()
         return this
     }
@@ -116,6 +122,9 @@ class Ui : ExternalResource() {
         settle()
         return this
     }
+
+    private fun refused(key: String, finger: () -> Unit) =
+        try { finger() } catch (e: AppDriver.Refused) { throw AssertionError("${e.message}: $key on:\n${screen()}") }
 
     fun find(key: String): View = findOrNull(key) ?: throw AssertionError("no view $key on:\n${screen()}")
 
