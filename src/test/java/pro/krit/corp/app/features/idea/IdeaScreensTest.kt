@@ -22,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 import pro.krit.corp.app.R
 import java.io.File
@@ -101,6 +102,7 @@ class IdeaScreensTest {
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
         walk(ui.activity.window.decorView)
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { walk(it.window!!.decorView) }
         return out
     }
 
@@ -126,7 +128,9 @@ class IdeaScreensTest {
         nodes().first { it.parent?.id == input.parent?.id && it.id != input.id && it.config.getOrNull(SemanticsActions.OnClick) != null }
             .config[SemanticsActions.OnClick].action!!.invoke()
         ui.settle { composeShows("Уточните, пожалуйста, вопрос.") }
+        // similar ideas were found for the dialog: the app lists them first, and goes on to a new idea on CONTINUE
         composeTap("Make an idea")
+        composeTap("CONTINUE")
         ui.await("Подогрев рампы")
     }
 }

@@ -144,9 +144,11 @@ class FabricChatViewModel : BaseViewModel() {
     fun createIdea() {
         _isChatLoading.value = true
         viewModelScope.launch {
-            generateIdeaUseCase(_messages.value)
+            val answer = generateIdeaUseCase(_messages.value)
+            answer
                 .applyOnSuccess {
                     _error.value = null
+                    CreateIdeaSuccess(answer, this@launch, this@FabricChatViewModel)(it)
                 }.applyOnError { _error.value = it.message?.toString() }
             _isChatLoading.value = false
         }
