@@ -77,4 +77,20 @@ class ServicesScreensTest {
         ui.tap("repeatButton")
         ui.await("btClose")
     }
+
+    @Test
+    fun aFinishedAppealIsRatedFromItsDetails() {
+        openTab("navigation_services")
+        ui.tap("Show all")
+        ui.tap("Finished")
+        ui.tap("SR-1001")
+        ui.await("rating_bar")
+        ui.tap("rating_bar")
+        ui.type("Your comment (optional)", "Quick and polite")
+        ui.tap("rating_text")
+        ui.await("text_thank")
+        assertEquals("Quick and polite", ui.text("ratingSectionComment"))
+        ui.tap("closeButton")
+        ui.await("Справка 2-НДФЛ")
+    }
 }
