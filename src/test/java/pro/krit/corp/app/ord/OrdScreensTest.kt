@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.os.SystemClock
 import android.view.MotionEvent
 import host.Ui
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -66,6 +67,9 @@ class OrdScreensTest {
         ui.tap("Acknowledge").tap("Confirm").await("ord_documents_layout")
         assertFalse(ui.shows("Об охране труда"))
         ui.tap("Closed documents").await("Об охране труда")
+        // opened again, the file already on the phone is shown
+        ui.tap("Об охране труда").tap("order.pdf").await("pdfView")
+        assertEquals(1, (ui.find("pdfView") as com.github.barteksc.pdfviewer.PDFView).pageCount)
     }
 
     /** A pass with this tag id held to the phone: the reader the scan screen turned on gets it on the system's thread. */

@@ -1,6 +1,5 @@
 package pro.krit.corp.app.ord.documents.ord
 
-import com.solrevik.sresult.common.extensions.emptyResult
 import com.solrevik.sresult.data.dto.SResult
 import java.io.File
 import pro.krit.corp.app.ord.documents.data.IOrdRepository
@@ -62,7 +61,7 @@ internal class GetOrdFileUseCase(
             val pathFile = pathResult.data
             // If a file already exists at that path, it is returned without any network request.
             if (pathFile.exists()) {
-                pathFile.emptyResult()
+                SResult.Success(pathFile)
             } else {
                 // A file id is requested only on a cache miss. If that request fails, its result
                 // is returned as is; on success the new path is built from the expected path and
@@ -93,7 +92,7 @@ internal class GetOrdFileUseCase(
             // that computes the path differs.
             val pathFile = pathResult.data
             if (pathFile.exists()) {
-                pathFile.emptyResult()
+                SResult.Success(pathFile)
             } else {
                 when (val fileIdResult = ordRepository.giveFileId(params, divisionType)) {
                     is SResult.Success -> ordRepository.getNewFilePath(pathFile, fileIdResult.data.fileId)
@@ -121,7 +120,7 @@ internal class GetOrdFileUseCase(
             // check-then-fetch flow.
             val pathFile = pathResult.data
             if (pathFile.exists()) {
-                pathFile.emptyResult()
+                SResult.Success(pathFile)
             } else {
                 when (val fileIdResult = ordRepository.giveFileId(params, divisionType)) {
                     is SResult.Success -> ordRepository.getNewFilePath(pathFile, fileIdResult.data.fileId)
