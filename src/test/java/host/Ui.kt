@@ -101,6 +101,13 @@ class Ui : ExternalResource() {
     }
 
     /** The keyboard's action key (search, done...) on the field with this id or hint. */
+    /** A finger's drag across the view toward that side (left, right, up, down), as the start's `swipe`. */
+    fun swipe(key: String, side: String): Ui {
+        refused(key) { AppDriver.swipe(key, side) }
+        settle()
+        return this
+    }
+
     fun submit(key: String): Ui {
         refused(key) { AppDriver.submit(key) }
         settle()

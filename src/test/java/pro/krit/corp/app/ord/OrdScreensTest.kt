@@ -5,8 +5,6 @@ import android.nfc.NfcAdapter
 import android.nfc.Tag
 import android.nfc.tech.TagTechnology
 import android.os.Bundle
-import android.os.SystemClock
-import android.view.MotionEvent
 import host.Ui
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -44,26 +42,12 @@ class OrdScreensTest {
         ui.await("read_button")
     }
 
-    /** A finger's drag up across the view, as a reader scrolls a document's pages to their end. */
-    private fun scrollToTheEnd(key: String) {
-        val v = ui.find(key)
-        val at = IntArray(2).also { v.getLocationInWindow(it) }
-        val start = SystemClock.uptimeMillis()
-        for (i in 0..10) {
-            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; 10 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
-            val e = MotionEvent.obtain(start, start + i * 20L, action, at[0] + v.width / 2f, at[1] + v.height * (0.9f - 0.08f * i), 0)
-            v.rootView.dispatchTouchEvent(e)
-            e.recycle()
-        }
-        ui.settle()
-    }
-
     @Test
     fun anOrderReadToItsEndIsAcknowledged() {
         openTheOrder()
         ui.tap("order.pdf").await("read_button")
         assertFalse(ui.find("read_button").isEnabled)
-        scrollToTheEnd("pdfView")
+        ui.swipe("pdfView", "up") // a reader scrolls the pages to their end
         ui.tap("Acknowledge").tap("Confirm").await("ord_documents_layout")
         assertFalse(ui.shows("Об охране труда"))
         ui.tap("Closed documents").await("Об охране труда")

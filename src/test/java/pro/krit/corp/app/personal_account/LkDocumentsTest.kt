@@ -2,8 +2,6 @@ package pro.krit.corp.app.personal_account
 
 import android.content.Intent
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import host.Ui
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -66,27 +64,13 @@ class LkDocumentsTest {
         assertFalse(ui.shows("Приказ о предоставлении отпуска"))
     }
 
-    /** A finger's drag up across the view, as a reader scrolls a document's pages to their end. */
-    private fun scrollToTheEnd(key: String) {
-        val v = ui.find(key)
-        val at = IntArray(2).also { v.getLocationInWindow(it) }
-        val start = SystemClock.uptimeMillis()
-        for (i in 0..10) {
-            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; 10 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
-            val e = MotionEvent.obtain(start, start + i * 20L, action, at[0] + v.width / 2f, at[1] + v.height * (0.9f - 0.08f * i), 0)
-            v.rootView.dispatchTouchEvent(e)
-            e.recycle()
-        }
-        ui.settle()
-    }
-
     @Test
     fun aDocumentToDecideOnShowsItsFieldsAndIsAgreedOnceItsPagesAreRead() {
         openCabinet().tap("Need my signature").tap("Заявление на ежегодный отпуск (Смирнова А. О.)")
         ui.await("№202 от 2024-05-16")
         assertTrue(ui.shows("2024-08-05 - 2024-08-18"))
         ui.tap("Заявление").await("Disagree")
-        scrollToTheEnd("pdfView")
+        ui.swipe("pdfView", "up") // a reader scrolls the pages to their end
         ui.tap("Agree").tap("Confirm").await("menu_filter")
         assertFalse(ui.shows("Agree"))
     }
