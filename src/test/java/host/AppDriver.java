@@ -39,6 +39,14 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.text.AnnotatedString;
+
 import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.Test;
@@ -76,6 +84,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import pro.krit.corp.app.activity.MainActivity;
 import pro.krit.corp.app.gcm.FirebaseInstanceIdService;
@@ -515,10 +526,14 @@ public class AppDriver {
         }
     }
 
-    /** A frame as a device draws it: each view that shows computes its scroll (a pager or a scroller moves on). */
+    /**
+     * A frame as a device draws it: each view that shows computes its scroll (a pager or a scroller moves on), a
+     * Compose host measures and places what changed in it (its draw does, and Robolectric draws no window).
+     */
     private static void frame(View v) {
         if (!v.isShown()) return;
         v.computeScroll();
+        if (v instanceof ViewRootForTest && ((ViewRootForTest) v).getHasPendingMeasureOrLayout()) ((ViewRootForTest) v).measureAndLayoutForTest();
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) frame(((ViewGroup) v).getChildAt(i));
     }
 
@@ -575,17 +590,18 @@ public class AppDriver {
     /** Every view that shows with an id, a text or a click, one a line, indented by depth, top window last. */
     static String screen() {
         StringBuilder out = new StringBuilder();
-        for (View root : roots()) print(root, "", out);
+        int[] nameless = {0};
+        for (View root : roots()) print(root, "", out, nameless);
         return out.toString();
     }
 
     private static String screen(View root) {
         StringBuilder out = new StringBuilder();
-        print(root, "", out);
+        print(root, "", out, new int[1]);
         return out.toString();
     }
 
-    private static void print(View v, String indent, StringBuilder out) {
+    private static void print(View v, String indent, StringBuilder out, int[] nameless) {
         if (!v.isShown()) return;
         String id = id(v);
         String text = v instanceof TextView ? ((TextView) v).getText().toString() : "";
@@ -598,10 +614,132 @@ public class AppDriver {
                     .append(v instanceof CompoundButton ? (((CompoundButton) v).isChecked() ? " [on]" : " [off]") : "")
                     .append('\n');
         }
+        if (v instanceof ViewRootForTest) for (Node n : nodes(v, nameless)) out.append(indent).append(n);
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) print(g.getChildAt(i), indent + "  ", out);
+            for (int i = 0; i < g.getChildCount(); i++) print(g.getChildAt(i), indent + "  ", out, nameless);
         }
+    }
+
+    // ---- Compose content: its semantics nodes, as accessibility services see them (merged as a screen reader reads)
+
+    /** A Compose node that the screen shows: its host view, its depth under the host, `@N` when it has no name. */
+    static final class Node {
+        final View host;
+        final SemanticsNode node;
+        final int depth;
+        final String handle;
+
+        Node(View host, SemanticsNode node, int depth, String handle) {
+            this.host = host;
+            this.node = node;
+            this.depth = depth;
+            this.handle = handle;
+        }
+
+        /** A line as a view's: `Button "Send" [disabled]`, a field `TextField "text" (label)`, a nameless one `Button @1`. */
+        @Override public String toString() {
+            Object role = get(node, SemanticsProperties.INSTANCE.getRole()), toggle = get(node, SemanticsProperties.INSTANCE.getToggleableState());
+            Boolean selected = get(node, SemanticsProperties.INSTANCE.getSelected());
+            String tag = get(node, SemanticsProperties.INSTANCE.getTestTag());
+            AnnotatedString edited = get(node, SemanticsProperties.INSTANCE.getEditableText());
+            boolean field = get(node, SemanticsActions.INSTANCE.getSetText()) != null;
+            List<String> shown = shown(node, false);
+            StringBuilder line = new StringBuilder("  ".repeat(depth + 1))
+                    .append(role != null ? role : field ? "TextField" : clickable(node) ? "Clickable" : "Text")
+                    .append(tag == null ? "" : " #" + tag).append(handle == null ? "" : " " + handle);
+            if (edited != null && edited.length() > 0) line.append(" \"").append(edited.getText().replace('\n', ' ')).append('"');
+            if (!shown.isEmpty()) line.append(field ? " (" : " \"").append(String.join(" ", shown).replace('\n', ' ')).append(field ? ")" : "\"");
+            return line.append(get(node, SemanticsProperties.INSTANCE.getDisabled()) != null ? " [disabled]" : "")
+                    .append(toggle != null ? (toggle.toString().equals("On") ? " [on]" : " [off]") : selected != null ? (selected ? " [on]" : " [off]") : "")
+                    .append('\n').toString();
+        }
+    }
+
+    private static <T> T get(SemanticsNode n, SemanticsPropertyKey<T> key) {
+        return n.getConfig().getOrElseNullable(key, () -> null);
+    }
+
+    private static boolean clickable(SemanticsNode n) {
+        return get(n, SemanticsActions.INSTANCE.getOnClick()) != null;
+    }
+
+    /** A node's texts and content descriptions (a field's text too, when [edited]). */
+    private static List<String> shown(SemanticsNode n, boolean edited) {
+        List<String> out = new ArrayList<>();
+        AnnotatedString field = get(n, SemanticsProperties.INSTANCE.getEditableText());
+        if (edited && field != null && field.length() > 0) out.add(field.getText());
+        List<AnnotatedString> texts = get(n, SemanticsProperties.INSTANCE.getText());
+        if (texts != null) for (AnnotatedString t : texts) out.add(t.getText());
+        List<String> described = get(n, SemanticsProperties.INSTANCE.getContentDescription());
+        if (described != null) out.addAll(described);
+        return out;
+    }
+
+    /** The nodes of a Compose host that show a text, a description or a state, or take a tap or a text, in order. */
+    private static List<Node> nodes(View host, int[] nameless) {
+        List<Node> out = new ArrayList<>();
+        nodes(host, ((ViewRootForTest) host).getSemanticsOwner().getRootSemanticsNode(), 0, out, nameless);
+        return out;
+    }
+
+    private static void nodes(View host, SemanticsNode n, int depth, List<Node> out, int[] nameless) {
+        if (get(n, SemanticsProperties.INSTANCE.getInvisibleToUser()) != null) return;
+        boolean named = !shown(n, true).isEmpty() || get(n, SemanticsProperties.INSTANCE.getTestTag()) != null;
+        boolean acts = clickable(n) || get(n, SemanticsActions.INSTANCE.getSetText()) != null;
+        if (named || acts || get(n, SemanticsProperties.INSTANCE.getToggleableState()) != null) {
+            out.add(new Node(host, n, depth, named ? null : "@" + ++nameless[0]));
+            depth++;
+        }
+        for (SemanticsNode c : n.getChildren()) nodes(host, c, depth, out, nameless);
+    }
+
+    /** The Compose node with this text, description, tag or `@N` (a field: [field]), top window first; null if none. */
+    static Node composeNode(String key, boolean field) {
+        List<View> roots = roots();
+        List<List<Node>> shown = new ArrayList<>();
+        int[] nameless = {0};
+        for (View root : roots) {
+            List<Node> inRoot = new ArrayList<>();
+            for (View host : hosts(root, new ArrayList<>())) inRoot.addAll(nodes(host, nameless));
+            shown.add(inRoot);
+        }
+        for (int r = roots.size() - 1; r >= 0; r--) {
+            for (Node n : shown.get(r)) {
+                if (field && get(n.node, SemanticsActions.INSTANCE.getSetText()) == null) continue;
+                if (key.equals(n.handle) || key.equals(get(n.node, SemanticsProperties.INSTANCE.getTestTag()))) return n;
+                for (String s : shown(n.node, true)) if (s.trim().equalsIgnoreCase(key)) return n;
+            }
+        }
+        return null;
+    }
+
+    private static List<View> hosts(View v, List<View> out) {
+        if (!v.isShown()) return out;
+        if (v instanceof ViewRootForTest) out.add(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) hosts(((ViewGroup) v).getChildAt(i), out);
+        return out;
+    }
+
+    /** A finger can use a node of the top window that is enabled. */
+    private static void reachable(Node n) {
+        if (n.host.getRootView() != topRoot()) throw new Refused("covered by a dialog or pop-up");
+        if (get(n.node, SemanticsProperties.INSTANCE.getDisabled()) != null) throw new Refused("disabled");
+    }
+
+    /** A tap on a Compose node: its click action (or its clickable parent's), else a finger at its middle. */
+    private static void tap(Node n) {
+        reachable(n);
+        for (SemanticsNode p = n.node; p != null; p = p.getParent()) {
+            AccessibilityAction<Function0<Boolean>> click = get(p, SemanticsActions.INSTANCE.getOnClick());
+            if (click != null && click.getAction() != null) {
+                if (get(p, SemanticsProperties.INSTANCE.getDisabled()) != null) throw new Refused("disabled");
+                click.getAction().invoke();
+                return;
+            }
+        }
+        androidx.compose.ui.geometry.Rect r = n.node.getBoundsInWindow();
+        touch(n.host.getRootView(), (r.getLeft() + r.getRight()) / 2, (r.getTop() + r.getBottom()) / 2);
     }
 
     static String id(View v) {
@@ -672,6 +810,11 @@ public class AppDriver {
         if (v != null) {
             Rect shown = reachable(v);
             touch(v.getRootView(), shown.exactCenterX(), shown.exactCenterY());
+            return;
+        }
+        Node n = composeNode(key, false);
+        if (n != null) {
+            tap(n);
             return;
         }
         TextView[] holder = new TextView[1];
@@ -761,6 +904,15 @@ public class AppDriver {
 
     /** Focuses the field and puts TEXT in it in place of what it held, as typing on the keyboard would. */
     static void type(String key, String text) {
+        Node n = findOrNull(key) == null ? composeNode(key, true) : null;
+        if (n != null) {
+            reachable(n);
+            AccessibilityAction<Function0<Boolean>> focus = get(n.node, SemanticsActions.INSTANCE.getRequestFocus());
+            if (focus != null && focus.getAction() != null) focus.getAction().invoke();
+            AccessibilityAction<Function1<AnnotatedString, Boolean>> set = get(n.node, SemanticsActions.INSTANCE.getSetText());
+            set.getAction().invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
+            return;
+        }
         EditText e = field(key);
         e.requestFocus();
         e.setText(text);
@@ -769,6 +921,14 @@ public class AppDriver {
 
     /** The keyboard's action key (search, done, go...) on the field. */
     static void submit(String key) {
+        Node n = findOrNull(key) == null ? composeNode(key, true) : null;
+        if (n != null) {
+            reachable(n);
+            AccessibilityAction<Function0<Boolean>> ime = get(n.node, SemanticsActions.INSTANCE.getOnImeAction());
+            if (ime == null || ime.getAction() == null) throw new Refused(key + " has no keyboard action");
+            ime.getAction().invoke();
+            return;
+        }
         EditText e = field(key);
         e.requestFocus();
         int action = e.getImeOptions() & EditorInfo.IME_MASK_ACTION;
