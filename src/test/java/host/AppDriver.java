@@ -60,6 +60,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNfcAdapter;
 import org.robolectric.util.ReflectionHelpers;
@@ -149,6 +150,9 @@ public class AppDriver {
         ((org.robolectric.shadows.ShadowBiometricManager) org.robolectric.shadow.api.Shadow.extract(
                 app.getSystemService(android.hardware.biometrics.BiometricManager.class))).setCanAuthenticate(false);
         Robolectric.setupContentProvider(Documents.class, Documents.AUTHORITY);
+        // a display's frames come at its own pace as the clock goes: by default Robolectric moves the clock on a frame
+        // at each frame asked, so a running animation (a story's 15 s progress bar) ran ahead of the time that passed
+        ShadowChoreographer.setPaused(true);
         try {
             launch(launcher());
             report();
@@ -595,7 +599,7 @@ public class AppDriver {
         return out.toString();
     }
 
-    private static String screen(View root) {
+    static String screen(View root) {
         StringBuilder out = new StringBuilder();
         print(root, "", out, new int[1]);
         return out.toString();

@@ -79,11 +79,11 @@ class Ui : ExternalResource() {
         AppDriver.settle(done?.let { d -> BooleanSupplier { d() } })
     }
 
-    /** Waits until a view with this id or text shows (laid out) and the app's work has come back, and returns it. */
+    /** Waits until a view (or Compose node) with this id or text shows (laid out) and the app's work has come back, and returns it. */
     fun await(key: String): View {
-        settle { findOrNull(key)?.let { it.isLaidOut && !it.isLayoutRequested } == true }
+        settle { findOrNull(key)?.let { it.isLaidOut && !it.isLayoutRequested } == true || AppDriver.composeNode(key, false) != null }
         settle()
-        return find(key)
+        return findOrNull(key) ?: AppDriver.composeNode(key, false)?.host ?: find(key)
     }
 
     /** A finger's tap as the start driver makes it (refused on a view disabled, covered or off the screen). */
@@ -141,6 +141,7 @@ class Ui : ExternalResource() {
         if (!v.isShown) return
         val text = (v as? TextView)?.text?.toString().orEmpty()
         if (text.isNotEmpty()) out.append(text).append('\n')
+        if (v is androidx.compose.ui.platform.ViewRootForTest) out.append(AppDriver.screen(v))
         if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i), out)
     }
 

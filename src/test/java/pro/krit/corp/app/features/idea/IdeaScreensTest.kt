@@ -2,15 +2,7 @@ package pro.krit.corp.app.features.idea
 
 import android.app.Activity
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import host.Ui
@@ -22,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 import pro.krit.corp.app.R
 import java.io.File
@@ -93,44 +84,13 @@ class IdeaScreensTest {
         ui.type("et_comment", "Не могу сменить пароль").tap("send_button").await("Request sent")
     }
 
-    /** The Compose nodes of the activity's Compose views (the assistant is Compose), depth first. */
-    private fun nodes(): List<SemanticsNode> {
-        val out = mutableListOf<SemanticsNode>()
-        fun add(n: SemanticsNode) { out += n; n.children.forEach(::add) }
-        fun walk(v: View) {
-            if (v is ViewRootForTest) add(v.semanticsOwner.unmergedRootSemanticsNode)
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(ui.activity.window.decorView)
-        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { walk(it.window!!.decorView) }
-        return out
-    }
-
-    private fun composeShows(text: String) = nodes().any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-
-    /** Taps the Compose element that shows [text] (or its clickable parent). */
-    private fun composeTap(text: String) {
-        ui.settle { composeShows(text) }
-        var n: SemanticsNode? = nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
-        n!!.config[SemanticsActions.OnClick].action!!.invoke()
-        ui.settle()
-    }
-
     @Test
     fun theAssistantAnswersAndTurnsTheDialogIntoAnIdea() {
         ideaFactory()
-        ui.tap("evrazGptButton")
-        composeTap("Continue")
-        val input = nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
-        input.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Рампа зимой обледеневает"))
-        ui.settle()
-        nodes().first { it.parent?.id == input.parent?.id && it.id != input.id && it.config.getOrNull(SemanticsActions.OnClick) != null }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        ui.settle { composeShows("Уточните, пожалуйста, вопрос.") }
+        // the assistant is Compose; its send button is an icon with no description, so the screen names it @1
+        ui.tap("evrazGptButton").tap("Continue").type("Message", "Рампа зимой обледеневает").tap("@1")
+        ui.await("Уточните, пожалуйста, вопрос.")
         // similar ideas were found for the dialog: the app lists them first, and goes on to a new idea on CONTINUE
-        composeTap("Make an idea")
-        composeTap("CONTINUE")
-        ui.await("Подогрев рампы")
+        ui.tap("Make an idea").tap("CONTINUE").await("Подогрев рампы")
     }
 }
