@@ -36,7 +36,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * tables as [{name, data:[[values]]}]; default {"StatusCode":200,"status":"ok","Data":"$ROWS"}) and "post" (true or
  * the name of another resource: the request's data object is stored there as a new row, and "$ROW" is that row;
  * "$ROW.F" is its field F). When the receiving resource has a "create" object, the stored row is built by the server
- * instead: "create" merged with the posting resource's "fill", where "$UUID", "$NOW" (may be followed by a zone offset), "$SEQ" (a running number), "$LOGIN",
+ * instead: "create" merged with the posting resource's "fill", where "$UUID", "$NOW" (may be followed by a zone offset), "$UTC" (now in UTC as "yyyy/MM/dd HH:mm:ss'Z'"), "$SEQ" (a running number), "$LOGIN",
  * "$USER.F" (field F of the signed-in users.json record) and "$.F" (field F of the posted data, "_path" included; also inside a text) are filled in; its "with" {resource: template} makes rows that the server adds along with it ("$.F" = field F of the new row). A resource named "NAME/more/path" (a web resource) is NAME
  * with the parameter "_path" = "more/path". Further options of a seed file: "dispatch" [F1, F2..] (the request goes to
  * the resource NAME.v1.v2 when that seed exists, v being the data's field values), "rename" {param: field} (applied
@@ -252,6 +252,7 @@ public final class FmpHandler implements HttpHandler {
             case "$UUID": return UUID.randomUUID().toString();
             case "$NOW": return java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss"));
             case "$LOGIN": return user.get("login");
+            case "$UTC": return java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC).format(java.time.format.DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm:ss'Z'"));
             default: return t;
         }
     }

@@ -24,7 +24,9 @@ final class RestHandler implements HttpHandler {
     /**
      * METHOD path[#event] op collection shape [key=a,b] [set=F:v,..] [rename=p:f] [unique=F:Error] [fail=F:v,..]
      * ops: list one add put del like each find file upload blob code check reply soap, fmp (updates the row of the FMP
-     * resource named as collection; its set values are FMP templates filled for the signed-in user, e.g. $LOGIN, $NOW). [update=C]: code/check (when right) give C's records of the request's FIMID the set values.
+     * resource named as collection, or removes it with [remove=true]). The set values of add and fmp are FMP templates filled for
+     * the signed-in user (the Authorization bearer: the FMP session's token or the sign-in JWT), e.g. $LOGIN, $USER.name, $NOW, $UTC; in set
+     * and fail values "+" stands for a space. [update=C]: code/check (when right) give C's records of the request's FIMID the set values.
      * shape: envelope (D = StatusCode/status/Data, d = lowercase data, L = personal-account Status/Data, none = bare),
      * then {Key} wrapping, then [] (list), 1 (one record), 0 (null), T (true), then .field projection; "table" = DataTables.
      */
@@ -48,7 +50,7 @@ final class RestHandler implements HttpHandler {
             "GET v2/PubNews/GetList list news D{News}[]",
             "GET v2/News/GetRegions list regions D{regions}[].name",
             "GET v2/News/{newsId}/Comments list comments D{comments}[]",
-            "POST v2/News/{newsId}/Comments add comments D0 rename=text:ConferenceRequestComment",
+            "POST v2/News/{newsId}/Comments add comments D0 rename=text:ConferenceRequestComment set=AuthorId:$USER.personId,AuthorName:$USER.name,Created:$UTC,Modified:$UTC",
             // IEmployerApi
             "GET v2/Employees/GetCurrentPlacement one current_placement D1",
             "GET v2/Employees/GetGiftPostCards list birthday_cards D[]",
@@ -97,12 +99,16 @@ final class RestHandler implements HttpHandler {
             "POST api/v1/web/getDocumentsService/#AddFile add lk_files L0",
             "POST api/v1/web/getDocumentsService/#ManagerETIS one lk_managers L1",
             "POST api/v1/web/getDocumentsService/#DocAction/6 code doc_sign_ops 1 set=Status:ok",
-            "POST api/v1/web/getDocumentsService/#DocAction/7 check doc_sign_ops 1 set=Status:ok fail=Status:error,ErrorCode:IncorrectConfirmationCode,ErrorText:IncorrectConfirmationCode",
+            "POST api/v1/web/getDocumentsService/#DocAction/7 check doc_sign_ops 1 set=Status:ok fail=Status:error,ErrorCode:IncorrectConfirmationCode,ErrorText:Неверный+код+из+СМС",
+            // a decision (agree, acknowledge, refuse) takes the document off the lists of the one who decided
+            "POST api/v1/web/getDocumentsService/#DocAction/1 fmp getDocumentsService L0 key=MainProcessID remove=true",
+            "POST api/v1/web/getDocumentsService/#DocAction/3 fmp getDocumentsService L0 key=MainProcessID remove=true",
+            "POST api/v1/web/getDocumentsService/#DocAction/4 fmp getDocumentsService L0 key=MainProcessID remove=true",
             "POST api/v1/web/getDocumentsService/ add lk_events L0",
             // the statement to sign is a file of the FMP MSK_GET_FILE resource; code and check move the request's status
             "POST api/v1/web/nepApi/#RequestCreate put esign_requests 1 key=FIMID set=status:1,file:nep/esign-statement.pdf id=id",
             "POST api/v1/web/nepApi/#RequestSign/sms code esign_codes 1 set=status:3 update=esign_requests",
-            "POST api/v1/web/nepApi/#RequestSign/sms/code check esign_codes 1 set=status:4 fail=status:8,error:IncorrectConfirmationCode update=esign_requests",
+            "POST api/v1/web/nepApi/#RequestSign/sms/code check esign_codes 1 set=status:4 fail=status:8,error:Неверный+код+из+СМС update=esign_requests",
             "POST api/v1/web/nepApi/#RequestSign/esia put esign_requests 1 key=FIMID set=status:2",
             "POST api/v1/web/nepApi/#GetStatus one esign_requests 1",
             // IJobEvrazApi
@@ -132,10 +138,12 @@ final class RestHandler implements HttpHandler {
     private final AtomicLong ids = new AtomicLong(1000);
 
     private final FmpHandler fmp;
+    private final SsoHandler sso;
 
-    RestHandler(Path seed, FmpHandler fmp) {
+    RestHandler(Path seed, FmpHandler fmp, SsoHandler sso) {
         this.seed = seed;
         this.fmp = fmp;
+        this.sso = sso;
         for (String line : ROUTES.split("\n")) {
             String[] f = line.trim().split(" ");
             Route r = new Route();
@@ -230,6 +238,8 @@ final class RestHandler implements HttpHandler {
                 return;
             }
             case "add": {
+                Map<String, Object> user = user(ex);
+                if (user != null) set.replaceAll((k, v) -> FmpHandler.made(v, body, user));
                 Map<String, Object> rec = record(params, body, set);
                 String unique = r.opts.get("unique");
                 if (unique != null) {
@@ -355,10 +365,10 @@ final class RestHandler implements HttpHandler {
                 return;
             }
             case "fmp": {
-                String auth = String.valueOf(ex.getRequestHeaders().getFirst("Authorization"));
-                Map<String, Object> user = FmpHandler.userForToken(auth.startsWith("Bearer ") ? auth.substring(7) : null);
+                Map<String, Object> user = user(ex);
                 if (user != null) set.replaceAll((k, v) -> FmpHandler.made(v, body, user));
-                Map<String, Object> row = fmp.updateRow(r.collection, r.opts.get("key"), record(params, body, set), r.method.equals("DELETE"));
+                Map<String, Object> row = fmp.updateRow(r.collection, r.opts.get("key"), record(params, body, set),
+                        r.method.equals("DELETE") || r.opts.containsKey("remove"));
                 answer(ex, r.shape, row == null ? List.of() : List.of(row));
                 return;
             }
@@ -424,6 +434,13 @@ final class RestHandler implements HttpHandler {
         String into = r.opts.get("update");
         if (into == null || body.get("FIMID") == null) return;
         for (Map<String, Object> o : filter(collection(into), Map.of("FIMID", body.get("FIMID")))) o.putAll(set);
+    }
+
+    /** The signed-in user of the request: its Authorization bearer is the FMP session's token or the sign-in server's JWT. */
+    private Map<String, Object> user(HttpExchange ex) {
+        String auth = String.valueOf(ex.getRequestHeaders().getFirst("Authorization"));
+        Map<String, Object> user = FmpHandler.userForToken(auth.startsWith("Bearer ") ? auth.substring(7) : null);
+        return user != null ? user : sso.bearerUser(ex);
     }
 
     private static Map<String, Object> record(Map<String, Object> params, Map<String, Object> body, Map<String, Object> set) {
@@ -520,7 +537,7 @@ final class RestHandler implements HttpHandler {
         if (spec == null) return m;
         for (String p : spec.split(",")) {
             String[] kv = p.split(":", 2);
-            Object v = kv[1];
+            Object v = kv[1].replace('+', ' ');
             if (kv[1].equals("true") || kv[1].equals("false")) v = Boolean.valueOf(kv[1]);
             else if (kv[1].matches("-?\\d+")) v = Long.valueOf(kv[1]);
             m.put(kv[0], v);

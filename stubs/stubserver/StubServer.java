@@ -39,9 +39,10 @@ public final class StubServer {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         Path seed = seedDir();
         FmpHandler fmp = new FmpHandler(seed);
-        server.createContext("/identity/", guard(new SsoHandler(seed, fmp::setPassword)));
+        SsoHandler sso = new SsoHandler(seed, fmp::setPassword);
+        server.createContext("/identity/", guard(sso));
         server.createContext("/fmp/", guard(fmp));
-        server.createContext("/", guard(new RestHandler(seed, fmp)));
+        server.createContext("/", guard(new RestHandler(seed, fmp, sso)));
         server.setExecutor(Executors.newCachedThreadPool());
         server.start();
         return new StubServer(server);

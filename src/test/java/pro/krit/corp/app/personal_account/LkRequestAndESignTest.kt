@@ -54,7 +54,7 @@ class LkRequestAndESignTest {
             "text_input_edit_passport_issue_date" to "01.02.2015").forEach { (field, text) -> ui.type(field, text) }
         ui.tap("btn_issue_signature").tap("btn_no_account")
         ui.type("custom", "9999").tap("Send code")
-        assertTrue(ui.shows("IncorrectConfirmationCode"))
+        assertTrue(ui.shows("Неверный код из СМС"))
         ui.tap("OK").type("custom", "1234").tap("Send code")
         ui.await("Your electronic signature is issued and ready to use")
         ui.tap("Back to the cabinet").tap("Electronic signature")
