@@ -680,7 +680,10 @@ public class AppDriver {
         return out;
     }
 
-    /** The nodes of a Compose host that show a text, a description or a state, or take a tap or a text, in order. */
+    /**
+     * The nodes of a Compose host that show a text, a description or a state, or take a tap or a text, in order; a
+     * lazy list's rows kept off the screen (not placed) are left out.
+     */
     private static List<Node> nodes(View host, int[] nameless) {
         List<Node> out = new ArrayList<>();
         nodes(host, ((ViewRootForTest) host).getSemanticsOwner().getRootSemanticsNode(), 0, out, nameless);
@@ -688,7 +691,7 @@ public class AppDriver {
     }
 
     private static void nodes(View host, SemanticsNode n, int depth, List<Node> out, int[] nameless) {
-        if (get(n, SemanticsProperties.INSTANCE.getInvisibleToUser()) != null) return;
+        if (get(n, SemanticsProperties.INSTANCE.getInvisibleToUser()) != null || !n.getLayoutInfo().isPlaced()) return;
         boolean named = !shown(n, true).isEmpty() || get(n, SemanticsProperties.INSTANCE.getTestTag()) != null;
         boolean acts = clickable(n) || get(n, SemanticsActions.INSTANCE.getSetText()) != null;
         if (named || acts || get(n, SemanticsProperties.INSTANCE.getToggleableState()) != null) {
