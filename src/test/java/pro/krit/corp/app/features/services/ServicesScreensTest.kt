@@ -12,12 +12,16 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import org.joda.time.LocalDate
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import pro.krit.corp.app.R
 
-/** The services tab's jobs as the user runs them: sections, certificates and sick leave. */
+/** The services tab's jobs as the user runs them: sections, certificates, sick leave and vacations. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class ServicesScreensTest {
@@ -92,5 +96,55 @@ class ServicesScreensTest {
         assertEquals("Quick and polite", ui.text("ratingSectionComment"))
         ui.tap("closeButton")
         ui.await("Справка 2-НДФЛ")
+    }
+
+    /** The [index]th date field (0 from, 1 to) of the [row]th period of the vacation form, tapped as a finger does. */
+    private fun tapPeriodDate(row: Int, index: Int) {
+        fun fields(v: View): List<View> = if (v is EditText) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { fields(g.getChildAt(it)) } }.orEmpty()
+        fields((ui.find("recycler_periods") as ViewGroup).getChildAt(row))[index].performClick()
+        ui.settle()
+    }
+
+    @Test
+    fun aVacationIsRequestedForSeveralPeriods() {
+        openTab("navigation_services")
+        ui.tap("Documents and vacations")
+        ui.tap("Vacation request")
+        ui.tap("OK")
+        ui.type("tilLCFIO", "Смирнова Ольга Николаевна").type("text_target_position", "Начальник цеха")
+        ui.type("tilDCFIO", "Кузнецов Павел Андреевич").type("text_department_target_position", "Главный технолог")
+        ui.tap("spinner_type").tap(string(R.string.yearly_not_payed))
+        ui.type("text_comment", "Семейные обстоятельства")
+        repeat(5) { ui.tap("Add") }
+        assertTrue(ui.findOrNull("Add") == null)
+        repeat(3) { ui.tap("Delete") }
+        // the first period as the pickers offer it, the second a year later
+        tapPeriodDate(0, 0); ui.tap("Accept")
+        tapPeriodDate(0, 1); ui.tap("Accept")
+        tapPeriodDate(1, 0); ui.tap("date_picker_header_year").tap("${LocalDate.now().plusDays(17).year + 1}").tap("Accept")
+        tapPeriodDate(1, 1); ui.tap("Accept")
+        ui.tap("Send")
+        ui.await("btClose")
+        assertTrue(ui.shows(string(R.string.vacation_request_sent)))
+        ui.back()
+        ui.back()
+        ui.back()
+        ui.tap("Show all")
+        ui.await(string(R.string.vacation_request))
+        assertTrue(ui.shows(string(R.string.new_document)))
+    }
+
+    @Test
+    fun aCancelledVacationIsListedAsCancelled() {
+        openTab("navigation_services")
+        ui.tap("Show all")
+        ui.swipe("recycler_view", "up")
+        ui.tap("No. О-1002 of 02.11.2026")
+        ui.tap("Cancel vacation")
+        ui.tap("Yes, cancel it")
+        assertEquals(string(R.string.cancel_vacation_successfully), ui.lastToast())
+        ui.swipe("recycler_view", "up")
+        assertTrue(ui.shows(string(R.string.cancelled)))
+        assertFalse(ui.shows(string(R.string.on_approving)))
     }
 }
