@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import pro.krit.corp.app.R
+import pro.krit.core.R as CoreR
 
 /** The services tab's jobs as the user runs them: sections, certificates, sick leave and vacations. */
 @RunWith(RobolectricTestRunner::class)
@@ -113,7 +114,7 @@ class ServicesScreensTest {
         ui.tap("OK")
         ui.type("tilLCFIO", "Смирнова Ольга Николаевна").type("text_target_position", "Начальник цеха")
         ui.type("tilDCFIO", "Кузнецов Павел Андреевич").type("text_department_target_position", "Главный технолог")
-        ui.tap("spinner_type").tap(string(R.string.yearly_not_payed))
+        ui.tap("spinner_type").tap(string(CoreR.string.yearly_not_payed))
         ui.type("text_comment", "Семейные обстоятельства")
         repeat(5) { ui.tap("Add") }
         assertTrue(ui.findOrNull("Add") == null)
@@ -126,12 +127,12 @@ class ServicesScreensTest {
         ui.tap("Send")
         ui.await("btClose")
         assertTrue(ui.shows(string(R.string.vacation_request_sent)))
-        ui.back()
-        ui.back()
+        ui.tap("btClose")
+        ui.await("Больничный лист")
         ui.back()
         ui.tap("Show all")
         ui.await(string(R.string.vacation_request))
-        assertTrue(ui.shows(string(R.string.new_document)))
+        assertTrue(ui.shows(string(CoreR.string.new_document)))
     }
 
     @Test
@@ -144,7 +145,7 @@ class ServicesScreensTest {
         ui.tap("Yes, cancel it")
         assertEquals(string(R.string.cancel_vacation_successfully), ui.lastToast())
         ui.swipe("recycler_view", "up")
-        assertTrue(ui.shows(string(R.string.cancelled)))
-        assertFalse(ui.shows(string(R.string.on_approving)))
+        assertTrue(ui.shows(string(CoreR.string.cancelled)))
+        assertFalse(ui.shows(string(CoreR.string.on_approving)))
     }
 }
