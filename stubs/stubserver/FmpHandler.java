@@ -37,7 +37,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * the name of another resource: the request's data object is stored there as a new row, and "$ROW" is that row;
  * "$ROW.F" is its field F). When the receiving resource has a "create" object, the stored row is built by the server
  * instead: "create" merged with the posting resource's "fill", where "$UUID", "$NOW" (may be followed by a zone offset), "$SEQ" (a running number), "$LOGIN",
- * "$USER.F" (field F of the signed-in users.json record) and "$.F" (field F of the posted data, "_path" included; also inside a text) are filled in; its "with" {resource: template} makes rows that the server adds along with it ("$.F" = field F of the new row). A resource named "NAME/more/path" (a web resource) is NAME
+ * "$USER.F" (field F of the signed-in users.json record), "$.F" (field F of the posted data, "_path" included; also inside a text) and "$DATES.F" (field F with its date-times in the server's form) are filled in; its "with" {resource: template} makes rows that the server adds along with it ("$.F" = field F of the new row). A resource named "NAME/more/path" (a web resource) is NAME
  * with the parameter "_path" = "more/path". Further options of a seed file: "dispatch" [F1, F2..] (the request goes to
  * the resource NAME.v1.v2 when that seed exists, v being the data's field values), "rename" {param: field} (applied
  * before filtering), "update" (another resource whose rows matching the request on the "match" fields (or, when the data is a
@@ -243,6 +243,7 @@ public final class FmpHandler implements HttpHandler {
         if (!(v instanceof String) || !((String) v).contains("$")) return v;
         String t = (String) v;
         if (t.startsWith("$.")) return data.get(t.substring(2));
+        if (t.startsWith("$DATES.")) return serverDates(data.get(t.substring(7)));
         if (t.contains("$.")) return java.util.regex.Pattern.compile("\\$\\.(\\w+)").matcher(t).replaceAll(m -> java.util.regex.Matcher.quoteReplacement(String.valueOf(data.get(m.group(1)))));
         if (t.startsWith("$USER.")) return user.get(t.substring(6));
         if (t.equals("$SEQ")) return SEQ.incrementAndGet();
@@ -254,6 +255,17 @@ public final class FmpHandler implements HttpHandler {
             case "$LOGIN": return user.get("login");
             default: return t;
         }
+    }
+
+    /** The value with each date-time the app wrote as "2027-01-02T00:00:00.000+03:00" (or "...Z") written as the server does: "2027-01-02T00:00:00+0300". */
+    static Object serverDates(Object v) {
+        String at = "^(\\d{4}-\\d\\d-\\d\\dT\\d\\d:\\d\\d:\\d\\d)(\\.\\d+)?";
+        if (v instanceof String) return ((String) v).replaceFirst(at + "Z$", "$1+0000").replaceFirst(at + "([+-]\\d\\d):(\\d\\d)$", "$1$3$4");
+        if (Json.list(v) != null) return Json.list(v).stream().map(FmpHandler::serverDates).collect(java.util.stream.Collectors.toList());
+        if (Json.obj(v) == null) return v;
+        Map<String, Object> out = new LinkedHashMap<>(Json.obj(v));
+        out.replaceAll((k, x) -> serverDates(x));
+        return out;
     }
 
     /** Arguments that search the text of the rows when no row has a field of that name. */

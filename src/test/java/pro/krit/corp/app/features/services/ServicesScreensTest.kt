@@ -127,12 +127,13 @@ class ServicesScreensTest {
         ui.tap("Send")
         ui.await("btClose")
         assertTrue(ui.shows(string(R.string.vacation_request_sent)))
-        ui.tap("btClose")
-        ui.await("Больничный лист")
-        ui.back()
+        ui.tap("btClose").tap("navigation_main").tap("navigation_services")
         ui.tap("Show all")
-        ui.await(string(R.string.vacation_request))
         assertTrue(ui.shows(string(CoreR.string.new_document)))
+        ui.tap(string(R.string.vacation_request))
+        val from = LocalDate.now().plusDays(17)
+        for (start in listOf(from, from.plusYears(1)))
+            assertTrue(ui.shows("${start.toString("dd.MM.yyyy")} – ${start.plusDays(13).toString("dd.MM.yyyy")}"))
     }
 
     @Test
