@@ -86,6 +86,14 @@ class LkDocumentsTest {
     }
 
     @Test
+    fun careerAndSocialSupportCentreShowTheirCards() {
+        openCabinet().tap("itemCareer").await("Internal vacancies")
+        assertTrue(ui.shows("Recommend a friend"))
+        ui.back().tap("itemCsotTwo").tap("For employees").tap("workerCsot")
+        ui.await("Материальная помощь сотрудникам.pdf")
+    }
+
+    @Test
     fun cabinetPushesOpenTheirDocument() {
         openCabinet()
         fun push(type: String, id: String) = ui.activity.afterAuthIntents.tryEmit(Intent(ui.activity, ui.activity.javaClass)
