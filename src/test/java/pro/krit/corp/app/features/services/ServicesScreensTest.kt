@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import pro.krit.corp.app.R
 
-/** The services tab's jobs as the user runs them: sections, certificates and sick leave. */
+/** The services tab's jobs as the user runs them: sections, certificates, sick leave and PPE replacement. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class ServicesScreensTest {
@@ -92,5 +92,26 @@ class ServicesScreensTest {
         assertEquals("Quick and polite", ui.text("ratingSectionComment"))
         ui.tap("closeButton")
         ui.await("Справка 2-НДФЛ")
+    }
+
+    @Test
+    fun aPpeReplacementKeepsItsPurposeOnceTheApproverIsChosen() {
+        openTab("navigation_services")
+        ui.tap("Protective equipment")
+        ui.tap("Перчатки с полимерным покрытием")
+        ui.tap("repeatButton")
+        ui.tap("Confirm")
+        ui.tap("text_purpose")
+        ui.tap("Повреждение")
+        ui.tap("Прожог")
+        ui.tap("Approver")
+        ui.tap("action_search")
+        ui.type("action_search", "Смирн")
+        ui.submit("action_search")
+        ui.tap("Смирнова Ольга Николаевна")
+        ui.await("Send")
+        assertTrue(ui.shows("Прожог"))
+        ui.tap("Send")
+        ui.await(string(R.string.siz_sent_title))
     }
 }

@@ -8,6 +8,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import com.solrevik.easyrecyclerbinding.recyclerConfig
@@ -26,7 +27,7 @@ import pro.krit.corp.presentation.result_contracts.PickImageActivityResult
 import pro.krit.corp.presentation.R as PresentationR
 
 class SizRequestFragment : BaseCorpFragment<FragmentSizRequestBinding, SizRequestViewModel>() {
-    override val viewModel: SizRequestViewModel by viewModels()
+    override val viewModel: SizRequestViewModel by viewModels({ findNavController().getBackStackEntry(R.id.sizRequestFragment) })
     private val sizRequestFragmentArgs by navArgs<SizRequestFragmentArgs>()
 
     internal val filePickedHelper: IFilePickedHelper by immutableInstance()
