@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 import pro.krit.corp.app.R
 import pro.krit.core.R as CoreR
 
-/** The services tab's jobs as the user runs them: sections, certificates, sick leave and vacations. */
+/** The services tab's jobs as the user runs them: sections, certificates, sick leave, vacations and PPE replacement. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class ServicesScreensTest {
@@ -148,5 +148,26 @@ class ServicesScreensTest {
         ui.swipe("recycler_view", "up")
         assertTrue(ui.shows(string(CoreR.string.cancelled)))
         assertFalse(ui.shows(string(CoreR.string.on_approving)))
+    }
+
+    @Test
+    fun aPpeReplacementKeepsItsPurposeOnceTheApproverIsChosen() {
+        openTab("navigation_services")
+        ui.tap("Protective equipment")
+        ui.tap("Перчатки с полимерным покрытием")
+        ui.tap("repeatButton")
+        ui.tap("Confirm")
+        ui.tap("text_purpose")
+        ui.tap("Повреждение")
+        ui.tap("Прожог")
+        ui.tap("Approver")
+        ui.tap("action_search")
+        ui.type("action_search", "Смирн")
+        ui.submit("action_search")
+        ui.tap("Смирнова Ольга Николаевна")
+        ui.await("Send")
+        assertTrue(ui.shows("Прожог"))
+        ui.tap("Send")
+        ui.await(string(R.string.siz_sent_title))
     }
 }
