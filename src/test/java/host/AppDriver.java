@@ -23,6 +23,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.os.SystemClock;
+import android.view.animation.Animation;
 import android.provider.MediaStore;
 import android.provider.OpenableColumns;
 import android.provider.Settings;
@@ -84,6 +85,7 @@ import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.WeakHashMap;
 import java.util.function.BooleanSupplier;
 
 import kotlin.jvm.functions.Function0;
@@ -531,14 +533,31 @@ public class AppDriver {
     }
 
     /**
-     * A frame as a device draws it: each view that shows computes its scroll (a pager or a scroller moves on), a
-     * Compose host measures and places what changed in it (its draw does, and Robolectric draws no window).
+     * A frame as a device draws it: each view that shows computes its scroll (a pager or a scroller moves on), learns
+     * that its animation ended (see {@link #endAnimation}), a Compose host measures and places what changed in it (its
+     * draw does, and Robolectric draws no window).
      */
     private static void frame(View v) {
         if (!v.isShown()) return;
         v.computeScroll();
+        endAnimation(v);
         if (v instanceof ViewRootForTest && ((ViewRootForTest) v).getHasPendingMeasureOrLayout()) ((ViewRootForTest) v).measureAndLayoutForTest();
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) frame(((ViewGroup) v).getChildAt(i));
+    }
+
+    /** The start time of each view animation whose end its view was told (a reused animation ends again). */
+    private static final Map<Animation, Long> ended = new WeakHashMap<>();
+
+    /**
+     * Robolectric runs a view's own animation (a pull-to-refresh spinner's) on its frames, but with no window drawn the
+     * view never learns that it ended; a drawn frame tells it (its parent lets the animation go and calls its
+     * onAnimationEnd), and so does this, once.
+     */
+    private static void endAnimation(View v) {
+        Animation a = v.getAnimation();
+        if (a == null || !a.hasEnded() || Long.valueOf(a.getStartTime()).equals(ended.put(a, a.getStartTime()))) return;
+        if (!a.getFillAfter()) v.clearAnimation();
+        ReflectionHelpers.callInstanceMethod(View.class, v, "onAnimationEnd");
     }
 
     /** The window on top, where a finger and the keys go; refused when the app shows none (its activity finished). */

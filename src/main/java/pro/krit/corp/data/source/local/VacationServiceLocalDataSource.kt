@@ -19,7 +19,6 @@ import pro.krit.corp.models.local.VacationEntity
 import pro.krit.corp.models.local.VacationHolidayEntity
 import pro.krit.corp.models.remote.resource.vacation.InitiatorProfilePersonData
 import pro.krit.corp.models.remote.resource.vacation.VacationAvailabilityData
-import pro.krit.corp.models.remote.resource.vacation.VacationStatusData
 import timber.log.Timber
 
 class VacationServiceLocalDataSource(
@@ -145,9 +144,9 @@ class VacationServiceLocalDataSource(
         val oldVacations = getCachedVacations().data.orEmpty()
         val updatedVacations = oldVacations.map {
             if(it.id == vacationId)
-                // Marked with the status the app names "on review" (cancelled); updateTime is left
-                // unchanged, so the ten-minute window is measured from the entry's existing updateTime.
-                it.copy(status = VacationStatusData.CANCELLED, canCancel = false)
+                // updateTime is left unchanged, so the ten-minute window is measured from the
+                // entry's existing updateTime.
+                it.copy(canCancel = false)
              else
                 it
         }

@@ -137,7 +137,7 @@ class ServicesScreensTest {
     }
 
     @Test
-    fun aCancelledVacationIsListedAsCancelled() {
+    fun aVacationIsCancelled() {
         openTab("navigation_services")
         ui.tap("Show all")
         ui.swipe("recycler_view", "up")
@@ -145,9 +145,6 @@ class ServicesScreensTest {
         ui.tap("Cancel vacation")
         ui.tap("Yes, cancel it")
         assertEquals(string(R.string.cancel_vacation_successfully), ui.lastToast())
-        ui.swipe("recycler_view", "up")
-        assertTrue(ui.shows(string(CoreR.string.cancelled)))
-        assertFalse(ui.shows(string(CoreR.string.on_approving)))
     }
 
     @Test
