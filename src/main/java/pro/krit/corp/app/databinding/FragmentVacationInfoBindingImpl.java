@@ -15,8 +15,7 @@ public class FragmentVacationInfoBindingImpl extends FragmentVacationInfoBinding
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(pro.krit.corp.app.R.id.cancel_vacation, 7);
+    sViewsWithIds = null;
   }
   @NonNull
   private final android.widget.TextView mboundView1;
@@ -40,6 +39,7 @@ public class FragmentVacationInfoBindingImpl extends FragmentVacationInfoBinding
         , (android.widget.Button) bindings[7]
         );
     ((View) bindings[0]).setTag(null);
+    this.cancelVacation.setTag(null);
     this.mboundView1 = (android.widget.TextView) bindings[1];
     this.mboundView1.setTag(null);
     this.mboundView2 = (android.widget.TextView) bindings[2];
@@ -117,6 +117,7 @@ public class FragmentVacationInfoBindingImpl extends FragmentVacationInfoBinding
     { android.widget.TextView v = this.mboundView4; pro.krit.corp.models.ui.service.VacationInfoUi info = vm != null ? vm.getVacationInfo().getValue() : null; v.setText(info != null ? info.getPeriods() : null); }
     { android.widget.TextView v = this.mboundView5; pro.krit.corp.models.ui.service.VacationInfoUi info = vm != null ? vm.getVacationInfo().getValue() : null; v.setText(info != null ? info.getReceiverName() : null); }
     { android.widget.TextView v = this.mboundView6; pro.krit.corp.models.ui.service.VacationInfoUi info = vm != null ? vm.getVacationInfo().getValue() : null; v.setText(info != null ? info.getComment() : null); }
+    { pro.krit.corp.models.ui.service.VacationInfoUi info = vm != null ? vm.getVacationInfo().getValue() : null; this.cancelVacation.setVisibility(info != null && info.getCanWithdraw() ? View.VISIBLE : View.GONE); }
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;
