@@ -135,7 +135,7 @@ class DocsVacationsAndSizTest {
     @Test
     fun requestedVacationJoinsTheList() = await {
         val requests = Kodi.instance<IGetVacationRequestsUseCase>()
-        assertEquals(listOf("VAC-1001", "VAC-1002"), (requests(false) as SResult.Success).data.map { it.id }.sorted())
+        assertEquals(listOf("VAC-1001", "VAC-1002", "VAC-1003"), (requests(false) as SResult.Success).data.map { it.id }.sorted())
         val from = LocalDate.now().plusMonths(2)
         val sent = Kodi.instance<ISendVacationRequestUseCase>().invoke(SendVacationRequestParams("ЮЛ-01",
             VacationTypeInfo.YEARLY_PAYED_NOT_PLANNED_VACATION, "000123", "Петров Иван Сергеевич", "Инженер", "o.smirnova",

@@ -137,14 +137,66 @@ class ServicesScreensTest {
     }
 
     @Test
-    fun aVacationIsCancelled() {
+    fun onlyAVacationUnderReviewIsCancelled() {
         openTab("navigation_services")
         ui.tap("Show all")
         ui.swipe("recycler_view", "up")
         ui.tap("No. О-1002 of 02.11.2026")
+        assertFalse(ui.shows("Cancel vacation"))
+        ui.back().tap("No. О-1003 of 20.11.2026")
         ui.tap("Cancel vacation")
         ui.tap("Yes, cancel it")
         assertEquals(string(R.string.cancel_vacation_successfully), ui.lastToast())
+        ui.tap("No. О-1003 of 20.11.2026")
+        assertFalse(ui.shows("Cancel vacation"))
+    }
+
+    @Test
+    fun theTimesheetCardSendsAPaySlipForTheChosenMonth() {
+        openTab("navigation_services")
+        ui.tap("Timesheet")
+        ui.tap("Send")
+        assertEquals(string(R.string.field_error_s, string(R.string.dates).lowercase()), ui.lastToast())
+        // the first tap on the field opens its month list
+        ui.tap("Period").tap("10-2026")
+        ui.tap("Send")
+        ui.await("pdfView")
+    }
+
+    @Test
+    fun aCopyIsRequestedAgainWithItsPurpose() {
+        openTab("navigation_services")
+        ui.tap("Копия трудовой книжки")
+        ui.tap("repeatButton")
+        ui.tap("Purpose").tap("Для оформления пенсии")
+        ui.tap("Send")
+        ui.await("closeButton")
+        assertTrue(ui.shows(string(R.string.copy_instruction_hint_desc)))
+    }
+
+    @Test
+    fun aPpeItemIsRatedWithAComment() {
+        openTab("navigation_services")
+        ui.tap("Protective equipment")
+        ui.tap("Перчатки с полимерным покрытием")
+        ui.tap("rating_bar").tap("Send")
+        ui.type("Your comment (optional)", "Покрытие стёрлось за месяц")
+        ui.tap("Send")
+        assertEquals(string(pro.krit.corp.app.personal_account.R.string.dialog_success_message), ui.text("rate_thanks_text_view"))
+        ui.tap("Close")
+        assertTrue(ui.findOrNull("rate_thanks_text_view") == null)
+    }
+
+    @Test
+    fun theCollectiveAgreementHasATitleAndABackArrow() {
+        openTab("navigation_services")
+        ui.tap("Collective agreement")
+        val name = "Коллективный договор Тестового комбината на 2026–2028 годы"
+        ui.tap(name)
+        assertEquals(name, (ui.find("toolbarLayout") as androidx.appcompat.widget.Toolbar).title)
+        (ui.find("toolbarLayout") as ViewGroup).let { bar -> (0 until bar.childCount).map(bar::getChildAt).single { it is android.widget.ImageButton }.performClick() }
+        ui.settle()
+        assertEquals(string(R.string.collective_contract_body), (ui.find("toolbarLayout") as androidx.appcompat.widget.Toolbar).title)
     }
 
     @Test

@@ -110,8 +110,8 @@ class ServicesTabTest {
     @Test
     fun myAppealsListsTheUsersCases() = await {
         val appeals = Kodi.instance<IGetAllMyAppealsUseCase>().invoke(false)
-        // the seed's five cases of every kind and two vacation requests, newest first
-        assertEquals(listOf("Копия трудовой книжки", "Не работает принтер в кабинете 214", "Справка 2-НДФЛ", "Vacation request",
+        // the seed's five cases of every kind and three vacation requests, newest first
+        assertEquals(listOf("Копия трудовой книжки", "Не работает принтер в кабинете 214", "Vacation request", "Справка 2-НДФЛ", "Vacation request",
             "Справка о заработной плате", "Вопрос о графике смен", "Vacation request"), (appeals as SResult.Success).data.map { it.title })
     }
 }
