@@ -32,6 +32,7 @@ import android.text.style.ClickableSpan;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.inputmethod.EditorInfo;
@@ -109,7 +110,7 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppDriver {
 
-    static final String COMMANDS = "screen | tap ID_OR_TEXT | swipe ID_OR_TEXT left|right|up|down | type ID_OR_HINT TEXT"
+    static final String COMMANDS = "screen | tap ID_OR_TEXT | longtap ID_OR_TEXT | swipe ID_OR_TEXT left|right|up|down | type ID_OR_HINT TEXT"
             + " | submit ID_OR_HINT | back | link URI | push TITLE | BODY | key=value | ... | opennotif | grant | deny | answer FILE | cancel | nfc HEX_ID"
             + " | restart | shot FILE.png | quit";
     /** The settle rule: the main looper idle and the screen unchanged this long, and no longer than the limit. */
@@ -184,6 +185,7 @@ public class AppDriver {
             case "quit": return false;
             case "screen": break;
             case "tap": modal(); tap(unquote(arg)); break;
+            case "longtap": modal(); longTap(unquote(arg)); break;
             case "swipe": {
                 modal();
                 int sp = arg.lastIndexOf(' ');
@@ -753,11 +755,16 @@ public class AppDriver {
         if (get(n.node, SemanticsProperties.INSTANCE.getDisabled()) != null) throw new Refused("disabled");
     }
 
-    /** A tap on a Compose node: its click action (or its clickable parent's), else a finger at its middle. */
-    private static void tap(Node n) {
+    /**
+     * A tap (or with [hold], a long press) on a Compose node: its click (long-click) action or its clickable parent's,
+     * else a finger at its middle.
+     */
+    private static void tap(Node n, long hold) {
         reachable(n);
+        SemanticsPropertyKey<AccessibilityAction<Function0<Boolean>>> action = hold > 0
+                ? SemanticsActions.INSTANCE.getOnLongClick() : SemanticsActions.INSTANCE.getOnClick();
         for (SemanticsNode p = n.node; p != null; p = p.getParent()) {
-            AccessibilityAction<Function0<Boolean>> click = get(p, SemanticsActions.INSTANCE.getOnClick());
+            AccessibilityAction<Function0<Boolean>> click = get(p, action);
             if (click != null && click.getAction() != null) {
                 if (get(p, SemanticsProperties.INSTANCE.getDisabled()) != null) throw new Refused("disabled");
                 click.getAction().invoke();
@@ -765,7 +772,7 @@ public class AppDriver {
             }
         }
         androidx.compose.ui.geometry.Rect r = n.node.getBoundsInWindow();
-        touch(n.host.getRootView(), (r.getLeft() + r.getRight()) / 2, (r.getTop() + r.getBottom()) / 2);
+        touch(n.host.getRootView(), (r.getLeft() + r.getRight()) / 2, (r.getTop() + r.getBottom()) / 2, hold);
     }
 
     static String id(View v) {
@@ -835,12 +842,12 @@ public class AppDriver {
         View v = findOrNull(key);
         if (v != null) {
             Rect shown = reachable(v);
-            touch(v.getRootView(), shown.exactCenterX(), shown.exactCenterY());
+            touch(v.getRootView(), shown.exactCenterX(), shown.exactCenterY(), 0);
             return;
         }
         Node n = composeNode(key, false);
         if (n != null) {
-            tap(n);
+            tap(n, 0);
             return;
         }
         TextView[] holder = new TextView[1];
@@ -854,7 +861,24 @@ public class AppDriver {
         t.getLocationInWindow(at);
         float x = (t.getLayout().getPrimaryHorizontal(start) + t.getLayout().getPrimaryHorizontal(start + 1)) / 2;
         float y = (t.getLayout().getLineTop(line) + t.getLayout().getLineBottom(line)) / 2f;
-        touch(t.getRootView(), at[0] + t.getTotalPaddingLeft() - t.getScrollX() + x, at[1] + t.getTotalPaddingTop() - t.getScrollY() + y);
+        touch(t.getRootView(), at[0] + t.getTotalPaddingLeft() - t.getScrollX() + x, at[1] + t.getTotalPaddingTop() - t.getScrollY() + y, 0);
+    }
+
+    /**
+     * A finger held down on the view with this id or text past the long-press timeout, then lifted (a Compose node:
+     * its long-click action).
+     */
+    static void longTap(String key) {
+        long hold = ViewConfiguration.getLongPressTimeout() + ViewConfiguration.getTapTimeout();
+        View v = findOrNull(key);
+        if (v == null) {
+            Node n = composeNode(key, false);
+            if (n == null) throw new Refused("no view " + key);
+            tap(n, hold);
+            return;
+        }
+        Rect shown = reachable(v);
+        touch(v.getRootView(), shown.exactCenterX(), shown.exactCenterY(), hold);
     }
 
     /**
@@ -877,12 +901,13 @@ public class AppDriver {
         }
     }
 
-    /** A finger down and up at this point of the window. */
-    private static void touch(View root, float x, float y) {
+    /** A finger down and up at this point of the window, held down [hold] ms as the clock goes (0: a tap). */
+    private static void touch(View root, float x, float y, long hold) {
         long now = SystemClock.uptimeMillis();
         MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
-        MotionEvent up = MotionEvent.obtain(now, now + 60, MotionEvent.ACTION_UP, x, y, 0);
         root.dispatchTouchEvent(down);
+        if (hold > 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(hold));
+        MotionEvent up = MotionEvent.obtain(now, now + Math.max(hold, 60), MotionEvent.ACTION_UP, x, y, 0);
         root.dispatchTouchEvent(up);
         down.recycle();
         up.recycle();

@@ -93,6 +93,13 @@ class Ui : ExternalResource() {
         return this
     }
 
+    /** A finger held down on the view (a long press), as the start's `longtap`. */
+    fun longTap(key: String): Ui {
+        refused(key) { AppDriver.longTap(key) }
+        settle()
+        return this
+    }
+
     /** Types into the field with this id or hint. */
     fun type(key: String, text: String): Ui {
         refused(key) { AppDriver.type(key, text) }
