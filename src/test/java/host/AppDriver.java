@@ -87,7 +87,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
+import java.util.function.BiFunction;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -722,8 +725,15 @@ public class AppDriver {
         for (SemanticsNode c : n.getChildren()) nodes(host, c, depth, out, nameless);
     }
 
-    /** The Compose node with this text, description, tag or `@N` (a field: [field]), top window first; null if none. */
+    /**
+     * The Compose node with this text, description, tag or `@N` (a field: [field]), top window first, `KEY[N]` the
+     * Nth of them (see {@link #nth}); null if none.
+     */
     static Node composeNode(String key, boolean field) {
+        return nth(key, (k, nth) -> composeNode(k, field, nth));
+    }
+
+    private static Node composeNode(String key, boolean field, int nth) {
         List<View> roots = roots();
         List<List<Node>> shown = new ArrayList<>();
         int[] nameless = {0};
@@ -733,11 +743,13 @@ public class AppDriver {
             shown.add(inRoot);
         }
         for (int r = roots.size() - 1; r >= 0; r--) {
+            List<Node> named = new ArrayList<>();
             for (Node n : shown.get(r)) {
                 if (field && get(n.node, SemanticsActions.INSTANCE.getSetText()) == null) continue;
-                if (key.equals(n.handle) || key.equals(get(n.node, SemanticsProperties.INSTANCE.getTestTag()))) return n;
-                for (String s : shown(n.node, true)) if (s.trim().equalsIgnoreCase(key)) return n;
+                if (key.equals(n.handle) || key.equals(get(n.node, SemanticsProperties.INSTANCE.getTestTag()))
+                        || shown(n.node, true).stream().anyMatch(s -> s.trim().equalsIgnoreCase(key))) named.add(n);
             }
+            if (!named.isEmpty()) return named.size() >= nth ? named.get(nth - 1) : null;
         }
         return null;
     }
@@ -784,13 +796,29 @@ public class AppDriver {
         }
     }
 
-    /** By id first, then by text, then by a field's hint; the top-most window first. Null when nothing shows it. */
+    /** `KEY[N]`: the Nth (from 1) of the like views or nodes that KEY names; one named `KEY[N]` as it is comes first. */
+    private static final Pattern NTH = Pattern.compile("(.+)\\[([1-9][0-9]*)]");
+
+    private static <T> T nth(String key, BiFunction<String, Integer, T> find) {
+        T found = find.apply(key, 1);
+        Matcher m = NTH.matcher(key);
+        return found != null || !m.matches() ? found : find.apply(m.group(1), Integer.parseInt(m.group(2)));
+    }
+
+    /**
+     * By id first, then by text, then by a field's hint; the top-most window first; `KEY[N]` the Nth of them in that
+     * window, in the screen's order. Null when nothing shows it.
+     */
     static View findOrNull(String key) {
+        return nth(key, AppDriver::findNth);
+    }
+
+    private static View findNth(String key, int nth) {
         List<View> roots = roots();
         for (int how = 0; how < 3; how++) {
             for (int r = roots.size() - 1; r >= 0; r--) {
-                View found = find(roots.get(r), key, how);
-                if (found != null) return found;
+                List<View> found = find(roots.get(r), key, how, new ArrayList<>());
+                if (!found.isEmpty()) return found.size() >= nth ? found.get(nth - 1) : null;
             }
         }
         return null;
@@ -802,20 +830,15 @@ public class AppDriver {
         return v;
     }
 
-    private static View find(View v, String key, int how) {
-        if (!v.isShown()) return null;
+    private static List<View> find(View v, String key, int how, List<View> out) {
+        if (!v.isShown()) return out;
         if (how == 0 ? id(v).equals(key)
                 : how == 1 ? v instanceof TextView && ((TextView) v).getText().toString().trim().equalsIgnoreCase(key)
                 : v instanceof EditText && ((EditText) v).getHint() != null && ((EditText) v).getHint().toString().trim().equalsIgnoreCase(key))
-            return v;
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View found = find(g.getChildAt(i), key, how);
-                if (found != null) return found;
-            }
-        }
-        return null;
+            out.add(v);
+        else if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) find(((ViewGroup) v).getChildAt(i), key, how, out);
+        return out;
     }
 
     /**
