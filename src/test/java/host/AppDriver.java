@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.ClipboardManager;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -135,6 +136,8 @@ public class AppDriver {
     private ShadowActivity.IntentForResult forResult;
     private Activity requester;
     private FirebaseInstanceIdService messaging;
+    /** The texts the app put on the clipboard since the last report. */
+    private final List<String> copied = Collections.synchronizedList(new ArrayList<>());
 
     public static void main(String[] args) throws Exception {
         StubServer server = StubServer.start(0);
@@ -156,6 +159,8 @@ public class AppDriver {
         ((org.robolectric.shadows.ShadowBiometricManager) org.robolectric.shadow.api.Shadow.extract(
                 app.getSystemService(android.hardware.biometrics.BiometricManager.class))).setCanAuthenticate(false);
         Robolectric.setupContentProvider(Documents.class, Documents.AUTHORITY);
+        ClipboardManager clipboard = app.getSystemService(ClipboardManager.class);
+        clipboard.addPrimaryClipChangedListener(() -> copied.add(String.valueOf(clipboard.getPrimaryClip().getItemAt(0).coerceToText(app))));
         // a display's frames come at its own pace as the clock goes: by default Robolectric moves the clock on a frame
         // at each frame asked, so a running animation (a story's 15 s progress bar) ran ahead of the time that passed
         ShadowChoreographer.setPaused(true);
@@ -481,10 +486,14 @@ public class AppDriver {
         return s.toString();
     }
 
-    /** The settled app: what it brought (device events, toasts, notifications), then its screen. */
+    /** The settled app: what it brought (device events, copied texts, toasts, notifications), then its screen. */
     private void report() throws Exception {
         settle(null);
         for (int i = 0; i < 5 && device(); i++) settle(null);
+        synchronized (copied) {
+            for (String c : copied) System.out.println("clipboard: " + c.replace('\n', ' '));
+            copied.clear();
+        }
         for (Toast t : shadowOf(app).getShownToasts()) if (seen.add(t)) System.out.println("toast: \"" + text(t) + "\"");
         for (StatusBarNotification n : app.getSystemService(NotificationManager.class).getActiveNotifications()) {
             if (!seen.add(n.getNotification())) continue;
