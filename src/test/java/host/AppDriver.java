@@ -872,18 +872,20 @@ public class AppDriver {
     /** A finger's tap on the view with this id or text, or on a link of that text in a text view. */
     static void tap(String key) {
         View v = findOrNull(key);
-        if (v != null) {
+        TextView[] holder = new TextView[1];
+        // a text that is all one link (a one-tag line) is tapped on the link's words, not at the middle of its view
+        ClickableSpan span = v instanceof TextView ? link(v, key, holder) : null;
+        if (v != null && span == null) {
             Rect shown = reachable(v);
             touch(v.getRootView(), shown.exactCenterX(), shown.exactCenterY(), 0);
             return;
         }
-        Node n = composeNode(key, false);
+        Node n = span == null ? composeNode(key, false) : null;
         if (n != null) {
             tap(n, 0);
             return;
         }
-        TextView[] holder = new TextView[1];
-        ClickableSpan span = link(topRoot(), key, holder);
+        if (span == null) span = link(topRoot(), key, holder);
         if (span == null) throw new Refused("no view " + key);
         TextView t = holder[0];
         reachable(t);
