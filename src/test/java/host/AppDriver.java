@@ -165,6 +165,7 @@ public class AppDriver {
         // at each frame asked, so a running animation (a story's 15 s progress bar) ran ahead of the time that passed
         ShadowChoreographer.setPaused(true);
         try {
+            dieOnUncaught();
             launch(launcher());
             report();
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
@@ -178,7 +179,7 @@ public class AppDriver {
                     System.out.println("! " + e.getMessage());
                 }
             }
-        } catch (Exception e) {
+        } catch (Exception | Error e) {
             // an exception out of the app's code ends its process on a device
             e.printStackTrace();
             System.out.println("crash: " + e);
@@ -528,6 +529,12 @@ public class AppDriver {
             main.idleFor(Duration.ofMillis(now - last));
             last = now;
             for (View root : roots()) frame(root);
+            Throwable crash = uncaught;
+            if (crash != null) {
+                uncaught = null;
+                if (crash instanceof Error) throw (Error) crash;
+                throw crash instanceof RuntimeException ? (RuntimeException) crash : new RuntimeException(crash);
+            }
             if (done != null && done.getAsBoolean()) return true;
             // a text that only counts (a resend countdown ticking each second) is no work of the app's coming back
             String screen = screen().replaceAll("[0-9]", "0");
@@ -544,6 +551,20 @@ public class AppDriver {
                 throw new IllegalStateException(e);
             }
         }
+    }
+
+    /** An exception that no code of the app caught, out of a thread's work (a main-thread coroutine's, a worker's). */
+    private static volatile Throwable uncaught;
+
+    /**
+     * The device's handler of an exception that the app leaves uncaught on any thread (Android's ends the app's
+     * process): {@link #settle} throws it, as one out of a command.
+     */
+    static void dieOnUncaught() {
+        uncaught = null;
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+            if (uncaught == null) uncaught = e;
+        });
     }
 
     /**

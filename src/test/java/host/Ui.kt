@@ -32,6 +32,8 @@ class Ui : ExternalResource() {
         // as the start's device: no fingerprint sensor (Robolectric's default claims one whose prompt never answers)
         org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowBiometricManager>(
             RuntimeEnvironment.getApplication().getSystemService(android.hardware.biometrics.BiometricManager::class.java)).setCanAuthenticate(false)
+        // an exception the app leaves uncaught on any thread fails the test, as the start's `crash:`
+        AppDriver.dieOnUncaught()
     }
 
     /** FileProvider keeps each authority's roots in a static map, while each test has its own data directory. */
@@ -42,6 +44,7 @@ class Ui : ExternalResource() {
         freshFileProviderRoots()
         server.stop()
         System.clearProperty("corp.server.url")
+        Thread.setDefaultUncaughtExceptionHandler(null)
     }
 
     private lateinit var controller: ActivityController<MainActivity>
