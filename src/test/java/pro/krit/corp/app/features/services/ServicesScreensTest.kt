@@ -12,9 +12,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import org.joda.time.LocalDate
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -99,13 +97,6 @@ class ServicesScreensTest {
         ui.await("Справка 2-НДФЛ")
     }
 
-    /** The [index]th date field (0 from, 1 to) of the [row]th period of the vacation form, tapped as a finger does. */
-    private fun tapPeriodDate(row: Int, index: Int) {
-        fun fields(v: View): List<View> = if (v is EditText) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { fields(g.getChildAt(it)) } }.orEmpty()
-        fields((ui.find("recycler_periods") as ViewGroup).getChildAt(row))[index].performClick()
-        ui.settle()
-    }
-
     @Test
     fun aVacationIsRequestedForSeveralPeriods() {
         openTab("navigation_services")
@@ -120,10 +111,9 @@ class ServicesScreensTest {
         assertTrue(ui.findOrNull("Add") == null)
         repeat(3) { ui.tap("Delete") }
         // the first period as the pickers offer it, the second a year later
-        tapPeriodDate(0, 0); ui.tap("Accept")
-        tapPeriodDate(0, 1); ui.tap("Accept")
-        tapPeriodDate(1, 0); ui.tap("date_picker_header_year").tap("${LocalDate.now().plusDays(17).year + 1}").tap("Accept")
-        tapPeriodDate(1, 1); ui.tap("Accept")
+        ui.tap("From[1]").tap("Accept").tap("Date to[1]").tap("Accept")
+        ui.tap("From[2]").tap("date_picker_header_year").tap("${LocalDate.now().plusDays(17).year + 1}").tap("Accept")
+        ui.tap("Date to[2]").tap("Accept")
         ui.tap("Send")
         ui.await("btClose")
         assertTrue(ui.shows(string(R.string.vacation_request_sent)))
