@@ -39,7 +39,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * instead: "create" merged with the posting resource's "fill", where "$UUID", "$NOW" (may be followed by a zone offset), "$UTC" (now in UTC as "yyyy/MM/dd HH:mm:ss'Z'"), "$SEQ" (a running number), "$LOGIN",
  * "$USER.F" (field F of the signed-in users.json record), "$.F" (field F of the posted data, "_path" included; also inside a text) and "$DATES.F" (field F with its date-times in the server's form) are filled in; its "with" {resource: template} makes rows that the server adds along with it ("$.F" = field F of the new row). A resource named "NAME/more/path" (a web resource) is NAME
  * with the parameter "_path" = "more/path". Further options of a seed file: "dispatch" [F1, F2..] (the request goes to
- * the resource NAME.v1.v2 when that seed exists, v being the data's field values), "rename" {param: field} (applied
+ * the resource NAME.v1.v2 when that seed exists, v being the data's field values; a field the data lacks is skipped), "rename" {param: field} (applied
  * before filtering), "update" (another resource whose rows matching the request on the "match" fields (or, when the data is a
  * list, whose "match" field is in it) get the "set"
  * values, templates as in "create", or are removed with "delete": true; "$ROW" is the changed row; no match -> an
@@ -47,7 +47,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * "newestFirst" (a row stored here goes before the others, as a server answers the latest first).
  * "anyOf" {param: field} keeps, for a list argument, the rows whose field (a value, an object or a list of them) holds one
  * of its values (an object counts by its values); "$COUNT" in "raw" is the number of rows answered. A row value "$TODAY"
- * followed by a time is answered as today's date with that time.
+ * followed by a time is answered as today's date with that time. "since"/"until" {param: field} keep the rows whose date
+ * field is on or after / on or before the param's date.
  * Rows are filtered by every argument and data field that names a row field (search/query/searchText/text otherwise match
  * any text field; an OData "$filter" of "f eq v" clauses is applied, then "$skip" and "$top"); rows with a "_login" field are seen
  * only by that user; fields whose names start with "_" are not sent. Users come from seed/users.json (shared with the SSO part; sign-in by login, winLogin,
@@ -140,7 +141,7 @@ public final class FmpHandler implements HttpHandler {
         if (Json.list(res.get("dispatch")) != null && Json.obj(data) != null) {
             String sub = name;
             for (Object f : Json.list(res.get("dispatch"))) {
-                if (Json.obj(data).get(f) == null) break;
+                if (Json.obj(data).get(f) == null) continue;
                 sub += "." + Json.obj(data).get(f);
                 if (resource(sub) != null) res = resource(sub);
             }
@@ -204,7 +205,7 @@ public final class FmpHandler implements HttpHandler {
         synchronized (src) {
             Map<String, Object> source = Json.obj(src.get("tables"));
             if (source == null) source = Map.of("rows", src.getOrDefault("rows", List.of()));
-            for (Map.Entry<String, Object> t : source.entrySet()) tables.put(t.getKey(), today(columns(page(filter(Json.list(t.getValue()), params, login, Json.obj(res.get("anyOf"))), params), Json.list(res.get("columns")))));
+            for (Map.Entry<String, Object> t : source.entrySet()) tables.put(t.getKey(), columns(page(dated(today(filter(Json.list(t.getValue()), params, login, Json.obj(res.get("anyOf")))), params, res), params), Json.list(res.get("columns"))));
         }
         List<Object> first = tables.isEmpty() ? List.of() : Json.list(tables.values().iterator().next());
         Object row = posted != null ? posted : first.isEmpty() ? null : first.get(0);
@@ -300,6 +301,31 @@ public final class FmpHandler implements HttpHandler {
             out.add(row != null ? row : r);
         }
         return out;
+    }
+
+    /** The rows whose "since" {param: field} date is on or after the param's date, and whose "until" one is on or before it
+     * (dates as "yyyy-MM-dd..." or "dd.MM.yyyy"; an empty param passes all). */
+    private static List<Object> dated(List<Object> rows, Map<String, Object> params, Map<String, Object> res) {
+        List<Object> out = new ArrayList<>();
+        for (Object r : rows) {
+            boolean keep = true;
+            for (String bound : List.of("since", "until")) {
+                if (Json.obj(res.get(bound)) == null) continue;
+                for (Map.Entry<String, Object> b : Json.obj(res.get(bound)).entrySet()) {
+                    java.time.LocalDate want = day(params.get(b.getKey())), have = Json.obj(r) == null ? null : day(Json.obj(r).get(b.getValue().toString()));
+                    if (want != null) keep &= have != null && (bound.equals("since") ? !have.isBefore(want) : !have.isAfter(want));
+                }
+            }
+            if (keep) out.add(r);
+        }
+        return out;
+    }
+
+    private static java.time.LocalDate day(Object v) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("^(\\d{4})-(\\d\\d)-(\\d\\d)|^(\\d\\d)\\.(\\d\\d)\\.(\\d{4})").matcher(v == null ? "" : v.toString());
+        if (!m.find()) return null;
+        return m.group(1) != null ? java.time.LocalDate.of(Integer.parseInt(m.group(1)), Integer.parseInt(m.group(2)), Integer.parseInt(m.group(3)))
+                : java.time.LocalDate.of(Integer.parseInt(m.group(6)), Integer.parseInt(m.group(5)), Integer.parseInt(m.group(4)));
     }
 
     /** The rows from OData's "$skip" on, at most "$top" of them (a paged list's page). */

@@ -304,7 +304,10 @@ class CreateRequestBottomDialogViewModel(savedState: SavedStateHandle) : BaseVie
             }
 
             if (result is SResult.Success) {
-                doOnMain { supportLiveData.value = SResult.Success(Unit) }
+                doOnMain {
+                    supportLiveData.value = SResult.Success(Unit)
+                    ShowSuccessAction(this@CreateRequestBottomDialogViewModel)()
+                }
             }
 
             if (result is SResult.AbstractFailure) {

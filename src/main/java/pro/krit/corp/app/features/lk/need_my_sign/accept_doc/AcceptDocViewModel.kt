@@ -356,10 +356,10 @@ class AcceptDocViewModel : BaseViewModel() {
             if (result is SResult.Success) {
                 val file = result.data
                 closeLoader()
-                // Both uid and url take the original title; path points to the downloaded local
-                // file.
+                // The title, uid and url take the original title; path points to the downloaded
+                // local file.
                 val newAttach = AttachUI(
-                    title = file.name,
+                    title = item.title,
                     fileId = item.title, description = "",
                     url = item.title,
                     type = item.type,
@@ -392,7 +392,7 @@ class AcceptDocViewModel : BaseViewModel() {
                 if (result is SResult.Success) {
                     val file = result.data
                     val newAttach = AttachUI(
-                        title = file.name,
+                        title = it.documentName,
                         fileId = it.documentName, description = "",
                         url = it.documentName,
                         type = file.extension,

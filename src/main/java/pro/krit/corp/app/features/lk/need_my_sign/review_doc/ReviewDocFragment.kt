@@ -502,9 +502,9 @@ class ReviewDocFragment :
         val okButton = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE)
         val cancelButton = alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE)
         
-        // The state is recalculated only when the text changes. The button is enabled once the
-        // trimmed text has at least 2 characters: " a " trims to "a" (1 character) and stays
-        // disabled, while "ok" is enabled.
+        // The button is enabled once the trimmed text has at least 2 characters: " a " trims to "a"
+        // (1 character) and stays disabled, while "ok" is enabled; the empty field starts disabled.
+        okButton.isEnabled = false
         edittext.doAfterTextChanged {
             okButton.isEnabled = edittext.text.toString().trim().length > 1
         }
