@@ -45,7 +45,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * values, templates as in "create", or are removed with "delete": true; "$ROW" is the changed row; no match -> an
  * error status), "source" (another resource whose rows are answered), "columns" (the fields, in order, of each row) and
  * "newestFirst" (a row stored here goes before the others, as a server answers the latest first).
- * "anyOf" {param: field} keeps, for a list argument, the rows whose field (a value, an object or a list of them) holds one
+ * "anyOf" {param: field} keeps, for a list argument (or a form value holding a JSON list), the rows whose field (a value, an object or a list of them) holds one
  * of its values (an object counts by its values); "$COUNT" in "raw" is the number of rows answered. A row value "$TODAY"
  * followed by a time is answered as today's date with that time. "since"/"until" {param: field} keep the rows whose date
  * field is on or after / on or before the param's date.
@@ -280,8 +280,10 @@ public final class FmpHandler implements HttpHandler {
             if (row != null && row.containsKey("_login") && !login.equalsIgnoreCase(str(row.get("_login")))) continue;
             boolean keep = true;
             for (Map.Entry<String, Object> p : params.entrySet()) {
-                if (anyOf != null && anyOf.containsKey(p.getKey()) && Json.list(p.getValue()) != null && !Json.list(p.getValue()).isEmpty()) {
-                    keep &= row != null && shares(row.get(anyOf.get(p.getKey()).toString()), p.getValue());
+                boolean listed = anyOf != null && anyOf.containsKey(p.getKey());
+                Object wanted = listed && p.getValue() instanceof String && ((String) p.getValue()).startsWith("[") ? Json.parse((String) p.getValue()) : p.getValue();
+                if (listed && Json.list(wanted) != null && !Json.list(wanted).isEmpty()) {
+                    keep &= row != null && shares(row.get(anyOf.get(p.getKey()).toString()), wanted);
                     continue;
                 }
                 if (row == null || p.getValue() == null || p.getValue().toString().isEmpty() || p.getValue() instanceof Map || p.getValue() instanceof List) continue;

@@ -12,12 +12,14 @@ import com.syrovia.plugin.api.HyperHive
 import com.solrevik.kodi.core.instance
 import com.solrevik.sresult.data.dto.SResult
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import pro.krit.corp.app.personal_account.domain.IGetNeedMySignDocumentsUseCase
 
@@ -70,9 +72,32 @@ class LkDocumentsTest {
         ui.await("№202 от 2024-05-16")
         assertTrue(ui.shows("2024-08-05 - 2024-08-18"))
         ui.tap("Заявление").await("Disagree")
+        assertFalse("the review is titled by the document, not its cache file", ui.shows(".pdf"))
         ui.swipe("pdfView", "up") // a reader scrolls the pages to their end
         ui.tap("Agree").tap("Confirm").await("menu_filter")
         assertFalse(ui.shows("Agree"))
+    }
+
+    @Test
+    fun aRefusalNeedsItsReasonBeforeItIsSent() {
+        openCabinet().tap("Need my signature").tap("Приказ о предоставлении отпуска").tap("Приказ").await("Refuse")
+        ui.swipe("pdfView", "up").tap("Refuse")
+        assertFalse("an empty reason is not sent", ui.find("Send").isEnabled)
+        ui.type("custom", "Неверные даты").tap("Send").await("menu_filter")
+        assertFalse(ui.shows("Приказ о предоставлении отпуска"))
+    }
+
+    @Test
+    fun myDocumentInApprovalIsReturnedForChanges() {
+        openCabinet().tap("My documents").tap("Заявление на ежегодный отпуск").tap("Change document").tap("Return")
+        ui.await("Возвращён на доработку")
+    }
+
+    @Test
+    fun finishedDocumentsAreFilteredByDate() {
+        openCabinet().tap("My documents").tap("Finished").await("Заявление на учебный отпуск")
+        ui.tap("iconFilter").tap("Date from").tap("Accept").tap("buttonSave") // from today: none finished since
+        assertFalse(ui.shows("Заявление на учебный отпуск"))
     }
 
     @Test
@@ -86,11 +111,13 @@ class LkDocumentsTest {
     }
 
     @Test
-    fun careerAndSocialSupportCentreShowTheirCards() {
+    fun careerSocialSupportCentreAndHelpDeskAreReached() {
         openCabinet().tap("itemCareer").await("Internal vacancies")
         assertTrue(ui.shows("Recommend a friend"))
         ui.back().tap("itemCsotTwo").tap("For employees").tap("workerCsot")
         ui.await("Материальная помощь сотрудникам.pdf")
+        ui.back().back().back().tap("Help") // the help desk's button
+        assertEquals(Intent.ACTION_DIAL, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.action)
     }
 
     @Test

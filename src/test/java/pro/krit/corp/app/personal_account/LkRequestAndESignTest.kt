@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import androidx.core.content.FileProvider
 import host.Ui
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -40,9 +41,9 @@ class LkRequestAndESignTest {
             Intent().setData(FileProvider.getUriForFile(ui.activity, "com.evraz.mobile.app3.file_provider", file)))
         ui.await("pdf, 12 б")
         ui.tap("Date from").tap("Accept").tap("Date to").tap("Accept")
-        ui.tap("btnSign").tap("Continue")
-        ui.tap("settingsFragment").tap("Close").back()
-        ui.tap("My documents").await("Заявление на отпуск") // the latest first
+        ui.tap("btnSign").tap("Continue").await("Sent. Thank you!")
+        ui.tap("Back to the cabinet").tap("My documents").await(java.time.LocalDate.now().toString())
+        assertEquals("named by its type, beside the finished one", 2, ui.screen().split("Заявление на учебный отпуск").size - 1)
     }
 
     @Test
