@@ -47,7 +47,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * "newestFirst" (a row stored here goes before the others, as a server answers the latest first).
  * "anyOf" {param: field} keeps, for a list argument, the rows whose field (a value, an object or a list of them) holds one
  * of its values (an object counts by its values); "$COUNT" in "raw" is the number of rows answered. A row value "$TODAY"
- * followed by a time is answered as today's date with that time.
+ * followed by a time is answered as today's date with that time. "$SERVER" in an answer (a picture's URL,
+ * "$SERVER/files/pictures/blue.png") is this server's address as the app reached it (the corp.server.url setting).
  * Rows are filtered by every argument and data field that names a row field (search/query/searchText/text otherwise match
  * any text field; an OData "$filter" of "f eq v" clauses is applied, then "$skip" and "$top"); rows with a "_login" field are seen
  * only by that user; fields whose names start with "_" are not sent. Users come from seed/users.json (shared with the SSO part; sign-in by login, winLogin,
@@ -562,7 +563,7 @@ public final class FmpHandler implements HttpHandler {
     }
 
     private static void send(HttpExchange ex, int code, Object value) throws IOException {
-        byte[] data = Json.write(value).getBytes(StandardCharsets.UTF_8);
+        byte[] data = Json.write(value).replace("$SERVER", "http://" + ex.getRequestHeaders().getFirst("Host")).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(code, data.length);
         try (OutputStream os = ex.getResponseBody()) { os.write(data); }

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 import androidx.navigation.NavController
 import androidx.navigation.NavDeepLinkRequest
 import androidx.navigation.NavDirections
@@ -46,14 +47,14 @@ interface IBaseScreen : INavigationHandler {
     val toolbarMenuId: Int? get() = null
     val toolbarBackButtonResId: Int? get() = null
     val needBackButton: Boolean get() = false
-    /** False blocks the back press (it is consumed without navigating). */
+    /** False leaves the back press to the host: the screen does not consume it (the tab host or activity pops). */
     val canPressBack: Boolean get() = true
     /** A soft input mode set on the window while the screen is resumed. */
     val fragmentInputMode: Int? get() = null
-    /** View shown while loading: the layout's `loadingLayout`. */
-    val loadingViewLayout: View? get() = screen.view?.findViewById(R.id.loadingLayout)
-    /** View holding the content, hidden while loading: the layout's `contentLayout`. */
-    val contentViewLayout: View? get() = screen.view?.findViewById(R.id.contentLayout)
+    /** View shown while loading: the layout's `loadingLayout` (its own, not that of a screen shown inside it). */
+    val loadingViewLayout: View? get() = screen.view?.let { ownView(it, R.id.loadingLayout) }
+    /** View holding the content, hidden while loading: the layout's `contentLayout` (its own, as above). */
+    val contentViewLayout: View? get() = screen.view?.let { ownView(it, R.id.contentLayout) }
     /** When set, navigation goes through the controller of this host in the activity. */
     val mainHostFragmentId: Int? get() = null
 
@@ -61,10 +62,12 @@ interface IBaseScreen : INavigationHandler {
         get() = mainHostFragmentId?.let { Navigation.findNavController(screen.requireActivity(), it) }
             ?: screen.findNavController()
 
-    override fun onBackPressed(): Boolean = !canPressBack || navController.popBackStack()
+    override fun onBackPressed(): Boolean = canPressBack && navController.popBackStack()
 
+    /** The toolbar's arrow: as the back key, which the activity hands on to its current screen. */
+    @Suppress("DEPRECATION")
     fun onToolbarBackPressed() {
-        if (!onBackPressed()) screen.activity?.onBackPressedDispatcher?.onBackPressed()
+        if (!onBackPressed()) screen.activity?.onBackPressed()
     }
 
     fun inflateToolBarMenu(toolbar: Toolbar, menuResId: Int) {
@@ -103,6 +106,8 @@ interface IBaseScreen : INavigationHandler {
             )
             is SResult.NavigateResult -> {
                 hideLoading()
+                // the work that showed the loading ended here: a view made again on coming back shows no loading
+                (viewModel.supportLiveData as? MutableLiveData<Any?>)?.takeIf { it.value is SResult.Loading }?.value = null
                 navigate(result)
             }
             else -> hideLoading()
@@ -140,6 +145,14 @@ interface IBaseScreen : INavigationHandler {
 }
 
 private val IBaseScreen.screen: Fragment get() = this as Fragment
+
+/** The view of [id] in [view]'s tree, leaving out the views of other fragments (child screens) shown inside it. */
+private fun IBaseScreen.ownView(view: View, id: Int): View? {
+    if (view.id == id) return view
+    if (view !is ViewGroup || view.getTag(androidx.fragment.R.id.fragment_container_view_tag).let { it is Fragment && it !== screen }) return null
+    for (i in 0 until view.childCount) ownView(view.getChildAt(i), id)?.let { return it }
+    return null
+}
 
 /**
  * The controller whose graph holds [actionId]: the screen's own, else that of an enclosing host (a screen inside the

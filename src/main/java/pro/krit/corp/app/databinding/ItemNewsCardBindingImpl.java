@@ -88,6 +88,7 @@ public class ItemNewsCardBindingImpl extends ItemNewsCardBinding {
         if (item != null) {
             Integer picture = item.getPictureDrawable() != null ? item.getPictureDrawable() : item.getDefaultSrc();
             if (picture != null) this.imageNews.setImageResource(picture);
+            pro.krit.corp.app.databinding.ImageViewDataBindingAdaptersKt.setImageUrlOrRes(this.imageNews, item.getPictureUrl(), item.getDefaultSrc());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTitle, item.getTitle());
         }
     }

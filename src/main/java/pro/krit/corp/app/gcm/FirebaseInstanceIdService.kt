@@ -45,8 +45,8 @@ class FirebaseInstanceIdService : FirebaseMessagingService() {
         }
 
         // FLAG_ONE_SHOT lets the intent be sent once. Android 12+ requires an explicit mutability
-        // flag.
-        val flag: Int = PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
+        // flag. Every push shares request code 0: FLAG_UPDATE_CURRENT gives it this push's extras.
+        val flag: Int = PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         val pendingIntent = PendingIntent.getActivity(this, 0, intent, flag)
 
         // On API 26+, a notification posted to a channel that doesn't exist is not shown. Creating

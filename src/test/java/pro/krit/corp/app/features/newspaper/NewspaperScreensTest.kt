@@ -64,6 +64,17 @@ class NewspaperScreensTest {
     }
 
     @Test
+    fun anArticleTakesTapsAgainAfterNextAndBack() {
+        openArticle()
+        ui.tap("text_next_article")
+        ui.await("Сварщик из Нижнего Тагила обучил за год двенадцать новичков.")
+        ui.back()
+        ui.await("С января смены станут двенадцатичасовыми.")
+        ui.tap("image_likes")
+        assertEquals("5", ui.text("text_likes"))
+    }
+
+    @Test
     fun commentsAreReadWrittenAndRepliedTo() {
         openArticle()
         ui.await("Наконец-то! Двенадцатичасовые смены удобнее.")
