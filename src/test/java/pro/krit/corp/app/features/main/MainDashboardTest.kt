@@ -115,12 +115,12 @@ class MainDashboardTest {
         assertTrue(awaitValue(vm.mainMenuItems) { !it.isNullOrEmpty() }!!.isNotEmpty())
 
         val banners = awaitBanners(vm) { list -> list.none { it is RemoteSourceBannerUi.PlaceHolder } }
-        assertEquals(listOf("https://corp.example/banners/safety-week.png", "https://corp.example/banners/sport-day.png"),
+        assertEquals(listOf(server.url() + "files/pictures/blue.png", server.url() + "files/pictures/orange.png"),
             banners.map { (it as RemoteSourceBannerUi.Banner).imageUrl.toString() })
 
         vm.onMainBannerDismiss(0)
         val left = awaitBanners(vm) { it.size == 1 }
-        assertEquals("https://corp.example/banners/sport-day.png", (left.single() as RemoteSourceBannerUi.Banner).imageUrl.toString())
+        assertEquals(server.url() + "files/pictures/orange.png", (left.single() as RemoteSourceBannerUi.Banner).imageUrl.toString())
     }
 
     @Test
