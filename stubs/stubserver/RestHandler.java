@@ -27,6 +27,7 @@ final class RestHandler implements HttpHandler {
      * resource named as collection, or removes it with [remove=true]). The set values of add and fmp are FMP templates filled for
      * the signed-in user (the Authorization bearer: the FMP session's token or the sign-in JWT), e.g. $LOGIN, $USER.name, $NOW, $UTC; in set
      * and fail values "+" stands for a space. [update=C]: code/check (when right) give C's records of the request's FIMID the set values.
+     * [also=C,p:F,G:v]: each also gives C's records of each posted key whose field F equals the parameter p the value v in G.
      * shape: envelope (D = StatusCode/status/Data, d = lowercase data, L = personal-account Status/Data, none = bare),
      * then {Key} wrapping, then [] (list), 1 (one record), 0 (null), T (true), then .field projection; "table" = DataTables.
      */
@@ -116,10 +117,11 @@ final class RestHandler implements HttpHandler {
             // IOrdApi, IOrdSedSearchApi, EmployeeApi
             "GET api/v1/web/ORD_ORGANIZATION/ one ord_organizations 1",
             "GET api/v1/web/MSK_ORD_SED_SEARCH/ list ord_sed_people d[]",
-            "GET api/v1/web/{division}_ORD_LIST_V2/ list ord_documents d[]",
+            "GET api/v1/web/{division}_ORD_LIST_V2/ list ord_documents d[] rename=user_id:fimid",
             "GET api/v1/web/{division}_ORD_DETAILS_V2/ one ord_details d1 rename=fimid:userFimid",
             "GET api/v1/web/{division}_ORD_PEOPLE/ list ord_people d[] rename=fimid:divisionFimid",
-            "POST api/v1/web/{division}_ORD_APPROVE_V2/ each ord_people d[] key=fimid set=famStatus:1,status:1",
+            // an acknowledgement marks the employee on the order's people and the order on that employee's list
+            "POST api/v1/web/{division}_ORD_APPROVE_V2/ each ord_people d[] key=fimid set=famStatus:1,status:1 also=ord_documents,unid:MainProcessID,famStatus:true",
             "POST api/v1/web/{division}_ORD_DOC_FOR_SED_SEARCH/ find ord_documents table",
             "POST api/v1/web/SEARCH/ soap rfid_employees -");
 
@@ -227,8 +229,10 @@ final class RestHandler implements HttpHandler {
                 List<Map<String, Object>> found = filter(coll, filter);
                 if (r.op.equals("find") && r.shape.equals("table")) {
                     Map<String, Object> t = new LinkedHashMap<>();
+                    t.put("StatusCode", 200);
+                    t.put("status", "ok");
                     t.put("draw", body.getOrDefault("draw", 1));
-                    t.put("recordsTotal", coll.size());
+                    t.put("recordsTotal", found.size());
                     t.put("recordsFiltered", found.size());
                     t.put("data", found);
                     StubServer.json(ex, 200, t);
@@ -271,6 +275,11 @@ final class RestHandler implements HttpHandler {
                     keyed.put(key, v);
                     List<Map<String, Object>> hit = filter(coll, keyed);
                     if (hit.isEmpty()) { coll.add(rec); out.add(rec); } else { hit.get(0).putAll(rec); out.add(hit.get(0)); }
+                    if (r.opts.containsKey("also")) {
+                        String[] a = r.opts.get("also").split(",", 3), pf = a[1].split(":");
+                        keyed.put(pf[1], params.get(pf[0]));
+                        for (Map<String, Object> o : filter(collection(a[0]), keyed)) o.putAll(pairs(a[2]));
+                    }
                 }
                 answer(ex, r.shape, out);
                 return;

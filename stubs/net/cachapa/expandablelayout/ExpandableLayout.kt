@@ -9,7 +9,8 @@ import kotlin.math.roundToInt
 
 /**
  * A FrameLayout whose height is its content's height times an expansion fraction (0 collapsed,
- * 1 expanded). It starts collapsed; expand/collapse move the fraction, animated or at once.
+ * 1 expanded). It starts collapsed, or expanded with the library's `app:el_expanded="true"`; expand/collapse move
+ * the fraction, animated or at once.
  */
 class ExpandableLayout @JvmOverloads constructor(
     context: Context,
@@ -24,7 +25,8 @@ class ExpandableLayout @JvmOverloads constructor(
     private var animator: ValueAnimator? = null
 
     init {
-        visibility = GONE
+        if ((0 until (attrs?.attributeCount ?: 0)).any { attrs!!.getAttributeName(it) == "el_expanded" && attrs.getAttributeBooleanValue(it, false) }) expansion = 1f
+        visibility = if (expansion == 0f) GONE else VISIBLE
     }
 
     fun expand(animate: Boolean) = setExpanded(true, animate)

@@ -8,6 +8,7 @@ import android.os.Bundle
 import host.Ui
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowListPopupWindow
 import org.robolectric.shadows.ShadowNfcAdapter
 import org.robolectric.annotation.Config
 
@@ -54,6 +56,36 @@ class OrdScreensTest {
         // opened again, the file already on the phone is shown
         ui.tap("Об охране труда").tap("order.pdf").await("pdfView")
         assertEquals(1, (ui.find("pdfView") as com.github.barteksc.pdfviewer.PDFView).pageCount)
+        // the server keeps the acknowledgement: a second launch reloads the lists from it
+        ui.restart().await("navigation_services")
+        ui.tap("navigation_services").tap("Orders").await("О новогодних выходных днях")
+        assertFalse(ui.shows("Об охране труда"))
+        ui.tap("Closed documents").await("Об охране труда")
+        ui.tap("О графике отпусков").await("vacations.pdf")
+        assertTrue(ui.shows("PDF, 2 KB"))
+    }
+
+    @Test
+    fun aPersonFoundInTheDocumentSystemHasTheirOrdersListed() {
+        ui.signIn()
+        ui.await("button_left")
+        ui.tap("button_left").tap("navigation_services").tap("Orders")
+        ui.tap("filterMenuItem").tap("searchMenuItem").type("search_src_text", "Петров")
+        ui.tap("Петров Иван Сергеевич").await("Found: 3")
+        assertTrue(ui.shows("Об охране труда") && ui.shows("О графике отпусков"))
+    }
+
+    @Test
+    fun aLevelTwoSubdivisionIsShownAndItsListReached() {
+        openTheOrder()
+        // a level field is a button to the subdivision chooser: a finger on it opens no (empty) drop-down window
+        ui.tap("mass_confirmation").tap("empty_division")
+        assertNull(ShadowListPopupWindow.getLatestListPopupWindow())
+        ui.tap("Участок 1").tap("choose_subdivision")
+        ui.await("subdivision_name")
+        assertEquals("Участок 1", ui.text("subdivision_name"))
+        ui.tap("choose_structure").await("Соколова Ольга Викторовна")
+        assertFalse(ui.shows("Смирнова Анна Олеговна"))
     }
 
     /** A pass with this tag id held to the phone: the reader the scan screen turned on gets it on the system's thread. */
