@@ -7,6 +7,7 @@ import com.solrevik.sresultpresentation.viewModels.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import pro.krit.core.common.extensions.launchUITryCatch
+import pro.krit.corp.app.R
 import pro.krit.corp.domain.auth.IIsAuthorizedUseCase
 import pro.krit.corp.domain.myprofile.IIsEulaAcceptedUseCase
 import pro.krit.corp.providers.preference.IAuthPreference
@@ -14,8 +15,8 @@ import pro.krit.corp.providers.preference.IUserSettings
 
 /**
  * Chooses the first screen: the PIN code when it is set up for a known user (as MainActivity does on
- * a lost authorization), the sign-in when the user is not authorized, the EULA when the signed-in user
- * has not accepted it yet, else the tabs.
+ * a lost authorization), the sign-in when the user is not authorized, the EULA over the sign-in when the
+ * signed-in user has not accepted it yet, else the tabs.
  */
 class StartViewModel : BaseViewModel() {
 
@@ -27,6 +28,10 @@ class StartViewModel : BaseViewModel() {
     init {
         launchUITryCatch {
             val directions = withContext(Dispatchers.IO) { firstScreen() }
+            // the EULA opens over the sign-in screen, to which its Close after a decline goes back
+            if (directions.actionId == R.id.showEulaBottomDialogFragment) {
+                navigationLiveData.value = StartFragmentDirections.showAuthFragment().let { it.navigateToResult(it) }
+            }
             navigationLiveData.value = directions.navigateToResult(directions)
         }
     }
