@@ -119,9 +119,10 @@ class PinCodeViewModel : BaseViewModel() {
                 pinCodeScreenModel.reset()
                 pinCodeError()
             }
+            // the check model calls it at the lockout only, after it has cleared the PIN: to the sign-in
             checkPinCodeModel.onErrorFunc = {
                 pinCodeScreenModel.reset()
-                pinCodeError()
+                openAuthScreen()
             }
             checkPinCodeModel.onSuccessFunc = {
                 pinCodeScreenModel.reset()

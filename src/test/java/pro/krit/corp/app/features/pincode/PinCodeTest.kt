@@ -57,6 +57,18 @@ class PinCodeTest {
         ui.await("bottomNavigationView")
     }
 
+    /** The third wrong PIN on the keypad leads to the sign-in, as the screen's text then says. */
+    @Test
+    fun threeWrongPinsOnTheKeypadLeadToTheSignIn() {
+        ui.signIn().settle()
+        prefs.pinCode = "24680"
+        settings.usePinCode = true
+        ui.restart().await("tv_key_1")
+        repeat(3) { enter("13579") }
+        ui.await("btLogin")
+        assertEquals("test.user", ui.text("et_login"))
+    }
+
     @Test
     fun aNewPinIsKeptOnlyOnceConfirmed() {
         val vm = PinCodeViewModel()
