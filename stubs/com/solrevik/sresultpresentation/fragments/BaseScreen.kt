@@ -243,11 +243,12 @@ private fun IBaseScreen.navigate(result: SResult.NavigateResult) {
 }
 
 /**
- * Messages and navigation are handled once, so that a recreated view does not replay them; a
- * shared object instance (e.g. Loading) is left unmarked.
+ * All but data (a Success) is handled once: messages, navigation and a screen's own requests (e.g.
+ * to ask for a permission), so that a recreated view does not replay them; a shared object instance
+ * (e.g. Loading) is left unmarked.
  */
 private fun SResult<*>.isOneShot(): Boolean =
-    (this is SResult.NavigateResult || this is SResult.Toast || this is SResult.Alert || this is SResult.AbstractFailure) &&
+    this !is SResult.Success<*> &&
         javaClass.declaredFields.none { it.name == "INSTANCE" && java.lang.reflect.Modifier.isStatic(it.modifiers) }
 
 @Suppress("UNCHECKED_CAST")
