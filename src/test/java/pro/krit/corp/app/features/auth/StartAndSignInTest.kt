@@ -9,6 +9,7 @@ import com.solrevik.kodi.core.instance
 import host.Ui
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -107,6 +108,11 @@ class StartAndSignInTest {
         if (ui.findOrNull("button_left") != null) ui.tap("button_left")
         ui.activity.afterAuthIntents.tryEmit(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("corp://news?id=103")))
         ui.await("Цех проката перешёл на новый график")
+        // the manifest takes from other apps only the links the code opens
+        fun taken(uri: String) = ui.activity.packageManager.queryIntentActivities(android.content.Intent(
+            android.content.Intent.ACTION_VIEW, android.net.Uri.parse(uri)).addCategory(android.content.Intent.CATEGORY_BROWSABLE), 0).isNotEmpty()
+        assertTrue(taken("corp://news?id=103"))
+        assertFalse(taken("corp://lk/need_my_sign/LK-201"))
     }
 
     /** An account that is not registered yet is sent to sign-up with its login and password filled in. */
@@ -140,6 +146,15 @@ class StartAndSignInTest {
         eula.viewModel.onEulaDeclineClose()
         settle { nav.currentDestination?.id == R.id.authFragment }
         assertEquals(R.id.authFragment, nav.currentDestination?.id)
+    }
+
+    /** A user who quit at the terms of use gets them on the next launch over the sign-in, where Close after a decline leaves them. */
+    @Test
+    fun theEulaOfALaterLaunchIsDeclinedToTheSignIn() {
+        ui.signIn("first.user", "First1234", until = string(R.string.terms_of_use))
+        ui.restart().await(string(R.string.terms_of_use))
+        ui.tap(string(R.string.decline)).tap("closeButton").await("btLogin")
+        assertNull(ui.findOrNull("closeButton"))
     }
 
     /** The one-time works that StartAfterAuthUserWorkersUseCase starts after sign-in run to success. */

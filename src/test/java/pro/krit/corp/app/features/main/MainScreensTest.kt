@@ -46,6 +46,7 @@ class MainScreensTest {
         generateSequence(ui.find("Зима без травм")) { it.parent as? View }.first { it.isClickable }.performClick()
         ui.settle { (ui.findOrNull("tvStoryTitle") as? TextView)?.text?.isNotEmpty() == true }
         assertEquals("Зима без травм", ui.text("tvStoryTitle"))
+        ui.tap("btMore").await("Неделя безопасности труда")
     }
 
     @Test
@@ -66,6 +67,9 @@ class MainScreensTest {
         assertEquals("Ask a question", (ui.find("toolbarLayout") as Toolbar).title)
         ui.tap("Зарплата и учёт").tap("et_topic").tap("Salary").type("Comment", "Не пришёл расчётный лист").tap("send_button")
         ui.await("Sent. Thank you!")
+        // as after a suggestion, Close leaves the form and the list it was asked from
+        ui.tap("Close").await("Latest news")
+        assertTrue(ui.findOrNull("et_topic") == null && !ui.shows("Sent. Thank you!"))
     }
 
     @Test

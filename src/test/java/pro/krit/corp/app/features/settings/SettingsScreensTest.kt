@@ -1,6 +1,9 @@
 package pro.krit.corp.app.features.settings
 
 import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.widget.RatingBar
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -8,13 +11,16 @@ import com.solrevik.kodi.core.Kodi
 import com.solrevik.kodi.core.instance
 import host.Ui
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import pro.krit.corp.providers.preference.IAppSettings
+import pro.krit.corp.providers.preference.IAuthPreference
 import pro.krit.corp.providers.preference.IUserSettings
 
 /** Settings from the main tab's toolbar, and the rate prompt of a later launch, as a user runs them from the sign-in. */
@@ -44,6 +50,32 @@ class SettingsScreensTest {
         ui.tap("Западно-Сибирский комбинат").back()
         assertTrue(ui.shows("Западно-Сибирский комбинат"))
         ui.tap("Make a suggestion").await("send_button")
+    }
+
+    /** A geolocation refused on opening the settings is not asked for again when they come back from creating a PIN. */
+    @Test
+    fun aRefusedGeolocationIsNotAskedForAgainAfterAPinIsCreated() {
+        signedIn()
+        val device = shadowOf(RuntimeEnvironment.getApplication())
+        fun asked() = generateSequence { device.nextStartedActivity }.filter { it.action == PackageManager.ACTION_REQUEST_PERMISSIONS }.toList()
+        ui.tap("settingsMenuItem").await("pinCodeSwitch")
+        val dialog = asked().single()
+        val names = dialog.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)!!
+        shadowOf(ui.activity).receiveResult(dialog, Activity.RESULT_OK, Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, IntArray(names.size) { PackageManager.PERMISSION_DENIED }))
+        ui.settle()
+        ui.tap("pinCodeSwitch").await("tv_key_1")
+        "2468024680".forEach { ui.tap(it.toString()) }
+        ui.await("pinCodeSwitch")
+        assertTrue(asked().isEmpty())
+        assertFalse(Kodi.instance<IUserSettings>().isGeoActive)
+    }
+
+    /** Preferences outlive a test: a PIN left set would send the next test's start to the PIN screen. */
+    @After
+    fun forgetThePin() {
+        Kodi.instance<IUserSettings>().usePinCode = false
+        Kodi.instance<IAuthPreference>().pinCode = ""
     }
 
     @Test
