@@ -49,6 +49,8 @@ class IdeaScreensTest {
         ui.tap("view_indicator").await("apply_ideas_filter_button")
         choose("Status", "Опубликована")
         ui.tap("apply_ideas_filter_button").settle { !ui.shows("Подогрев рампы у склада №3") }
+        // only the published idea is left (the old list's reload used to land after the filtered one)
+        assertFalse(ui.shows("Подогрев рампы у склада №3"))
         assertTrue(ui.shows("Электронная очередь в столовой"))
         ui.tap("Электронная очередь в столовой").await("Problem")
         assertTrue(ui.shows("Идея по улучшению условий труда"))

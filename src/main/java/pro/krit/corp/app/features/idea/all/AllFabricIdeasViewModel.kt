@@ -3,7 +3,7 @@ package pro.krit.corp.app.features.idea.all
 import androidx.paging.PagingData
 import com.solrevik.kodi.core.immutableInstance
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.flatMapLatest
 import pro.krit.corp.app.features.idea.base.BaseFabricIdeasViewModel
 import pro.krit.corp.domain.idea.IGetAllFabricIdeasStreamUseCase
 import pro.krit.corp.domain.idea.IGetFabricIdeaOfferKindUseCase
@@ -26,7 +26,7 @@ class AllFabricIdeasViewModel : BaseFabricIdeasViewModel() {
         // Offer kinds are loaded once, then each filter change restarts the ideas stream
         return getOfferKindsUseCase.invoke().data.orEmpty().run {
             // A null offer-kind result becomes an empty list, so ideas are still requested.
-            ideasFilter.flatMapMerge {
+            ideasFilter.flatMapLatest {
                 // Here this is the offer-kind list from run, and it is the latest filter value.
                 getAllIdeasUseCase.invoke(FabricIdeaStreamParams(this, it))
             }

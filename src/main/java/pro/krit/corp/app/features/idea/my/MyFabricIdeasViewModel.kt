@@ -3,7 +3,7 @@ package pro.krit.corp.app.features.idea.my
 import androidx.paging.PagingData
 import com.solrevik.kodi.delegates.immutableInstance
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.flatMapLatest
 import pro.krit.corp.app.features.idea.base.BaseFabricIdeasViewModel
 import pro.krit.corp.domain.idea.IGetFabricIdeaOfferKindUseCase
 import pro.krit.corp.domain.idea.IGetMyFabricIdeasStreamUseCase
@@ -22,9 +22,9 @@ class MyFabricIdeasViewModel : BaseFabricIdeasViewModel() {
         // Offer kinds are fetched once per call and reused for every filter; missing data falls
         // back to an empty list.
         val offerKinds = getOfferKindsUseCase().data ?: emptyList()
-        // Each filter emission starts a new paging stream, and flatMapMerge keeps earlier streams
-        // collecting alongside it.
-        return ideasFilter.flatMapMerge {
+        // Each filter emission starts a new paging stream, and flatMapLatest cancels the earlier
+        // one, so a reload of the old list cannot land after the filtered one.
+        return ideasFilter.flatMapLatest {
             getMyIdeasStreamUseCase(FabricIdeaStreamParams(offerKinds, it))
         }
     }
