@@ -13,8 +13,12 @@ import pro.krit.corp.domain.auth.IIsAuthorizedUseCase
 
 class ItSupportSuccessSentViewModel : BaseViewModel() {
 	private val isAuthorizedUseCase: IIsAuthorizedUseCase by immutableInstance()
+	private var isClosed = false
 
 	fun onCloseClick() {
+		// The exit pops this dialog, whose dismissal calls here again: the exit runs once.
+		if (isClosed) return
+		isClosed = true
 		viewModelScope.launch {
 			withContext(Dispatchers.IO) {
 				isAuthorizedUseCase()
