@@ -513,6 +513,15 @@ public final class FmpHandler implements HttpHandler {
         return null;
     }
 
+    /** The rows of the resource as the server holds them (the REST part searches the ideas among them). */
+    List<Object> rows(String name) {
+        Map<String, Object> res = resource(name);
+        if (res == null) return List.of();
+        synchronized (res) {
+            return new ArrayList<>(Json.list(res.getOrDefault("rows", List.of())));
+        }
+    }
+
     private Map<String, Object> resource(String name) {
         if (!name.matches("[A-Za-z0-9_.-]+")) return null;
         return resources.computeIfAbsent(name, n -> {

@@ -24,7 +24,9 @@ final class RestHandler implements HttpHandler {
     /**
      * METHOD path[#event] op collection shape [key=a,b] [set=F:v,..] [rename=p:f] [unique=F:Error] [fail=F:v,..]
      * ops: list one add put del like each find file upload blob code check reply soap, fmp (updates the row of the FMP
-     * resource named as collection, or removes it with [remove=true]). The set values of add and fmp are FMP templates filled for
+     * resource named as collection, or removes it with [remove=true]), chat (the Assistant's answer to the body's messages,
+     * in the envelope of the collection's records), similar (the rows of the FMP resource named as collection that share
+     * words with the body's search_query). The set values of add and fmp are FMP templates filled for
      * the signed-in user (the Authorization bearer: the FMP session's token or the sign-in JWT), e.g. $LOGIN, $USER.name, $NOW, $UTC; in set
      * and fail values "+" stands for a space. [update=C]: code/check (when right) give C's records of the request's FIMID the set values.
      * shape: envelope (D = StatusCode/status/Data, d = lowercase data, L = personal-account Status/Data, none = bare),
@@ -93,8 +95,8 @@ final class RestHandler implements HttpHandler {
             "DELETE api/v1/web/COMMENT_LIKE_DELETE/ del comment_likes T",
             "DELETE api/v1/web/4_DELETE_AUTHORS_IDEAS/api/ideas({ideaId})/authors({authorId})/ del idea_authors T",
             "PATCH api/v1/web/4_EDIT_AUTHORS_IDEAS/api/ideas({ideaId})/authors({authorId})/ put idea_authors 1 key=ideaId,authorId",
-            "POST api/v1/collections/search find idea_search []",
-            "POST v1/completions reply gpt_answers 1",
+            "POST api/v1/collections/search similar 4_IDEAS_LIST []",
+            "POST v1/completions chat gpt_answers 1",
             // IPersonalAccountApi: one path, told apart by EventType (/ActionType or /type, /code when a code is sent)
             "POST api/v1/web/getDocumentsService/#AddFile add lk_files L0",
             "POST api/v1/web/getDocumentsService/#ManagerETIS one lk_managers L1",
@@ -387,6 +389,41 @@ final class RestHandler implements HttpHandler {
                 out.remove("keyword");
                 if (out.containsKey("request_id")) out.put("request_id", Long.parseLong(idOf(rec)));
                 StubServer.json(ex, 200, out);
+                return;
+            }
+            case "chat": {
+                Map<String, Object> rec = record(params, body, Map.of());
+                id(rec, r);
+                collection(r.collection + "_requests").add(rec);
+                Map<String, Object> out = Assistant.answer(Json.list(body.get("messages")), coll);
+                if (out.containsKey("request_id")) out.put("request_id", Long.parseLong(idOf(rec)));
+                StubServer.json(ex, 200, out);
+                return;
+            }
+            case "similar": {
+                // a search by meaning, stood in for by words: an idea's distance is the share of the query's words it lacks
+                Set<String> query = Assistant.words(String.valueOf(body.get("search_query")));
+                List<Object> collections = Json.list(body.get("collections"));
+                List<Map<String, Object>> out = new ArrayList<>();
+                for (Object o : fmp.rows(r.collection)) {
+                    Map<String, Object> idea = Json.obj(o), hit = new LinkedHashMap<>();
+                    List<Object> metadata = new ArrayList<>();
+                    StringBuilder text = new StringBuilder();
+                    for (String f : new String[] {"Name", "Problem", "Result", "Solution"}) {
+                        metadata.add(Map.of("name", f, "value", String.valueOf(idea.getOrDefault(f, ""))));
+                        text.append(idea.getOrDefault(f, "")).append(' ');
+                    }
+                    long shared = Assistant.words(text.toString()).stream().filter(query::contains).count();
+                    if (shared == 0) continue;
+                    hit.put("collection", collections == null || collections.isEmpty() ? null : collections.get(0));
+                    hit.put("id", String.valueOf(idea.get("ID")));
+                    hit.put("text", text.toString().trim());
+                    hit.put("distance", Math.round(100.0 * (query.size() - shared) / query.size()) / 100.0);
+                    hit.put("metadata", metadata);
+                    out.add(hit);
+                }
+                out.sort(java.util.Comparator.comparingDouble(h -> (Double) h.get("distance")));
+                answer(ex, r.shape, out);
                 return;
             }
             case "soap": {

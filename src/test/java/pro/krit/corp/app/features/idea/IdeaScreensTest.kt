@@ -5,6 +5,7 @@ import android.content.Intent
 import android.widget.AutoCompleteTextView
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.textfield.TextInputLayout
 import host.Ui
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -103,8 +104,10 @@ class IdeaScreensTest {
         ideaFactory()
         // the assistant is Compose; its send button is an icon with no description, so the screen names it @1
         ui.tap("evrazGptButton").tap("Continue").type("Message", "Рампа зимой обледеневает").tap("@1")
-        ui.await("Уточните, пожалуйста, вопрос.")
-        // similar ideas were found for the dialog: the app lists them first, and goes on to a new idea on CONTINUE
-        ui.tap("Make an idea").tap("CONTINUE").await("Подогрев рампы")
+        ui.await("Понял: «Рампа зимой обледеневает». Как вы предлагаете это решить?")
+        // the idea sharing the dialog's words is similar: the app lists it first, and goes on to a new idea on CONTINUE
+        ui.tap("Make an idea").await("Подогрев рампы у склада №3")
+        ui.tap("CONTINUE").await("text_input_caption")
+        assertEquals("Рампа зимой обледеневает", (ui.find("text_input_caption") as TextInputLayout).editText!!.text.toString().trim())
     }
 }

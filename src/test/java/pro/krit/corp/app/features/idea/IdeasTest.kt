@@ -187,8 +187,8 @@ class IdeasTest {
         val answer = Kodi.instance<ISendGptMessageUseCase>().invoke(history, "Что делать?")
         assertTrue("$answer", answer is SResult.Success<*>)
         val idea = (Kodi.instance<IGptIdeaGenerateUseCase>().invoke(history) as SResult.Success).data.idea!!
-        assertEquals("Подогрев рампы ", idea.name)
-        // the search's second hit is too far (distance 0.85) to count as similar
+        assertEquals("Рампа зимой обледеневает" to "Рампа зимой обледеневает", idea.name.trim() to idea.problem.trim())
+        // the idea that shares the dialog's words is similar; the other shares none
         val same = Kodi.instance<IGetSameIdeaUseCase>().invoke(history)
         assertEquals(listOf("Подогрев рампы у склада №3"), same.map { it.name })
         assertEquals(listOf("Что делать?", "Уточните, пожалуйста, вопрос."), Kodi.instance<IGetGptHistoryUseCase>().invoke().first().map { it.text })
