@@ -49,7 +49,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * of its values (an object counts by its values); "$COUNT" in "raw" is the number of rows answered. A row value "$TODAY"
  * followed by a time is answered as today's date with that time.
  * Rows are filtered by every argument and data field that names a row field (search/query/searchText/text otherwise match
- * any text field; an OData "$filter" of "f eq v" clauses is applied, then "$skip" and "$top"); rows with a "_login" field are seen
+ * any text field; an OData "$filter" of "f eq v" clauses is applied, then "$orderby", "$skip" and "$top"); rows with a "_login" field are seen
  * only by that user; fields whose names start with "_" are not sent. Users come from seed/users.json (shared with the SSO part; sign-in by login, winLogin,
  * email or phone and a non-empty password, the one the SSO part set last if any).
  */
@@ -204,7 +204,7 @@ public final class FmpHandler implements HttpHandler {
         synchronized (src) {
             Map<String, Object> source = Json.obj(src.get("tables"));
             if (source == null) source = Map.of("rows", src.getOrDefault("rows", List.of()));
-            for (Map.Entry<String, Object> t : source.entrySet()) tables.put(t.getKey(), today(columns(page(filter(Json.list(t.getValue()), params, login, Json.obj(res.get("anyOf"))), params), Json.list(res.get("columns")))));
+            for (Map.Entry<String, Object> t : source.entrySet()) tables.put(t.getKey(), today(columns(page(order(filter(Json.list(t.getValue()), params, login, Json.obj(res.get("anyOf"))), params), params), Json.list(res.get("columns")))));
         }
         List<Object> first = tables.isEmpty() ? List.of() : Json.list(tables.values().iterator().next());
         Object row = posted != null ? posted : first.isEmpty() ? null : first.get(0);
@@ -300,6 +300,33 @@ public final class FmpHandler implements HttpHandler {
             out.add(row != null ? row : r);
         }
         return out;
+    }
+
+    /** The rows sorted as OData's "$orderby" (any case) says: "Field [asc|desc], ..."; numbers by value, other values as text, a null as the largest. */
+    private static List<Object> order(List<Object> rows, Map<String, Object> params) {
+        Object by = params.entrySet().stream().filter(p -> p.getKey().equalsIgnoreCase("$orderby")).map(Map.Entry::getValue).findFirst().orElse(null);
+        if (by == null) return rows;
+        java.util.Comparator<Object> cmp = (a, b) -> 0;
+        for (String clause : by.toString().split(",")) {
+            String[] f = clause.trim().split("\\s+");
+            java.util.Comparator<Object> one = (a, b) -> compare(field(a, f[0]), field(b, f[0]));
+            cmp = cmp.thenComparing(f.length > 1 && f[1].equalsIgnoreCase("desc") ? one.reversed() : one);
+        }
+        List<Object> out = new ArrayList<>(rows);
+        out.sort(cmp);
+        return out;
+    }
+
+    private static Object field(Object row, String name) {
+        if (Json.obj(row) == null) return null;
+        for (Map.Entry<String, Object> e : Json.obj(row).entrySet()) if (e.getKey().equalsIgnoreCase(name)) return e.getValue();
+        return null;
+    }
+
+    private static int compare(Object a, Object b) {
+        if (a == null || b == null) return a == null ? (b == null ? 0 : 1) : -1;
+        if (a instanceof Number && b instanceof Number) return Double.compare(((Number) a).doubleValue(), ((Number) b).doubleValue());
+        return a.toString().compareTo(b.toString());
     }
 
     /** The rows from OData's "$skip" on, at most "$top" of them (a paged list's page). */

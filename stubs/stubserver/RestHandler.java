@@ -337,6 +337,10 @@ final class RestHandler implements HttpHandler {
                     if (f.startsWith(seed.resolve("files")) && Files.exists(f)) data = Files.readAllBytes(f);
                 }
                 if (data == null) { StubServer.send(ex, 404, "text/plain", "file not found"); return; }
+                // the name the file is given: the record's fileName, else that of the seed file
+                String given = String.valueOf(rec.getOrDefault("fileName", name));
+                ex.getResponseHeaders().set("Content-Disposition", "attachment; filename="
+                        + java.net.URLEncoder.encode(given.substring(given.lastIndexOf('/') + 1), StandardCharsets.UTF_8).replace("+", "%20"));
                 StubServer.send(ex, 200, mime(name), data);
                 return;
             }

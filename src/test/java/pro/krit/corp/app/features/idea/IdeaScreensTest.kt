@@ -45,6 +45,7 @@ class IdeaScreensTest {
     fun ideasAreListedOpenedAndFilteredByStatus() {
         ideaFactory()
         ui.tap("Подогрев рампы у склада №3").await("Problem")
+        assertTrue(ui.shows("Передано главному механику: нужна смета на греющий кабель."))
         ui.back().await("Подогрев рампы у склада №3")
         ui.tap("All ideas").await("Электронная очередь в столовой")
         ui.tap("view_indicator").await("apply_ideas_filter_button")
@@ -76,6 +77,8 @@ class IdeaScreensTest {
         ui.tap("Send").await("Idea sent")
         ui.tap("button_close").await("My ideas")
         ui.await("Светодиодные лампы")
+        // the newest idea is listed first
+        assertTrue(ui.screen().indexOf("Светодиодные лампы") < ui.screen().indexOf("Подогрев рампы у склада №3"))
     }
 
     @Test

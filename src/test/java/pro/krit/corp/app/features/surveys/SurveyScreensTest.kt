@@ -67,7 +67,10 @@ class SurveyScreensTest {
         shadowOf(ui.activity.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         ui.tap("button_download_attachments")
         val saved = File(ui.activity.cacheDir, "route12.pdf")
-        shadowOf(ui.activity).receiveResult(shadowOf(ui.activity).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+        val create = shadowOf(ui.activity).nextStartedActivityForResult.intent
+        // the file is offered under the name the server gives it
+        assertEquals("Маршрут №12 Вокзал — Проходная №1.pdf", create.getStringExtra(Intent.EXTRA_TITLE))
+        shadowOf(ui.activity).receiveResult(create, Activity.RESULT_OK,
             Intent().setData(FileProvider.getUriForFile(ui.activity, "com.evraz.mobile.app3.file_provider", saved)))
         ui.settle()
         assertTrue(saved.length() > 0)
