@@ -37,7 +37,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * the name of another resource: the request's data object is stored there as a new row, and "$ROW" is that row;
  * "$ROW.F" is its field F). When the receiving resource has a "create" object, the stored row is built by the server
  * instead: "create" merged with the posting resource's "fill", where "$UUID", "$NOW" (may be followed by a zone offset), "$UTC" (now in UTC as "yyyy/MM/dd HH:mm:ss'Z'"), "$SEQ" (a running number), "$LOGIN",
- * "$USER.F" (field F of the signed-in users.json record), "$.F" (field F of the posted data, "_path" included; also inside a text) and "$DATES.F" (field F with its date-times in the server's form) are filled in; its "with" {resource: template} makes rows that the server adds along with it ("$.F" = field F of the new row). A resource named "NAME/more/path" (a web resource) is NAME
+ * "$USER.F" (field F of the signed-in users.json record), "$.F" (field F of the posted data, "_path" included; also inside a text) and "$DATES.F" (field F with its date-times in the server's form) are filled in, then "$ROW.F" (field F of the new row, inside a text) and "$QR.F" (a QR code PNG of it, base64); its "with" {resource: template} makes rows that the server adds along with it ("$.F" = field F of the new row). A resource named "NAME/more/path" (a web resource) is NAME
  * with the parameter "_path" = "more/path". Further options of a seed file: "dispatch" [F1, F2..] (the request goes to
  * the resource NAME.v1.v2 when that seed exists, v being the data's field values), "rename" {param: field} (applied
  * before filtering), "update" (another resource whose rows matching the request on the "match" fields (or, when the data is a
@@ -162,6 +162,8 @@ public final class FmpHandler implements HttpHandler {
                 row = new LinkedHashMap<>(Json.obj(into.get("create")));
                 if (Json.obj(res.get("fill")) != null) row.putAll(Json.obj(res.get("fill")));
                 row.replaceAll((k, v) -> made(v, sent, user));
+                final Map<String, Object> fresh = row;
+                row.replaceAll((k, v) -> ofRow(v, fresh));
             }
             posted = new LinkedHashMap<>(store(into, row));
             if (Json.obj(into.get("with")) != null) {
@@ -255,6 +257,34 @@ public final class FmpHandler implements HttpHandler {
             case "$LOGIN": return user.get("login");
             case "$UTC": return java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC).format(java.time.format.DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm:ss'Z'"));
             default: return t;
+        }
+    }
+
+    /** A "create" value that names the new row, filled in after the others, field by field in order: "$ROW.F" inside a
+     * text is the row's field F, "$QR.F" a QR code of field F (a PNG, base64), as the server draws one. */
+    static Object ofRow(Object v, Map<String, Object> row) {
+        if (Json.obj(v) != null) {
+            Map<String, Object> out = new LinkedHashMap<>(Json.obj(v));
+            out.replaceAll((k, x) -> ofRow(x, row));
+            return out;
+        }
+        if (!(v instanceof String)) return v;
+        String t = (String) v;
+        if (t.startsWith("$QR.")) return qr(String.valueOf(row.get(t.substring(4))));
+        return java.util.regex.Pattern.compile("\\$ROW\\.(\\w+)").matcher(t).replaceAll(m -> java.util.regex.Matcher.quoteReplacement(String.valueOf(row.get(m.group(1)))));
+    }
+
+    /** A QR code of the text as a PNG (black modules on white, zxing's quiet zone), base64. */
+    static String qr(String text) {
+        try {
+            com.google.zxing.common.BitMatrix m = new com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 256, 256);
+            java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(m.getWidth(), m.getHeight(), java.awt.image.BufferedImage.TYPE_BYTE_BINARY);
+            for (int y = 0; y < m.getHeight(); y++) for (int x = 0; x < m.getWidth(); x++) img.setRGB(x, y, m.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(img, "png", png);
+            return java.util.Base64.getEncoder().encodeToString(png.toByteArray());
+        } catch (com.google.zxing.WriterException | IOException e) {
+            throw new IllegalStateException("cannot draw a QR code of " + text, e);
         }
     }
 

@@ -129,10 +129,14 @@ class MyProfileTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // as the device decodes the QR image file
-    fun aBusinessCardIsSharedWithItsQrCode() {
+    fun aBusinessCardAddedInTheAppIsSharedWithItsQrCode() {
         openProfile()
         ui.tap("Business cards")
-        ui.await("Начальник смены"); ui.tap("Начальник смены")
+        ui.await("Начальник смены"); ui.tap("image_action")
+        ui.await("Add phone")
+        ui.type("Position", "Технолог участка литья").type("Mail", "a.sidorova@zavod.example").tap("btnSave")
+        // the server gives the new card the QR code of its link
+        ui.await("Технолог участка литья"); ui.tap("Технолог участка литья")
         ui.await("share_button"); ui.tap("share_button")
         ui.await("Business card QR code")
         assertTrue(views(ui.find("Business card QR code").rootView).any { it is ImageView && it.isShown && it.drawable is BitmapDrawable })
