@@ -44,10 +44,10 @@ class IdeaScreensTest {
     @Test
     fun ideasAreListedOpenedAndFilteredByStatus() {
         ideaFactory()
+        ui.tap("All ideas").await("Электронная очередь в столовой")
         ui.tap("Подогрев рампы у склада №3").await("Problem")
         assertTrue(ui.shows("Передано главному механику: нужна смета на греющий кабель."))
-        ui.back().await("Подогрев рампы у склада №3")
-        ui.tap("All ideas").await("Электронная очередь в столовой")
+        ui.back().await("Электронная очередь в столовой")
         ui.tap("view_indicator").await("apply_ideas_filter_button")
         choose("Status", "Опубликована")
         ui.tap("apply_ideas_filter_button").settle { !ui.shows("Подогрев рампы у склада №3") }
