@@ -37,7 +37,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * the name of another resource: the request's data object is stored there as a new row, and "$ROW" is that row;
  * "$ROW.F" is its field F). When the receiving resource has a "create" object, the stored row is built by the server
  * instead: "create" merged with the posting resource's "fill", where "$UUID", "$NOW" (may be followed by a zone offset), "$UTC" (now in UTC as "yyyy/MM/dd HH:mm:ss'Z'"), "$SEQ" (a running number), "$LOGIN",
- * "$USER.F" (field F of the signed-in users.json record), "$.F" (field F of the posted data, "_path" included; also inside a text) and "$DATES.F" (field F with its date-times in the server's form) are filled in; its "with" {resource: template} makes rows that the server adds along with it ("$.F" = field F of the new row). A resource named "NAME/more/path" (a web resource) is NAME
+ * "$USER.F" (field F of the signed-in users.json record), "$.F" (field F of the posted data, "_path" included; also inside a text) and "$DATES.F" (field F with its date-times in the server's form) are filled in, then "$ROW.F" (field F of the new row, inside a text) and "$QR.F" (a QR code PNG of it, base64); its "with" {resource: template} makes rows that the server adds along with it ("$.F" = field F of the new row). A resource named "NAME/more/path" (a web resource) is NAME
  * with the parameter "_path" = "more/path". Further options of a seed file: "dispatch" [F1, F2..] (the request goes to
  * the resource NAME.v1.v2 when that seed exists, v being the data's field values; a field the data lacks is skipped), "rename" {param: field} (applied
  * before filtering), "update" (another resource whose rows matching the request on the "match" fields (or, when the data is a
@@ -51,7 +51,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * field is on or after / on or before the param's date. "$SERVER" in an answer (a picture's URL,
  * "$SERVER/files/pictures/blue.png") is this server's address as the app reached it (the corp.server.url setting).
  * Rows are filtered by every argument and data field that names a row field (search/query/searchText/text otherwise match
- * any text field; an OData "$filter" of "f eq v" clauses is applied, then "$skip" and "$top"); rows with a "_login" field are seen
+ * any text field; an OData "$filter" of "f eq v" clauses is applied, then "$orderby", "$skip" and "$top"); rows with a "_login" field are seen
  * only by that user; fields whose names start with "_" are not sent. Users come from seed/users.json (shared with the SSO part; sign-in by login, winLogin,
  * email or phone and a non-empty password, the one the SSO part set last if any).
  */
@@ -164,6 +164,8 @@ public final class FmpHandler implements HttpHandler {
                 row = new LinkedHashMap<>(Json.obj(into.get("create")));
                 if (Json.obj(res.get("fill")) != null) row.putAll(Json.obj(res.get("fill")));
                 row.replaceAll((k, v) -> made(v, sent, user));
+                final Map<String, Object> fresh = row;
+                row.replaceAll((k, v) -> ofRow(v, fresh));
             }
             posted = new LinkedHashMap<>(store(into, row));
             if (Json.obj(into.get("with")) != null) {
@@ -206,7 +208,7 @@ public final class FmpHandler implements HttpHandler {
         synchronized (src) {
             Map<String, Object> source = Json.obj(src.get("tables"));
             if (source == null) source = Map.of("rows", src.getOrDefault("rows", List.of()));
-            for (Map.Entry<String, Object> t : source.entrySet()) tables.put(t.getKey(), columns(page(dated(today(filter(Json.list(t.getValue()), params, login, Json.obj(res.get("anyOf")))), params, res), params), Json.list(res.get("columns"))));
+            for (Map.Entry<String, Object> t : source.entrySet()) tables.put(t.getKey(), columns(page(order(dated(today(filter(Json.list(t.getValue()), params, login, Json.obj(res.get("anyOf")))), params, res), params), params), Json.list(res.get("columns"))));
         }
         List<Object> first = tables.isEmpty() ? List.of() : Json.list(tables.values().iterator().next());
         Object row = posted != null ? posted : first.isEmpty() ? null : first.get(0);
@@ -257,6 +259,34 @@ public final class FmpHandler implements HttpHandler {
             case "$LOGIN": return user.get("login");
             case "$UTC": return java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC).format(java.time.format.DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm:ss'Z'"));
             default: return t;
+        }
+    }
+
+    /** A "create" value that names the new row, filled in after the others, field by field in order: "$ROW.F" inside a
+     * text is the row's field F, "$QR.F" a QR code of field F (a PNG, base64), as the server draws one. */
+    static Object ofRow(Object v, Map<String, Object> row) {
+        if (Json.obj(v) != null) {
+            Map<String, Object> out = new LinkedHashMap<>(Json.obj(v));
+            out.replaceAll((k, x) -> ofRow(x, row));
+            return out;
+        }
+        if (!(v instanceof String)) return v;
+        String t = (String) v;
+        if (t.startsWith("$QR.")) return qr(String.valueOf(row.get(t.substring(4))));
+        return java.util.regex.Pattern.compile("\\$ROW\\.(\\w+)").matcher(t).replaceAll(m -> java.util.regex.Matcher.quoteReplacement(String.valueOf(row.get(m.group(1)))));
+    }
+
+    /** A QR code of the text as a PNG (black modules on white, zxing's quiet zone), base64. */
+    static String qr(String text) {
+        try {
+            com.google.zxing.common.BitMatrix m = new com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 256, 256);
+            java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(m.getWidth(), m.getHeight(), java.awt.image.BufferedImage.TYPE_BYTE_BINARY);
+            for (int y = 0; y < m.getHeight(); y++) for (int x = 0; x < m.getWidth(); x++) img.setRGB(x, y, m.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(img, "png", png);
+            return java.util.Base64.getEncoder().encodeToString(png.toByteArray());
+        } catch (com.google.zxing.WriterException | IOException e) {
+            throw new IllegalStateException("cannot draw a QR code of " + text, e);
         }
     }
 
@@ -329,6 +359,33 @@ public final class FmpHandler implements HttpHandler {
         if (!m.find()) return null;
         return m.group(1) != null ? java.time.LocalDate.of(Integer.parseInt(m.group(1)), Integer.parseInt(m.group(2)), Integer.parseInt(m.group(3)))
                 : java.time.LocalDate.of(Integer.parseInt(m.group(6)), Integer.parseInt(m.group(5)), Integer.parseInt(m.group(4)));
+    }
+
+    /** The rows sorted as OData's "$orderby" (any case) says: "Field [asc|desc], ..."; numbers by value, other values as text, a null as the largest. */
+    private static List<Object> order(List<Object> rows, Map<String, Object> params) {
+        Object by = params.entrySet().stream().filter(p -> p.getKey().equalsIgnoreCase("$orderby")).map(Map.Entry::getValue).findFirst().orElse(null);
+        if (by == null) return rows;
+        java.util.Comparator<Object> cmp = (a, b) -> 0;
+        for (String clause : by.toString().split(",")) {
+            String[] f = clause.trim().split("\\s+");
+            java.util.Comparator<Object> one = (a, b) -> compare(field(a, f[0]), field(b, f[0]));
+            cmp = cmp.thenComparing(f.length > 1 && f[1].equalsIgnoreCase("desc") ? one.reversed() : one);
+        }
+        List<Object> out = new ArrayList<>(rows);
+        out.sort(cmp);
+        return out;
+    }
+
+    private static Object field(Object row, String name) {
+        if (Json.obj(row) == null) return null;
+        for (Map.Entry<String, Object> e : Json.obj(row).entrySet()) if (e.getKey().equalsIgnoreCase(name)) return e.getValue();
+        return null;
+    }
+
+    private static int compare(Object a, Object b) {
+        if (a == null || b == null) return a == null ? (b == null ? 0 : 1) : -1;
+        if (a instanceof Number && b instanceof Number) return Double.compare(((Number) a).doubleValue(), ((Number) b).doubleValue());
+        return a.toString().compareTo(b.toString());
     }
 
     /** The rows from OData's "$skip" on, at most "$top" of them (a paged list's page). */
@@ -540,6 +597,15 @@ public final class FmpHandler implements HttpHandler {
             }
         }
         return null;
+    }
+
+    /** The rows of the resource as the server holds them (the REST part searches the ideas among them). */
+    List<Object> rows(String name) {
+        Map<String, Object> res = resource(name);
+        if (res == null) return List.of();
+        synchronized (res) {
+            return new ArrayList<>(Json.list(res.getOrDefault("rows", List.of())));
+        }
     }
 
     private Map<String, Object> resource(String name) {

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.widget.AutoCompleteTextView
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.textfield.TextInputLayout
 import host.Ui
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -43,12 +44,15 @@ class IdeaScreensTest {
     @Test
     fun ideasAreListedOpenedAndFilteredByStatus() {
         ideaFactory()
-        ui.tap("Подогрев рампы у склада №3").await("Problem")
-        ui.back().await("Подогрев рампы у склада №3")
         ui.tap("All ideas").await("Электронная очередь в столовой")
+        ui.tap("Подогрев рампы у склада №3").await("Problem")
+        assertTrue(ui.shows("Передано главному механику: нужна смета на греющий кабель."))
+        ui.back().await("Электронная очередь в столовой")
         ui.tap("view_indicator").await("apply_ideas_filter_button")
         choose("Status", "Опубликована")
         ui.tap("apply_ideas_filter_button").settle { !ui.shows("Подогрев рампы у склада №3") }
+        // only the published idea is left (the old list's reload used to land after the filtered one)
+        assertFalse(ui.shows("Подогрев рампы у склада №3"))
         assertTrue(ui.shows("Электронная очередь в столовой"))
         ui.tap("Электронная очередь в столовой").await("Problem")
         assertTrue(ui.shows("Идея по улучшению условий труда"))
@@ -73,6 +77,8 @@ class IdeaScreensTest {
         ui.tap("Send").await("Idea sent")
         ui.tap("button_close").await("My ideas")
         ui.await("Светодиодные лампы")
+        // the newest idea is listed first
+        assertTrue(ui.screen().indexOf("Светодиодные лампы") < ui.screen().indexOf("Подогрев рампы у склада №3"))
     }
 
     @Test
@@ -85,12 +91,26 @@ class IdeaScreensTest {
     }
 
     @Test
+    fun itSupportSentFromTheSignInScreenClosesOnceBackToSignIn() {
+        // an exception in the app's main-thread work (a coroutine) goes to the thread's handler, as on a device
+        val crashes = mutableListOf<Throwable>()
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        ui.start().tap("btn_it_support").await("send_button")
+        ui.type("et_company", "Склад №2").type("et_comment", "Принтер печатает пустые листы").type("et_user", "Сидорова Анна")
+        ui.tap("send_button").await("Request sent")
+        ui.tap("button_close").await("btLogin")
+        assertEquals(emptyList<Throwable>(), crashes)
+    }
+
+    @Test
     fun theAssistantAnswersAndTurnsTheDialogIntoAnIdea() {
         ideaFactory()
         // the assistant is Compose; its send button is an icon with no description, so the screen names it @1
         ui.tap("evrazGptButton").tap("Continue").type("Message", "Рампа зимой обледеневает").tap("@1")
-        ui.await("Уточните, пожалуйста, вопрос.")
-        // similar ideas were found for the dialog: the app lists them first, and goes on to a new idea on CONTINUE
-        ui.tap("Make an idea").tap("CONTINUE").await("Подогрев рампы")
+        ui.await("Понял: «Рампа зимой обледеневает». Как вы предлагаете это решить?")
+        // the idea sharing the dialog's words is similar: the app lists it first, and goes on to a new idea on CONTINUE
+        ui.tap("Make an idea").await("Подогрев рампы у склада №3")
+        ui.tap("CONTINUE").await("text_input_caption")
+        assertEquals("Рампа зимой обледеневает", (ui.find("text_input_caption") as TextInputLayout).editText!!.text.toString().trim())
     }
 }
