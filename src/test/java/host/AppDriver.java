@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -160,7 +161,10 @@ public class AppDriver {
                 app.getSystemService(android.hardware.biometrics.BiometricManager.class))).setCanAuthenticate(false);
         Robolectric.setupContentProvider(Documents.class, Documents.AUTHORITY);
         ClipboardManager clipboard = app.getSystemService(ClipboardManager.class);
-        clipboard.addPrimaryClipChangedListener(() -> copied.add(String.valueOf(clipboard.getPrimaryClip().getItemAt(0).coerceToText(app))));
+        clipboard.addPrimaryClipChangedListener(() -> {
+            ClipData clip = clipboard.getPrimaryClip();
+            if (clip != null && clip.getItemCount() > 0) copied.add(String.valueOf(clip.getItemAt(0).coerceToText(app)));
+        });
         // a display's frames come at its own pace as the clock goes: by default Robolectric moves the clock on a frame
         // at each frame asked, so a running animation (a story's 15 s progress bar) ran ahead of the time that passed
         ShadowChoreographer.setPaused(true);
