@@ -46,7 +46,10 @@ import java.util.concurrent.ConcurrentHashMap;
  * error status), "source" (another resource whose rows are answered), "columns" (the fields, in order, of each row) and
  * "newestFirst" (a row stored here goes before the others, as a server answers the latest first).
  * "anyOf" {param: field} keeps, for a list argument, the rows whose field (a value, an object or a list of them) holds one
- * of its values (an object counts by its values); "$COUNT" in "raw" is the number of rows answered. A row value "$TODAY"
+ * of its values (an object counts by its values); "$COUNT" in "raw" is the number of rows answered. "range" {param: ">=F"
+ * or "<=F"} keeps the rows whose date field F is on or after (on or before) the argument's day; "anyOfStored" {resource,
+ * fields: {stored field: row field}} keeps the rows that hold a value of any of those fields of the last row of that
+ * resource the user sees (e.g. the interests the user stored). A row value "$TODAY"
  * followed by a time is answered as today's date with that time.
  * Rows are filtered by every argument and data field that names a row field (search/query/searchText/text otherwise match
  * any text field; an OData "$filter" of "f eq v" clauses is applied, then "$skip" and "$top"); rows with a "_login" field are seen
@@ -204,7 +207,11 @@ public final class FmpHandler implements HttpHandler {
         synchronized (src) {
             Map<String, Object> source = Json.obj(src.get("tables"));
             if (source == null) source = Map.of("rows", src.getOrDefault("rows", List.of()));
-            for (Map.Entry<String, Object> t : source.entrySet()) tables.put(t.getKey(), today(columns(page(filter(Json.list(t.getValue()), params, login, Json.obj(res.get("anyOf"))), params), Json.list(res.get("columns")))));
+            for (Map.Entry<String, Object> t : source.entrySet()) {
+                List<Object> rows = filter(Json.list(t.getValue()), params, login, Json.obj(res.get("anyOf")));
+                rows = anyOfStored(inRange(rows, params, Json.obj(res.get("range"))), Json.obj(res.get("anyOfStored")), login);
+                tables.put(t.getKey(), today(columns(page(rows, params), Json.list(res.get("columns")))));
+            }
         }
         List<Object> first = tables.isEmpty() ? List.of() : Json.list(tables.values().iterator().next());
         Object row = posted != null ? posted : first.isEmpty() ? null : first.get(0);
@@ -298,6 +305,52 @@ public final class FmpHandler implements HttpHandler {
                 row.keySet().removeIf(k -> k.startsWith("_"));
             }
             out.add(row != null ? row : r);
+        }
+        return out;
+    }
+
+    /** "range" {param: ">=F" or "<=F"}: the rows whose date field F falls on or after (or on or before) the day the argument names (a period). */
+    private static List<Object> inRange(List<Object> rows, Map<String, Object> params, Map<String, Object> range) {
+        if (range == null) return rows;
+        List<Object> out = new ArrayList<>();
+        for (Object r : rows) {
+            boolean keep = true;
+            for (Map.Entry<String, Object> e : range.entrySet()) {
+                Object day = params.get(e.getKey());
+                if (day == null || day.toString().isEmpty()) continue;
+                String rule = e.getValue().toString();
+                Object date = Json.obj(r) == null ? null : Json.obj(r).get(rule.substring(2));
+                int order = date == null ? 0 : day(date).compareTo(day(day));
+                keep &= date != null && (rule.startsWith(">=") ? order >= 0 : order <= 0);
+            }
+            if (keep) out.add(r);
+        }
+        return out;
+    }
+
+    /** The day ("yyyy-MM-dd") of a date-time as it is written. */
+    private static String day(Object dateTime) {
+        String s = dateTime.toString();
+        return s.length() > 10 ? s.substring(0, 10) : s;
+    }
+
+    /** "anyOfStored" {resource, fields: {stored field: row field}}: the rows whose field holds a value of that list in the
+     * last row of the resource that the user sees (what the user chose last, e.g. the topics and divisions of interest). */
+    private List<Object> anyOfStored(List<Object> rows, Map<String, Object> spec, String login) {
+        Map<String, Object> from = spec == null ? null : resource(spec.get("resource").toString());
+        if (from == null) return rows;
+        Map<String, Object> chosen = null;
+        synchronized (from) {
+            for (Object r : Json.list(from.getOrDefault("rows", List.of()))) {
+                if (Json.obj(r) != null && (!Json.obj(r).containsKey("_login") || login.equalsIgnoreCase(str(Json.obj(r).get("_login"))))) chosen = Json.obj(r);
+            }
+        }
+        if (chosen == null) return rows;
+        List<Object> out = new ArrayList<>();
+        for (Object r : rows) {
+            for (Map.Entry<String, Object> f : Json.obj(spec.get("fields")).entrySet()) {
+                if (Json.obj(r) != null && shares(Json.obj(r).get(f.getValue().toString()), chosen.get(f.getKey()))) { out.add(r); break; }
+            }
         }
         return out;
     }

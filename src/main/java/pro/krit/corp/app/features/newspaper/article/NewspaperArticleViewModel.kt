@@ -242,9 +242,9 @@ class NewspaperArticleViewModel(
         // The "shared" message stays visible for 2000 ms (2 s).
         val delayForShow = 2000L
         launchAsyncTryCatch {
-            // The flow steps run one after another: show the message, wait, log the share, then
-            // hide the message.
-            flowOf(Unit)
+            // The flow steps run one after another: copy the article's link, show the message,
+            // wait, log the share, then hide the message.
+            ShareClipboardFlow(flowOf(Unit), this@NewspaperArticleViewModel, articleId)
                 .map {
                     // Notify to user "shared!"
                     isShowShareMessage.postValue(true)
