@@ -86,7 +86,7 @@ class NewspaperMainPageTest {
         assertEquals("Урал", spinner.selectedItemName)
 
         val headlines = await { Kodi.instance<IGetHeadlineArticlesUseCase>().invoke("2") }
-        assertEquals(listOf("Новая доменная печь запущена", "Итоги года по охране труда"),
+        assertEquals(listOf("Новая доменная печь запущена", "Неделя безопасности труда"),
             (headlines as SResult.Success).data.map { it.title })
 
         val feed = await { Kodi.instance<IGetNewspaperArticlesUseCase>().invoke("2") }

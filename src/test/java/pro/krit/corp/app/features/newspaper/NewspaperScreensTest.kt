@@ -1,5 +1,7 @@
 package pro.krit.corp.app.features.newspaper
 
+import android.content.ClipboardManager
+import android.widget.DatePicker
 import androidx.appcompat.widget.SearchView
 import host.Ui
 import org.junit.Assert.assertEquals
@@ -33,15 +35,24 @@ class NewspaperScreensTest {
     }
 
     @Test
+    fun theNewspaperOpensAtItsTop() {
+        openNewspaper()
+        // the TV strip's video (a VideoView asks for focus when made) does not scroll the page down to it
+        assertEquals(0, ui.find("scroll_container").scrollY)
+    }
+
+    @Test
     fun articleShowsItsTextStepsToTheNextOneIsSharedAndItsHashtagOpensTheCatalog() {
         openArticle()
         assertTrue(ui.shows("Цех проката"))
         // the message shows for two seconds, which the tap's settling outlasts
         var shared = false
-        ui.activity.window.decorView.viewTreeObserver.addOnGlobalLayoutListener { shared = shared || ui.shows("Article shared") }
+        ui.activity.window.decorView.viewTreeObserver.addOnGlobalLayoutListener { shared = shared || ui.shows("Link to the article copied") }
         ui.tap("share_button")
         assertTrue(shared)
-        assertFalse(ui.shows("Article shared"))
+        assertFalse(ui.shows("Link to the article copied"))
+        val clipboard = ui.activity.getSystemService(ClipboardManager::class.java)
+        assertEquals("https://app.example/media/medialink/?id=103", clipboard.primaryClip!!.getItemAt(0).text)
 
         ui.tap("text_next_article")
         ui.await("Сварщик из Нижнего Тагила обучил за год двенадцать новичков.")
@@ -68,6 +79,12 @@ class NewspaperScreensTest {
         openArticle()
         ui.await("Наконец-то! Двенадцатичасовые смены удобнее.")
         ui.type("comment_input", "Когда начнётся новый график?")
+        // the field scrolled into sight stops above the place where the scroll-up button shows
+        val send = ui.find("button_send_comment")
+        val fab = ui.find("fab_scroll_up")
+        val sendAt = IntArray(2).also { send.getLocationInWindow(it) }
+        val fabAt = IntArray(2).also { fab.getLocationInWindow(it) }
+        assertTrue(sendAt[1] + send.height <= fabAt[1] - fab.translationY)
         ui.tap("button_send_comment")
         ui.await("Когда начнётся новый график?")
         assertEquals("3", ui.text("text_comments_count"))
@@ -101,6 +118,7 @@ class NewspaperScreensTest {
         openNewspaper()
         ui.tap("all_tests_button")
         ui.await("Знаешь ли ты Сибирь?")
+        assertTrue(ui.shows("Охрана труда: проверь себя"))
         ui.back()
         ui.tap("testing_image")
         ui.await("Что надеть перед входом в цех?")
@@ -126,14 +144,41 @@ class NewspaperScreensTest {
         ui.tap("menu_filter")
         ui.await("button_customize_selection")
         ui.tap("button_customize_selection")
-        ui.await("график")
-        ui.tap("график")
+        ui.await("наставники")
+        ui.tap("производство")
+        ui.tap("наставники")
         ui.tap("show_division_filter_button")
         ui.await("Сибирь")
+        ui.tap("Урал")
         ui.tap("Сибирь")
         ui.tap("button_done")
         ui.await("division_filter")
         assertTrue(ui.findOrNull("button_done") == null)
+
+        // "My selection" now holds what the chosen topics and divisions hold, and no more
+        ui.tap("My selection")
+        ui.tap("button_more")
+        ui.await("Турнир по мини-футболу среди цехов")
+        assertTrue(ui.shows("Лучший наставник года"))
+        assertFalse(ui.shows("Цех проката перешёл на новый график"))
+    }
+
+    @Test
+    fun thePeriodFilterKeepsWhatWasPublishedWithinIt() {
+        openNewspaper()
+        ui.tap("menu_filter")
+        ui.await("Date from")
+        for ((field, day) in listOf("Date from" to 11, "Date to" to 14)) {
+            ui.tap(field)
+            (ui.find("datePicker") as DatePicker).updateDate(2026, 11, day)
+            ui.tap("Accept")
+        }
+        ui.tap("apply_button")
+        ui.await("recycler_catalog")
+        ui.await("Цех проката перешёл на новый график")
+        assertTrue(ui.shows("Лучший наставник года"))
+        assertFalse(ui.shows("Турнир по мини-футболу среди цехов")) // 10 December
+        assertFalse(ui.shows("День металлурга")) // 20 July
     }
 
     @Test
@@ -161,6 +206,13 @@ class NewspaperScreensTest {
         assertTrue(ui.shows("Цех проката перешёл на новый график"))
         ui.await("Новая техника рудника")
         assertTrue(ui.shows("День металлурга"))
+
+        // Сибирь's album opens with its own photos
+        ui.tap("Новая техника рудника")
+        ui.await("preview")
+        ui.tap("preview")
+        ui.await("Самосвалы на линии")
+        assertTrue(ui.shows("1 of 2"))
     }
 
     @Test
