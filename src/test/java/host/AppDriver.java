@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -32,6 +34,7 @@ import android.text.style.ClickableSpan;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.inputmethod.EditorInfo;
@@ -86,7 +89,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
+import java.util.function.BiFunction;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -109,7 +115,7 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppDriver {
 
-    static final String COMMANDS = "screen | tap ID_OR_TEXT | swipe ID_OR_TEXT left|right|up|down | type ID_OR_HINT TEXT"
+    static final String COMMANDS = "screen | tap ID_OR_TEXT | longtap ID_OR_TEXT | swipe ID_OR_TEXT left|right|up|down | type ID_OR_HINT TEXT"
             + " | submit ID_OR_HINT | back | link URI | push TITLE | BODY | key=value | ... | opennotif | grant | deny | answer FILE | cancel | nfc HEX_ID"
             + " | restart | shot FILE.png | quit";
     /** The settle rule: the main looper idle and the screen unchanged this long, and no longer than the limit. */
@@ -131,6 +137,8 @@ public class AppDriver {
     private ShadowActivity.IntentForResult forResult;
     private Activity requester;
     private FirebaseInstanceIdService messaging;
+    /** The texts the app put on the clipboard since the last report. */
+    private final List<String> copied = Collections.synchronizedList(new ArrayList<>());
 
     public static void main(String[] args) throws Exception {
         StubServer server = StubServer.start(0);
@@ -152,10 +160,16 @@ public class AppDriver {
         ((org.robolectric.shadows.ShadowBiometricManager) org.robolectric.shadow.api.Shadow.extract(
                 app.getSystemService(android.hardware.biometrics.BiometricManager.class))).setCanAuthenticate(false);
         Robolectric.setupContentProvider(Documents.class, Documents.AUTHORITY);
+        ClipboardManager clipboard = app.getSystemService(ClipboardManager.class);
+        clipboard.addPrimaryClipChangedListener(() -> {
+            ClipData clip = clipboard.getPrimaryClip();
+            if (clip != null && clip.getItemCount() > 0) copied.add(String.valueOf(clip.getItemAt(0).coerceToText(app)));
+        });
         // a display's frames come at its own pace as the clock goes: by default Robolectric moves the clock on a frame
         // at each frame asked, so a running animation (a story's 15 s progress bar) ran ahead of the time that passed
         ShadowChoreographer.setPaused(true);
         try {
+            dieOnUncaught();
             launch(launcher());
             report();
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
@@ -169,7 +183,7 @@ public class AppDriver {
                     System.out.println("! " + e.getMessage());
                 }
             }
-        } catch (Exception e) {
+        } catch (Exception | Error e) {
             // an exception out of the app's code ends its process on a device
             e.printStackTrace();
             System.out.println("crash: " + e);
@@ -184,6 +198,7 @@ public class AppDriver {
             case "quit": return false;
             case "screen": break;
             case "tap": modal(); tap(unquote(arg)); break;
+            case "longtap": modal(); longTap(unquote(arg)); break;
             case "swipe": {
                 modal();
                 int sp = arg.lastIndexOf(' ');
@@ -476,10 +491,14 @@ public class AppDriver {
         return s.toString();
     }
 
-    /** The settled app: what it brought (device events, toasts, notifications), then its screen. */
+    /** The settled app: what it brought (device events, copied texts, toasts, notifications), then its screen. */
     private void report() throws Exception {
         settle(null);
         for (int i = 0; i < 5 && device(); i++) settle(null);
+        synchronized (copied) {
+            for (String c : copied) System.out.println("clipboard: " + c.replace('\n', ' '));
+            copied.clear();
+        }
         for (Toast t : shadowOf(app).getShownToasts()) if (seen.add(t)) System.out.println("toast: \"" + text(t) + "\"");
         for (StatusBarNotification n : app.getSystemService(NotificationManager.class).getActiveNotifications()) {
             if (!seen.add(n.getNotification())) continue;
@@ -514,6 +533,12 @@ public class AppDriver {
             main.idleFor(Duration.ofMillis(now - last));
             last = now;
             for (View root : roots()) frame(root);
+            Throwable crash = uncaught;
+            if (crash != null) {
+                uncaught = null;
+                if (crash instanceof Error) throw (Error) crash;
+                throw crash instanceof RuntimeException ? (RuntimeException) crash : new RuntimeException(crash);
+            }
             if (done != null && done.getAsBoolean()) return true;
             // a text that only counts (a resend countdown ticking each second) is no work of the app's coming back
             String screen = screen().replaceAll("[0-9]", "0");
@@ -530,6 +555,20 @@ public class AppDriver {
                 throw new IllegalStateException(e);
             }
         }
+    }
+
+    /** An exception that no code of the app caught, out of a thread's work (a main-thread coroutine's, a worker's). */
+    private static volatile Throwable uncaught;
+
+    /**
+     * The device's handler of an exception that the app leaves uncaught on any thread (Android's ends the app's
+     * process): {@link #settle} throws it, as one out of a command.
+     */
+    static void dieOnUncaught() {
+        uncaught = null;
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+            if (uncaught == null) uncaught = e;
+        });
     }
 
     /**
@@ -720,8 +759,15 @@ public class AppDriver {
         for (SemanticsNode c : n.getChildren()) nodes(host, c, depth, out, nameless);
     }
 
-    /** The Compose node with this text, description, tag or `@N` (a field: [field]), top window first; null if none. */
+    /**
+     * The Compose node with this text, description, tag or `@N` (a field: [field]), top window first, `KEY[N]` the
+     * Nth of them (see {@link #nth}); null if none.
+     */
     static Node composeNode(String key, boolean field) {
+        return nth(key, (k, nth) -> composeNode(k, field, nth));
+    }
+
+    private static Node composeNode(String key, boolean field, int nth) {
         List<View> roots = roots();
         List<List<Node>> shown = new ArrayList<>();
         int[] nameless = {0};
@@ -731,11 +777,13 @@ public class AppDriver {
             shown.add(inRoot);
         }
         for (int r = roots.size() - 1; r >= 0; r--) {
+            List<Node> named = new ArrayList<>();
             for (Node n : shown.get(r)) {
                 if (field && get(n.node, SemanticsActions.INSTANCE.getSetText()) == null) continue;
-                if (key.equals(n.handle) || key.equals(get(n.node, SemanticsProperties.INSTANCE.getTestTag()))) return n;
-                for (String s : shown(n.node, true)) if (s.trim().equalsIgnoreCase(key)) return n;
+                if (key.equals(n.handle) || key.equals(get(n.node, SemanticsProperties.INSTANCE.getTestTag()))
+                        || shown(n.node, true).stream().anyMatch(s -> s.trim().equalsIgnoreCase(key))) named.add(n);
             }
+            if (!named.isEmpty()) return named.size() >= nth ? named.get(nth - 1) : null;
         }
         return null;
     }
@@ -753,11 +801,16 @@ public class AppDriver {
         if (get(n.node, SemanticsProperties.INSTANCE.getDisabled()) != null) throw new Refused("disabled");
     }
 
-    /** A tap on a Compose node: its click action (or its clickable parent's), else a finger at its middle. */
-    private static void tap(Node n) {
+    /**
+     * A tap (or with [hold], a long press) on a Compose node: its click (long-click) action or its clickable parent's,
+     * else a finger at its middle.
+     */
+    private static void tap(Node n, long hold) {
         reachable(n);
+        SemanticsPropertyKey<AccessibilityAction<Function0<Boolean>>> action = hold > 0
+                ? SemanticsActions.INSTANCE.getOnLongClick() : SemanticsActions.INSTANCE.getOnClick();
         for (SemanticsNode p = n.node; p != null; p = p.getParent()) {
-            AccessibilityAction<Function0<Boolean>> click = get(p, SemanticsActions.INSTANCE.getOnClick());
+            AccessibilityAction<Function0<Boolean>> click = get(p, action);
             if (click != null && click.getAction() != null) {
                 if (get(p, SemanticsProperties.INSTANCE.getDisabled()) != null) throw new Refused("disabled");
                 click.getAction().invoke();
@@ -765,7 +818,7 @@ public class AppDriver {
             }
         }
         androidx.compose.ui.geometry.Rect r = n.node.getBoundsInWindow();
-        touch(n.host.getRootView(), (r.getLeft() + r.getRight()) / 2, (r.getTop() + r.getBottom()) / 2);
+        touch(n.host.getRootView(), (r.getLeft() + r.getRight()) / 2, (r.getTop() + r.getBottom()) / 2, hold);
     }
 
     static String id(View v) {
@@ -777,13 +830,29 @@ public class AppDriver {
         }
     }
 
-    /** By id first, then by text, then by a field's hint; the top-most window first. Null when nothing shows it. */
+    /** `KEY[N]`: the Nth (from 1) of the like views or nodes that KEY names; one named `KEY[N]` as it is comes first. */
+    private static final Pattern NTH = Pattern.compile("(.+)\\[([1-9][0-9]*)]");
+
+    private static <T> T nth(String key, BiFunction<String, Integer, T> find) {
+        T found = find.apply(key, 1);
+        Matcher m = NTH.matcher(key);
+        return found != null || !m.matches() ? found : find.apply(m.group(1), Integer.parseInt(m.group(2)));
+    }
+
+    /**
+     * By id first, then by text, then by a field's hint; the top-most window first; `KEY[N]` the Nth of them in that
+     * window, in the screen's order. Null when nothing shows it.
+     */
     static View findOrNull(String key) {
+        return nth(key, AppDriver::findNth);
+    }
+
+    private static View findNth(String key, int nth) {
         List<View> roots = roots();
         for (int how = 0; how < 3; how++) {
             for (int r = roots.size() - 1; r >= 0; r--) {
-                View found = find(roots.get(r), key, how);
-                if (found != null) return found;
+                List<View> found = find(roots.get(r), key, how, new ArrayList<>());
+                if (!found.isEmpty()) return found.size() >= nth ? found.get(nth - 1) : null;
             }
         }
         return null;
@@ -795,20 +864,15 @@ public class AppDriver {
         return v;
     }
 
-    private static View find(View v, String key, int how) {
-        if (!v.isShown()) return null;
+    private static List<View> find(View v, String key, int how, List<View> out) {
+        if (!v.isShown()) return out;
         if (how == 0 ? id(v).equals(key)
                 : how == 1 ? v instanceof TextView && ((TextView) v).getText().toString().trim().equalsIgnoreCase(key)
                 : v instanceof EditText && ((EditText) v).getHint() != null && ((EditText) v).getHint().toString().trim().equalsIgnoreCase(key))
-            return v;
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View found = find(g.getChildAt(i), key, how);
-                if (found != null) return found;
-            }
-        }
-        return null;
+            out.add(v);
+        else if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) find(((ViewGroup) v).getChildAt(i), key, how, out);
+        return out;
     }
 
     /**
@@ -833,18 +897,20 @@ public class AppDriver {
     /** A finger's tap on the view with this id or text, or on a link of that text in a text view. */
     static void tap(String key) {
         View v = findOrNull(key);
-        if (v != null) {
-            Rect shown = reachable(v);
-            touch(v.getRootView(), shown.exactCenterX(), shown.exactCenterY());
-            return;
-        }
-        Node n = composeNode(key, false);
-        if (n != null) {
-            tap(n);
-            return;
-        }
         TextView[] holder = new TextView[1];
-        ClickableSpan span = link(topRoot(), key, holder);
+        // a text that is all one link (a one-tag line) is tapped on the link's words, not at the middle of its view
+        ClickableSpan span = v instanceof TextView ? link(v, key, holder) : null;
+        if (v != null && span == null) {
+            Rect shown = reachable(v);
+            touch(v.getRootView(), shown.exactCenterX(), shown.exactCenterY(), 0);
+            return;
+        }
+        Node n = span == null ? composeNode(key, false) : null;
+        if (n != null) {
+            tap(n, 0);
+            return;
+        }
+        if (span == null) span = link(topRoot(), key, holder);
         if (span == null) throw new Refused("no view " + key);
         TextView t = holder[0];
         reachable(t);
@@ -854,7 +920,24 @@ public class AppDriver {
         t.getLocationInWindow(at);
         float x = (t.getLayout().getPrimaryHorizontal(start) + t.getLayout().getPrimaryHorizontal(start + 1)) / 2;
         float y = (t.getLayout().getLineTop(line) + t.getLayout().getLineBottom(line)) / 2f;
-        touch(t.getRootView(), at[0] + t.getTotalPaddingLeft() - t.getScrollX() + x, at[1] + t.getTotalPaddingTop() - t.getScrollY() + y);
+        touch(t.getRootView(), at[0] + t.getTotalPaddingLeft() - t.getScrollX() + x, at[1] + t.getTotalPaddingTop() - t.getScrollY() + y, 0);
+    }
+
+    /**
+     * A finger held down on the view with this id or text past the long-press timeout, then lifted (a Compose node:
+     * its long-click action).
+     */
+    static void longTap(String key) {
+        long hold = ViewConfiguration.getLongPressTimeout() + ViewConfiguration.getTapTimeout();
+        View v = findOrNull(key);
+        if (v == null) {
+            Node n = composeNode(key, false);
+            if (n == null) throw new Refused("no view " + key);
+            tap(n, hold);
+            return;
+        }
+        Rect shown = reachable(v);
+        touch(v.getRootView(), shown.exactCenterX(), shown.exactCenterY(), hold);
     }
 
     /**
@@ -877,12 +960,13 @@ public class AppDriver {
         }
     }
 
-    /** A finger down and up at this point of the window. */
-    private static void touch(View root, float x, float y) {
+    /** A finger down and up at this point of the window, held down [hold] ms as the clock goes (0: a tap). */
+    private static void touch(View root, float x, float y, long hold) {
         long now = SystemClock.uptimeMillis();
         MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
-        MotionEvent up = MotionEvent.obtain(now, now + 60, MotionEvent.ACTION_UP, x, y, 0);
         root.dispatchTouchEvent(down);
+        if (hold > 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(hold));
+        MotionEvent up = MotionEvent.obtain(now, now + Math.max(hold, 60), MotionEvent.ACTION_UP, x, y, 0);
         root.dispatchTouchEvent(up);
         down.recycle();
         up.recycle();
