@@ -48,7 +48,9 @@ import java.util.concurrent.ConcurrentHashMap;
  * "anyOf" {param: field} keeps, for a list argument (or a form value holding a JSON list), the rows whose field (a value, an object or a list of them) holds one
  * of its values (an object counts by its values); "$COUNT" in "raw" is the number of rows answered. A row value "$TODAY"
  * followed by a time is answered as today's date with that time. "since"/"until" {param: field} keep the rows whose date
- * field is on or after / on or before the param's date. "$SERVER" in an answer (a picture's URL,
+ * field is on or after / on or before the param's date. "anyOfStored" {resource, fields: {stored field: row field}} keeps the
+ * rows that hold a value of any of those fields of the last row of that resource the user sees (e.g. the interests the
+ * user stored). "$SERVER" in an answer (a picture's URL,
  * "$SERVER/files/pictures/blue.png") is this server's address as the app reached it (the corp.server.url setting).
  * Rows are filtered by every argument and data field that names a row field (search/query/searchText/text otherwise match
  * any text field; an OData "$filter" of "f eq v" clauses is applied, then "$orderby", "$skip" and "$top"); rows with a "_login" field are seen
@@ -208,7 +210,11 @@ public final class FmpHandler implements HttpHandler {
         synchronized (src) {
             Map<String, Object> source = Json.obj(src.get("tables"));
             if (source == null) source = Map.of("rows", src.getOrDefault("rows", List.of()));
-            for (Map.Entry<String, Object> t : source.entrySet()) tables.put(t.getKey(), columns(page(order(dated(today(filter(Json.list(t.getValue()), params, login, Json.obj(res.get("anyOf")))), params, res), params), params), Json.list(res.get("columns"))));
+            for (Map.Entry<String, Object> t : source.entrySet()) {
+                List<Object> rows = order(dated(today(filter(Json.list(t.getValue()), params, login, Json.obj(res.get("anyOf")))), params, res), params);
+                rows = anyOfStored(rows, Json.obj(res.get("anyOfStored")), login);
+                tables.put(t.getKey(), columns(page(rows, params), Json.list(res.get("columns"))));
+            }
         }
         List<Object> first = tables.isEmpty() ? List.of() : Json.list(tables.values().iterator().next());
         Object row = posted != null ? posted : first.isEmpty() ? null : first.get(0);
@@ -386,6 +392,27 @@ public final class FmpHandler implements HttpHandler {
         if (a == null || b == null) return a == null ? (b == null ? 0 : 1) : -1;
         if (a instanceof Number && b instanceof Number) return Double.compare(((Number) a).doubleValue(), ((Number) b).doubleValue());
         return a.toString().compareTo(b.toString());
+    }
+
+    /** "anyOfStored" {resource, fields: {stored field: row field}}: the rows whose field holds a value of that list in the
+     * last row of the resource that the user sees (what the user chose last, e.g. the topics and divisions of interest). */
+    private List<Object> anyOfStored(List<Object> rows, Map<String, Object> spec, String login) {
+        Map<String, Object> from = spec == null ? null : resource(spec.get("resource").toString());
+        if (from == null) return rows;
+        Map<String, Object> chosen = null;
+        synchronized (from) {
+            for (Object r : Json.list(from.getOrDefault("rows", List.of()))) {
+                if (Json.obj(r) != null && (!Json.obj(r).containsKey("_login") || login.equalsIgnoreCase(str(Json.obj(r).get("_login"))))) chosen = Json.obj(r);
+            }
+        }
+        if (chosen == null) return rows;
+        List<Object> out = new ArrayList<>();
+        for (Object r : rows) {
+            for (Map.Entry<String, Object> f : Json.obj(spec.get("fields")).entrySet()) {
+                if (Json.obj(r) != null && shares(Json.obj(r).get(f.getValue().toString()), chosen.get(f.getKey()))) { out.add(r); break; }
+            }
+        }
+        return out;
     }
 
     /** The rows from OData's "$skip" on, at most "$top" of them (a paged list's page). */
