@@ -92,14 +92,11 @@ class IdeaScreensTest {
 
     @Test
     fun itSupportSentFromTheSignInScreenClosesOnceBackToSignIn() {
-        // an exception in the app's main-thread work (a coroutine) goes to the thread's handler, as on a device
-        val crashes = mutableListOf<Throwable>()
-        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        // an exception in the app's main-thread work (a coroutine) fails the settle (Ui's crash rule), as on a device
         ui.start().tap("btn_it_support").await("send_button")
         ui.type("et_company", "Склад №2").type("et_comment", "Принтер печатает пустые листы").type("et_user", "Сидорова Анна")
         ui.tap("send_button").await("Request sent")
         ui.tap("button_close").await("btLogin")
-        assertEquals(emptyList<Throwable>(), crashes)
     }
 
     @Test

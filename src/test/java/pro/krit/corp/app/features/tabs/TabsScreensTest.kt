@@ -80,13 +80,13 @@ class TabsScreensTest {
         ui.tap("navigation_services")
         push("ord", "D2001")
         openNotification()
-        ui.await("No. 41-ОД of 2026-12-12")
+        ui.await("No. 41-ОД of 12.12.2026")
         ui.back()
         ui.await("Protective equipment")
         ui.tap("navigation_main")
         push("ord", "D1")
         openNotification()
-        ui.await("No. 12-ОД of 2024-04-20")
+        ui.await("No. 12-ОД of 20.04.2024")
     }
 
     @Test
