@@ -17,8 +17,9 @@ class UploadUserSettingsUseCase(
         // При успехе сохраняем полученные настройки, иначе отдаём результат как есть
         @Suppress("UNCHECKED_CAST")
         return if (result is SResult.Success) {
-            // Local settings are replaced only on success; on failure they stay as sent.
-            userSettings.updateSettings(result.data)
+            // Local settings are replaced only on success; on failure they stay as sent. Settings changed
+            // while this upload ran are kept: a later upload carries them.
+            if (userSettings.getRemoteSettings() == remoteSettings) userSettings.updateSettings(result.data)
             SResult.Success(true)
         } else {
             // The cast changes only the erased type argument, so it cannot fail at runtime.

@@ -13,6 +13,8 @@ import com.solrevik.sresult.common.extensions.toastResult
 import com.solrevik.sresult.data.dto.SResult
 import com.solrevik.sresultpresentation.viewModels.BaseViewModel
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import pro.krit.core.common.extensions.launchAsyncTryCatch
 import pro.krit.core.common.extensions.launchUITryCatch
 import pro.krit.core.common.extensions.orFalse
@@ -37,6 +39,7 @@ class SettingsViewModel : BaseViewModel() {
     private val uploadUserSettingsUseCase: IUploadUserSettingsUseCase by immutableInstance()
     internal val bioMetricAuthManager: IBioMetricAuthManager by immutableInstance()
     private val deviceInfo: IDeviceInfo by immutableInstance()
+    private val uploads = Mutex()
 
     private val _isBiometricSupports = MutableLiveData<Boolean>()
     val versionName: LiveData<String> = MutableLiveData("1.3.8")
@@ -195,9 +198,10 @@ class SettingsViewModel : BaseViewModel() {
     }
 
     internal fun saveUserSettings() {
-        // The upload runs in the background and is not awaited by the caller.
+        // The upload runs in the background and is not awaited by the caller; uploads go one at a time,
+        // so an earlier one's answer can't overwrite the settings that a later one sent.
         launchAsyncTryCatch {
-            uploadUserSettingsUseCase()
+            uploads.withLock { uploadUserSettingsUseCase() }
         }
     }
 
