@@ -198,9 +198,10 @@ class SettingsViewModel : BaseViewModel() {
     }
 
     internal fun saveUserSettings() {
-        // The upload runs in the background and is not awaited by the caller; uploads go one at a time,
-        // so an earlier one's answer can't overwrite the settings that a later one sent.
-        launchAsyncTryCatch {
+        // The upload is not awaited by the caller. Uploads go one at a time, and the settings are read and
+        // stored on the main thread, where the switches write them, so an earlier upload's answer can't
+        // overwrite the settings that a later one sent.
+        launchUITryCatch {
             uploads.withLock { uploadUserSettingsUseCase() }
         }
     }
