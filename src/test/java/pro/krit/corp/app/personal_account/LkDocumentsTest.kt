@@ -120,6 +120,17 @@ class LkDocumentsTest {
         assertEquals(Intent.ACTION_DIAL, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.action)
     }
 
+    /** Back from a screen that stayed open a while (its opener's event collector stopped meanwhile) stays on the opener. */
+    @Test
+    fun backAfterAWhileOnAScreenLandsOnTheScreenThatOpenedIt() {
+        openCabinet().tap("itemCsotTwo").tap("For employees").await("workerCsot")
+        val opened = System.currentTimeMillis()
+        ui.settle { System.currentTimeMillis() - opened > 6_000 }
+        ui.back()
+        assertTrue(ui.shows("For managers Social support centre"))
+        assertFalse(ui.shows("workerCsot"))
+    }
+
     @Test
     fun cabinetPushesOpenTheirDocument() {
         openCabinet()
