@@ -50,7 +50,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * followed by a time is answered as today's date with that time. "since"/"until" {param: field} keep the rows whose date
  * field is on or after / on or before the param's date. "anyOfStored" {resource, fields: {stored field: row field}} keeps the
  * rows that hold a value of any of those fields of the last row of that resource the user sees (e.g. the interests the
- * user stored). "$SERVER" in an answer (a picture's URL,
+ * user stored). "likes" (see liked) adds the stored likes to the counts. "$SERVER" in an answer (a picture's URL,
  * "$SERVER/files/pictures/blue.png") is this server's address as the app reached it (the corp.server.url setting).
  * Rows are filtered by every argument and data field that names a row field (search/query/searchText/text otherwise match
  * any text field; an OData "$filter" of "f eq v" clauses is applied, then "$orderby", "$skip" and "$top"); rows with a "_login" field are seen
@@ -213,6 +213,7 @@ public final class FmpHandler implements HttpHandler {
             for (Map.Entry<String, Object> t : source.entrySet()) {
                 List<Object> rows = order(dated(today(filter(Json.list(t.getValue()), params, login, Json.obj(res.get("anyOf")))), params, res), params);
                 rows = anyOfStored(rows, Json.obj(res.get("anyOfStored")), login);
+                rows = liked(rows, Json.obj(res.get("likes")), login);
                 tables.put(t.getKey(), columns(page(rows, params), Json.list(res.get("columns"))));
             }
         }
@@ -411,6 +412,30 @@ public final class FmpHandler implements HttpHandler {
             for (Map.Entry<String, Object> f : Json.obj(spec.get("fields")).entrySet()) {
                 if (Json.obj(r) != null && shares(Json.obj(r).get(f.getValue().toString()), chosen.get(f.getKey()))) { out.add(r); break; }
             }
+        }
+        return out;
+    }
+
+    /** "likes" {from, id, count}: each like stored in resource "from" (a row with the liked "Id") raises the count field
+     * of the row (or of an item in its lists, e.g. a reply) whose id field it names; IsLikedByUser when it is the user's. */
+    private List<Object> liked(List<Object> rows, Map<String, Object> spec, String login) {
+        Map<String, Object> from = spec == null ? null : resource(spec.get("from").toString());
+        if (from == null) return rows;
+        List<Object> likes;
+        synchronized (from) { likes = new ArrayList<>(Json.list(from.getOrDefault("rows", List.of()))); }
+        String id = spec.get("id").toString(), count = spec.get("count").toString();
+        List<Object> out = new ArrayList<>();
+        for (Object r : rows) {
+            if (Json.obj(r) == null) { out.add(r); continue; }
+            Map<String, Object> row = new LinkedHashMap<>(Json.obj(r));
+            row.replaceAll((k, v) -> Json.list(v) != null ? liked(Json.list(v), spec, login) : v);
+            for (Object l : likes) {
+                if (row.get(count) == null || !same(row.get(id), Json.obj(l).get("Id"))) continue;
+                long n = new BigDecimal(row.get(count).toString()).longValue() + 1;
+                row.put(count, row.get(count) instanceof String ? String.valueOf(n) : (Object) n);
+                if (login.equalsIgnoreCase(str(Json.obj(l).get("_login")))) row.put("IsLikedByUser", true);
+            }
+            out.add(row);
         }
         return out;
     }

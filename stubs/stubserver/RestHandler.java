@@ -91,9 +91,9 @@ final class RestHandler implements HttpHandler {
             "PATCH api/v1/web/4_UPDATE_IDEA/api/ideas({id})/ put ideas 1 key=id",
             "POST api/v1/web/4_PUBLISH_IDEA/api/ideas({id})/Publish put ideas 1 key=id set=published:true",
             "GET api/v1/web/4_USERS/api/users list idea_users {value}[]",
-            // INewspaperRemoteDataSource: taking back a like of an article or a comment (the likes are given through FMP)
-            "DELETE api/v1/web/LIKE_DELETE/ del likes T",
-            "DELETE api/v1/web/COMMENT_LIKE_DELETE/ del comment_likes T",
+            // INewspaperRemoteDataSource: taking back a like of an article or a comment (the likes are given and kept in FMP LIKE_ADD)
+            "DELETE api/v1/web/LIKE_DELETE/ fmp LIKE_ADD T key=Id",
+            "DELETE api/v1/web/COMMENT_LIKE_DELETE/ fmp LIKE_ADD T key=Id",
             "DELETE api/v1/web/4_DELETE_AUTHORS_IDEAS/api/ideas({ideaId})/authors({authorId})/ del idea_authors T",
             "PATCH api/v1/web/4_EDIT_AUTHORS_IDEAS/api/ideas({ideaId})/authors({authorId})/ put idea_authors 1 key=ideaId,authorId",
             "POST api/v1/collections/search similar 4_IDEAS_LIST []",

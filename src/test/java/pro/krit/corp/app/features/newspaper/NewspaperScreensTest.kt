@@ -67,10 +67,14 @@ class NewspaperScreensTest {
     }
 
     @Test
-    fun likingAnArticleCountsTheLike() {
+    fun likingAnArticleCountsTheLikeAndTheLikeLasts() {
         openArticle()
         assertEquals("4", ui.text("text_likes"))
         ui.tap("image_likes")
+        assertEquals("5", ui.text("text_likes"))
+        ui.back()
+        ui.tap("Цех проката перешёл на новый график")
+        ui.await("С января смены станут двенадцатичасовыми.")
         assertEquals("5", ui.text("text_likes"))
     }
 
