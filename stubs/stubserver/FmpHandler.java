@@ -50,7 +50,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * followed by a time is answered as today's date with that time. "since"/"until" {param: field} keep the rows whose date
  * field is on or after / on or before the param's date. "anyOfStored" {resource, fields: {stored field: row field}} keeps the
  * rows that hold a value of any of those fields of the last row of that resource the user sees (e.g. the interests the
- * user stored). "likes" (see liked) adds the stored likes to the counts. "$SERVER" in an answer (a picture's URL,
+ * user stored). "nest" and "likes" (see nest and liked) put replies under their comments and add the stored likes. "$SERVER" in an answer (a picture's URL,
  * "$SERVER/files/pictures/blue.png") is this server's address as the app reached it (the corp.server.url setting).
  * Rows are filtered by every argument and data field that names a row field (search/query/searchText/text otherwise match
  * any text field; an OData "$filter" of "f eq v" clauses is applied, then "$orderby", "$skip" and "$top"); rows with a "_login" field are seen
@@ -213,7 +213,7 @@ public final class FmpHandler implements HttpHandler {
             for (Map.Entry<String, Object> t : source.entrySet()) {
                 List<Object> rows = order(dated(today(filter(Json.list(t.getValue()), params, login, Json.obj(res.get("anyOf")))), params, res), params);
                 rows = anyOfStored(rows, Json.obj(res.get("anyOfStored")), login);
-                rows = liked(rows, Json.obj(res.get("likes")), login);
+                rows = liked(nest(rows, Json.obj(res.get("nest"))), Json.obj(res.get("likes")), login);
                 tables.put(t.getKey(), columns(page(rows, params), Json.list(res.get("columns"))));
             }
         }
@@ -412,6 +412,23 @@ public final class FmpHandler implements HttpHandler {
             for (Map.Entry<String, Object> f : Json.obj(spec.get("fields")).entrySet()) {
                 if (Json.obj(r) != null && shares(Json.obj(r).get(f.getValue().toString()), chosen.get(f.getKey()))) { out.add(r); break; }
             }
+        }
+        return out;
+    }
+
+    /** "nest" {parent field: children field}: a row whose parent field names another answered row's Id goes into that row's children (a reply under its comment). */
+    private static List<Object> nest(List<Object> rows, Map<String, Object> spec) {
+        if (spec == null) return rows;
+        String parent = spec.keySet().iterator().next(), children = spec.get(parent).toString();
+        Map<String, Map<String, Object>> byId = new LinkedHashMap<>();
+        for (Object r : rows) if (Json.obj(r) != null) byId.put(str(Json.obj(r).get("Id")), new LinkedHashMap<>(Json.obj(r)));
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> row : byId.values()) {
+            Map<String, Object> up = row.get(parent) == null ? null : byId.get(str(row.get(parent)));
+            if (up == null || up == row) { out.add(row); continue; }
+            List<Object> kids = new ArrayList<>(Json.list(up.getOrDefault(children, List.of())));
+            kids.add(row);
+            up.put(children, kids);
         }
         return out;
     }
