@@ -36,7 +36,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * tables as [{name, data:[[values]]}]; default {"StatusCode":200,"status":"ok","Data":"$ROWS"}) and "post" (true or
  * the name of another resource: the request's data object is stored there as a new row, and "$ROW" is that row;
  * "$ROW.F" is its field F). When the receiving resource has a "create" object, the stored row is built by the server
- * instead: "create" merged with the posting resource's "fill", where "$UUID", "$NOW" (may be followed by a zone offset), "$UTC" (now in UTC as "yyyy/MM/dd HH:mm:ss'Z'"), "$SEQ" (a running number), "$LOGIN",
+ * instead: "create" merged with the posting resource's "fill", where "$UUID", "$NOW" (followed by a zone offset: the time there, with it), "$UTC" (now in UTC as "yyyy/MM/dd HH:mm:ss'Z'"), "$SEQ" (a running number), "$LOGIN",
  * "$USER.F" (field F of the signed-in users.json record), "$.F" (field F of the posted data, "_path" included; also inside a text) and "$DATES.F" (field F with its date-times in the server's form) are filled in, then "$ROW.F" (field F of the new row, inside a text) and "$QR.F" (a QR code PNG of it, base64); its "with" {resource: template} makes rows that the server adds along with it ("$.F" = field F of the new row). A resource named "NAME/more/path" (a web resource) is NAME
  * with the parameter "_path" = "more/path". Further options of a seed file: "dispatch" [F1, F2..] (the request goes to
  * the resource NAME.v1.v2 when that seed exists, v being the data's field values; a field the data lacks is skipped), "rename" {param: field} (applied
@@ -259,7 +259,7 @@ public final class FmpHandler implements HttpHandler {
         if (t.startsWith("$USER.")) return user.get(t.substring(6));
         if (t.equals("$SEQ")) return SEQ.incrementAndGet();
         if (t.contains("$SEQ")) return t.replace("$SEQ", String.valueOf(SEQ.incrementAndGet()));
-        if (t.startsWith("$NOW") && !t.equals("$NOW")) return made("$NOW", data, user) + t.substring(4);
+        if (t.startsWith("$NOW") && !t.equals("$NOW")) return java.time.OffsetDateTime.now(java.time.ZoneOffset.of(t.substring(4))).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssxxx"));
         switch (t) {
             case "$UUID": return UUID.randomUUID().toString();
             case "$NOW": return java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss"));

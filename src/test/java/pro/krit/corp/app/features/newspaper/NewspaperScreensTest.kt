@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import pro.krit.corp.app.R
 import pro.krit.corp.app.activity.FullScreenVideoActivity
 
 /** The newspaper's jobs run through their screens as a user runs them, signed in as test.user (division Урал). */
@@ -110,6 +111,14 @@ class NewspaperScreensTest {
         ui.type("edit_text_answer", "С первого января.")
         ui.tap("button_send_comment")
         ui.await("С первого января.")
+
+        // read again: the reply sits under its comment, dated today (the server's "+03:00" time)
+        ui.tap("text_next_article")
+        ui.back()
+        val reply = ui.await("С первого января.").parent as android.view.View
+        assertEquals("child_comments_list", ui.activity.resources.getResourceEntryName((reply.parent as android.view.View).id))
+        assertEquals(java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy")),
+            reply.findViewById<android.widget.TextView>(R.id.text_date).text.toString())
     }
 
     @Test
