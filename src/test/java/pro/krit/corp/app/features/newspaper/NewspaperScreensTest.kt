@@ -122,6 +122,17 @@ class NewspaperScreensTest {
     }
 
     @Test
+    fun aHashtagListsEveryArticleThatCarriesIt() {
+        openNewspaper()
+        ui.tap("Новая доменная печь запущена")
+        ui.tap("#производство")
+        ui.await("recycler_catalog")
+        ui.await("Сибирский рудник обновил парк техники")
+        assertTrue(ui.shows("Новая доменная печь запущена"))
+        assertTrue(ui.shows("Цех проката перешёл на новый график"))
+    }
+
+    @Test
     fun aGalleryPhotoOpensWithItsCommentsAndAVideoPlaysFullScreen() {
         openNewspaper()
         ui.tap("День металлурга")
