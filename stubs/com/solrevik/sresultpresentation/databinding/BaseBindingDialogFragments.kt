@@ -40,9 +40,17 @@ abstract class BaseBindingDialogFragment<B : ViewDataBinding, VM : IEventableVie
         applyInputMode(activity)
     }
 
-    /** Back closes the dialog. */
+    /** The dialog's back key goes to [onBackPressed], as the activity's goes to its current screen's. */
+    override fun onCreateDialog(savedInstanceState: Bundle?): android.app.Dialog =
+        (super.onCreateDialog(savedInstanceState) as androidx.activity.ComponentDialog).also { dialog ->
+            dialog.onBackPressedDispatcher.addCallback(this, object : androidx.activity.OnBackPressedCallback(true) {
+                override fun handleOnBackPressed() { onBackPressed() }
+            })
+        }
+
+    /** Back cancels the dialog, as a dialog's back key does. */
     override fun onBackPressed(): Boolean {
-        if (canPressBack) dismiss()
+        if (canPressBack && isCancelable) dialog?.cancel() ?: dismiss()
         return true
     }
 }
