@@ -79,6 +79,8 @@ class ServicesScreensTest {
         ui.type("textInputEditText", "910000000123")
         ui.tap("repeatButton")
         ui.await("btClose")
+        ui.back().await("Vacation request")
+        assertTrue(ui.findOrNull("textInputEditText") == null && ui.findOrNull("btClose") == null)
     }
 
     @Test
@@ -117,7 +119,10 @@ class ServicesScreensTest {
         ui.tap("Send")
         ui.await("btClose")
         assertTrue(ui.shows(string(R.string.vacation_request_sent)))
-        ui.tap("btClose").tap("navigation_main").tap("navigation_services")
+        // back leaves the sent screen as Close does: the filled form is gone with it
+        ui.back().await("Больничный лист")
+        assertTrue(ui.findOrNull("tilLCFIO") == null && !ui.shows(string(R.string.vacation_request_sent)))
+        ui.tap("navigation_main").tap("navigation_services")
         ui.tap("Show all")
         assertTrue(ui.shows(string(CoreR.string.new_document)))
         ui.tap(string(R.string.vacation_request))
@@ -142,9 +147,9 @@ class ServicesScreensTest {
     }
 
     @Test
-    fun theTimesheetCardSendsAPaySlipForTheChosenMonth() {
+    fun thePaySlipCardSendsAPaySlipForTheChosenMonth() {
         openTab("navigation_services")
-        ui.tap("Timesheet")
+        ui.tap("Pay slip")
         ui.tap("Send")
         assertEquals(string(R.string.field_error_s, string(R.string.dates).lowercase()), ui.lastToast())
         // the first tap on the field opens its month list
@@ -208,5 +213,17 @@ class ServicesScreensTest {
         assertTrue(ui.shows("Прожог"))
         ui.tap("Send")
         ui.await(string(R.string.siz_sent_title))
+        ui.back().await("Issued")
+        assertTrue(ui.findOrNull("text_purpose") == null && !ui.shows(string(R.string.siz_sent_title)))
+    }
+
+    @Test
+    fun theTimesheetIsOrderedForAMonthAndListedWithItsDocument() {
+        openTab("navigation_services")
+        ui.tap("Personal data").tap("Табель учёта рабочего времени")
+        ui.tap("Period").tap("12-2026").tap("repeatButton")
+        ui.await("pdfView")
+        ui.back().back().back().await("Табель учёта рабочего времени")
+        assertTrue(ui.shows("See the attached document"))
     }
 }
