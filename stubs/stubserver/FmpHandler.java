@@ -615,7 +615,7 @@ public final class FmpHandler implements HttpHandler {
             for (int i = 0; i < rows.size(); i++) {
                 Map<String, Object> changed = new LinkedHashMap<>(Json.obj(rows.get(i)));
                 if (!same(changed.get(key), rec.get(key))) continue;
-                changed.putAll(rec);
+                rec.forEach((k, v) -> { if (!k.equals(key)) changed.put(k, v); }); // the row keeps its key as stored (a number, not the path's text)
                 if (remove) rows.remove(i); else rows.set(i, changed);
                 res.put("rows", rows);
                 Map<String, Object> out = new LinkedHashMap<>(changed);
@@ -641,6 +641,7 @@ public final class FmpHandler implements HttpHandler {
             Path f = seed.resolve("fmp").resolve(n + ".json");
             try {
                 Map<String, Object> r = Files.isRegularFile(f) ? Json.obj(Json.parse(Files.readString(f, StandardCharsets.UTF_8))) : null;
+                if (r != null && r.get("rows") != null) r.put("rows", Json.list(r.get("rows")).stream().map(o -> ofRow(o, Json.obj(o))).collect(java.util.stream.Collectors.toList())); // a seed row's "$QR.F" drawn as for a new row
                 return r == null ? null : new LinkedHashMap<>(r);
             } catch (IOException e) {
                 throw new IllegalStateException("cannot read " + f, e);

@@ -30,6 +30,7 @@ final class RestHandler implements HttpHandler {
      * the signed-in user (the Authorization bearer: the FMP session's token or the sign-in JWT), e.g. $LOGIN, $USER.name, $NOW, $UTC; in set
      * and fail values "+" stands for a space. [update=C]: code/check (when right) give C's records of the request's FIMID the set values.
      * [also=C,p:F,G:v]: each also gives C's records of each posted key whose field F equals the parameter p the value v in G.
+     * [row=R,p:F,G:v]: the row of the FMP resource R whose field F equals the parameter p gets the value v in G.
      * shape: envelope (D = StatusCode/status/Data, d = lowercase data, L = personal-account Status/Data, none = bare),
      * then {Key} wrapping, then [] (list), 1 (one record), 0 (null), T (true), then .field projection; "table" = DataTables.
      */
@@ -60,8 +61,8 @@ final class RestHandler implements HttpHandler {
             "GET v2/Employees/GetAllPositions list employee_positions D{Positions}[]",
             // IElectronicCardsWebApi, IElectronicCardsApi
             "GET v1/UserBusinessCards/My/{UserBusinessCardId}/Photo one card_photos D1",
-            "DELETE v1/UserBusinessCards/My/{UserBusinessCardId}/Photo del card_photos DT",
-            "POST v1/UserBusinessCards/My/{UserBusinessCardId}/Photo upload card_photos DT key=UserBusinessCardId",
+            "DELETE v1/UserBusinessCards/My/{UserBusinessCardId}/Photo del card_photos DT row=BUSINESS_CARD_GET,UserBusinessCardId:Id,UseDefaultPhoto:true",
+            "POST v1/UserBusinessCards/My/{UserBusinessCardId}/Photo upload card_photos DT key=UserBusinessCardId row=BUSINESS_CARD_GET,UserBusinessCardId:Id,UseDefaultPhoto:false",
             "DELETE v1/UserBusinessCards/My/{Id} fmp BUSINESS_CARD_GET DT key=Id",
             "PUT api/v1/web/BUSINESS_CARD_MY_ADD/ fmp BUSINESS_CARD_GET D1 key=Id",
             // file downloads
@@ -89,7 +90,7 @@ final class RestHandler implements HttpHandler {
             "GET feedback/api/v1/Mobile/request/{id} one feedback_requests d1",
             // IIdeaApi, ISearchIdeaApi, IEvrazGptApi
             "PATCH api/v1/web/4_UPDATE_IDEA/api/ideas({id})/ put ideas 1 key=id",
-            "POST api/v1/web/4_PUBLISH_IDEA/api/ideas({id})/Publish put ideas 1 key=id set=published:true",
+            "POST api/v1/web/4_PUBLISH_IDEA/api/ideas({ID})/Publish fmp 4_IDEAS_LIST 1 key=ID set=Status:-3,Published:true",
             "GET api/v1/web/4_USERS/api/users list idea_users {value}[]",
             // INewspaperRemoteDataSource: taking back a like of an article or a comment (the likes are given through FMP)
             "DELETE api/v1/web/LIKE_DELETE/ del likes T",
@@ -222,6 +223,12 @@ final class RestHandler implements HttpHandler {
                        List<StubServer.Part> parts, byte[] raw) throws IOException {
         List<Map<String, Object>> coll = r.collection.equals("-") ? null : collection(r.collection);
         Map<String, Object> set = pairs(r.opts.get("set"));
+        if (r.opts.containsKey("row")) {
+            String[] a = r.opts.get("row").split(",", 3), pf = a[1].split(":");
+            Map<String, Object> row = pairs(a[2]);
+            row.put(pf[1], params.get(pf[0]));
+            fmp.updateRow(a[0], pf[1], row, false);
+        }
         switch (r.op) {
             case "list":
             case "one":

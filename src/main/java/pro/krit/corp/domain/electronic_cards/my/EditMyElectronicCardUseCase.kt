@@ -92,6 +92,8 @@ class EditMyElectronicCardUseCase(
                 val errorMsg = context.getString(R.string.electronic_card_save_photo_error_message)
                 cardParams.errorResult(errorMsg)
             } else {
+                // The stored copy of the card shows the new photo, or the default one once it is deleted.
+                repository.changeWhichAvatarUse(electronicCardId, useDefault = cardParams.avatar == null)
                 it
             }
         }

@@ -32,6 +32,8 @@ class SaveMyElectronicCardUseCase(
         if (avatarResult is SResult.AbstractFailure) {
             return errorResult(context.getString(R.string.electronic_card_save_photo_error_message))
         }
+        // The cards were fetched before the upload, so the stored copy learns of its photo here.
+        repository.changeWhichAvatarUse(saveResult.data, useDefault = false)
         return avatarResult
     }
 
