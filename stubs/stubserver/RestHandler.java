@@ -89,14 +89,14 @@ final class RestHandler implements HttpHandler {
             "POST api/v1/web/IT_SUPPORT_UPLOAD_FILE/ upload support_files {data}[].Id",
             "GET feedback/api/v1/Mobile/request/{id} one feedback_requests d1",
             // IIdeaApi, ISearchIdeaApi, IEvrazGptApi
-            "PATCH api/v1/web/4_UPDATE_IDEA/api/ideas({id})/ put ideas 1 key=id",
-            "POST api/v1/web/4_PUBLISH_IDEA/api/ideas({ID})/Publish fmp 4_IDEAS_LIST 1 key=ID set=Status:-3,Published:true",
+            "PATCH api/v1/web/4_UPDATE_IDEA/api/ideas({ID})/ fmp 4_IDEAS_LIST 1 key=ID",
+            "POST api/v1/web/4_PUBLISH_IDEA/api/ideas({ID})/Publish fmp 4_IDEAS_LIST 1 key=ID set=Status:-3,Published:true,DatePublish:$NOW",
             "GET api/v1/web/4_USERS/api/users list idea_users {value}[]",
             // INewspaperRemoteDataSource: taking back a like of an article or a comment (the likes are given through FMP)
             "DELETE api/v1/web/LIKE_DELETE/ del likes T",
             "DELETE api/v1/web/COMMENT_LIKE_DELETE/ del comment_likes T",
-            "DELETE api/v1/web/4_DELETE_AUTHORS_IDEAS/api/ideas({ideaId})/authors({authorId})/ del idea_authors T",
-            "PATCH api/v1/web/4_EDIT_AUTHORS_IDEAS/api/ideas({ideaId})/authors({authorId})/ put idea_authors 1 key=ideaId,authorId",
+            "DELETE api/v1/web/4_DELETE_AUTHORS_IDEAS/api/ideas({OfferID})/authors({ID})/ fmp 4_AUTHORS T key=ID",
+            "PATCH api/v1/web/4_EDIT_AUTHORS_IDEAS/api/ideas({OfferID})/authors({ID})/ fmp 4_AUTHORS 1 key=ID",
             "POST api/v1/collections/search similar 4_IDEAS_LIST []",
             "POST v1/completions chat gpt_answers 1",
             // IPersonalAccountApi: one path, told apart by EventType (/ActionType or /type, /code when a code is sent)
