@@ -90,6 +90,18 @@ class ContactsSearchTest {
     }
 
     @Test
+    fun everyContactFoundOpensWithItsDetailsAndJobDescriptions() {
+        search("Смирнов")
+        for ((name, unit) in listOf("Смирнова Ольга Николаевна" to "Управление цеха", "Смирнов Павел Игоревич" to "Участок отделки")) {
+            ui.await(name); ui.tap(name)
+            ui.await(unit)
+            ui.tap("Job descriptions")
+            ui.await("No job descriptions found")
+            ui.back().back()
+        }
+    }
+
+    @Test
     fun anotherPositionOfTheContactOpensItsCard() {
         search("Орлов")
         ui.await("Орлов Дмитрий Андреевич"); ui.tap("Орлов Дмитрий Андреевич")

@@ -77,8 +77,30 @@ class IdeaScreensTest {
         ui.tap("Send").await("Idea sent")
         ui.tap("button_close").await("My ideas")
         ui.await("Светодиодные лампы")
-        // the newest idea is listed first
-        assertTrue(ui.screen().indexOf("Светодиодные лампы") < ui.screen().indexOf("Подогрев рампы у склада №3"))
+        // the newest idea is listed first, and a sent idea is under consideration
+        val list = ui.screen()
+        assertTrue(list.indexOf("Светодиодные лампы") < list.indexOf("Подогрев рампы у склада №3"))
+        assertTrue(list, list.substringAfter("Светодиодные лампы").substringBefore("Подогрев рампы").contains("Under consideration"))
+    }
+
+    @Test
+    fun aDraftWithACoAuthorStaysADraftAndOpensForEditing() {
+        ideaFactory()
+        ui.tap("newIdeaButton")
+        choose("Kind of idea", "Идея по улучшению условий труда")
+        choose("Activity line", "Охрана труда")
+        ui.tap("Next").type("Title", "Навес над входом").type("Problem", "Сосульки").type("Supposed solution", "Навес").type("Result", "Безопасно")
+        ui.tap("Next").tap("text_add_author").tap("authorNameLayout[2]")
+        ui.type("action_search", "Смирнова").submit("action_search")
+        ui.await("Анна Олеговна Смирнова"); ui.tap("Анна Олеговна Смирнова")
+        ui.type("autoTextPartInProject", "60").type("autoTextPartInProject[2]", "40")
+        ui.tap("selectedRoleLayout[2]").tap("Соавтор")
+        assertTrue(ui.screen(), ui.shows("Смирнова Анна Олеговна"))
+        ui.tap("Save").await("Draft saved")
+        ui.tap("button_close").await("Навес над входом")
+        assertTrue(ui.screen(), ui.screen().substringAfter("Навес над входом").substringBefore("Подогрев рампы").contains("Draft"))
+        ui.tap("Навес над входом").await("Kind of idea")
+        assertTrue(ui.screen(), ui.shows("Навес над входом"))
     }
 
     @Test

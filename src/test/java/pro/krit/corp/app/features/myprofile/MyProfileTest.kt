@@ -1,10 +1,20 @@
 package pro.krit.corp.app.features.myprofile
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.MultiFormatReader
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
 import host.Ui
 import pro.krit.corp.app.R
 import org.junit.Assert.assertEquals
@@ -14,6 +24,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -129,19 +140,54 @@ class MyProfileTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // as the device decodes the QR image file
-    fun aBusinessCardAddedInTheAppIsSharedWithItsQrCode() {
+    fun aBusinessCardAddedInTheAppAndTheSeedCardAreSharedWithTheQrCodeOfTheirLink() {
         openProfile()
         ui.tap("Business cards")
         ui.await("Начальник смены"); ui.tap("image_action")
         ui.await("Add phone")
         ui.type("Position", "Технолог участка литья").type("Mail", "a.sidorova@zavod.example").tap("btnSave")
-        // the server gives the new card the QR code of its link
+        // the server gives each card the QR code of its link
         ui.await("Технолог участка литья"); ui.tap("Технолог участка литья")
         ui.await("share_button"); ui.tap("share_button")
-        ui.await("Business card QR code")
-        assertTrue(views(ui.find("Business card QR code").rootView).any { it is ImageView && it.isShown && it.drawable is BitmapDrawable })
+        assertTrue(qrText().startsWith("https://cards.corp.example/"))
         ui.tap("settingsFragment")
         assertFalse(ui.shows("Business card QR code"))
+        ui.back().tap("Начальник смены").tap("share_button")
+        assertEquals("https://cards.corp.example/pub-bc1", qrText())
+    }
+
+    /** The text the shown QR sheet's code reads. */
+    private fun qrText(): String {
+        ui.await("Business card QR code")
+        val code = views(ui.find("Business card QR code").rootView)
+            .filter { it is ImageView && it.isShown && it.drawable is BitmapDrawable }.maxBy { it.width } as ImageView
+        val bmp = (code.drawable as BitmapDrawable).bitmap
+        val px = IntArray(bmp.width * bmp.height).also { bmp.getPixels(it, 0, bmp.width, 0, 0, bmp.width, bmp.height) }
+        return MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bmp.width, bmp.height, px)))).text
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // as the device decodes the photo
+    fun aBusinessCardSavedWithAPickedPhotoShowsIt() {
+        openProfile()
+        ui.tap("Business cards")
+        ui.await("Начальник смены"); ui.tap("image_action")
+        ui.await("Add phone")
+        ui.type("Position", "Инженер по охране труда")
+        shadowOf(ui.activity.application).grantPermissions(Manifest.permission.CAMERA)
+        ui.tap("ivAddPhoto")
+        // the camera the app starts takes a red photo
+        val started = shadowOf(ui.activity).nextStartedActivityForResult
+        val camera = started.intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: started.intent
+        ui.activity.contentResolver.openOutputStream(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)!!)!!.use {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+        shadowOf(ui.activity).receiveResult(started.intent, Activity.RESULT_OK, null)
+        ui.tap("btnSave")
+        ui.await("Инженер по охране труда"); ui.tap("Инженер по охране труда")
+        val photo = ui.await("ivPhoto") as ImageView
+        ui.settle { photo.drawable is BitmapDrawable }
+        assertTrue(ui.screen(), photo.drawable is BitmapDrawable) // not the default square
     }
 
     @Test
