@@ -30,6 +30,7 @@ final class RestHandler implements HttpHandler {
      * the signed-in user (the Authorization bearer: the FMP session's token or the sign-in JWT), e.g. $LOGIN, $USER.name, $NOW, $UTC; in set
      * and fail values "+" stands for a space. [update=C]: code/check (when right) give C's records of the request's FIMID the set values.
      * [also=C,p:F,G:v]: each also gives C's records of each posted key whose field F equals the parameter p the value v in G.
+     * [row=R,p:F,G:v]: the row of the FMP resource R whose field F equals the parameter p gets the value v in G.
      * shape: envelope (D = StatusCode/status/Data, d = lowercase data, L = personal-account Status/Data, none = bare),
      * then {Key} wrapping, then [] (list), 1 (one record), 0 (null), T (true), then .field projection; "table" = DataTables.
      */
@@ -60,8 +61,8 @@ final class RestHandler implements HttpHandler {
             "GET v2/Employees/GetAllPositions list employee_positions D{Positions}[]",
             // IElectronicCardsWebApi, IElectronicCardsApi
             "GET v1/UserBusinessCards/My/{UserBusinessCardId}/Photo one card_photos D1",
-            "DELETE v1/UserBusinessCards/My/{UserBusinessCardId}/Photo del card_photos DT",
-            "POST v1/UserBusinessCards/My/{UserBusinessCardId}/Photo upload card_photos DT key=UserBusinessCardId",
+            "DELETE v1/UserBusinessCards/My/{UserBusinessCardId}/Photo del card_photos DT row=BUSINESS_CARD_GET,UserBusinessCardId:Id,UseDefaultPhoto:true",
+            "POST v1/UserBusinessCards/My/{UserBusinessCardId}/Photo upload card_photos DT key=UserBusinessCardId row=BUSINESS_CARD_GET,UserBusinessCardId:Id,UseDefaultPhoto:false",
             "DELETE v1/UserBusinessCards/My/{Id} fmp BUSINESS_CARD_GET DT key=Id",
             "PUT api/v1/web/BUSINESS_CARD_MY_ADD/ fmp BUSINESS_CARD_GET D1 key=Id",
             // file downloads
@@ -88,14 +89,14 @@ final class RestHandler implements HttpHandler {
             "POST api/v1/web/IT_SUPPORT_UPLOAD_FILE/ upload support_files {data}[].Id",
             "GET feedback/api/v1/Mobile/request/{id} one feedback_requests d1",
             // IIdeaApi, ISearchIdeaApi, IEvrazGptApi
-            "PATCH api/v1/web/4_UPDATE_IDEA/api/ideas({id})/ put ideas 1 key=id",
-            "POST api/v1/web/4_PUBLISH_IDEA/api/ideas({id})/Publish put ideas 1 key=id set=published:true",
+            "PATCH api/v1/web/4_UPDATE_IDEA/api/ideas({ID})/ fmp 4_IDEAS_LIST 1 key=ID",
+            "POST api/v1/web/4_PUBLISH_IDEA/api/ideas({ID})/Publish fmp 4_IDEAS_LIST 1 key=ID set=Status:-3,Published:true,DatePublish:$NOW",
             "GET api/v1/web/4_USERS/api/users list idea_users {value}[]",
             // INewspaperRemoteDataSource: taking back a like of an article or a comment (the likes are given and kept in FMP LIKE_ADD)
             "DELETE api/v1/web/LIKE_DELETE/ fmp LIKE_ADD T key=Id",
             "DELETE api/v1/web/COMMENT_LIKE_DELETE/ fmp LIKE_ADD T key=Id",
-            "DELETE api/v1/web/4_DELETE_AUTHORS_IDEAS/api/ideas({ideaId})/authors({authorId})/ del idea_authors T",
-            "PATCH api/v1/web/4_EDIT_AUTHORS_IDEAS/api/ideas({ideaId})/authors({authorId})/ put idea_authors 1 key=ideaId,authorId",
+            "DELETE api/v1/web/4_DELETE_AUTHORS_IDEAS/api/ideas({OfferID})/authors({ID})/ fmp 4_AUTHORS T key=ID",
+            "PATCH api/v1/web/4_EDIT_AUTHORS_IDEAS/api/ideas({OfferID})/authors({ID})/ fmp 4_AUTHORS 1 key=ID",
             "POST api/v1/collections/search similar 4_IDEAS_LIST []",
             "POST v1/completions chat gpt_answers 1",
             // IPersonalAccountApi: one path, told apart by EventType (/ActionType or /type, /code when a code is sent)
@@ -222,6 +223,12 @@ final class RestHandler implements HttpHandler {
                        List<StubServer.Part> parts, byte[] raw) throws IOException {
         List<Map<String, Object>> coll = r.collection.equals("-") ? null : collection(r.collection);
         Map<String, Object> set = pairs(r.opts.get("set"));
+        if (r.opts.containsKey("row")) {
+            String[] a = r.opts.get("row").split(",", 3), pf = a[1].split(":");
+            Map<String, Object> row = pairs(a[2]);
+            row.put(pf[1], params.get(pf[0]));
+            fmp.updateRow(a[0], pf[1], row, false);
+        }
         switch (r.op) {
             case "list":
             case "one":
