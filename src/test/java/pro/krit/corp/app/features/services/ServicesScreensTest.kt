@@ -140,7 +140,7 @@ class ServicesScreensTest {
         assertFalse(ui.shows("Cancel vacation"))
         ui.back().tap("No. О-1003 of 20.11.2026")
         ui.tap("Cancel vacation")
-        ui.tap("Yes, cancel it")
+        ui.tap("Cancel vacation")  // the dialog's button (the top window first)
         assertEquals(string(R.string.cancel_vacation_successfully), ui.lastToast())
         ui.tap("No. О-1003 of 20.11.2026")
         assertFalse(ui.shows("Cancel vacation"))
