@@ -28,7 +28,8 @@ final class RestHandler implements HttpHandler {
      * in the envelope of the collection's records), similar (the rows of the FMP resource named as collection that share
      * words with the body's search_query). The set values of add and fmp are FMP templates filled for
      * the signed-in user (the Authorization bearer: the FMP session's token or the sign-in JWT), e.g. $LOGIN, $USER.name, $NOW, $UTC; in set
-     * and fail values "+" stands for a space. [update=C]: code/check (when right) give C's records of the request's FIMID the set values.
+     * and fail values "+" stands for a space. [update=C]: code/check (when right) give C's records of the request's FIMID the set values;
+     * [remove=R key=K]: check (when right) removes the FMP resource R's row whose K is the request's (a signed document).
      * [also=C,p:F,G:v]: each also gives C's records of each posted key whose field F equals the parameter p the value v in G.
      * shape: envelope (D = StatusCode/status/Data, d = lowercase data, L = personal-account Status/Data, none = bare),
      * then {Key} wrapping, then [] (list), 1 (one record), 0 (null), T (true), then .field projection; "table" = DataTables.
@@ -102,7 +103,7 @@ final class RestHandler implements HttpHandler {
             "POST api/v1/web/getDocumentsService/#AddFile add lk_files L0",
             "POST api/v1/web/getDocumentsService/#ManagerETIS one lk_managers L1",
             "POST api/v1/web/getDocumentsService/#DocAction/6 code doc_sign_ops 1 set=Status:ok",
-            "POST api/v1/web/getDocumentsService/#DocAction/7 check doc_sign_ops 1 set=Status:ok fail=Status:error,ErrorCode:IncorrectConfirmationCode,ErrorText:Неверный+код+из+СМС",
+            "POST api/v1/web/getDocumentsService/#DocAction/7 check doc_sign_ops 1 key=MainProcessID remove=getDocumentsService set=Status:ok fail=Status:error,ErrorCode:IncorrectConfirmationCode,ErrorText:Неверный+код+из+СМС",
             // a decision (agree, acknowledge, refuse) takes the document off the lists of the one who decided
             "POST api/v1/web/getDocumentsService/#DocAction/1 fmp getDocumentsService L0 key=MainProcessID remove=true",
             "POST api/v1/web/getDocumentsService/#DocAction/3 fmp getDocumentsService L0 key=MainProcessID remove=true",
@@ -376,6 +377,7 @@ final class RestHandler implements HttpHandler {
                     if (o.get("smsCode") != null && o.get("smsCode").equals(code)) { ok = true; coll.remove(o); break; }
                 }
                 if (ok) update(r, body, set);
+                if (ok && r.opts.containsKey("remove")) fmp.updateRow(r.opts.get("remove"), r.opts.get("key"), body, true);
                 StubServer.json(ex, 200, ok ? set : pairs(r.opts.get("fail")));
                 return;
             }

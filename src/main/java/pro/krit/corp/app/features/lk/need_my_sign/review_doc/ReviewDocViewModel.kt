@@ -293,10 +293,12 @@ class ReviewDocViewModel : BaseViewModel(), OnPageScrollListener {
 
             val statusData = resultGetStatusESign.data
             esignStatusResult = statusData
-            // Status 5 opens the sign list with the error alert flag set and stores no container.
-            // Status 7 stores the container and passes the full status on. Every other status
-            // stores the container and pops back to lkFragment.
+            // Status 4 (issued) signs the document by an SMS code. Status 5 opens the sign list with
+            // the error alert flag set and stores no container. Status 7 stores the container and
+            // passes the full status on. Every other status stores the container and pops back to
+            // lkFragment.
             when (statusData.status) {
+                4 -> showEnterSmsCodeDialog()
                 5 -> doOnMain {
                     navigationLiveData.value = navigateTo(
                         R.id.doc_sign_list_fragment,
