@@ -64,7 +64,8 @@ private class BindingListAdapter(val config: DataBindingRecyclerViewConfig<*>) :
             override fun getOldListSize() = old.size
             override fun getNewListSize() = items.size
             override fun areItemsTheSame(o: Int, n: Int) = same(old[o], items[n]) { a, b -> callback.areItemsTheSame(a, b) }
-            override fun areContentsTheSame(o: Int, n: Int) = same(old[o], items[n]) { a, b -> callback.areContentsTheSame(a, b) }
+            // an item posted again as the same object may have changed in place, so its row is bound again
+            override fun areContentsTheSame(o: Int, n: Int) = old[o] !== items[n] && same(old[o], items[n]) { a, b -> callback.areContentsTheSame(a, b) }
         }).dispatchUpdatesTo(this)
     }
 
