@@ -43,7 +43,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * before filtering), "update" (another resource whose rows matching the request on the "match" fields (or, when the data is a
  * list, whose "match" field is in it) get the "set"
  * values, templates as in "create", or are removed with "delete": true; "$ROW" is the changed row; no match -> an
- * error status), "source" (another resource whose rows are answered), "columns" (the fields, in order, of each row) and
+ * error status), "found": true (no row to answer -> the same error status), "source" (another resource whose rows are answered), "columns" (the fields, in order, of each row) and
  * "newestFirst" (a row stored here goes before the others, as a server answers the latest first).
  * "anyOf" {param: field} keeps, for a list argument (or a form value holding a JSON list), the rows whose field (a value, an object or a list of them) holds one
  * of its values (an object counts by its values); "$COUNT" in "raw" is the number of rows answered. A row value "$TODAY"
@@ -218,6 +218,7 @@ public final class FmpHandler implements HttpHandler {
         }
         List<Object> first = tables.isEmpty() ? List.of() : Json.list(tables.values().iterator().next());
         Object row = posted != null ? posted : first.isEmpty() ? null : first.get(0);
+        if (row == null && Boolean.TRUE.equals(res.get("found"))) { send(ex, 200, Map.of("raw", Map.of("StatusCode", 404, "status", "error", "Status", "error", "error", "Not found"), "tables", Map.of())); return; }
         Object template = res.containsKey("raw") ? res.get("raw") : Map.of("StatusCode", 200, "status", "ok", "Data", "$ROWS");
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("raw", fill(template, first, row, tables));

@@ -11,6 +11,7 @@ import com.solrevik.sresult.common.extensions.doOnMain
 import com.solrevik.sresult.common.extensions.loadingResult
 import com.solrevik.sresult.common.extensions.navigatePopTo
 import com.solrevik.sresult.common.extensions.navigateToResult
+import com.solrevik.sresult.common.extensions.onEmpty
 import com.solrevik.sresult.common.utils.convertList
 import com.solrevik.sresult.data.dto.SResult
 import com.solrevik.sresultpresentation.viewModels.BaseViewModel
@@ -104,6 +105,8 @@ class MyDocumentStatusViewModel(savedStateHandle: SavedStateHandle) : BaseViewMo
                     // editing stays off.
                     closeLoader()
                 }
+                // The use case gives a failed load (an unknown document) as an empty result.
+                .onEmpty { closeLoader() }
         }
     }
 
