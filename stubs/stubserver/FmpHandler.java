@@ -43,7 +43,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * before filtering), "update" (another resource whose rows matching the request on the "match" fields (or, when the data is a
  * list, whose "match" field is in it) get the "set"
  * values, templates as in "create", or are removed with "delete": true; "$ROW" is the changed row; no match -> an
- * error status), "found": true (no row to answer -> the same error status), "source" (another resource whose rows are answered), "columns" (the fields, in order, of each row) and
+ * error status; "also" {resource: values} gives those values to that resource's row with the first "match" field's value),
+ * "found": true (no row to answer -> the same error status), "source" (another resource whose rows are answered), "columns" (the fields, in order, of each row) and
  * "newestFirst" (a row stored here goes before the others, as a server answers the latest first).
  * "anyOf" {param: field} keeps, for a list argument (or a form value holding a JSON list), the rows whose field (a value, an object or a list of them) holds one
  * of its values (an object counts by its values); "$COUNT" in "raw" is the number of rows answered. A row value "$TODAY"
@@ -202,6 +203,12 @@ public final class FmpHandler implements HttpHandler {
                 into.put("rows", rows);
             }
             if (posted == null) { send(ex, 200, Map.of("raw", Map.of("StatusCode", 404, "status", "error", "Status", "error", "error", "Not found"), "tables", Map.of())); return; }
+            for (Map.Entry<String, Object> a : Json.obj(res.getOrDefault("also", Map.of())).entrySet()) {
+                String k = String.valueOf(Json.list(res.get("match")).get(0));
+                Map<String, Object> rec = new LinkedHashMap<>(Json.obj(a.getValue()));
+                rec.put(k, params.get(k));
+                updateRow(a.getKey(), k, rec, false);
+            }
             params.clear();
         }
         Map<String, Object> tables = new LinkedHashMap<>();
