@@ -91,6 +91,23 @@ class LkDocumentsTest {
     fun myDocumentInApprovalIsReturnedForChanges() {
         openCabinet().tap("My documents").tap("Заявление на ежегодный отпуск").tap("Change document").tap("Return")
         ui.await("Возвращён на доработку")
+        ui.tap("Заявление на ежегодный отпуск").await("№101 от 2024-05-02")
+        assertEquals("the card follows the list", "Возвращён на доработку", ui.text("document_status"))
+    }
+
+    @Test
+    fun myDraftIsSentOnRouteFromItsSheet() {
+        openCabinet().tap("Need my signature").tap("Заявление на ежегодный отпуск вне графика").tap("Change document")
+        ui.tap("Document send on route").back().back().tap("My documents").swipe("recyclerView", "up")
+        ui.tap("Заявление на ежегодный отпуск вне графика")
+        ui.await("№103 от 2024-05-20")
+        assertEquals("На согласовании", ui.text("document_status"))
+    }
+
+    @Test
+    fun finishedFilterResetClearsItsTickedTypes() {
+        openCabinet().tap("My documents").tap("Finished").tap("iconFilter").tap("Additional agreement").tap("menu_reset")
+        assertFalse((ui.find("Additional agreement") as android.widget.CheckBox).isChecked)
     }
 
     @Test
@@ -140,5 +157,8 @@ class LkDocumentsTest {
         ui.await("№101 от 2024-05-02")
         push("kedo_approve", "LK-202")
         ui.await("№202 от 2024-05-16")
+        push("kedo_read", "LK-999") // a document the server does not know
+        ui.settle { !ui.shows("Loading") }
+        assertFalse(ui.shows("Loading"))
     }
 }

@@ -44,10 +44,18 @@ class LkRequestAndESignTest {
         ui.tap("btnSign").tap("Continue").await("Sent. Thank you!")
         ui.tap("Back to the cabinet").tap("My documents").await(java.time.LocalDate.now().toString())
         assertEquals("named by its type, beside the finished one", 2, ui.screen().split("Заявление на учебный отпуск").size - 1)
+        assertEquals("sent to the manager, not a draft", 2, ui.screen().split("На согласовании").size - 1)
     }
 
     @Test
-    fun anESignatureIsIssuedAndSignedByTheSmsCodeOnItsScreens() {
+    fun anotherLineManagerIsFoundAndPicked() {
+        openCabinet().tap("Create a request").tap("Unpaid leave").tap("end_icon_search").tap("action_search")
+        ui.type("search_src_text", "Орлов").submit("search_src_text").tap("Орлов Дмитрий Андреевич")
+        assertEquals("Орлов Дмитрий Андреевич", ui.text("text_input_edit_text"))
+    }
+
+    @Test
+    fun anESignatureIsIssuedBySmsAndThenSignsADocumentBySms() {
         openCabinet().tap("Electronic signature").tap("Issue a signature")
         mapOf("text_input_edit_fio" to "Петров Иван Сергеевич", "text_input_edit_birthday" to "01.01.1990",
             "text_input_edit_phone" to "9990001122", "text_input_edit_snils" to "12345678901",
@@ -60,5 +68,10 @@ class LkRequestAndESignTest {
         ui.await("Your electronic signature is issued and ready to use")
         ui.tap("Back to the cabinet").tap("Electronic signature")
         ui.await("Your electronic signature is issued and ready to use")
+        ui.tap("OK").tap("Need my signature").tap("Приказ о предоставлении отпуска").tap("Приказ").await("Sign")
+        ui.swipe("pdfView", "up").tap("Sign").tap("Confirm").type("custom", "9999").tap("Send code")
+        assertTrue(ui.shows("Неверный код из СМС"))
+        ui.tap("closeButton").type("custom", "1234").tap("Send code").await("menu_filter")
+        assertFalse(ui.shows("Приказ о предоставлении отпуска"))
     }
 }
