@@ -37,7 +37,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * the name of another resource: the request's data object is stored there as a new row, and "$ROW" is that row;
  * "$ROW.F" is its field F). When the receiving resource has a "create" object, the stored row is built by the server
  * instead: "create" merged with the posting resource's "fill", where "$UUID", "$NOW" (followed by a zone offset: the time there, with it), "$UTC" (now in UTC as "yyyy/MM/dd HH:mm:ss'Z'"), "$SEQ" (a running number), "$LOGIN",
- * "$USER.F" (field F of the signed-in users.json record), "$.F" (field F of the posted data, "_path" included; also inside a text) and "$DATES.F" (field F with its date-times in the server's form) are filled in, then "$ROW.F" (field F of the new row, inside a text) and "$QR.F" (a QR code PNG of it, base64); its "with" {resource: template} makes rows that the server adds along with it ("$.F" = field F of the new row). A resource named "NAME/more/path" (a web resource) is NAME
+ * "$USER.F" (field F of the signed-in users.json record), "$.F" (field F of the posted data, "_path" included; also inside a text) and "$DATES.F" (field F with its date-times in the server's form), "$EACH.F.K" (an item {K: v} for each value v of the list field F) are filled in, then "$ROW.F" (field F of the new row, inside a text) and "$QR.F" (a QR code PNG of it, base64); its "with" {resource: template} makes rows that the server adds along with it ("$.F" = field F of the new row). A resource named "NAME/more/path" (a web resource) is NAME
  * with the parameter "_path" = "more/path". Further options of a seed file: "dispatch" [F1, F2..] (the request goes to
  * the resource NAME.v1.v2 when that seed exists, v being the data's field values; a field the data lacks is skipped), "rename" {param: field} (applied
  * before filtering), "update" (another resource whose rows matching the request on the "match" fields (or, when the data is a
@@ -263,6 +263,12 @@ public final class FmpHandler implements HttpHandler {
         String t = (String) v;
         if (t.startsWith("$.")) return data.get(t.substring(2));
         if (t.startsWith("$DATES.")) return serverDates(data.get(t.substring(7)));
+        if (t.startsWith("$EACH.")) { // "$EACH.F.K": one item {K: v} for each value v of the list field F (an idea's activity lines)
+            String[] fk = t.substring(6).split("\\.");
+            List<Object> out = new ArrayList<>();
+            for (Object x : Json.list(data.getOrDefault(fk[0], List.of()))) out.add(Map.of(fk[1], x));
+            return out;
+        }
         if (t.contains("$.")) return java.util.regex.Pattern.compile("\\$\\.(\\w+)").matcher(t).replaceAll(m -> java.util.regex.Matcher.quoteReplacement(String.valueOf(data.get(m.group(1)))));
         if (t.startsWith("$USER.")) return user.get(t.substring(6));
         if (t.equals("$SEQ")) return SEQ.incrementAndGet();

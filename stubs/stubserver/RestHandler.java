@@ -90,7 +90,7 @@ final class RestHandler implements HttpHandler {
             "POST api/v1/web/IT_SUPPORT_UPLOAD_FILE/ upload support_files {data}[].Id",
             "GET feedback/api/v1/Mobile/request/{id} one feedback_requests d1",
             // IIdeaApi, ISearchIdeaApi, IEvrazGptApi
-            "PATCH api/v1/web/4_UPDATE_IDEA/api/ideas({ID})/ fmp 4_IDEAS_LIST 1 key=ID",
+            "PATCH api/v1/web/4_UPDATE_IDEA/api/ideas({ID})/ fmp 4_IDEAS_LIST 1 key=ID set=DirectoryActivityLines:$EACH.DirectoryActivityLinesValues.ID",
             "POST api/v1/web/4_PUBLISH_IDEA/api/ideas({ID})/Publish fmp 4_IDEAS_LIST 1 key=ID set=Status:-3,Published:true,DatePublish:$NOW",
             "GET api/v1/web/4_USERS/api/users list idea_users {value}[]",
             // INewspaperRemoteDataSource: taking back a like of an article or a comment (the likes are given and kept in FMP LIKE_ADD)

@@ -100,7 +100,7 @@ class IdeaScreensTest {
         ui.tap("button_close").await("Навес над входом")
         assertTrue(ui.screen(), ui.screen().substringAfter("Навес над входом").substringBefore("Подогрев рампы").contains("Draft"))
         ui.tap("Навес над входом").await("Kind of idea")
-        assertTrue(ui.screen(), ui.shows("Навес над входом"))
+        assertTrue(ui.screen(), ui.shows("Навес над входом") && ui.shows("Охрана труда"))
     }
 
     @Test
