@@ -35,7 +35,7 @@ class MainMenuItemsProvider(
             MainMenuItemUi(
                 menuImage = R.drawable.ic_assignment_black_24dp,
                 title = resources.myDivision,
-                subtitle = resources.busScheduleSectionSubtitle,
+                subtitle = resources.newsAndEventsInMyDivision,
                 type = MenuType.MY_DIVISION,
             ),
             MainMenuItemUi(

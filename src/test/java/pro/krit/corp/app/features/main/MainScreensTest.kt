@@ -31,7 +31,7 @@ class MainScreensTest {
     @Test
     fun theMainTabShowsItsSectionsAndTheBellListsTheNotifications() {
         signedIn()
-        listOf("Actions", "Interviews", "Our services", "For employees", "Latest news", "Your requests and their status", "Company bus routes and departure times").forEach { assertTrue(it, ui.shows(it)) }
+        listOf("Actions", "Interviews", "Our services", "For employees", "Latest news", "Your requests and their status", "Bus schedules of your division").forEach { assertTrue(it, ui.shows(it)) }
         // the paper and the ORD notification are unread
         assertTrue(ui.find("flNotificationCountContainer").isShown)
         ui.tap("notificationMenuItem").await("Документ ОРД ждёт ознакомления")
