@@ -334,14 +334,8 @@ class AcceptDocViewModel : BaseViewModel() {
 
     fun handleChangeDocumentResult(result: ChangeMyDocumentResult) {
         // onSendOnRouteDocument starts its own coroutine, so this launch only dispatches the
-        // choice.
-        launchUITryCatch {
-            when (result) {
-                ChangeMyDocumentResult.SEND_ON_ROUTE -> onSendOnRouteDocument()
-                ChangeMyDocumentResult.EDIT -> onEditDocument()
-                ChangeMyDocumentResult.DELETE -> onDeleteDocument()
-            }
-        }
+        // choice, once the sheet that sent it has closed (Edit navigates from this screen).
+        launchUITryCatch { handleChangeDocumentResultDelayed(result) }
     }
 
     /**Загрузим документ*/
