@@ -127,6 +127,7 @@ class AcceptDocFragment: BaseCorpFragment<FragmentAcceptDocBinding, AcceptDocVie
             when (event) {
                 is AcceptDocContract.ShowDeleteDocumentConfirmation -> showDeleteConfirmation()
                 is AcceptDocContract.ShowAlertDialogForSaveFile -> showDialogForSaveFile(event.file)
+                is AcceptDocContract.ClearActivity -> navigateTo(AcceptDocFragmentDirections.showDocumentDeletedScreen())
             }
         }
     }
