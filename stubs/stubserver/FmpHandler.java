@@ -621,6 +621,7 @@ public final class FmpHandler implements HttpHandler {
     }
 
     private void files(HttpExchange ex, String method, String key, byte[] body) throws IOException {
+        key = Path.of(key).normalize().toString(); // "converter/./domino/F", as the app names a file, is the file put at converter/domino/F
         String query = ex.getRequestURI().getQuery();
         Path onDisk = seed.resolve("fmp").resolve("files").resolve(key).normalize();
         byte[] data = files.containsKey(key) ? files.get(key)
@@ -680,6 +681,17 @@ public final class FmpHandler implements HttpHandler {
             }
         }
         return null;
+    }
+
+    /** For the REST part (a file sent to a document): the file at KEY, as a PUT of files/KEY puts it. */
+    void putFile(String key, byte[] data) {
+        files.put(key, data);
+    }
+
+    /** For the REST part: a new row of the resource NAME, stored as a posted row is. */
+    void addRow(String name, Map<String, Object> row) {
+        Map<String, Object> res = resource(name);
+        if (res != null) store(res, row);
     }
 
     /** The rows of the resource as the server holds them (the REST part searches the ideas among them). */

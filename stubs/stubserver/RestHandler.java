@@ -23,7 +23,10 @@ import java.util.regex.Pattern;
 final class RestHandler implements HttpHandler {
     /**
      * METHOD path[#event] op collection shape [key=a,b] [set=F:v,..] [rename=p:f] [unique=F:Error] [fail=F:v,..]
-     * ops: list one add put del like each find file upload blob code check reply soap, fmp (updates the row of the FMP
+     * ops: list one add put del like each find file upload blob code check reply soap, attach (an add of a file sent to a
+     * document, its name in FileTitle and its content in base64 ZContent: the FMP server keeps it as converter/domino/NAME,
+     * the FMP resource [file] names it by its url, and it is listed in the files of the row of the FMP resource [to] whose
+     * [key] is the posted one), fmp (updates the row of the FMP
      * resource named as collection, or removes it with [remove=true]), chat (the Assistant's answer to the body's messages,
      * in the envelope of the collection's records), similar (the rows of the FMP resource named as collection that share
      * words with the body's search_query). The set values of add and fmp are FMP templates filled for
@@ -101,7 +104,7 @@ final class RestHandler implements HttpHandler {
             "POST api/v1/collections/search similar 4_IDEAS_LIST []",
             "POST v1/completions chat gpt_answers 1",
             // IPersonalAccountApi: one path, told apart by EventType (/ActionType or /type, /code when a code is sent)
-            "POST api/v1/web/getDocumentsService/#AddFile add lk_files L0",
+            "POST api/v1/web/getDocumentsService/#AddFile attach lk_files L0 key=MainProcessID to=getDocumentsService.DocInfo file=MSK_GET_FILE",
             "POST api/v1/web/getDocumentsService/#ManagerETIS one lk_managers L1",
             "POST api/v1/web/getDocumentsService/#DocAction/6 code doc_sign_ops 1 set=Status:ok",
             "POST api/v1/web/getDocumentsService/#DocAction/7 check doc_sign_ops 1 key=MainProcessID remove=getDocumentsService set=Status:ok fail=Status:error,ErrorCode:IncorrectConfirmationCode,ErrorText:Неверный+код+из+СМС",
@@ -268,6 +271,35 @@ final class RestHandler implements HttpHandler {
                 }
                 id(rec, r);
                 coll.add(rec);
+                answer(ex, r.shape, List.of(rec));
+                return;
+            }
+            case "attach": {
+                Map<String, Object> rec = record(params, body, set);
+                id(rec, r);
+                coll.add(rec);
+                String key = r.opts.get("key"), title = java.net.URLDecoder.decode(String.valueOf(rec.get("FileTitle")), StandardCharsets.UTF_8);
+                String name = rec.get(key) + "-" + idOf(rec) + "-" + title, url = "kedo/" + name;
+                byte[] data = Base64.getDecoder().decode(String.valueOf(rec.getOrDefault("ZContent", "")));
+                int dot = title.lastIndexOf('.');
+                fmp.putFile("converter/domino/" + name, data);
+                fmp.addRow(r.opts.get("file"), new LinkedHashMap<>(Map.of("URL", url, "file", name)));
+                // as the seed's files are listed: the title without its extension, the size in KB, Type the kind sent
+                Map<String, Object> file = new LinkedHashMap<>();
+                file.put("id", idOf(rec));
+                file.put("Created", java.time.LocalDate.now().toString());
+                file.put("FileExtension", dot < 0 ? "" : title.substring(dot + 1));
+                file.put("FileTitle", dot < 0 ? title : title.substring(0, dot));
+                file.put("FileType", mime(title));
+                file.put("Size", String.valueOf((data.length + 1023) / 1024));
+                file.put("Type", rec.get("FileType"));
+                file.put("url", url);
+                for (Object o : fmp.rows(r.opts.get("to"))) {
+                    if (!String.valueOf(Json.obj(o).get(key)).equals(String.valueOf(rec.get(key)))) continue;
+                    List<Object> files = new ArrayList<>(Json.list(Json.obj(o).getOrDefault("files", List.of())));
+                    files.add(file);
+                    fmp.updateRow(r.opts.get("to"), key, new LinkedHashMap<>(Map.of(key, rec.get(key), "files", files)), false);
+                }
                 answer(ex, r.shape, List.of(rec));
                 return;
             }
