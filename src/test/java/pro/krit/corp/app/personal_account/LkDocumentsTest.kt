@@ -105,6 +105,21 @@ class LkDocumentsTest {
     }
 
     @Test
+    fun myDraftOpensInTheRequestFormAndIsSentFromThere() {
+        openCabinet().tap("Need my signature").tap("Заявление на ежегодный отпуск вне графика").tap("Change document")
+        ui.tap("Edit document").await("06.09.2024") // the draft's period, not a navigation error
+        ui.tap("btnSign").tap("Continue").await("Sent. Thank you!")
+    }
+
+    @Test
+    fun myDeletedDraftLeavesItsCardForTheDeletedScreen() {
+        openCabinet().tap("Need my signature").tap("Заявление на ежегодный отпуск вне графика").tap("Change document")
+        ui.tap("Document delete").tap("Return").await("Document deleted")
+        ui.tap("Close").await("Create a request")
+        assertFalse(ui.shows("Change document"))
+    }
+
+    @Test
     fun finishedFilterResetClearsItsTickedTypes() {
         openCabinet().tap("My documents").tap("Finished").tap("iconFilter").tap("Additional agreement").tap("menu_reset")
         assertFalse((ui.find("Additional agreement") as android.widget.CheckBox).isChecked)

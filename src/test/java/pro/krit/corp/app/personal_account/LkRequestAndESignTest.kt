@@ -45,6 +45,9 @@ class LkRequestAndESignTest {
         ui.tap("Back to the cabinet").tap("My documents").await(java.time.LocalDate.now().toString())
         assertEquals("named by its type, beside the finished one", 2, ui.screen().split("Заявление на учебный отпуск").size - 1)
         assertEquals("sent to the manager, not a draft", 2, ui.screen().split("На согласовании").size - 1)
+        ui.tap("Заявление на учебный отпуск").await("spravka") // the card lists the file sent with it
+        assertFalse("numbered as the seed's documents", ui.shows("№LK-"))
+        ui.tap("spravka").await("pdfView")
     }
 
     @Test
