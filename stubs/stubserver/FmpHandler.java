@@ -503,7 +503,7 @@ public final class FmpHandler implements HttpHandler {
         return out;
     }
 
-    /** An OData $filter of "field eq value" clauses joined by "and" (field names ignore case; others pass); a clause
+    /** An OData $filter of "field eq value" and "field ne value" clauses joined by "and" (field names ignore case; others pass); a clause
      * "list/any(x: x/field eq value)" keeps the rows whose list field holds an item with that field value. */
     private static boolean odata(Map<String, Object> row, String filter) {
         java.util.regex.Matcher any = java.util.regex.Pattern.compile("(\\w+)/any\\((\\w+): \\2/(\\w+) eq '?([^' )]*)'?\\)").matcher(filter);
@@ -513,9 +513,9 @@ public final class FmpHandler implements HttpHandler {
             List<Object> items = Json.list(row.get(any.group(1)));
             keep &= items != null && items.stream().anyMatch(i -> Json.obj(i) != null && same(Json.obj(i).get(field), value));
         }
-        java.util.regex.Matcher m = java.util.regex.Pattern.compile("(\\w+) eq '?([^' ]*)'?").matcher(any.replaceAll(""));
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("(\\w+) (eq|ne) '?([^' ]*)'?").matcher(any.replaceAll(""));
         while (m.find()) {
-            for (Map.Entry<String, Object> f : row.entrySet()) if (f.getKey().equalsIgnoreCase(m.group(1))) keep &= same(f.getValue(), m.group(2));
+            for (Map.Entry<String, Object> f : row.entrySet()) if (f.getKey().equalsIgnoreCase(m.group(1))) keep &= same(f.getValue(), m.group(3)) == m.group(2).equals("eq");
         }
         return keep;
     }
