@@ -1,5 +1,6 @@
 package pro.krit.corp.app.features.idea.create.success
 
+import android.content.DialogInterface
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
@@ -34,5 +35,11 @@ class FabricIdeaSentSuccessFragment : BaseBindingFullscreenDialogFragment<Fragme
             )
             viewModel.onCloseClick()
         }
+    }
+
+    /** Back cancels the dialog onto the ideas list, which then shows My ideas refreshed, as Close leaves it. */
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        setFragmentResult(requestKey = "create_fabric_idea_result", result = bundleOf("is_idea_created" to true))
     }
 }
