@@ -55,7 +55,39 @@ class IdeaScreensTest {
         assertFalse(ui.shows("Подогрев рампы у склада №3"))
         assertTrue(ui.shows("Электронная очередь в столовой"))
         ui.tap("Электронная очередь в столовой").await("Problem")
-        assertTrue(ui.shows("Идея по улучшению условий труда"))
+        // the published idea is dated by its publishing
+        assertTrue(ui.screen(), ui.shows("Идея по улучшению условий труда") && ui.shows("02.12.2026"))
+    }
+
+    /** Fills a new idea up to its Authors page, with Save and Send. */
+    private fun newIdea(title: String) {
+        ui.tap("newIdeaButton")
+        choose("Kind of idea", "Рационализаторское предложение")
+        choose("Activity line", "Охрана труда")
+        ui.tap("Next").type("Title", title).type("Problem", "Скользко").type("Supposed solution", "Рифление").type("Result", "Безопасно")
+        ui.tap("Next").await("Send")
+    }
+
+    @Test
+    fun aSavedDraftIsNotListedInAllIdeas() {
+        ideaFactory()
+        newIdea("Рифлёные ступени")
+        ui.tap("Save").await("Draft saved")
+        ui.tap("button_close").await("Рифлёные ступени")
+        ui.tap("All ideas").await("Электронная очередь в столовой")
+        assertFalse(ui.screen(), ui.shows("Рифлёные ступени"))
+    }
+
+    @Test
+    fun backOnIdeaSentLeavesItAsCloseDoesWithNoFormToSendAgain() {
+        ideaFactory()
+        ui.tap("All ideas")
+        newIdea("Подножки у кабин")
+        ui.tap("Send").await("Idea sent")
+        ui.back().await("Подножки у кабин")
+        // the list shows My ideas with the sent idea once, and the form is gone
+        assertFalse(ui.screen(), ui.shows("Send") || ui.shows("Электронная очередь в столовой"))
+        assertEquals(ui.screen(), 1, Regex("Подножки у кабин").findAll(ui.screen()).count())
     }
 
     @Test
