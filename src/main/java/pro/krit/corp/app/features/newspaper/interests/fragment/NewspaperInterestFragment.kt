@@ -70,6 +70,6 @@ class NewspaperInterestFragment: BaseCorpFragment<FragmentNewspaperInterestsBind
     override fun onBackPressed(): Boolean {
         viewModel.clearInterests()
         viewModel.navigateBackToNewspaper()
-        return false
+        return true
     }
 }
