@@ -4,8 +4,6 @@ import com.solrevik.sresult.common.extensions.anySuccess
 import com.solrevik.sresult.common.extensions.emptyResult
 import com.solrevik.sresult.data.dto.SResult
 import java.io.File
-import kotlinx.coroutines.async
-import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import pro.krit.core.common.extensions.addFirst
@@ -310,9 +308,7 @@ class NewspaperRepository(
             // Organizations are loaded before the placeholder region is prepended, so no request
             // is ever made for the placeholder id. A failed division adds no entries. An exception
             // in any request cancels the others and propagates out of this method.
-            regionsList.map { region ->
-                async { getNewspaperOrganizations(region.divisionId).data.orEmpty() }
-            }.awaitAll().flatten()
+            loadOrganizationsForDivisions(regionsList, this@NewspaperRepository)
         }
         // Each list starts with a placeholder item that has a shared id and a localized prompt.
         // For example, 2 divisions with 3 and 4 organizations give 1 + 7 = 8 organization entries.
