@@ -29,14 +29,19 @@ import android.provider.MediaStore;
 import android.provider.OpenableColumns;
 import android.provider.Settings;
 import android.service.notification.StatusBarNotification;
+import android.text.Html;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.text.style.URLSpan;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.view.inputmethod.EditorInfo;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -67,6 +72,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNfcAdapter;
+import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.BufferedReader;
@@ -666,7 +672,7 @@ public class AppDriver {
     private static void print(View v, String indent, StringBuilder out, int[] nameless) {
         if (!v.isShown()) return;
         String id = id(v);
-        String text = v instanceof TextView ? ((TextView) v).getText().toString() : "";
+        String text = v instanceof TextView ? ((TextView) v).getText().toString() : page(v) != null ? page(v).toString().trim() : "";
         if (v instanceof EditText && text.isEmpty() && ((EditText) v).getHint() != null) text = "(" + ((EditText) v).getHint() + ")";
         boolean leaf = !(v instanceof ViewGroup);
         if (!id.isEmpty() || !text.isEmpty() || leaf && v.isClickable()) {
@@ -911,6 +917,7 @@ public class AppDriver {
             return;
         }
         if (span == null) span = link(topRoot(), key, holder);
+        if (span == null && webLink(topRoot(), key)) return;
         if (span == null) throw new Refused("no view " + key);
         TextView t = holder[0];
         reachable(t);
@@ -991,6 +998,46 @@ public class AppDriver {
             }
         }
         return null;
+    }
+
+    /** The page a WebView shows from the data it was given (not a URL's), as a text with its links; else null. */
+    private static Spanned page(View v) {
+        if (!(v instanceof WebView)) return null;
+        ShadowWebView.LoadDataWithBaseURL data = ((ShadowWebView) Shadow.extract(v)).getLastLoadDataWithBaseURL();
+        return data == null ? null : Html.fromHtml(data.data, Html.FROM_HTML_MODE_COMPACT);
+    }
+
+    /**
+     * A finger on the link of that text in a WebView's page: the page's WebViewClient is asked about the link's URL
+     * (shouldOverrideUrlLoading), and the WebView loads it when the client does not take it, as a WebView does.
+     */
+    private static boolean webLink(View v, String key) {
+        if (!v.isShown()) return false;
+        Spanned page = page(v);
+        if (page != null) {
+            for (URLSpan s : page.getSpans(0, page.length(), URLSpan.class)) {
+                if (!page.subSequence(page.getSpanStart(s), page.getSpanEnd(s)).toString().trim().equalsIgnoreCase(key)) continue;
+                WebView w = (WebView) v;
+                // Robolectric's WebView lays out no page, so it has no height of its own to touch: it is scrolled to
+                if (w.getRootView() != topRoot()) throw new Refused("covered by a dialog or pop-up");
+                w.requestRectangleOnScreen(new Rect(0, 0, w.getWidth(), w.getHeight()), true);
+                Uri url = Uri.parse(s.getURL());
+                WebResourceRequest request = new WebResourceRequest() {
+                    @Override public Uri getUrl() { return url; }
+                    @Override public boolean isForMainFrame() { return true; }
+                    @Override public boolean isRedirect() { return false; }
+                    @Override public boolean hasGesture() { return true; }
+                    @Override public String getMethod() { return "GET"; }
+                    @Override public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+                };
+                WebViewClient client = ((ShadowWebView) Shadow.extract(w)).getWebViewClient();
+                if (client == null || !client.shouldOverrideUrlLoading(w, request)) w.loadUrl(url.toString());
+                return true;
+            }
+        }
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (webLink(((ViewGroup) v).getChildAt(i), key)) return true;
+        return false;
     }
 
     /** The text field with this id or hint (a field inside a layout or search view with that id counts). */
