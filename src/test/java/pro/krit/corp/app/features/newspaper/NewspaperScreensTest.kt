@@ -199,6 +199,55 @@ class NewspaperScreensTest {
     }
 
     @Test
+    fun theBackKeyLeavesMyInterestsForTheNewspaper() {
+        openNewspaper()
+        ui.tap("menu_filter")
+        ui.await("button_customize_selection")
+        ui.tap("button_customize_selection")
+        ui.await("наставники")
+        ui.back()
+        ui.await("division_filter")
+        assertFalse(ui.activity.isFinishing)
+    }
+
+    @Test
+    fun theFilterOffersTheDivisionsOrganizationsAndListsWhatTheChosenDivisionAndOrganizationHold() {
+        openNewspaper()
+        ui.tap("menu_filter")
+        ui.await("Select organization")
+        ui.tap("Select organization")
+        assertFalse(ui.shows("Сибирский рудник")) // Сибирь's, the filter opens on Урал
+        ui.tap("Уральский прокатный цех")
+        ui.tap("apply_button")
+        ui.await("recycler_catalog")
+        ui.await("Цех проката перешёл на новый график")
+        assertFalse(ui.shows("Новая доменная печь запущена")) // Уральский металлургический завод's
+
+        ui.back()
+        ui.tap("division_filter")
+        ui.tap("Сибирь")
+        ui.tap("apply_button")
+        ui.await("Турнир по мини-футболу среди цехов")
+        assertFalse(ui.shows("Цех проката перешёл на новый график")) // Урал's
+    }
+
+    @Test
+    fun aGalleryOpenedFromTheNewsListLeadsToItsPhotos() {
+        openNewspaper()
+        ui.tap("menu_filter")
+        ui.await("Select content type")
+        ui.tap("Select content type")
+        ui.tap("Фотогалереи")
+        ui.tap("apply_button")
+        ui.await("День металлурга")
+        ui.tap("День металлурга")
+        ui.await("web_article")
+        ui.tap("Смотреть фотографии")
+        ui.await("rv_photos")
+        ui.await("preview")
+    }
+
+    @Test
     fun thePeriodFilterKeepsWhatWasPublishedWithinIt() {
         openNewspaper()
         ui.tap("menu_filter")
