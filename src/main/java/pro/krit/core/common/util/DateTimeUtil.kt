@@ -27,22 +27,22 @@ object DateTimeUtil {
     private val iso8601Parser = ISODateTimeFormat.dateTimeParser()
 
     /**
-     * Formatters are cached per pattern string and built with the locale that is default when the
-     * pattern is first requested.
+     * Formatters are cached per thread and pattern string (SimpleDateFormat is not safe for use by
+     * two threads at once) and built with the locale that is default when the pattern is first
+     * requested on that thread.
      */
-    private val mapOfFormatters = ConcurrentHashMap<String, DateFormat>()
+    private val mapOfFormatters = ThreadLocal.withInitial { ConcurrentHashMap<String, DateFormat>() }
 
     /**
      * Возвращает DateFormat для формата
      */
     fun getDateFormat(format: String): DateFormat {
-        var formatter: DateFormat? = mapOfFormatters[format]
+        var formatter: DateFormat? = mapOfFormatters.get()[format]
 
         if (formatter == null) {
             formatter = SimpleDateFormat(format, Locale.getDefault())
-            // If another thread stored a formatter for this pattern first, that one is returned,
-            // so every caller gets the same instance for a pattern.
-            val putFormatter = mapOfFormatters.putIfAbsent(format, formatter)
+            // Every caller on one thread gets the same instance for a pattern.
+            val putFormatter = mapOfFormatters.get().putIfAbsent(format, formatter)
 
             if (null != putFormatter) {
                 formatter = putFormatter
