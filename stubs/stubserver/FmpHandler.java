@@ -43,7 +43,9 @@ import java.util.concurrent.ConcurrentHashMap;
  * before filtering), "update" (another resource whose rows matching the request on the "match" fields (or, when the data is a
  * list, whose "match" field is in it) get the "set"
  * values, templates as in "create", or are removed with "delete": true; "$ROW" is the changed row; no match -> an
- * error status; "also" {resource: values} gives those values to that resource's row with the first "match" field's value),
+ * error status; "also" {resource: values} gives those values to that resource's row with the first "match" field's value;
+ * "fields" {F: {sent: stored}}: each item of the sent list F (a JSON list, also as a form value) gives its values that
+ * are not null, under the stored names, to the "also" rows and to the changed row where it holds that name: an edited document),
  * "found": true (no row to answer -> the same error status), "source" (another resource whose rows are answered), "columns" (the fields, in order, of each row) and
  * "newestFirst" (a row stored here goes before the others, as a server answers the latest first).
  * "anyOf" {param: field} keeps, for a list argument (or a form value holding a JSON list), the rows whose field (a value, an object or a list of them) holds one
@@ -185,7 +187,7 @@ public final class FmpHandler implements HttpHandler {
         if (res.get("update") != null) {
             Map<String, Object> into = resource(res.get("update").toString());
             if (into == null) { send(ex, 404, error(404, "Unknown resource " + res.get("update"))); return; }
-            Map<String, Object> sent = Json.obj(data) != null ? Json.obj(data) : Map.of();
+            Map<String, Object> sent = Json.obj(data) != null ? Json.obj(data) : Map.of(), edited = edited(res, params);
             synchronized (into) {
                 List<Object> rows = new ArrayList<>(Json.list(into.getOrDefault("rows", List.of())));
                 for (int i = rows.size() - 1; i >= 0; i--) {
@@ -196,6 +198,7 @@ public final class FmpHandler implements HttpHandler {
                     if (!hit) continue;
                     Map<String, Object> changed = new LinkedHashMap<>(r);
                     if (Json.obj(res.get("set")) != null) Json.obj(res.get("set")).forEach((k, v) -> changed.put(k, made(v, sent, user)));
+                    edited.forEach((k, v) -> { if (r.containsKey(k)) changed.put(k, v); });
                     if (Boolean.TRUE.equals(res.get("delete"))) rows.remove(i); else rows.set(i, changed);
                     posted = new LinkedHashMap<>(changed);
                     posted.keySet().removeIf(k -> k.startsWith("_"));
@@ -206,6 +209,7 @@ public final class FmpHandler implements HttpHandler {
             for (Map.Entry<String, Object> a : Json.obj(res.getOrDefault("also", Map.of())).entrySet()) {
                 String k = String.valueOf(Json.list(res.get("match")).get(0));
                 Map<String, Object> rec = new LinkedHashMap<>(Json.obj(a.getValue()));
+                rec.putAll(edited);
                 rec.put(k, params.get(k));
                 updateRow(a.getKey(), k, rec, false);
             }
@@ -232,6 +236,18 @@ public final class FmpHandler implements HttpHandler {
         answer.put("raw", fill(template, first, row, tables));
         answer.put("tables", tables);
         send(ex, 200, answer);
+    }
+
+    /** The values that the items of the sent lists named in the seed's "fields" give, not null, under the stored names. */
+    private static Map<String, Object> edited(Map<String, Object> res, Map<String, Object> params) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        for (Map.Entry<String, Object> f : Json.obj(res.getOrDefault("fields", Map.of())).entrySet()) {
+            Object sent = params.get(f.getKey()) instanceof String ? Json.parse((String) params.get(f.getKey())) : params.get(f.getKey());
+            for (Object item : Json.list(sent) != null ? Json.list(sent) : List.of()) {
+                if (Json.obj(item) != null) Json.obj(f.getValue()).forEach((k, v) -> { if (Json.obj(item).get(k) != null) out.put(v.toString(), Json.obj(item).get(k)); });
+            }
+        }
+        return out;
     }
 
     private Map<String, Object> store(Map<String, Object> into, Map<String, Object> row) {

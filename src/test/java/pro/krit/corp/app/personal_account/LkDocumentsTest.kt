@@ -108,7 +108,12 @@ class LkDocumentsTest {
     fun myDraftOpensInTheRequestFormAndIsSentFromThere() {
         openCabinet().tap("Need my signature").tap("Заявление на ежегодный отпуск вне графика").tap("Change document")
         ui.tap("Edit document").await("06.09.2024") // the draft's period, not a navigation error
+        ui.tap("drop_period").tap("Add").tap("Date from").tap("button1").tap("Date to").tap("button1")
+        val period = ui.text("Date from") + " - " + ui.text("Date to")
         ui.tap("btnSign").tap("Continue").await("Sent. Thank you!")
+        ui.tap("Back to the cabinet").tap("My documents").swipe("recyclerView", "up").tap("Заявление на ежегодный отпуск вне графика")
+        ui.await("№103 от 2024-05-20")
+        assertTrue("the card shows the period sent, not the draft's: $period", ui.shows(period))
     }
 
     @Test
