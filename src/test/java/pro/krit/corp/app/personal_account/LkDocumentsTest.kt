@@ -108,6 +108,7 @@ class LkDocumentsTest {
     fun myDraftOpensInTheRequestFormAndIsSentFromThere() {
         openCabinet().tap("Need my signature").tap("Заявление на ежегодный отпуск вне графика").tap("Change document")
         ui.tap("Edit document").await("06.09.2024") // the draft's period, not a navigation error
+        ui.tap("Date from").tap("button1") // its end lies before today, the start's earliest day
         ui.tap("drop_period").tap("Add").tap("Date from").tap("button1").tap("Date to").tap("button1")
         val period = ui.text("Date from") + " - " + ui.text("Date to")
         ui.tap("btnSign").tap("Continue").await("Sent. Thank you!")

@@ -1,6 +1,7 @@
 package pro.krit.corp.app.personal_account.models.create_request.periods_adding_new_style
 
 import android.content.Context
+import android.text.format.DateUtils
 import android.widget.DatePicker
 
 import androidx.annotation.LayoutRes
@@ -173,9 +174,11 @@ data class DoubleDatesPeriodNewStyleUI(
 
                 minDate = today
 
-                // The start cannot go past the chosen end, except in one-day mode.
+                // The start cannot go past the chosen end, except in one-day mode. An end before
+                // today counts as none, so the picker's max date never falls before its min date.
                 maxDate = if (isAvailableOneDayForSelect) yearEndDate
-                else (toDate ?: yearEndDate)
+                else (toDate?.takeUnless { today != null && it.before(today) && !DateUtils.isToday(it.time) }
+                    ?: yearEndDate)
             }
             2 -> {
                 // The end cannot come before the chosen start.
