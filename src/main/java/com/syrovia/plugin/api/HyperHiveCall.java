@@ -67,17 +67,19 @@ public abstract class HyperHiveCall<T> implements Call<T> {
         synchronized (this) {
             if (executed) throw new IllegalStateException("Already executed.");
             onStart();
-            T result = result();
-            onFinish();
-            return result;
+            try {
+                return result();
+            } finally {
+                onFinish();
+            }
         }
     }
 
     @Override
     public Call<T> enqueue(final Callback<T> callback) {
         synchronized (this) {
-            callbackAtomicReference.set(callback);
             if (executed) throw new IllegalStateException("Already executed.");
+            callbackAtomicReference.set(callback);
             onStart();
             executorService.submit(new Runnable() {
                 @Override
@@ -97,14 +99,14 @@ public abstract class HyperHiveCall<T> implements Call<T> {
                                     public void run() {
                                         // Checked again on the Handler thread, because cancel may
                                         // happen after the post.
-                                        if (!canceled) {
+                                        if (!canceled && callbackAtomicReference.compareAndSet(callback, null)) {
                                             callback.onResponse(HyperHiveCall.this, result);
                                         }
                                     }
                                 });
                             } else {
 
-                                if (!canceled) {
+                                if (!canceled && callbackAtomicReference.compareAndSet(callback, null)) {
                                     callback.onResponse(HyperHiveCall.this, result);
                                 }
                             }
@@ -134,7 +136,7 @@ public abstract class HyperHiveCall<T> implements Call<T> {
 
     @Override
     public void cancel() {
-        // The callback is told of the cancellation before it is cleared. A running result() is not
+        // A callback that has not had a result yet is told of the cancellation. A running result() is not
         // interrupted; the kernel sees it only through the progress listener.
         onFailure(new InterruptedIOException("Call cancelled."));
         callbackAtomicReference.set(null);
@@ -163,7 +165,7 @@ public abstract class HyperHiveCall<T> implements Call<T> {
     }
 
     private void onFailure(final Exception e) {
-        final Callback<T> callback = callbackAtomicReference.get();
+        final Callback<T> callback = callbackAtomicReference.getAndSet(null);
         if (callback != null) {
 
             final Handler handler = handlerAtomicReference.get();
