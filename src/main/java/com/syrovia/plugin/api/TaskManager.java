@@ -246,14 +246,13 @@ enum TaskManager {
     }
 
     /**
-     * The whole scope map is removed before matching, even when only one task id is cancelled. A
+     * Only the matching entries are removed from the scope map and cancelled. A
      * null callbackID cancels every call. The result is true if at least one call was cancelled.
      */
     public boolean cancelCall(String scopeClientId, CallbackID callbackID) {
 
         Map<String, Call> scopeCancelableCallsMap;
         scopeCancelableCallsMap = scopesCancelableCalls.get(scopeClientId);
-        scopesCancelableCalls.remove(scopeClientId);
         boolean cancelled = false;
 
         if ((scopeCancelableCallsMap != null) && (!scopeCancelableCallsMap.isEmpty())) {
@@ -264,6 +263,7 @@ enum TaskManager {
 
             for (Map.Entry<String, Call> entry : entrySet) {
                 if ((taskId == null) || (taskId.equals(entry.getKey()))) {
+                    scopeCancelableCallsMap.remove(entry.getKey());
                     entry.getValue().cancel();
 
                     if (!cancelled) {
