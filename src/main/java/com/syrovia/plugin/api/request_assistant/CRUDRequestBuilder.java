@@ -56,9 +56,12 @@ public class CRUDRequestBuilder {
 
     public CRUDRequestBuilder addUpsertOperation(NumeratedFields numeratedFields) {
         Map<Integer, Field> fieldGet = fieldGetHelper.getParameterFields(numeratedFields);
-        // Row width equals the number of mapped positions; each value lands at its ParameterField
-        // position, and unmapped slots stay null.
-        Object[] arrayResult = new Object[fieldGet.size()];
+        // Row width covers the number of mapped positions and the highest one; each value lands at
+        // its ParameterField position, and unmapped slots stay null.
+        int width = fieldGet.size();
+        for (Integer position : fieldGet.keySet())
+            width = Math.max(width, position + 1);
+        Object[] arrayResult = new Object[width];
 
         for (int i = 0; i < arrayResult.length; i++) {
             try {
