@@ -50,6 +50,8 @@ object KernelNative : Kernel(),
             System.loadLibrary("hhive")
         } catch (ex: Exception) {
             Util.log(KernelNative,"error loading core library", ex)
+        } catch (ex: UnsatisfiedLinkError) {
+            Util.log(KernelNative,"error loading core library: $ex")
         }
 
     }
