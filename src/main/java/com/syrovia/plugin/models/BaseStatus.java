@@ -31,6 +31,7 @@ public class BaseStatus {
         status = baseStatus.status;
         httpStatus = baseStatus.httpStatus;
         retryCount = baseStatus.retryCount;
+        errors = baseStatus.errors;
         raw = baseStatus.raw;
     }
 
