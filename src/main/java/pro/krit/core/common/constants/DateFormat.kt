@@ -19,7 +19,7 @@ object DateFormat {
     const val DATE_FORMAT_dd_DOT_MMMM = "dd.MMMM"
     const val DATE_FORMAT_dd_MMMM = "dd MMMM"
 
-    const val DATE_FORMAT_SURVEY = "M/d/yyyy HH:mm:ss a"
+    const val DATE_FORMAT_SURVEY = "M/d/yyyy h:mm:ss a"
 
     const val TIME_FORMAT_hhmmss = "HH:mm:ss"
 
@@ -39,7 +39,7 @@ object DateFormat {
      * This expands to "yyyy-MM-dd_HH-mm-ss-SSS", which has no colons or spaces.
      */
     const val TIME_FORMAT_LOGS = "${DATE_FORMAT_yyyy_mm_dd}_HH-mm-ss-SSS"
-    const val DEFAULT_SERVER_DATE_FORMAT_IDEA = "yyyy-MM-dd'T'HH:mm:ss.XXX"
+    const val DEFAULT_SERVER_DATE_FORMAT_IDEA = "yyyy-MM-dd'T'HH:mm:ss.SSSXXX"
     const val CHECK_DATA_TIME_FORMAT = "$DATE_FORMAT_yyyy_mm_dd'T'$TIME_FORMAT_hhmmss"
     /**
      * ZZZ writes the offset without a colon, e.g. +0300, unlike XXX.
