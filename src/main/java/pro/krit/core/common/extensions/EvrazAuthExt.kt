@@ -18,8 +18,8 @@ fun Failure.toErrorResult(): SResult.AbstractFailure {
     // the auth client puts PREF_ECA before every server text
     val failure = copy(description = description.removePrefix(PREF_ECA))
     val (errorMessage, exceptionType) = when {
-        failure == AuthFailures.userNotRegistered -> description to AuthException.NotRegistered
-        failure == AuthFailures.accountNotConfirmed -> description to AuthException.NotConfirmed
+        failure == AuthFailures.userNotRegistered -> failure.description to AuthException.NotRegistered
+        failure == AuthFailures.accountNotConfirmed -> failure.description to AuthException.NotConfirmed
         else -> mapErrorMessage(failure.description, failure.description) {
             loggE(this) { "$code $description" }
             description
