@@ -35,7 +35,7 @@ fun String.splitByLines(oneLineMaxLength: Int): List<String> {
     var prefix = ""
     this.split(SPACE).forEach { word ->
         when {
-            stringBuilder.length + word.length + 1 > oneLineMaxLength -> {
+            stringBuilder.isNotEmpty() && stringBuilder.length + word.length + 1 > oneLineMaxLength -> {
                 val cur = stringBuilder.toString()
                 resultList.add(cur)
                 stringBuilder.clear()
