@@ -17,6 +17,7 @@ import com.solrevik.sresultpresentation.viewModels.BaseViewModel
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -50,6 +51,8 @@ inline fun <reified E : ISEvent, T> BaseViewModel.onRendezvousEvent(
                         delay(eventDelay)
                     }
                     block(self)
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Throwable) {
                     // ошибки блока логируются и не прерывают сбор событий
                     loggE(e, "There is an exception in $this")
