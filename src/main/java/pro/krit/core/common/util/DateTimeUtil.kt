@@ -302,7 +302,7 @@ object DateTimeUtil {
      * @param date Исходная дата
      */
     fun convertServerDateToAppDate(date: String): String {
-        return convertTimeFormat(date, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "dd.MM.yyyy")
+        return convertUTCTimeFormat(date, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "dd.MM.yyyy")
     }
 
     /**
@@ -393,17 +393,18 @@ object DateTimeUtil {
     fun isYesterdayDate(date: String, dateSource: String, dateTarget: String): Boolean {
         var isYesterday: Boolean? = null
         try {
-            val convertedDate = convertDateToString(dateSource, dateTarget, date)
-            // Both dates are reduced to the dateTarget pattern and compared as strings.
-            val format: DateFormat = SimpleDateFormat(dateTarget, Locale.getDefault())
+            val dayPattern = "yyyy-MM-dd"
+            val convertedDate = convertDateToString(dateSource, dayPattern, date)
+            // Both dates are reduced to year, month and day and compared as strings.
+            val format: DateFormat = SimpleDateFormat(dayPattern, Locale.getDefault())
             val cal: Calendar = Calendar.getInstance()
-            // Today is formatted and parsed back through dateTarget, so the one-day step applies
-            // only to the fields that pattern keeps.
-            format.parse(formatDate(Date(), dateTarget))?.let { currentDate ->
+            // Today is formatted and parsed back through the day pattern, so the one-day step
+            // keeps the year.
+            format.parse(formatDate(Date(), dayPattern))?.let { currentDate ->
                 cal.time = currentDate
                 cal.add(Calendar.DATE, -1)
                 val yesterdayDate = format.format(cal.time)
-                isYesterday = yesterdayDate == convertedDate
+                isYesterday = convertedDate.isNotEmpty() && yesterdayDate == convertedDate
             }
         } catch (e: Exception) {
             if (e is CancellationException) throw e
@@ -422,7 +423,10 @@ object DateTimeUtil {
      * @return True если дата текущей даты или false если нет
      */
     fun isCurrentDate(dateString: String, format: String): Boolean {
-        return convertTimeFormat(dateString, format, "dd.MM") == formatDate(Date(), "dd.MM")
+        // A pattern without a year (a birthday, "dd MMMM") is compared by day and month only.
+        val dayPattern = if (format.contains('y')) "yyyy-MM-dd" else "MM-dd"
+        val convertedDate = convertDateToString(format, dayPattern, dateString)
+        return convertedDate.isNotEmpty() && convertedDate == formatDate(Date(), dayPattern)
     }
 
     /**

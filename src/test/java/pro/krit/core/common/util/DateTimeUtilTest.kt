@@ -1,12 +1,15 @@
 package pro.krit.core.common.util
 
 import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
 import java.util.Collections
 import java.util.Locale
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -43,5 +46,21 @@ class DateTimeUtilTest {
         pool.shutdown()
         assertTrue(pool.awaitTermination(60, TimeUnit.SECONDS))
         assertEquals("wrong parses: ${wrong.take(3)}", 0, wrong.size)
+    }
+
+    @Test
+    fun surveyTimesAreTwelveHourAndArticleDaysKeepTheirYear() {
+        val morning = DateTimeUtil.convertStringDateToLong("12/25/2026 06:00:00 AM", DateFormat.DATE_FORMAT_SURVEY)
+        val evening = DateTimeUtil.convertStringDateToLong("12/25/2026 06:00:00 PM", DateFormat.DATE_FORMAT_SURVEY)
+        assertEquals(12 * 3600_000L, evening - morning)
+
+        val pattern = "yyyy-MM-dd'T'HH:mm:ssXXX"
+        fun shown(date: Date) = DateTimeUtil.getDisplayedArticlePublishDate(DateTimeUtil.formatDate(date, pattern))
+        assertEquals("Сегодня", shown(Date()))
+        assertNotEquals("a year ago is not today", "Сегодня",
+            shown(Calendar.getInstance().apply { add(Calendar.YEAR, -1) }.time))
+        // a birthday has no year: today's day and month are today
+        assertTrue(DateTimeUtil.isCurrentDate(DateTimeUtil.formatDate(Date(), "dd MMMM"), "dd MMMM"))
+        assertFalse(DateTimeUtil.isCurrentDate("not a date", "dd MMMM"))
     }
 }
