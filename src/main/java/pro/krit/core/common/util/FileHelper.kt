@@ -10,6 +10,7 @@ import android.os.Environment
 import android.provider.MediaStore
 import androidx.core.content.FileProvider
 import io.sentry.instrumentation.file.SentryFileOutputStream
+import java.io.Closeable
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -44,6 +45,7 @@ abstract class FileHelper {
                     cursor.close()
                     uri
                 } else {
+                    cursor?.close()
                     null
                 }
             } else {
@@ -144,9 +146,10 @@ abstract class FileHelper {
             }
             // if filename not exist in cache dir
             else {
+                var fOutStream: FileOutputStream? = null
                 try {
                     val stream: InputStream? = inputStream
-                    val fOutStream = SentryFileOutputStream.Factory.create(FileOutputStream(cachedFile), cachedFile)
+                    fOutStream = SentryFileOutputStream.Factory.create(FileOutputStream(cachedFile), cachedFile)
                     // a zero-length buffer would make read() return 0 forever
                     val byteArray = ByteArray(min(stream!!.available(), 1024 * 1024).coerceAtLeast(DEFAULT_BUFFER_SIZE))
                     var byteCount: Int
@@ -161,10 +164,15 @@ abstract class FileHelper {
                     cachedFileUri = createUriForFile(context, cachedFile)
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    cachedFile.delete()
                     cachedFileUri = null
                 } catch (e: NullPointerException) {
                     e.printStackTrace()
+                    cachedFile.delete()
                     cachedFileUri = null
+                } finally {
+                    closeQuietly(fOutStream)
+                    closeQuietly(inputStream)
                 }
             }
             return cachedFileUri
@@ -198,11 +206,13 @@ abstract class FileHelper {
                     val cachedFile = File(context.cacheDir, fileName)
 
                     // Copy uri file content into cached file using input/output stream
+                    var stream: InputStream? = null
+                    var fOutStream: FileOutputStream? = null
                     try {
                         // openInputStream can return null; the !! below turns that into the caught
                         // NullPointerException, and the result stays null.
-                        val stream: InputStream? = context.contentResolver.openInputStream(uri)
-                        val fOutStream: FileOutputStream = SentryFileOutputStream.Factory.create(FileOutputStream(cachedFile), cachedFile)
+                        stream = context.contentResolver.openInputStream(uri)
+                        fOutStream = SentryFileOutputStream.Factory.create(FileOutputStream(cachedFile), cachedFile)
                         // a zero-length buffer would make read() return 0 forever
                         val byteArray = ByteArray(min(stream!!.available(), 1024 * 1024).coerceAtLeast(DEFAULT_BUFFER_SIZE))
                         var byteCount: Int
@@ -217,12 +227,23 @@ abstract class FileHelper {
                         e.printStackTrace()
                     } catch (e: NullPointerException) {
                         e.printStackTrace()
+                    } finally {
+                        closeQuietly(fOutStream)
+                        closeQuietly(stream)
                     }
 
                 }
                 cursor.close()
             }
             return cachedFileUri
+        }
+
+        private fun closeQuietly(closeable: Closeable?) {
+            try {
+                closeable?.close()
+            } catch (e: IOException) {
+                e.printStackTrace()
+            }
         }
     }
 }
