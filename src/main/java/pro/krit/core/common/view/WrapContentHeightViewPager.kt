@@ -46,7 +46,7 @@ class WrapContentHeightViewPager : ViewPager {
     }
 
     private fun getChildMeasuredHeight(index: Int, widthMeasureSpec: Int): Int {
-        val view = getChildAt(index)
+        val view = getChildAt(index) ?: return 0
         // UNSPECIFIED height lets the child report its natural height.
         view.measure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
         return view.measuredHeight
