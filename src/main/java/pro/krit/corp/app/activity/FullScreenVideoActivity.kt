@@ -19,6 +19,7 @@ import pro.krit.corp.app.R
 class FullScreenVideoActivity : AppCompatActivity(R.layout.activity_video_player) {
 
     private var videoPlayer: Player? = null
+    private var playingBeforePause = false
 
     companion object {
         private const val ARG_VIDEO_URL = "arg_video_url"
@@ -54,13 +55,15 @@ class FullScreenVideoActivity : AppCompatActivity(R.layout.activity_video_player
 
     override fun onResume() {
         super.onResume()
-        if (videoPlayer?.isPlaying == true) {
+        if (playingBeforePause) {
+            playingBeforePause = false
             videoPlayer?.play()
         }
     }
 
     override fun onPause() {
         super.onPause()
+        playingBeforePause = videoPlayer?.isPlaying == true
         if (videoPlayer?.isPlaying == true) {
             videoPlayer?.pause()
         }
