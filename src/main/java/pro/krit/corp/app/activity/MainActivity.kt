@@ -142,16 +142,20 @@ class MainActivity : AppCompatActivity(R.layout.activity_main), IBaseHost, IKodi
      * fragment it is skipped. A pending logout forces the auth screen on any screen, unless the
      * user is already unauthenticated.
      */
-    private fun checkUserAuthorization() : Job = lifecycleScope.launch(Dispatchers.IO) {
+    private fun checkUserAuthorization() : Job = lifecycleScope.launch {
         this@MainActivity.currentFragment?.run {
             findNavController().currentBackStack.value.any {
                 it.destination.label == this@MainActivity.string(pro.krit.corp.presentation.R.string.main_fragment_destination_label)
             }
         }.orFalse().apply {
-            val needToLogout = this@MainActivity.foregroundActivityProvider.needToLogout() &&
+            val needToLogout = withContext(Dispatchers.IO) {
+                this@MainActivity.foregroundActivityProvider.needToLogout() &&
                     !this@MainActivity.authPreference.isNotAuthenticated
+            }
             val skipAuthCheck = currentFragment is StartFragment || currentFragment is AuthFragment || !this
-            val userAuthorized = this@MainActivity.isAuthorizedUseCase().data.orFalse()
+            val userAuthorized = withContext(Dispatchers.IO) {
+                this@MainActivity.isAuthorizedUseCase().data.orFalse()
+            }
             if (needToLogout || (!skipAuthCheck && !userAuthorized)) {
                 showAuthFragment()
             }
@@ -159,7 +163,7 @@ class MainActivity : AppCompatActivity(R.layout.activity_main), IBaseHost, IKodi
     }
 
     private suspend fun showAuthFragment() {
-        // Called from the IO job, so navigation is switched to the main thread.
+        // Navigation runs on the main thread.
         withContext(Dispatchers.Main) {
             Navigation.findNavController(this@MainActivity, this@MainActivity.getNavControllerId()).run {
                 if (userSettings.usePinCode) {
