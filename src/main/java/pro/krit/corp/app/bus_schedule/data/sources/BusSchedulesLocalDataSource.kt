@@ -47,6 +47,8 @@ class BusSchedulesLocalDataSource(
             SResult.Success(resultFile)
         } catch (error: IOException) {
             loggE { "Bus schedule file '$fileName' save exception: $error" }
+            // The input stream may not have been closed yet if the error happened before copying.
+            runCatching { busScheduleFileModel.fileStream.close() }
             errorResult(exception = error)
         }
     }
