@@ -95,6 +95,7 @@ class BusSchedulesRemoteDataSource(
                     )
                 )
             } else {
+                body?.close()
                 errorResponse
             }
         } catch (e: IOException) {
@@ -121,7 +122,13 @@ class BusSchedulesRemoteDataSource(
             ?.firstOrNull { it.startsWith(HEADER_FILE_NAME_PREFIX, ignoreCase = true) }
             ?.substringAfter('=')
             ?.trim()
-            ?.let { URLDecoder.decode(it, StandardCharsets.UTF_8.name()) }
+            ?.let {
+                try {
+                    URLDecoder.decode(it, StandardCharsets.UTF_8.name())
+                } catch (e: IllegalArgumentException) {
+                    null
+                }
+            }
             ?.substringAfterLast('/')
             ?.substringAfterLast('\\')
             ?.takeIf { it.isNotBlank() && it != "." && it != ".." }
