@@ -26,8 +26,7 @@ class GetBusSchedulesBySearchUseCase(
                     BusScheduleUiMapperParams(busScheduleData = busScheduleData, listPosition = index)
                 busScheduleMapper.map(mapperParams)
             }
-            schedules.emptyResult()
-            SResult.Success(schedules)
+            if (schedules.isEmpty()) schedules.emptyResult() else SResult.Success(schedules)
         }
     }
 }
