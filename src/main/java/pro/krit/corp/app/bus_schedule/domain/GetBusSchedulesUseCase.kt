@@ -25,8 +25,7 @@ class GetBusSchedulesUseCase(
                     BusScheduleUiMapperParams(busScheduleData = busScheduleData, listPosition = index)
                 busScheduleMapper.map(mapperParams)
             }
-            schedules.emptyResult()
-            SResult.Success(schedules)
+            if (schedules.isEmpty()) schedules.emptyResult() else SResult.Success(schedules)
         }
     }
 }
