@@ -2,6 +2,7 @@ package pro.krit.corp.app.bus_schedule.ui
 
 import android.Manifest
 import android.graphics.Color
+import android.os.Build
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
@@ -67,8 +68,8 @@ class BusSchedulesFragment : BaseCorpFragment<FragmentBusSchedulesBinding, BusSc
     private fun handleSideEffects() {
         // Side effects are handled only while the fragment is resumed, so the permission and
         // picker launches never start from a background state.
-        lifecycleScope.launchWhenResumed {
-            viewModel.sideEffects.consumeEach { effect ->
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
+            for (effect in viewModel.sideEffects) {
                 when (effect) {
                     is BusSchedulesSideEffects.SaveBusScheduleSideEffect -> {
                         pickAttachmentSaveDirectory(effect.tempBusScheduleFile)
@@ -117,7 +118,7 @@ class BusSchedulesFragment : BaseCorpFragment<FragmentBusSchedulesBinding, BusSc
     // Once storage access is granted, lets the user choose where to save the schedule file
     private val fileManagerPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
-            if (isGranted) fileManagerLauncher.launch(attachmentFile?.name.orEmpty())
+            if (isGranted || Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) fileManagerLauncher.launch(attachmentFile?.name.orEmpty())
         }
 
     // Copies the downloaded temp file into the document the user created
