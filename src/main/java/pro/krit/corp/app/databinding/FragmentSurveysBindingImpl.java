@@ -98,6 +98,9 @@ public class FragmentSurveysBindingImpl extends FragmentSurveysBinding {
       this.swipeRefresher.setRefreshing(refreshing != null && refreshing);
       Integer page = vm.getSelectedPage().getValue();
       if (page != null && this.pagerSources.getCurrentItem() != page) this.pagerSources.setCurrentItem(page, false);
+    } else {
+      updateLiveDataRegistration(0, null);
+      updateLiveDataRegistration(1, null);
     }
   }
 
