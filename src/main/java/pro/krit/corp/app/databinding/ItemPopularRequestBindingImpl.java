@@ -95,7 +95,7 @@ public class ItemPopularRequestBindingImpl extends ItemPopularRequestBinding {
     pro.krit.corp.models.ui.PopularRequestUI item = mItem;
 
     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, item != null ? item.getName() : null);
-    if (item != null && item.getIconRes() != 0) this.mboundView1.setCompoundDrawablesRelativeWithIntrinsicBounds(0, item.getIconRes(), 0, 0);
+    this.mboundView1.setCompoundDrawablesRelativeWithIntrinsicBounds(0, item != null ? item.getIconRes() : 0, 0, 0);
 
   }
 }
