@@ -99,7 +99,7 @@ public class ItemQuestionBindingImpl extends ItemQuestionBinding {
     pro.krit.corp.models.ui.ask_question.QuestionUI item = mItem;
 
     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, item != null ? item.getName() : null);
-    if (item != null && item.getIcon() != 0) this.mboundView1.setCompoundDrawablesRelativeWithIntrinsicBounds(item.getIcon(), 0, 0, 0);
+    this.mboundView1.setCompoundDrawablesRelativeWithIntrinsicBounds(item != null ? item.getIcon() : 0, 0, 0, 0);
     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, item != null ? item.getDescription() : null);
 
   }
