@@ -239,8 +239,8 @@ public class ItemRequestEditTextBindingImpl extends ItemRequestEditTextBinding  
                         dirtyFlags |= 0x200L;
                 }
         }
-                // the input type is 655360 whether editable or not
-                androidxDatabindingViewDataBindingSafeUnboxEditableInteger655360Integer655360Integer0 = 655360;
+                // the input type is 655360 when editable, else 0 (none)
+                androidxDatabindingViewDataBindingSafeUnboxEditableInteger655360Integer655360Integer0 = androidxDatabindingViewDataBindingSafeUnboxEditable ? 655360 : 0;
         }
         // Runs only when the arrow is off. Otherwise the search flag stays false, and the ternary
         // below never uses it.
