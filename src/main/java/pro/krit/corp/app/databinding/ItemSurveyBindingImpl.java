@@ -89,7 +89,7 @@ public class ItemSurveyBindingImpl extends ItemSurveyBinding {
     pro.krit.corp.models.ui.surveys.SurveyUi item = mItem;
     if (item != null) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, item.getTitle());
-      if (item.getIconRes() != 0) this.imageSurvey.setImageResource(item.getIconRes());
+      if (item.getIconRes() != 0) this.imageSurvey.setImageResource(item.getIconRes()); else this.imageSurvey.setImageResource(pro.krit.corp.app.R.drawable.survey_item_image);
     }
   }
 
