@@ -95,7 +95,7 @@ public class ItemSurveyMainBindingImpl extends ItemSurveyMainBinding {
     pro.krit.corp.models.ui.surveys.SurveyUi item = mItem;
 
     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, item != null ? item.getTitle() : null);
-    if (item != null && item.getIconRes() != 0) this.mboundView1.setCompoundDrawablesRelativeWithIntrinsicBounds(item.getIconRes(), 0, 0, 0);
+    this.mboundView1.setCompoundDrawablesRelativeWithIntrinsicBounds(item != null ? item.getIconRes() : 0, 0, 0, 0);
 
   }
 }
