@@ -98,8 +98,8 @@ public class ItemTextWithEndIconBindingImpl extends ItemTextWithEndIconBinding {
 
     if (item == null) return;
     final pro.krit.corp.presentation.viewholders.items.TextInputWithEndIconItem bound = item;
-    if (item.getDrawableEndIconRes() != 0) this.textInputLayout.setEndIconDrawable(item.getDrawableEndIconRes());
-    if (item.getHintResId() != 0) this.textInputLayout.setHint(item.getHintResId());
+    if (item.getDrawableEndIconRes() != 0) this.textInputLayout.setEndIconDrawable(item.getDrawableEndIconRes()); else this.textInputLayout.setEndIconDrawable((android.graphics.drawable.Drawable) null);
+    if (item.getHintResId() != 0) this.textInputLayout.setHint(item.getHintResId()); else this.textInputLayout.setHint((CharSequence) null);
     this.mboundView2.setEnabled(item.isEnabled());
     this.mboundView2.setInputType(item.getInputType());
     Object old = this.mboundView2.getTag(pro.krit.corp.app.R.id.textInputLayout);
