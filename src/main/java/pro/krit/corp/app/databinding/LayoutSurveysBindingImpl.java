@@ -104,6 +104,8 @@ public class LayoutSurveysBindingImpl extends LayoutSurveysBinding {
     if (vm != null) {
       updateLiveDataRegistration(0, vm.getSurveys());
       items = vm.getSurveys().getValue();
+    } else {
+      updateLiveDataRegistration(0, null);
     }
     com.solrevik.easyrecyclerbinding.RecyclerViewAdaptersKt.setupRecyclerView(this.recyclerView, items, mRvConfig, null, null, 0);
     com.solrevik.sresultpresentation.databinding.ViewDataBindingAdaptersKt.setVisibility(this.textEmptySurveyList, items != null && items.isEmpty());
