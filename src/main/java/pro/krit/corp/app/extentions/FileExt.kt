@@ -11,6 +11,7 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
+import java.io.IOException
 import java.io.InputStream
 import java.nio.channels.FileChannel
 import java.security.MessageDigest
@@ -30,12 +31,19 @@ fun File.copy(dest: File) {
         output = SentryFileOutputStream.Factory.create(FileOutputStream(dest), dest)
         inputChannel = input.channel
         outputChannel = output.channel
-        // Copies the whole source in one channel transfer, starting at offset 0 and running for
+        // Copies the whole source through channel transfers, starting at offset 0 and running for
         // the source's full size.
-        inputChannel?.transferTo(0, inputChannel?.size()!!, outputChannel)
+        val size = inputChannel!!.size()
+        var position = 0L
+        while (position < size) {
+            val transferred = inputChannel.transferTo(position, size - position, outputChannel)
+            if (transferred <= 0L) throw IOException("Source ended before the copy completed")
+            position += transferred
+        }
 
     } catch (e: Exception) {
         e.printStackTrace()
+        throw e
     } finally {
         input?.close()
         output?.close()
