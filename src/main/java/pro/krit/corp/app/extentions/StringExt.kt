@@ -249,7 +249,7 @@ fun String.colorizeText(
     // plus the pattern length.
     this.indexesOf(substr = textPartToColorize).forEach { startIndex ->
         spannableString.setSpan(
-            foregroundSpan,
+            ForegroundColorSpan(foregroundSpan.foregroundColor),
             startIndex,
             startIndex + textPartToColorize.length,
             0
