@@ -6,7 +6,9 @@ import com.solrevik.sresult.common.extensions.loadingResult
 import com.solrevik.sresult.common.extensions.loggE
 import com.solrevik.sresult.data.dto.ISEvent
 import com.solrevik.sresult.data.dto.SResult
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 
 class OnEventBlock(
@@ -34,9 +36,11 @@ class OnEventBlock(
                         }
                         scope.emit(result)
                     } catch (error: Throwable){
-                        // A throwable from the delay, the handler or emit is logged and swallowed,
-                        // so no result is emitted for this event and collection goes on.
+                        // Cancellation of the collecting coroutine is rethrown; any other throwable
+                        // is logged, an empty result replaces loading and collection goes on.
+                        currentCoroutineContext().ensureActive()
                         scope.loggE(error, "There is an exception in $scope")
+                        scope.emit(scope.emptyResult())
                     }
                 }
             }
