@@ -38,12 +38,15 @@ object ShareLogsUtils {
                 val zipOutputStream = ZipOutputStream(
                     SentryFileOutputStream.Factory.create(FileOutputStream(zipFile), zipFile)
                 )
-                logFiles.forEach { logFile ->
-                    addFileToZip(logFile, zipOutputStream)
+                try {
+                    logFiles.forEach { logFile ->
+                        addFileToZip(logFile, zipOutputStream)
+                    }
+                } finally {
+                    // Closing writes the zip's central directory. The file is only a valid archive
+                    // after this, so it must happen before the URI is shared.
+                    zipOutputStream.close()
                 }
-                // Closing writes the zip's central directory. The file is only a valid archive
-                // after this, so it must happen before the URI is shared.
-                zipOutputStream.close()
 
                 val sharingIntent = Intent(Intent.ACTION_SEND)
                 sharingIntent.type = "application/zip"
@@ -79,16 +82,19 @@ object ShareLogsUtils {
         val fileInputStream = SentryFileInputStream.Factory.create(FileInputStream(file), file)
         // Entries use only the file name, so same-named logs from different subdirectories
         // collide. putNextEntry then throws ZipException, an IOException.
-        val zipEntry = ZipEntry(file.name)
-        zipOutputStream.putNextEntry(zipEntry)
-        val buffer = ByteArray(1024)
-        var len: Int
-        // read returns -1 at end of file, which ends the loop.
-        while (fileInputStream.read(buffer).also { len = it } > 0) {
-            zipOutputStream.write(buffer, 0, len)
+        try {
+            val zipEntry = ZipEntry(file.name)
+            zipOutputStream.putNextEntry(zipEntry)
+            val buffer = ByteArray(1024)
+            var len: Int
+            // read returns -1 at end of file, which ends the loop.
+            while (fileInputStream.read(buffer).also { len = it } > 0) {
+                zipOutputStream.write(buffer, 0, len)
+            }
+            zipOutputStream.closeEntry()
+        } finally {
+            fileInputStream.close()
         }
-        zipOutputStream.closeEntry()
-        fileInputStream.close()
     }
 
 }
