@@ -47,6 +47,8 @@ class NewsCardViewModel : BaseViewModel() {
                     }
                 } catch (e: Throwable) {
                     loggE(e, "There is an exception in $this")
+                } finally {
+                    isLoading.postValue(false)
                 }
             }
         }
