@@ -104,6 +104,7 @@ class ContactsViewModel : BaseViewModel() {
                     emit(data)
                 } catch (e: Throwable) {
                     loggE(e, "There is an exception in $this")
+                    emit(emptyResult())
                 }
             }
         }
