@@ -29,6 +29,9 @@ class CongratulationFragment :
 
     private val congratArgs: CongratulationFragmentArgs by navArgs()
 
+    private val itemCallbacks =
+        mutableMapOf<ItemCongratulationCardBinding, Pair<Observable, Observable.OnPropertyChangedCallback>>()
+
     override val needBackButton: Boolean
         get() = true
 
@@ -71,6 +74,9 @@ class CongratulationFragment :
      * before.
      */
     private fun bindItem(position: Int, binding: ItemCongratulationCardBinding) {
+        itemCallbacks.remove(binding)?.let { (observable, old) ->
+            observable.removeOnPropertyChangedCallback(old)
+        }
         viewModel.getItem(position)?.let { data ->
             binding.birthdayCard.setImageBitmap(data.bitmap)
             observeSelectedPosition(data, binding)
@@ -98,6 +104,13 @@ class CongratulationFragment :
             }
         }
         data.isSelected.addOnPropertyChangedCallback(callBack)
+        itemCallbacks[binding] = data.isSelected to callBack
+    }
+
+    override fun onDestroyView() {
+        itemCallbacks.forEach { (_, entry) -> entry.first.removeOnPropertyChangedCallback(entry.second) }
+        itemCallbacks.clear()
+        super.onDestroyView()
     }
 
     /**
