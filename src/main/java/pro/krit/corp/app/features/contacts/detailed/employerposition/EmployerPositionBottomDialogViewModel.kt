@@ -7,6 +7,7 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 
 import com.solrevik.kodi.delegates.immutableInstance
+import com.solrevik.sresult.common.extensions.errorResult
 import com.solrevik.sresult.common.extensions.loadingResult
 import com.solrevik.sresult.common.extensions.loggE
 import com.solrevik.sresult.common.extensions.toastResult
@@ -46,9 +47,10 @@ class EmployerPositionBottomDialogViewModel : SharedSavedStateViewModel() {
                         }
                         emit(baseResult as SResult<List<EmployerPositionModelUI>>)
                     } catch (e: Throwable) {
-                        // A thrown failure is only logged. No result is emitted for it, the last
-                        // emitted value stays, and later events are still handled.
+                        // A thrown failure is logged and emitted as an error, and later events
+                        // are still handled.
                         loggE(e, "There is an exception in $this")
+                        emit(errorResult(exception = e))
                     }
                 }
             }
@@ -59,7 +61,7 @@ class EmployerPositionBottomDialogViewModel : SharedSavedStateViewModel() {
         launchUITryCatch {
             // Both branches navigate back. A differing value writes the selection to saved state,
             // and otherwise a toast is shown instead.
-            if(currentPositionId != item.positionName) {
+            if(currentPositionId != item.id) {
                 addToSavedState(
                     "KEY_SELECTED_POSITION_ID",
                     item.id
