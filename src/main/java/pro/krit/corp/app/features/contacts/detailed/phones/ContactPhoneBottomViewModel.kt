@@ -8,6 +8,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
 import com.solrevik.kodi.delegates.immutableInstance
+import com.solrevik.sresult.common.extensions.errorResult
 import com.solrevik.sresult.common.extensions.loadingResult
 import com.solrevik.sresult.common.extensions.loggE
 import com.solrevik.sresult.common.extensions.navigateToResult
@@ -48,8 +49,9 @@ class ContactPhoneBottomViewModel : BaseViewModel() {
                     }
                     emit(result)
                 } catch (e: Throwable) {
-                    // The error is only logged, and collection goes on with the next event.
+                    // The error is logged and emitted, and collection goes on with the next event.
                     loggE(e, "There is an exception in $this")
+                    emit(errorResult(exception = e))
                 }
             }
         }
