@@ -177,6 +177,6 @@ abstract class BaseCreateElectronicCardFragment<T: BaseCreateElectronicCardViewM
     }
 
     private fun setupCommentField(binding: FragmentBaseCreateElectronicCardBinding) {
-        binding.tilComment.error = getString(pro.krit.corp.presentation.R.string.comment)
+        binding.tilComment.hint = getString(pro.krit.corp.presentation.R.string.comment)
     }
 }
