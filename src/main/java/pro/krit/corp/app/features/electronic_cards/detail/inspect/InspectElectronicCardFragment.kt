@@ -91,7 +91,7 @@ class InspectElectronicCardFragment : BaseBindingFragment<FragmentInspectElectro
                     .transformations(CircleCropTransformation())
                     .build()
                 )
-            } else {
+            } else if (viewModel.profilePhotoBase64.value == null) {
                 binding.vAvatar.ivPhoto.scaleType = ImageView.ScaleType.CENTER
                 binding.vAvatar.ivPhoto.setImageResource(R.drawable.ic_empty_avatar)
             }
