@@ -8,6 +8,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
 import com.solrevik.kodi.delegates.immutableInstance
+import com.solrevik.sresult.common.extensions.errorResult
 import com.solrevik.sresult.common.extensions.loadingResult
 import com.solrevik.sresult.common.extensions.loggE
 import com.solrevik.sresult.common.extensions.navigateToResult
@@ -73,9 +74,10 @@ class DigestsViewModel() : BaseViewModel() {
                     }
                     emit(result)
                 } catch (e: Throwable) {
-                    // Errors are only logged, so the collector keeps handling later events, but no
-                    // error result is emitted and the loading state stays the last value.
+                    // Errors are logged and emitted as an error result, so the collector keeps
+                    // handling later events and the loading state does not stay the last value.
                     this.loggE(e, "There is an exception in $this")
+                    emit(errorResult(exception = e))
                 }
             }
         }
