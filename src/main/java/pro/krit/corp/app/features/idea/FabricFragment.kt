@@ -104,7 +104,7 @@ class FabricFragment : BasePagerBindingFragment<FragmentFabricBinding, FabricVie
 
     override fun onStop() {
         super.onStop()
-        clearFragmentResultListener("is_idea_created")
+        clearFragmentResultListener("create_fabric_idea_result")
     }
     override fun onDestroy() {
         super.onDestroy()
