@@ -61,8 +61,12 @@ abstract class BaseFabricIdeasViewModel: BaseViewModel(), IBindingModel, OnFabri
      * The flow builder defers the abstract getFabricIdeas() until first collection, so subclass
      * state is ready; cachedIn keeps loaded pages in viewModelScope across re-collection.
      */
+    @Volatile
+    private var cachedIdeasPaged: Flow<PagingData<FabricIdeaUI>>? = null
+
     private val _ideasPaged: Flow<PagingData<FabricIdeaUI>> = flow {
-        emitAll(getFabricIdeas().cachedIn(viewModelScope))
+        val cached = cachedIdeasPaged ?: getFabricIdeas().cachedIn(viewModelScope).also { cachedIdeasPaged = it }
+        emitAll(cached)
     }.flowOn(Dispatchers.IO)
 
     /**
