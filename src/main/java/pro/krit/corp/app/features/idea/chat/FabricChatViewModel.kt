@@ -156,6 +156,7 @@ class FabricChatViewModel : BaseViewModel() {
 
     fun onClearClicked() {
         // Cancelling stops a pending reply from adding to the history after it is cleared.
+        if (sendJob?.isActive == true) _isChatLoading.value = false
         sendJob?.cancel()
         viewModelScope.launch {
             ideas.value = emptyList()
@@ -204,7 +205,7 @@ class FabricChatViewModel : BaseViewModel() {
                     .applyOnError { _error.value = it.message?.toString() }
 
             } catch (e: Exception) {
-                _error.value = null
+                _error.value = e.message
             } finally {
                 // Loading is reset even when the request throws.
                 _isChatLoading.value = false
