@@ -9,6 +9,6 @@ internal class SendHistoryFailure(
      * Puts the history failure message into the shared error value.
      */
     override fun invoke(it: SResult.AbstractFailure.Error) {
-        model._error.value = it.message as String
+        model._error.value = (it.message as? String).orEmpty()
     }
 }
