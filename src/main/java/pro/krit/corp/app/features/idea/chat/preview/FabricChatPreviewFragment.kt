@@ -129,7 +129,7 @@ class FabricChatPreviewFragment : BaseChatFragment<FabricChatPreviewViewModel>()
                         val fromIndex = page * 4
                         // Capping at the list size keeps the subList end in range on the last,
                         // partly filled page.
-                        val toIndex = (page * 4 + 3).run { if (this < end) this else end }
+                        val toIndex = (page * 4 + 4).run { if (this < end) this else end }
                         val subList = MOCK_TEXTS.subList(fromIndex, toIndex)
                         // At most two words per row, so the words wrap into a two-column grid.
                         FlowRow(
