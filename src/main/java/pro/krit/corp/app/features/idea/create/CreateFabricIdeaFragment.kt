@@ -15,6 +15,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
 import com.solrevik.easyrecyclerbinding.DiffCallback
@@ -222,6 +223,7 @@ class CreateFabricIdeaFragment : BasePagerBindingFragment<FragmentCreateFabricId
 
 
   private var onPropertyChangedCallback: OnPropertyChanged? = null
+  private val partInProjectWatchers = mutableMapOf<View, PercentTextWatcher>()
   internal fun onIdeaAuthorItemBind(binding: ItemIdeaAuthorBinding, position: Int) {
 
     val changingAuthor = thirdStepViewModel.items.value?.getOrNull(position)
@@ -273,9 +275,9 @@ class CreateFabricIdeaFragment : BasePagerBindingFragment<FragmentCreateFabricId
     // The shown number is 1-based: position 0 displays "1".
     binding.textAuthorNumberOf.text = resources.authorNumberOf((position + 1).toString())
     binding.removeButton.setOnClickListener {
-      // The position is captured at bind time, so removal uses the index this row had when it was
-      // bound.
-      thirdStepViewModel.removeAuthor(position)
+      // The index is looked up at click time, so removal uses the row's current place in the list.
+      val currentPosition = (binding.root.parent as? RecyclerView)?.getChildAdapterPosition(binding.root) ?: RecyclerView.NO_POSITION
+      if (currentPosition != RecyclerView.NO_POSITION) thirdStepViewModel.removeAuthor(currentPosition)
     }
   }
 
@@ -290,7 +292,9 @@ class CreateFabricIdeaFragment : BasePagerBindingFragment<FragmentCreateFabricId
   }
 
   private fun ItemIdeaAuthorBinding.addPartInProjectPercentTextWatcher() {
-    PercentTextWatcher(autoTextPartInProject).apply {
+    partInProjectWatchers.getOrPut(autoTextPartInProject) {
+      PercentTextWatcher(autoTextPartInProject)
+    }.apply {
       autoTextPartInProject.removeTextChangedListener(this)
       autoTextPartInProject.addTextChangedListener(this)
     }
@@ -319,6 +323,7 @@ class CreateFabricIdeaFragment : BasePagerBindingFragment<FragmentCreateFabricId
     viewModel.editingFinished.removeObservers(viewLifecycleOwner)
     thirdStepViewModel.items.removeObservers(viewLifecycleOwner)
     fileSelectorViewModel.onPickFileEvent.removeObservers(viewLifecycleOwner)
+    partInProjectWatchers.clear()
     super.onDestroyView()
   }
 
