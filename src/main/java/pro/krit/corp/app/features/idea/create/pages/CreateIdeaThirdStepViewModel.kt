@@ -15,6 +15,7 @@ import com.solrevik.sresult.data.dto.SResult
 import com.solrevik.sresultpresentation.viewModels.BaseViewModel
 import java.io.File
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import pro.krit.core.common.extensions.mimeType
@@ -69,6 +70,7 @@ class CreateIdeaThirdStepViewModel : BaseViewModel(), IBaseCreateFabricIdeaViewM
 
     private var editedAuthorPosition = 0
     private var lastValidation: SResult<out Any>? = null
+    private var validationJob: Job? = null
 
     val isThirdStepFinished: LiveData<Boolean> = MediatorLiveData<Boolean>(false).apply {
         val check = { _: Any? -> validate(this) }
@@ -116,7 +118,8 @@ class CreateIdeaThirdStepViewModel : BaseViewModel(), IBaseCreateFabricIdeaViewM
 
     private fun validate(target: MediatorLiveData<Boolean>) {
         val authors = items.value.orEmpty()
-        viewModelScope.launch {
+        validationJob?.cancel()
+        validationJob = viewModelScope.launch {
             val result = withContext(Dispatchers.Default) { validateAuthorsUseCase(authors) }
             lastValidation = result
             target.value = authors.isNotEmpty() && result is SResult.Success
