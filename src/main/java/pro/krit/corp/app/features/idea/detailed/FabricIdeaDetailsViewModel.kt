@@ -129,10 +129,15 @@ class FabricIdeaDetailsViewModel : BaseFileViewModel() {
                 it.convertToAttachmentUi()
             }
             _attachments.postValue(attachList)
-            // Cached authors are published only when the event asks for them; otherwise the
-            // current authors value is kept.
+            // Authors are published only when the event asks for them, loaded remotely when the
+            // cache holds none; otherwise the current authors value is kept.
             if (params.needLoadAuthor) {
-                authors.postValue(data.authors)
+                val authorsResult = if (data.authors.isEmpty()) getFabricIdeaAuthorsUseCase(params.idea.id) else null
+                if (authorsResult is SResult.Success) {
+                    authors.postValue(authorsResult.data)
+                } else {
+                    authors.postValue(data.authors)
+                }
             }
         }
         if (cacheResult !is SResult.Empty)
