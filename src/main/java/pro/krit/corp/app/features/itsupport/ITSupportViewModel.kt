@@ -239,9 +239,10 @@ class ITSupportViewModel(savedStateHandle: SavedStateHandle) : BaseViewModel() {
         return getMyProfileUseCase(data = false).also {
             if (it is SResult.Success) {
                 val myProfile = it.data
-                // On state restore the name and phone are not overwritten, so values the user
-                // already edited survive; visibility flags are still recomputed.
-                if (!isRestoringState) {
+                // On state restore with a name already held, the name and phone are not
+                // overwritten, so values the user already edited survive; visibility flags are
+                // still recomputed.
+                if (!isRestoringState || userData.value.isNullOrEmpty()) {
                     userData.postValue(myProfile.fullName)
 
                     // phone input field is shown only when the profile has no phone number
