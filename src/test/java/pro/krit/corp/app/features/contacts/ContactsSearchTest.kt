@@ -97,7 +97,7 @@ class ContactsSearchTest {
             ui.await(unit)
             ui.tap("Job descriptions")
             ui.await("No job descriptions found")
-            ui.back().back()
+            ui.back().back().back() // the dialog, the empty list beneath it, the card
         }
     }
 

@@ -8,7 +8,11 @@ class JobDescriptionsErrorViewModel : BaseViewModel() {
     /**
      * Posts a back navigation result. The fragment's onDismiss is the only shown caller.
      */
+    private var isClosed = false
+
     fun onCloseClick() {
+        if (isClosed) return
+        isClosed = true
         this.navigationLiveData.value = navigateBackResult()
     }
 }
