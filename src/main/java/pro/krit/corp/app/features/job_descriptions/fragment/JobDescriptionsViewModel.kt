@@ -19,6 +19,7 @@ import com.solrevik.sresult.common.extensions.navigateToResult
 import com.solrevik.sresult.data.dto.SResult
 import com.solrevik.sresultpresentation.viewModels.BaseViewModel
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 
 import pro.krit.core.data.errors.SException
@@ -69,7 +70,9 @@ class JobDescriptionsViewModel : BaseViewModel() {
                     }
                     emit(result)
                 } catch (e: Throwable) {
+                    if (e is CancellationException) throw e
                     loggE(e, "There is an exception in $this")
+                    emit(this@JobDescriptionsViewModel.anySuccess())
                 }
             }
         }
