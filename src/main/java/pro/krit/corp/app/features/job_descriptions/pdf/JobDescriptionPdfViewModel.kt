@@ -6,6 +6,7 @@ import androidx.lifecycle.asFlow
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import com.solrevik.kodi.delegates.immutableInstance
+import com.solrevik.sresult.common.extensions.emptyResult
 import com.solrevik.sresult.common.extensions.loadingResult
 import com.solrevik.sresult.common.extensions.loggE
 import com.solrevik.sresult.common.extensions.navigateToResult
@@ -42,6 +43,8 @@ class JobDescriptionPdfViewModel : BaseViewModel() {
                     emit(result)
                 } catch (e: Throwable) {
                     loggE(e, "There is an exception in $this")
+                    emit(emptyResult())
+                    showErrorDialog()
                 }
             }
         }
