@@ -38,9 +38,9 @@ fun ItemHealthcareView(
     val menuImage = ui?.menuImage ?: R.drawable.ic_ticks
     val title = ui?.title ?: "title"
     val subtitle = ui?.subtitle ?: "subtitle"
-    // Remembered without a key, so visibility is fixed at first composition and a later change to
-    // ui.hasIndicator does not show or hide the indicator.
-    val indicatorVisibility = remember { mutableStateOf(ui?.hasIndicator ?: false) }
+    // Remembered with ui.hasIndicator as the key, so a later change to it shows or hides the
+    // indicator.
+    val indicatorVisibility = remember(ui?.hasIndicator) { mutableStateOf(ui?.hasIndicator ?: false) }
     val indicatorCount = ui?.indicatorCount ?: 0
     val isIndicatorTimer = ui?.isIndicatorLoading ?: false
     Box(Modifier
