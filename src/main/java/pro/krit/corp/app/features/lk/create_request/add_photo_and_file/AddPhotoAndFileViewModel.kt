@@ -1,5 +1,7 @@
 package pro.krit.corp.app.features.lk.create_request.add_photo_and_file
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
@@ -125,13 +127,13 @@ class AddPhotoAndFileViewModel : BaseViewModel() {
 
             deleteAttachmentUseCase(item.fileId).apply {
                 applyIfSuccess {
-                    // postValue is used because this may run off the main thread. remove drops
+                    // The list is updated on the main thread because this may run off it. remove drops
                     // only the first equal item.
-                    _attachments.postValue(
-                        attachments.value.orEmpty().toMutableList().also { itm ->
+                    Handler(Looper.getMainLooper()).post {
+                        _attachments.value = attachments.value.orEmpty().toMutableList().also { itm ->
                             itm.remove(item)
                         }
-                    )
+                    }
                     _attachmentItemDeleted.postValue(Event(Resource(Status.SUCCESS, Unit, null)))
                 }
                 applyIfError {
