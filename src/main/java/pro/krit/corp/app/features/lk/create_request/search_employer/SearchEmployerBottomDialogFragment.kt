@@ -101,6 +101,8 @@ class SearchEmployerBottomDialogFragment :
         // The query lives in the view model, so it survives view recreation. The title stays
         // hidden to match the restored search.
         if (viewModel.searchQuery.isNotEmpty()) {
+            searchView?.isIconified = false
+            searchView?.setQuery(viewModel.searchQuery, false)
             hideToolbarTitle()
         }
     }
