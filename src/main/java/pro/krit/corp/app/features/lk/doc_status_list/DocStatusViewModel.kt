@@ -72,6 +72,9 @@ class DocStatusViewModel : BaseViewModel() {
 	 * */
 	internal var finishedPageParams = DocRequestParamContainer()
 
+	@Volatile
+	private var isLoadingFinished = false
+
 	//
 	// Content
 	//
@@ -133,31 +136,36 @@ class DocStatusViewModel : BaseViewModel() {
 	private fun loadFinished(
 		isApplyNewFilter: Boolean = false
 	) {
+		isLoadingFinished = true
 		launchAsyncTryCatch {
-			showLoader()
-			getDocumentsUseCase.invoke(Type.FINISHED, finishedPageParams).apply {
-				applyIfSuccess {
-					val appeals = this.map { it.convertToDocStatusUi() }
-					// A new filter replaces the list instead of appending, so the first page
-					// becomes the whole list.
-					if (isApplyNewFilter) {
-						finishedAppeals.postValue(appeals)
-						finishedPageParams.nextPage(appeals.size)
+			try {
+				showLoader()
+				getDocumentsUseCase.invoke(Type.FINISHED, finishedPageParams).apply {
+					applyIfSuccess {
+						val appeals = this.map { it.convertToDocStatusUi() }
+						// A new filter replaces the list instead of appending, so the first page
+						// becomes the whole list.
+						if (isApplyNewFilter) {
+							finishedAppeals.postValue(appeals)
+							finishedPageParams.nextPage(appeals.size)
+						}
+						else {
+							// Appends the new page to what is already shown. nextPage always receives
+							// the total number of loaded items. For example, 20 shown plus 10 loaded
+							// passes 30.
+							val newList = finishedAppeals.value.orEmpty().toMutableList()
+							newList.addAll(appeals)
+							finishedPageParams.nextPage(newList.size)
+							finishedAppeals.postValue(newList)
+						}
+						closeLoader()
 					}
-					else {
-						// Appends the new page to what is already shown. nextPage always receives
-						// the total number of loaded items. For example, 20 shown plus 10 loaded
-						// passes 30.
-						val newList = finishedAppeals.value.orEmpty().toMutableList()
-						newList.addAll(appeals)
-						finishedPageParams.nextPage(newList.size)
-						finishedAppeals.postValue(newList)
+					applyIfError {
+						closeLoaderIfError(this)
 					}
-					closeLoader()
 				}
-				applyIfError {
-					closeLoader()
-				}
+			} finally {
+				isLoadingFinished = false
 			}
 		}
 	}
@@ -192,6 +200,7 @@ class DocStatusViewModel : BaseViewModel() {
 								val result = this.map { it.convertToDocStatusUi() }
 								finishedAppealsPosition.drop()
 								finishedAppeals.postValue(result)
+								finishedPageParams.nextPage(result.size)
 							}
 							applyIfError {
 								closeLoader()
@@ -210,7 +219,7 @@ class DocStatusViewModel : BaseViewModel() {
 
 	fun loadNextPageFinished() {
 		// Stops further requests once the container reports the last page.
-		if (!finishedPageParams.isLastPage) {
+		if (!finishedPageParams.isLastPage && !isLoadingFinished) {
 			loadFinished()
 		}
 	}
