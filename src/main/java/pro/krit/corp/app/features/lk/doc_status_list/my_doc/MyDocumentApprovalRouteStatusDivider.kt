@@ -70,7 +70,7 @@ class MyDocumentApprovalRouteStatusDivider(
       parent.getChildren().forEach { childView ->
         val position = parent.getChildAdapterPosition(childView)
         if (position == RecyclerView.NO_POSITION) {
-          return
+          return@forEach
         }
         // This draws into the space reserved by getItemOffsets. The divider starts at the child's
         // bottom and is intrinsicHeight tall. It is intrinsicWidth wide, starting from paddingLeft
