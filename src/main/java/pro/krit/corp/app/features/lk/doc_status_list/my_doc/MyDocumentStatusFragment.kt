@@ -2,6 +2,7 @@ package pro.krit.corp.app.features.lk.doc_status_list.my_doc
 
 import android.Manifest
 import android.net.Uri
+import android.os.Build
 import android.view.MenuItem
 import android.view.View
 import android.widget.PopupMenu
@@ -44,13 +45,14 @@ class MyDocumentStatusFragment :
     private var contentFile: File? = null
 
     /**
-     * The permission result only continues when granted and a file is pending; the file's name
+     * The permission result continues when a file is pending and either the permission is granted
+     * or the platform no longer needs it for the system save dialog; the file's name
      * becomes the suggested title in the system save dialog.
      */
     private val fileManagerPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
     ) { granted ->
-        if (!granted) return@registerForActivityResult
+        if (!granted && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) return@registerForActivityResult
         // A local copy is needed because the mutable property cannot be smart-cast; if nothing is
         // pending, the request is dropped.
         val contentFile = contentFile ?: return@registerForActivityResult
