@@ -126,15 +126,15 @@ class MyDocumentStatusViewModel(savedStateHandle: SavedStateHandle) : BaseViewMo
                     Timber.d("------> [${this::class.simpleName}]: applyIfSuccess")
                     // If no document has been loaded yet, the list is left alone, but success is
                     // still reported. Only the first attachment equal to the item is removed.
-                    _mySignatureDoc.value?.let { doc ->
-                        val list = doc.attachUiList.toMutableList().apply {
-                            remove(item)
-                        }
-                        _mySignatureDoc.postValue(
-                            doc.copy(
+                    doOnMain {
+                        _mySignatureDoc.value?.let { doc ->
+                            val list = doc.attachUiList.toMutableList().apply {
+                                remove(item)
+                            }
+                            _mySignatureDoc.value = doc.copy(
                                 attachUiList = list
                             )
-                        )
+                        }
                     }
                     _attachmentItemDeleted.postValue(Event(Resource(Status.SUCCESS, Unit, null)))
                 }
