@@ -26,6 +26,9 @@ class DocStatusListSearchViewModel : BaseViewModel() {
 
     private var searchResultPageParams = DocRequestParamContainer()
 
+    @Volatile
+    private var isLoading = false
+
     private suspend fun showLoader() {
         // LiveData.value may only be set on the main thread, hence doOnMain.
         doOnMain { supportLiveData.value = loadingResult() }
@@ -55,40 +58,45 @@ class DocStatusListSearchViewModel : BaseViewModel() {
 
     fun loadNextPage() {
         // Nothing is requested once the params report the last page.
-        if (!searchResultPageParams.isLastPage) {
+        if (!searchResultPageParams.isLastPage && !isLoading) {
             loadSearchResult()
         }
     }
 
     private fun loadSearchResult(isApplyNewSearchText: Boolean = false) {
+        isLoading = true
         launchAsyncTryCatch {
-            showLoader()
-            // This search always asks for the SEARCH_FINISHED document type.
-            val result = getDocumentsUseCase.invoke(
-                GetDocumentsUseCase.Type.SEARCH_FINISHED,
-                searchResultPageParams,
-            )
-            if (result is SResult.Success<List<DocumentModel>>) {
-                val resultList = result.data.map { it.convertToDocStatusUi() }
-                if (isApplyNewSearchText) {
-                    searchResult.postValue(resultList)
-                    // A new search replaces the list, so the page params advance by this page's
-                    // size alone.
-                    searchResultPageParams.nextPage(resultList.size)
-                } else {
-                    // Append the next page to the already loaded items
-                    val itemList = searchResult.value.orEmpty().toMutableList()
-                    itemList.addAll(resultList)
-                    // When appending, the params advance by the combined count of earlier and new
-                    // items, not by this page's size.
-                    searchResultPageParams.nextPage(itemList.size)
-                    searchResult.postValue(itemList)
+            try {
+                showLoader()
+                // This search always asks for the SEARCH_FINISHED document type.
+                val result = getDocumentsUseCase.invoke(
+                    GetDocumentsUseCase.Type.SEARCH_FINISHED,
+                    searchResultPageParams,
+                )
+                if (result is SResult.Success<List<DocumentModel>>) {
+                    val resultList = result.data.map { it.convertToDocStatusUi() }
+                    if (isApplyNewSearchText) {
+                        searchResult.postValue(resultList)
+                        // A new search replaces the list, so the page params advance by this page's
+                        // size alone.
+                        searchResultPageParams.nextPage(resultList.size)
+                    } else {
+                        // Append the next page to the already loaded items
+                        val itemList = searchResult.value.orEmpty().toMutableList()
+                        itemList.addAll(resultList)
+                        // When appending, the params advance by the combined count of earlier and new
+                        // items, not by this page's size.
+                        searchResultPageParams.nextPage(itemList.size)
+                        searchResult.postValue(itemList)
+                    }
+                    closeLoader()
                 }
-                closeLoader()
-            }
-            // On failure the loader closes and the already shown list stays unchanged.
-            if (result is SResult.AbstractFailure) {
-                closeLoader()
+                // On failure the loader closes and the already shown list stays unchanged.
+                if (result is SResult.AbstractFailure) {
+                    closeLoader()
+                }
+            } finally {
+                isLoading = false
             }
         }
     }
