@@ -31,7 +31,8 @@ class DocumentsListViewModel(
    */
   val documentsList: LiveData<List<InstructionsDocumentItemUi>> = liveData {
     val list =
-      savedStateHandle.get<Array<InstructionsDocumentItemUi>>("documents_array")?.asList()
+      savedStateHandle.get<Array<*>>("documents_array")
+        ?.filterIsInstance<InstructionsDocumentItemUi>()
         .orEmpty()
     emit(list)
   }
