@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveDataScope
 import com.solrevik.sresult.common.extensions.loggE
 import com.solrevik.sresult.data.dto.ISEvent
 import com.solrevik.sresult.data.dto.SResult
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import pro.krit.corp.app.features.lk.main.contracts.LkContract
@@ -56,6 +57,8 @@ class EventHandlerCollector(
             }
             // Each handled event emits exactly one result into the LiveData scope.
             scope.emit(result)
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Throwable) {
             // Failures from a handler or from emit are logged and not rethrown, so collection goes
             // on with the next event.
