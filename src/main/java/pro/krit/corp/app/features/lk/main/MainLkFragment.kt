@@ -12,6 +12,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.clearFragmentResultListener
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavDirections
 import androidx.navigation.Navigation
@@ -253,19 +254,29 @@ class MainLkFragment : BaseCorpFragment<FragmentLkBinding, MainLkViewModel>() {
          }
 
 
-         // These observers use the fragment's view lifecycle, not the dialog's. They keep the
-         // timer's visibility and text and the resend button's state in step with the view model
-         // for as long as the view exists.
+         // These observers use the fragment's view lifecycle and are removed when the dialog is
+         // dismissed. They keep the timer's visibility and text and the resend button's state in
+         // step with the view model while the dialog is open.
+         val timerVisibleObserver = Observer<Boolean> { isVisible ->
+            val vis = if (isVisible) View.VISIBLE else View.GONE
+            timerTextView.visibility = vis
+         }
+         val reSendObserver = Observer<Boolean> { enabled ->
+            smsBtn.isEnabled = enabled
+         }
+         val timerTextObserver = Observer<CharSequence?> { text ->
+            timerTextView.text = text
+         }
          viewModel.timerFlow.apply {
-            isTimerVisible.observe(viewLifecycleOwner) { isVisible ->
-               val vis = if (isVisible) View.VISIBLE else View.GONE
-               timerTextView.visibility = vis
-            }
-            reSendEnabled.observe(viewLifecycleOwner) { enabled ->
-               smsBtn.isEnabled = enabled
-            }
-            smsTimerText.observe(viewLifecycleOwner) { text ->
-               timerTextView.text = text
+            isTimerVisible.observe(viewLifecycleOwner, timerVisibleObserver)
+            reSendEnabled.observe(viewLifecycleOwner, reSendObserver)
+            smsTimerText.observe(viewLifecycleOwner, timerTextObserver)
+         }
+         dialog.setOnDismissListener {
+            viewModel.timerFlow.apply {
+               isTimerVisible.removeObserver(timerVisibleObserver)
+               reSendEnabled.removeObserver(reSendObserver)
+               smsTimerText.removeObserver(timerTextObserver)
             }
          }
       }
