@@ -100,6 +100,7 @@ class MainLkViewModel : BaseViewModel() {
         when(val servicesResult = getAvailableServicesLkUseCase()) {
             is SResult.Success -> {
                 val map = servicesResult.data
+                lkActionUIMap.postValue(map)
                 // Applies the badge count that arrived before the services map existed, because
                 // the collector in init had no map to update yet.
                 updateActionUiCount(LkActionUI.Type.SIGNATURE,
@@ -329,7 +330,7 @@ class MainLkViewModel : BaseViewModel() {
         // dispatch events.
         launchUITryCatch {
             showLoader()
-            // The loader is closed only inside onSuccess.
+            // The loader is closed whatever the result of the status request.
             getESignStatusUseCase().onSuccess { result ->
                 handleESignStatus(
                     resultCode = result.status,
@@ -338,8 +339,8 @@ class MainLkViewModel : BaseViewModel() {
                     validFrom = result.validFrom,
                     validTo = result.validTo
                 )
-                closeLoader()
             }
+            closeLoader()
         }
         return emptyResult()
     }
