@@ -60,6 +60,11 @@ class NeedMySignViewModel : BaseViewModel() {
 
     fun loadDocs(){
         launchAsyncTryCatch {
+            fetchDocs()
+        }
+    }
+
+    private suspend fun fetchDocs() {
             showLoader()
             when (val result = getDocumentsUseCase()){
                 is SResult.Success -> {
@@ -76,7 +81,6 @@ class NeedMySignViewModel : BaseViewModel() {
                 }
                 else -> {}
             }
-        }
     }
 
     /**
@@ -112,7 +116,7 @@ class NeedMySignViewModel : BaseViewModel() {
             flowOf(Unit).map {
                 isRefreshing.postValue(true)
             }.map {
-                loadDocs()
+                fetchDocs()
             }.map{
                 isRefreshing.postValue(false)
             }.collect()
