@@ -156,7 +156,11 @@ class AcceptDocFragment: BaseCorpFragment<FragmentAcceptDocBinding, AcceptDocVie
             negativeAction = {},
             positiveAction = {
                 this.contentFile = file
-                fileManagerPermissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                    fileManagerLauncher.launch(file.name)
+                } else {
+                    fileManagerPermissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                }
             }
         )
     }
