@@ -1,6 +1,9 @@
 package pro.krit.corp.app.personal_account
 
+import android.Manifest
+import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import host.Ui
 import kotlinx.coroutines.CoroutineScope
@@ -81,6 +84,13 @@ class LkDocumentsTest {
     @Test
     fun aRefusalNeedsItsReasonBeforeItIsSent() {
         openCabinet().tap("Need my signature").tap("Приказ о предоставлении отпуска").tap("Приказ").await("Refuse")
+        // Android 10 on never grants the old storage permission; the save dialog needs none
+        ui.tap("downloadItem")
+        shadowOf(ui.activity).receiveResult(shadowOf(ui.activity).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE))
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, intArrayOf(PackageManager.PERMISSION_DENIED)))
+        ui.settle()
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, shadowOf(ui.activity).nextStartedActivityForResult.intent.action)
         ui.swipe("pdfView", "up").tap("Refuse")
         assertFalse("an empty reason is not sent", ui.find("Send").isEnabled)
         ui.type("custom", "Неверные даты").tap("Send").await("menu_filter")

@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Context
 import android.content.DialogInterface
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.text.InputFilter
 import android.text.InputType
@@ -82,14 +83,16 @@ class ReviewDocFragment :
     private var contentFile: File? = null
     
     /**
-     * Saving starts with the storage permission request. Only when it is granted is the view
-     * model's media file renamed and the system "create document" picker opened. If permission is
-     * denied, or no media file is loaded, nothing happens.
+     * Saving starts with the storage permission request. Only when it is granted, or on Android 10
+     * and later, is the view model's media file copied under a new name and the system "create
+     * document" picker opened. If permission is denied before Android 10, or no media file is
+     * loaded, nothing happens.
      */
     private val fileManagerPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
     ) { isGranted ->
-        if (isGranted) {
+        // The picker itself needs no permission; recent Android versions always deny this one.
+        if (isGranted || Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             viewModel.content.value?.let { file ->
                 val fileName = viewModel.getCurrentFile()
                 // The new name is built from the view model's current file name and extension,
@@ -103,10 +106,14 @@ class ReviewDocFragment :
                     it.setWritable(file.canWrite())
                     it.setReadable(file.canRead())
                 }
-                file.renameTo(renamedFile)
                 // Kept in a field because the picker result arrives in a separate callback, which
                 // copies from this file.
-                contentFile = renamedFile
+                contentFile = if (renamedFile == file) file else try {
+                    file.copyTo(renamedFile, overwrite = true)
+                } catch (e: IOException) {
+                    loggE(this, e, "Failed to prepare file for saving")
+                    file
+                }
                 fileManagerLauncher.launch(renamedFile.name)
             }
         }
@@ -450,6 +457,12 @@ class ReviewDocFragment :
         viewModel.onClickedGetNewSmsCode()
         // Timer visibility, resend availability and countdown text all come from the view model's
         // timer.
+        val owner = viewLifecycleOwner
+        alertDialog.setOnDismissListener {
+            viewModel.timerFlow.isTimerVisible.removeObservers(owner)
+            viewModel.timerFlow.reSendEnabled.removeObservers(owner)
+            viewModel.timerFlow.smsTimerText.removeObservers(owner)
+        }
         viewModel.timerFlow.isTimerVisible.observe(viewLifecycleOwner) { visible ->
             textCounter.visibility = if (visible) View.VISIBLE else View.GONE
         }
@@ -489,7 +502,7 @@ class ReviewDocFragment :
         
         val edittext = EditText(alertDialogBuilder.context)
         edittext.layoutParams = linearParams
-        edittext.inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+        edittext.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
         edittext.maxLines = 3
         edittext.filters = arrayOf(InputFilter.LengthFilter(100))
         linearLayout.addView(edittext)
