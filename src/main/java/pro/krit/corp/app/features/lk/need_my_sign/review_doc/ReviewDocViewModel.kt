@@ -289,7 +289,10 @@ class ReviewDocViewModel : BaseViewModel(), OnPageScrollListener {
             showLoader()
             val resultGetStatusESign = getESignStatusUseCase()
             // Any non-Success result ends here without navigating.
-            if (resultGetStatusESign !is SResult.Success) return@launchUITryCatch
+            if (resultGetStatusESign !is SResult.Success) {
+                closeLoader()
+                return@launchUITryCatch
+            }
 
             val statusData = resultGetStatusESign.data
             esignStatusResult = statusData
@@ -394,6 +397,9 @@ class ReviewDocViewModel : BaseViewModel(), OnPageScrollListener {
                         processEvent(ReviewDocContract.ShowErrorDialogReopenEnterSmsCodeEvent(message = sendResult.errorText))
                     }
                 }
+            }.doOnFailure {
+                // Shows the failure, which also hides the loader.
+                handleErrorState(it)
             }
         }
     }
