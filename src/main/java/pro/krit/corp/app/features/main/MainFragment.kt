@@ -106,8 +106,8 @@ class MainFragment : BaseCorpFragment<FragmentMainBinding, MainViewModel>() {
             showPinOfferDialog()
         }
         setupListeners()
-        lifecycleScope.launch {
-            lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Collection stops below STARTED, so the error dialog is opened only while the
                 // fragment is visible.
                 viewModel.errorDialogsFlow.collect {
