@@ -141,7 +141,7 @@ class MainViewModel(
     init {
         launchAsyncTryCatch {
             mainMenuItemsProvider.provide().onSuccess { menuItems ->
-                mainMenuItems.postValue(menuItems)
+                withContext(Dispatchers.Main) { mainMenuItems.value = menuItems }
                 setOrdIndicatorCount()
             }
         }
@@ -195,16 +195,14 @@ class MainViewModel(
 
     fun handleRefreshing() {
         launchAsyncTryCatch {
-            // isRefreshing goes back to false only when both the stories cache clear and the
-            // reload succeed.
+            // isRefreshing goes back to false once the stories cache clear and reload step ends,
+            // whether or not it succeeded.
             isRefreshing.postValue(true)
             clearUserStoriesCacheUseCase.invoke()
                 .onSuccess {
                     getUserStoriesUseCase.invoke()
-                        .onSuccess {
-                            isRefreshing.postValue(false)
-                        }
                 }
+            isRefreshing.postValue(false)
 
             // The banner refresh runs after the stories step whatever that step's result was. If
             // the clear fails, the current banners stay as they are.
