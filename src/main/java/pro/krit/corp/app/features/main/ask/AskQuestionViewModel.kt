@@ -6,6 +6,7 @@ import androidx.lifecycle.asFlow
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import com.solrevik.kodi.delegates.immutableInstance
+import com.solrevik.sresult.common.extensions.errorResult
 import com.solrevik.sresult.common.extensions.loggE
 import com.solrevik.sresult.common.extensions.loadingResult
 import com.solrevik.sresult.common.extensions.navigateToResult
@@ -48,9 +49,10 @@ class AskQuestionViewModel : BaseViewModel() {
                 }
                 emit(result)
             } catch (ex: Throwable) {
-                // Errors are logged and swallowed inside collect, so the collection keeps running
-                // and a later Fetch can load again.
+                // Errors are logged and emitted as an error result inside collect, so the collection
+                // keeps running and a later Fetch can load again.
                 loggE(ex, "There is an exception in $this")
+                emit(errorResult())
             }
         }
     }
