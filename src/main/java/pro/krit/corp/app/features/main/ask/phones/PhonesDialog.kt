@@ -81,7 +81,11 @@ class PhonesDialog :
         val intent = Intent(Intent.ACTION_DIAL)
         intent.data = Uri.parse("tel:$phoneNumber")
         // If the fragment is already detached, context is null and the tap does nothing.
-        context?.startActivity(intent)
+        // A device without a dialer has no handler for this intent, so the tap does nothing there too.
+        try {
+            context?.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+        }
     }
 
     private fun handleEmailContact(hotline: HotlineContactUi) {
