@@ -22,15 +22,24 @@ class SuggestionSuccessfullySentFragment :
      */
     override val viewModel: SuggestionSuccessfullySentViewModel by viewModels()
 
+    // Set by the first dismissal, which asks the view model to close.
+    private var closeRequested = false
+
     /**
      * Обрабатываем закрытие диалога, передаём его во вью модель
      *
      * @param dialog [DialogInterface]
      */
     override fun onDismiss(dialog: DialogInterface) {
-        // Any way the dialog is dismissed, including back press, goes through the view model's
-        // close handling.
-        viewModel.onCloseClick()
+        // The first dismissal, including back press, goes through the view model's close
+        // handling, whose navigation removes the dialog. Any later one, such as that navigation's
+        // own, runs the base dismissal.
+        if (closeRequested) {
+            super.onDismiss(dialog)
+        } else {
+            closeRequested = true
+            viewModel.onCloseClick()
+        }
     }
 
     /**
