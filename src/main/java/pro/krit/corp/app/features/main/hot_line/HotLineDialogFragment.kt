@@ -1,5 +1,6 @@
 package pro.krit.corp.app.features.main.hot_line
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.viewModels
@@ -23,7 +24,8 @@ class HotLineDialogFragment : BaseBindingFullscreenDialogFragment<DialogHotLineB
      * list, whereas HotLineDialogFragmentArgs.fromBundle throws.
      */
     private val contacts: Array<HotlineContactUi> by lazy(LazyThreadSafetyMode.NONE) {
-        arguments?.get(CONTACTS_KEY) as? Array<HotlineContactUi> ?: emptyArray()
+        (arguments?.get(CONTACTS_KEY) as? Array<*>)?.filterIsInstance<HotlineContactUi>()?.toTypedArray()
+            ?: emptyArray()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -47,8 +49,12 @@ class HotLineDialogFragment : BaseBindingFullscreenDialogFragment<DialogHotLineB
     override fun onResultHandler(result: SResult<*>) {
         (result as? SResult.Success<*>)?.also {
             // HotLineViewModel only ever posts Success(Intent), so a Success here always carries
-            // an Intent.
-            startActivity(it.data as Intent)
+            // an Intent. A device without a dialer or mail app has no handler, and the tap does
+            // nothing there.
+            try {
+                startActivity(it.data as Intent)
+            } catch (e: ActivityNotFoundException) {
+            }
         }.or {
             super.onResultHandler(result)
         }
