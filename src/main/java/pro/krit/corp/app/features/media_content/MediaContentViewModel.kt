@@ -80,7 +80,7 @@ class MediaContentViewModel(
         val uri = FileProvider.getUriForFile(context, "com.evraz.mobile.app3.file_provider", file)
         val shareIntent = with(ShareCompat.IntentBuilder(context)) {
             setStream(uri)
-            setType("application/pdf")
+            setType(file.toMediaTypeOrNull()?.toString() ?: "application/pdf")
             setChooserTitle(R.string.to_share)
             createChooserIntent()
         }
