@@ -33,7 +33,6 @@ import java.io.IOException
 import java.io.InputStream
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.launch
 
 import pro.krit.corp.app.R
@@ -204,7 +203,7 @@ class NewspaperArticleFragment  : BaseCorpFragment<FragmentNewspaperArticleBindi
             if(it == position) {
                 yEnd = (scrollableItemHeight ?: 0) + yStart
             } else {
-                yStart += binding.scrollArticle.measuredHeight
+                yStart += scrollableItemHeight ?: 0
             }
         }
 
@@ -308,10 +307,10 @@ class NewspaperArticleFragment  : BaseCorpFragment<FragmentNewspaperArticleBindi
 
     private fun handleCommentButtonClick(binding: FragmentNewspaperArticleBinding) {
         val scrollView = binding.scrollArticle
-        // launchWhenResumed suspends while the fragment is not resumed. consumeEach takes each
-        // side effect once and ends when the channel closes.
-        lifecycleScope.launchWhenResumed {
-            viewModel.sideEffects.consumeEach {
+        // launchWhenResumed suspends while the fragment is not resumed. The loop takes each
+        // side effect once and ends when the channel closes or the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
+            for (it in viewModel.sideEffects) {
                 when (it) {
                     is ArticleSideEffects.DataLoaded -> scrollView.smoothScrollTo(0, 0, 0)
                     is ArticleSideEffects.OnCommentNavigationClicked -> {
