@@ -311,12 +311,12 @@ class NewspaperArticleViewModel(
                 this@NewspaperArticleViewModel.showComments.postValue(showComments)
             }
         }
-        // Any failure is replaced by a fixed error message, so the use case's own failure is not
-        // forwarded.
+        // Any failure keeps the use case's own message. The IllegalArgumentException makes the
+        // fragment show it and leave the screen.
         if (result is SResult.AbstractFailure) {
             return errorResult(
-                stringResources.errorInvalidBannerLink,
-                exception = IllegalArgumentException()
+                result.message,
+                exception = IllegalArgumentException(result.exception?.message, result.exception)
             )
         }
         return result
@@ -412,10 +412,10 @@ class NewspaperArticleViewModel(
             }
         }
 
-        // A failure is posted and the like switched back only when the state differs from the
+        // A failure is posted and the like switched back only when the state still equals the
         // value that was sent.
         if (result is SResult.AbstractFailure) {
-            if (headerUi.isLikeChanged) {
+            if (!headerUi.isLikeChanged) {
                 supportLiveData.postValue(result)
                 headerUi.switchLikeValue()
             }
