@@ -9,7 +9,7 @@ internal class OnHashTagClickedCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val hashtagDeeplink = String.format("corp://newspaper_catalog?hashtag=%s", this.hashTag)
+        val hashtagDeeplink = String.format("corp://newspaper_catalog?hashtag=%s", Uri.encode(this.hashTag))
         val uri: Uri = Uri.parse(hashtagDeeplink)
         val catalogSideEffect = ArticleSideEffects.OnHashtagClicked(uri)
         this.model.sideEffects.send(catalogSideEffect)
