@@ -7,6 +7,7 @@ import com.solrevik.sresult.common.extensions.loggE
 import com.solrevik.sresult.data.dto.ISEvent
 import com.solrevik.sresult.data.dto.SResult
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 
@@ -40,6 +41,7 @@ internal fun ResultLiveDataBlock(
                 }
             )
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             this.loggE(t, "There is an exception in $this")
         }
     }
