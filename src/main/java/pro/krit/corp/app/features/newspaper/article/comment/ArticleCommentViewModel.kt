@@ -162,7 +162,8 @@ class ArticleCommentViewModel : BaseViewModel() {
                 // The answer field is cleared and the placeholder answer is shown before the
                 // network call, so the user sees it at once.
                 addNewAnswer(params, item)
-                sendCommentUseCase(params)
+                val result = sendCommentUseCase(params)
+                if (result is SResult.AbstractFailure) supportLiveData.postValue(result)
             }
         }
     }
@@ -184,7 +185,8 @@ class ArticleCommentViewModel : BaseViewModel() {
                 // The input is cleared and the placeholder comment is prepended before the network
                 // call.
                 addNewComment(params)
-                sendCommentUseCase(params)
+                val result = sendCommentUseCase(params)
+                if (result is SResult.AbstractFailure) supportLiveData.postValue(result)
             }
         }
     }
@@ -206,14 +208,15 @@ class ArticleCommentViewModel : BaseViewModel() {
 
         if (result is SResult.Success) {
             if(item.isLikeChanged){
+                item.dataIsSending = false
                 handleOnCommentLikeClicked(item)
             }
         }
 
         // On failure the error is posted and the local like is flipped back only when
-        // isLikeChanged holds.
+        // isLikeChanged does not hold.
         if (result is SResult.AbstractFailure) {
-            if(item.isLikeChanged){
+            if(!item.isLikeChanged){
                 supportLiveData.postValue(result)
                 item.switchLikeValue()
             }
@@ -234,12 +237,13 @@ class ArticleCommentViewModel : BaseViewModel() {
         val result = sendLikeUseCase(params)
         if (result is SResult.Success) {
             if (item.isLikeChanged()) {
+                item.dataIsSending = false
                 handleOnChildCommentLikeClicked(item)
             }
         }
 
         if (result is SResult.AbstractFailure) {
-            if(item.isLikeChanged()){
+            if(!item.isLikeChanged()){
                 supportLiveData.postValue(result)
                 item.switchLikeValue()
             }
