@@ -116,8 +116,8 @@ abstract class BaseArticlesViewModel : BaseViewModel() {
         if (result is SResult.AbstractFailure) {
             val hasChange = item.isLikeChanged()
             // On failure, the error is posted and the like is flipped back only when isLikeChanged
-            // reports a difference.
-            if (hasChange) {
+            // reports no difference.
+            if (!hasChange) {
                 supportLiveData.postValue(result)
                 item.switchLikeValue()
             }
