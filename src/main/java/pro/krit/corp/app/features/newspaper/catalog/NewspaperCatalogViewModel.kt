@@ -212,12 +212,15 @@ class NewspaperCatalogViewModel : BaseViewModel() {
         when (result) {
             is SResult.Success -> {
                 result.data
-                if (item.isLikeChanged()) handleLikeClicked(item)
+                if (item.isLikeChanged()) {
+                    item.likeIsSending = false
+                    handleLikeClicked(item)
+                }
             }
             is SResult.AbstractFailure -> {
                 // On failure, the error is posted and the local like value is flipped back when
-                // isLikeChanged holds.
-                if (item.isLikeChanged()) {
+                // isLikeChanged does not hold.
+                if (!item.isLikeChanged()) {
                     this@NewspaperCatalogViewModel.supportLiveData.postValue(result)
                     item.switchLikeValue()
                 }
