@@ -209,6 +209,6 @@ class NewspaperFilterViewModel : BaseViewModel() {
             }
             filters.postValue(filtersUi)
         }
-        return result
+        return if (filtersResult is SResult.Success) result else filtersResult
     }
 }
