@@ -104,6 +104,7 @@ class NewspaperHeadlineViewModel : BaseViewModel() {
         val result = sendLikeUseCase(params)
         if (result is SResult.Success) {
             if (item.isLikeChanged()) {
+                item.likeIsSending = false
                 handleLikeClicked(item)
             } else {
                 // The local copy is keyed by the currently selected division, not by item.typeId.
@@ -115,9 +116,9 @@ class NewspaperHeadlineViewModel : BaseViewModel() {
             }
         }
         if (result is SResult.AbstractFailure) {
-            if (item.isLikeChanged()) {
-                // The error is reported and the like flipped back only when isLikeChanged holds.
-                // Otherwise the UI state is left as it is.
+            if (!item.isLikeChanged()) {
+                // The error is reported and the like flipped back only when isLikeChanged does not
+                // hold. Otherwise the UI state is left as it is.
                 supportLiveData.postValue(result)
                 item.switchLikeValue()
             }
