@@ -5,6 +5,7 @@ import com.solrevik.sresult.common.extensions.loadingResult
 import com.solrevik.sresult.common.extensions.loggE
 import com.solrevik.sresult.data.dto.ISEvent
 import com.solrevik.sresult.data.dto.SResult
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 
@@ -31,6 +32,7 @@ internal suspend fun LiveDataScope<SResult<out Any>>.processEvents(
                 is NewspaperHeadlineEvent.FetchEvent -> model.handleFetchEvent()
             }
         } catch (ex: Throwable) {
+            if (ex is CancellationException) throw ex
             loggE(ex, "There is an exception in $this")
         }
     }
