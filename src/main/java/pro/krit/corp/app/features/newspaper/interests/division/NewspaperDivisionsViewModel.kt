@@ -114,7 +114,7 @@ class NewspaperDivisionsViewModel : BaseViewModel() {
     private suspend fun sendInterests(interestsParams: InterestsRequestParams) {
         val result = sendInterestsUseCase(interestsParams)
         // Only an Empty result counts as success here. Any other result skips caching, clearing
-        // and navigation, so the screen stays as it is.
+        // and navigation, and is posted to replace the loading state.
         if (result is SResult.Empty) {
             // Сохраним в кеш
             saveInterests()
@@ -125,6 +125,8 @@ class NewspaperDivisionsViewModel : BaseViewModel() {
             NewspaperDivisionsFragmentDirections.backToNewspaperFragment().also {
                 navigationLiveData.postValue(it.navigateToResult(it))
             }
+        } else {
+            supportLiveData.postValue(result as SResult<Any>)
         }
     }
 
