@@ -127,13 +127,18 @@ class NewspaperInterestViewModel : BaseViewModel() {
         // check if temporary divisions usecase have anything to display
         val tempDivisions = getTemporaryDivisionsUseCase()
 
-        // if any temp has value we want just to show it on screen
+        // if temporary interests have value we want just to show them on screen
         if (tempInterests.isNullOrEmpty().not()) {
             // postValue, because this handler runs on the IO dispatcher.
             interests.postValue(tempInterests)
             return anySuccess()
         } else if (tempDivisions.isNullOrEmpty().not()) {
-            interests.postValue(tempInterests)
+            // divisions were saved by an earlier fetch, so only the interests are loaded again
+            val reloadResult = getInterestsUseCase()
+            if (reloadResult !is SResult.Success<*>) {
+                return reloadResult as SResult<Any>
+            }
+            interests.postValue((reloadResult.data as NewspaperInterestsUi).tagGroups)
             return anySuccess()
         }
 
