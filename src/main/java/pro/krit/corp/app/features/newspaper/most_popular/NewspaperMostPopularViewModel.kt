@@ -118,9 +118,9 @@ class NewspaperMostPopularViewModel: BaseViewModel() {
                     switchLocalLike(params)
                 }
             }
-            // A failure is reported and the like state flipped back only when the item has changed
+            // A failure is reported and the like state flipped back only when the item has not changed
             // since the send.
-            if (result is SResult.AbstractFailure && item.isLikeChanged()) {
+            if (result is SResult.AbstractFailure && !item.isLikeChanged()) {
                 supportLiveData.postValue(result)
                 item.switchLikeValue()
             }
