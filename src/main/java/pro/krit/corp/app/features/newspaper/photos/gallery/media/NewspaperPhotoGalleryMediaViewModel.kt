@@ -130,12 +130,14 @@ class NewspaperPhotoGalleryMediaViewModel(savedStateHandle: SavedStateHandle) : 
             // A later click changed the like while this send was running, so the newer state is
             // sent too.
             if (stats.isLikeChanged()) {
+                stats.likeIsSending = false
+                stats.switchLikeValue()
                 handleLikeClicked(photo, stats)
             }
         }
         if (result is SResult.AbstractFailure) {
             // Report the error and roll back the toggled like
-            if (stats.isLikeChanged()) {
+            if (!stats.isLikeChanged()) {
                 // This runs on Dispatchers.Default, so postValue is used instead of setting value.
                 supportLiveData.postValue(result)
                 stats.switchLikeValue()
