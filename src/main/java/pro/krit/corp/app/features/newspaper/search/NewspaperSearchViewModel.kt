@@ -33,6 +33,10 @@ class NewspaperSearchViewModel : BaseViewModel() {
 
     private val searchQuery = MutableLiveData<String>()
 
+    // Both are read and written on the main thread only.
+    private var searchGeneration = 0
+    private var isLoading = false
+
     val searchMode = MutableLiveData(NewspaperSearchMode.OPEN)
 
     val searchHistory = MutableLiveData<List<String>>()
@@ -56,6 +60,10 @@ class NewspaperSearchViewModel : BaseViewModel() {
         // Clearing the query lets the same text be searched again, since onSearch ignores a query
         // equal to the stored one.
         searchQuery.value = ""
+        // Results and any running load are dropped as well, so load-more cannot page a blank query.
+        searchGeneration++
+        isLoading = false
+        searchResult.value = NewspaperSearchResultUi.EMPTY
         searchMode.value = NewspaperSearchMode.OPEN
     }
 
@@ -83,7 +91,7 @@ class NewspaperSearchViewModel : BaseViewModel() {
 
     fun onLoadMoreClick() {
         // A missing result counts as nothing more to load.
-        if (searchResult.value?.showLoadMore.orFalse()) {
+        if (!isLoading && searchResult.value?.showLoadMore.orFalse()) {
             searchResult.value = searchResult.value?.let {
                 it.copy(currentPage = it.currentPage + 1)
             }
@@ -125,7 +133,10 @@ class NewspaperSearchViewModel : BaseViewModel() {
     }
 
     private fun loadSearch(query: String) {
+        val generation = ++searchGeneration
+        isLoading = true
         launchUITryCatch {
+            try {
             supportLiveData.value = loadingResult()
             val result = withContext(Dispatchers.Default) {
                 // The requested page is always one past currentPage, so currentPage counts pages
@@ -154,20 +165,22 @@ class NewspaperSearchViewModel : BaseViewModel() {
                             // exist.
                             val isLastPage = currentSearchCount >= totalCount || search.isEmpty()
 
-                            // postValue is used because this runs on Dispatchers.Default, not the
-                            // main thread.
-                            searchResult.postValue(
-                                searchResult.value?.let { value ->
-                                    value.copy(
-                                        searchData = value.searchData.copy(
-                                            totalCount = totalCount,
-                                            search = value.searchData.search + search
-                                        ),
-                                        searchCount = stringResources.searchCount(totalCount),
-                                        showLoadMore = !isLastPage
-                                    )
+                            // The page is applied on the main thread and dropped if a newer search
+                            // has started since this load began.
+                            withContext(Dispatchers.Main) {
+                                if (generation == searchGeneration) {
+                                    searchResult.value = searchResult.value?.let { value ->
+                                        value.copy(
+                                            searchData = value.searchData.copy(
+                                                totalCount = totalCount,
+                                                search = value.searchData.search + search
+                                            ),
+                                            searchCount = stringResources.searchCount(totalCount),
+                                            showLoadMore = !isLastPage
+                                        )
+                                    }
                                 }
-                            )
+                            }
                             searchMode.postValue(NewspaperSearchMode.RESULT)
                         }
                     }
@@ -196,6 +209,9 @@ class NewspaperSearchViewModel : BaseViewModel() {
                 return@withContext result
             }
             supportLiveData.value = result
+            } finally {
+                if (generation == searchGeneration) isLoading = false
+            }
         }
     }
 
