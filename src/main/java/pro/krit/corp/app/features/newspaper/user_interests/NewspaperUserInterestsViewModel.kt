@@ -159,7 +159,7 @@ class NewspaperUserInterestsViewModel : BaseViewModel(){
                 }
             }.onFailure {
                 // On failure the local toggle is reverted and the error goes to supportLiveData.
-                if (item.isLikeChanged()) {
+                if (!item.isLikeChanged()) {
                     supportLiveData.postValue(this)
                     item.switchLikeValue()
                 }
