@@ -53,6 +53,9 @@ class PinCodeFragment : BaseCorpFragment<FragmentPinCodeBinding, PinCodeViewMode
 
     override fun onPause() {
         super.onPause()
+        // SingleLiveEvent wraps each observer, so the pair added in onResume is removed by owner.
+        viewModel.newPinCodeModel.vibrateCommand.removeObservers(viewLifecycleOwner)
+        viewModel.checkPinCodeModel.vibrateCommand.removeObservers(viewLifecycleOwner)
         viewModel.onPause()
     }
 
