@@ -78,8 +78,9 @@ class PinCodeViewModel : BaseViewModel() {
     val isRightButtonVisible: LiveData<Boolean> by lazy(LazyThreadSafetyMode.NONE) {
         combineLatest(pinCode, useBioMetric)
             .map {
-                // True while no digit is typed or once biometric auth has been switched off.
-                it.data1.isEmpty().or(!it.data2
+                // True once a digit is typed (erase), or while biometric auth is not switched off
+                // (the fingerprint shows on an empty field).
+                it.data1.isNotEmpty().or(it.data2
                     .also { Timber.d("------> ${javaClass} $it ") })
             }
     }

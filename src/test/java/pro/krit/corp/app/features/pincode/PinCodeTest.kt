@@ -64,6 +64,9 @@ class PinCodeTest {
         prefs.pinCode = "24680"
         settings.usePinCode = true
         ui.restart().await("tv_key_1")
+        ui.tap("1")
+        assertTrue("a typed digit can be erased", ui.find("ib_right_button").isShown)
+        ui.tap("ib_right_button")
         repeat(3) { enter("13579") }
         ui.await("btLogin")
         assertEquals("test.user", ui.text("et_login"))
