@@ -120,16 +120,19 @@ class ServicesViewModel : BaseViewModel() {
     }
 
     fun onSectionsRefresh() {
+        // A refresh is ignored while the banner is already LOADING, so repeated pulls cannot
+        // start overlapping loads of the service sections. The check and the switch to LOADING
+        // happen together on the calling (main) thread, before the load is launched.
+        val isNowLoading = serviceBannerState.value == ServiceBannerState.LOADING
+        if (isNowLoading.not()) {
+            serviceBannerState.value = ServiceBannerState.LOADING
+        }
         launchAsyncTryCatch {
             // The pull-to-refresh indicator is cleared at once; progress is shown by the banner
             // state, which moves to LOADING only when a new load actually starts.
             isRefreshing.postValue(false)
 
-            // A refresh is ignored while the banner is already LOADING, so repeated pulls cannot
-            // start overlapping loads of the service sections.
-            val isNowLoading = serviceBannerState.value == ServiceBannerState.LOADING
             if (isNowLoading.not()) {
-                serviceBannerState.postValue(ServiceBannerState.LOADING)
                 loadAvailableServicesUseCase()
             }
         }
