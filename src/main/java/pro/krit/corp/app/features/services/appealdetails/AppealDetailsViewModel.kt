@@ -11,7 +11,6 @@ import com.solrevik.sresult.common.extensions.loggE
 import com.solrevik.sresult.common.extensions.logIfNull
 import com.solrevik.sresult.common.extensions.navigateToResult
 import com.solrevik.sresult.common.extensions.loadingResult
-import com.solrevik.sresult.common.extensions.orFalse
 import com.solrevik.sresult.common.extensions.orZero
 import com.solrevik.sresult.data.dto.SResult
 import java.io.File
@@ -48,13 +47,6 @@ class AppealDetailsViewModel : BaseFileViewModel() {
         ServiceType.COPY,
         ServiceType.CONSULTATION,
     )
-
-    /**
-     * Evaluated once, on first access. Arguments posted later do not change it.
-     */
-    private val isRatingVisibleArgs by lazy(mode = LazyThreadSafetyMode.NONE) {
-        fragmentArgs.value?.isRatingVisible().orFalse()
-    }
 
     //region LiveData
     val appealDetails = MutableLiveData<AppealDetailsUI>()
@@ -140,11 +132,13 @@ class AppealDetailsViewModel : BaseFileViewModel() {
     }
 
     override val resultLiveData: LiveData<*> by lazy(mode = LazyThreadSafetyMode.NONE) {
-        // distinctUntilChanged drops an event equal to the one just before it, so the same event
-        // twice in a row is handled only once.
+        // distinctUntilChanged drops a fetch event equal to the one just before it, so the same
+        // load twice in a row is handled only once. Click events are always handled.
         val eventFlow = eventLiveData
             .asFlow()
-            .distinctUntilChanged()
+            .distinctUntilChanged { old, new ->
+                old is AppealsDetailsEvent.FetchAppealDetailsEvent && old == new
+            }
         // Handlers run on the IO dispatcher, which is why every LiveData update below uses
         // postValue rather than setValue.
         liveData<SResult<Any>>(viewModelScope.coroutineContext + Dispatchers.IO + superVisorJob) {
@@ -242,7 +236,7 @@ class AppealDetailsViewModel : BaseFileViewModel() {
             appealDetails.postValue(details)
             // The bar needs both the server's permission and the argument-based check.
             details.ratingPossibility.let { possible ->
-                isRatingBarVisible.postValue(possible && isRatingVisibleArgs)
+                isRatingBarVisible.postValue(possible && args.isRatingVisible())
             }
             // A missing rating stays null. Both null and zero hide the rating view.
             rating.postValue(details.ratingValue?.orZero())
