@@ -55,12 +55,13 @@ class PeriodSelectorViewModel : BaseViewModel() {
 
     // Sorts descending by "<last part> <first part>" of the dash-separated display value
     private fun sortPeriodList(periodList: List<PeriodUI>): List<PeriodUI> {
-        // Keys compare as strings with the last part first, so "1-2024" (key "2024 1") sorts ahead
-        // of "5-2023" (key "2023 5"). A value without a dash uses itself twice.
-        return periodList.sortedByDescending { periodUI ->
-            val parts = periodUI.displayValue.split("-")
-            "${parts.lastOrNull()} ${parts.firstOrNull()}"
-        }
+        // The last part compares as a string first, then the first part as a number, so "1-2024"
+        // sorts ahead of "5-2023" and "12-2024" ahead of "2-2024". A value without a dash uses itself twice.
+        return periodList.sortedWith(
+            compareByDescending<PeriodUI> { it.displayValue.split("-").lastOrNull() }
+                .thenByDescending { it.displayValue.split("-").firstOrNull()?.toIntOrNull() }
+                .thenByDescending { it.displayValue.split("-").firstOrNull() }
+        )
     }
 
     /**
