@@ -7,12 +7,14 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 
 import com.solrevik.kodi.delegates.immutableInstance
+import com.solrevik.sresult.common.extensions.errorResult
 import com.solrevik.sresult.common.extensions.loadingResult
 import com.solrevik.sresult.common.extensions.loggE
 import com.solrevik.sresult.data.dto.SEvent
 import com.solrevik.sresult.data.dto.SResult
 import com.solrevik.sresultpresentation.viewModels.BaseViewModel
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 
 import pro.krit.corp.app.features.services.components.base.IPropertiesViewModel
@@ -35,8 +37,8 @@ class ExecutiveSheetNumberSelectorViewModel : BaseViewModel(), IPropertiesViewMo
             // result.
             eventFlow.collect { event ->
                 if (event !is SEvent.Fetch) return@collect
-                // A failure is only logged: no error result is emitted, so observers keep the
-                // loading state, and collection goes on for later fetch events.
+                // A failure is logged and emitted as an error result, and collection goes on
+                // for later fetch events.
                 try {
                     emit(loadingResult())
                     val result = getExecutiveSheetNumbersUseCase()
@@ -45,8 +47,11 @@ class ExecutiveSheetNumberSelectorViewModel : BaseViewModel(), IPropertiesViewMo
                         // postValue, not setValue.
                         this@ExecutiveSheetNumberSelectorViewModel.properties.postValue(result.data)
                     emit(result as SResult<List<ExecutiveSheetNumberModelUI>>)
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Throwable) {
                     loggE(e, "There is an exception in $this")
+                    emit(errorResult(e.message))
                 }
             }
         }
