@@ -64,7 +64,7 @@ class EnquiryFactory : IEnquiryFactory {
                 receptionName = fields?.receptionName,
                 receptionId=fields?.receptionId,
                 startPeriod = fields?.startDateFormatted ,
-                endPeriod = fields?.endDate,
+                endPeriod = fields?.endDateFormatted,
                 purposeId = fields?.purposeId,
                 purposeName = fields?.purposeName,
                 spaceRequirement = fields?.spaceRequirement,
@@ -429,7 +429,7 @@ class EnquiryFactory : IEnquiryFactory {
             "d2327ea1-14c0-45c3-9f62-781338a2c425" ->  Report.WorksheetItem(
                 name = item.description,
                 tabNumbers = item.tabNumbers,
-                tabNum=tabNum,
+                tabNum=fields?.tabNum ?:tabNum,
                 periodId = fields?.beginPeriodFormatted,
                 periodName = fields?.beginPeriodFormatted,
                 onSingleListClick = onSingleListClick
