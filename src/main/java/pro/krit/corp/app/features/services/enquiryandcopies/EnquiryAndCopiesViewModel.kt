@@ -14,6 +14,7 @@ import com.solrevik.sresult.common.extensions.loggE
 import com.solrevik.sresult.common.extensions.navigateToResult
 import com.solrevik.sresult.data.dto.SEvent
 import com.solrevik.sresult.data.dto.SResult
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import pro.krit.corp.app.features.services.ServicesFragmentDirections
@@ -40,8 +41,8 @@ class EnquiryAndCopiesViewModel : BaseServiceViewModel() {
         // added to a list later appear only after the next change.
         selectedInquiryType.map { type ->
             when (type) {
-                EnquiryType.PAPER -> paperInquiryMenu.map { EnquiryMenuUi.EnquiryUi(it) }
-                EnquiryType.ELECTRONIC -> electronicInquiryMenu.map { EnquiryMenuUi.EnquiryUi(it) }
+                EnquiryType.PAPER -> synchronized(paperInquiryMenu) { paperInquiryMenu.map { EnquiryMenuUi.EnquiryUi(it) } }
+                EnquiryType.ELECTRONIC -> synchronized(electronicInquiryMenu) { electronicInquiryMenu.map { EnquiryMenuUi.EnquiryUi(it) } }
                 // With no type chosen, the menu offers one entry per EnquiryType.
                 null -> EnquiryType.values().map { EnquiryMenuUi.EnquiryTypeUi(it) }
             }
@@ -76,7 +77,7 @@ class EnquiryAndCopiesViewModel : BaseServiceViewModel() {
                     // Paper enquiries, then copies, then electronic enquiries; each step runs only after a success
                     var result: SResult<*> = getEnquiryItemsUseCase.invoke(GetServiceParams(ServiceType.INQUIRY, null, null))
                     if (result is SResult.Success<*>) {
-                        (result.data as List<IEnquiry>).also(paperInquiryMenu::addAll)
+                        (result.data as List<IEnquiry>).also { synchronized(paperInquiryMenu) { paperInquiryMenu.clear(); paperInquiryMenu.addAll(it) } }
                     }
                     if (result is SResult.Success<*>) {
                         result = getEnquiryItemsUseCase.invoke(GetServiceParams(ServiceType.COPY, null, null))
@@ -88,7 +89,7 @@ class EnquiryAndCopiesViewModel : BaseServiceViewModel() {
                         result = getEnquiryItemsUseCase.invoke(GetServiceParams(ServiceType.ELECTRONIC_INQUIRY, null, null))
                     }
                     if (result is SResult.Success<*>) {
-                        (result.data as List<IEnquiry>).also(electronicInquiryMenu::addAll)
+                        (result.data as List<IEnquiry>).also { synchronized(electronicInquiryMenu) { electronicInquiryMenu.clear(); electronicInquiryMenu.addAll(it) } }
                     }
 
                     // An empty electronic list, whether from no items or a failed step, skips the
@@ -101,6 +102,7 @@ class EnquiryAndCopiesViewModel : BaseServiceViewModel() {
                     // a success.
                     emit(result)
                 } catch (error: Throwable) {
+                    if (error is CancellationException) throw error
                     // A thrown error is only logged, with nothing emitted for it. Collection then
                     // continues with the next event.
                     loggE(error, "There is an exception in $this")
