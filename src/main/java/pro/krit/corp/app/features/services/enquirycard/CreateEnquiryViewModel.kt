@@ -167,13 +167,13 @@ class CreateEnquiryViewModel : BaseFileViewModel() {
             selectedId = selectedId,
             isCombined = isMainService
         )
-        // Передаем рассчитанный индекс, для переключения в слайдере
-        val enquiriesIndex = itemsForEnquiryCreate.indexOfFirst { it.id == selectedId }.orZeroIfNotFound()
         // An enquiry is dropped when all of its properties are InDevelopmentUI. One with no
         // properties is dropped too, since any() on an empty list is false.
         val enquiriesWithoutDevelopment = itemsForEnquiryCreate.filter { enquiry ->
             enquiry.properties.any { it !is InDevelopmentUI }
         }
+        // Передаем рассчитанный индекс, для переключения в слайдере
+        val enquiriesIndex = enquiriesWithoutDevelopment.indexOfFirst { it.id == selectedId }.orZeroIfNotFound()
         // The page is posted before the list, and the delay gives both posts time to reach the
         // main thread. There the properties mapping sets selectedEnquiry, so the DisabilitySheet
         // check below sees the newly shown enquiry.
