@@ -99,9 +99,10 @@ class ReadOrdDocumentFragment : BaseBindingFragment<FragmentPdfViewBinding, Read
     private fun copyFileBytes(uri: Uri, file: File) {
         activity?.contentResolver?.openOutputStream(uri)?.also {
             // Reads the whole file into memory before writing.
-            it.write(file.readBytes())
-            it.flush()
-            it.close()
+            it.use { stream ->
+                stream.write(file.readBytes())
+                stream.flush()
+            }
         }.logIfNull("copyFileBytes(): OutputStream null")
     }
 
