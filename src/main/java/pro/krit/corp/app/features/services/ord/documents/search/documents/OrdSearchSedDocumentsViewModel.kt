@@ -122,8 +122,8 @@ class OrdSearchSedDocumentsViewModel : BaseViewModel() {
                     if (result is SResult.Success) {
                         val searchSedDocumentsResponse: OrdSearchSedDocumentsResponse = result.data
                         val start: Int = searchSedDocumentsResponse.draw.orZero()
-                        // This is the size of the returned page, not a running total.
-                        val downloadCount: Int = searchSedDocumentsResponse.data?.size.orZero()
+                        // The size of the returned page is added to the count already loaded.
+                        val downloadCount: Int = pagingData.downloadCount + searchSedDocumentsResponse.data?.size.orZero()
                         val totalCount: Int = searchSedDocumentsResponse.recordsTotal.orZero()
                         // Only a success updates paging, so a failed division keeps its old state
                         // and is requested again on the next load.
@@ -174,9 +174,9 @@ class OrdSearchSedDocumentsViewModel : BaseViewModel() {
     }
 
     private fun checkIsAllError(list: List<SResult<*>>) {
-        // all() is true for an empty list, so the error dialog also opens when no division was
-        // requested.
-        if (list.all { it.isError() }) {
+        // The error dialog opens only when at least one division was requested and all of them
+        // failed.
+        if (list.isNotEmpty() && list.all { it.isError() }) {
             val directions = OrdSearchSedDocumentsFragmentDirections
                 .showOrdSearchDocumentsErrorDialog()
             navigationLiveData.value = directions.navigateToResult(directions)
@@ -189,12 +189,15 @@ class OrdSearchSedDocumentsViewModel : BaseViewModel() {
         val isAnySourceNotFullyLoaded = requestPagingMap.values.any {
             val totalCounts: Int? = it.totalCount
             val downloadCount: Int = it.downloadCount
-            totalCounts != null && downloadCount >= totalCounts.orZero()
+            totalCounts == null || downloadCount < totalCounts
         }
 
-        // Any failed division shows the button so it can be retried. Nothing here hides it again.
-        if (isAnyError || !isAnySourceNotFullyLoaded)
+        // Any failed division shows the button so it can be retried. Otherwise it is hidden once
+        // every division is fully loaded.
+        if (isAnyError || isAnySourceNotFullyLoaded)
             loadMoreButtonVisibility.postValue(true)
+        else
+            loadMoreButtonVisibility.postValue(false)
     }
 
     private fun showAllDocumentsCount() {
