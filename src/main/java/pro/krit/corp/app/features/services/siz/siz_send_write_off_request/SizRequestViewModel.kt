@@ -15,12 +15,12 @@ import com.solrevik.sresult.common.extensions.loadingResult
 import com.solrevik.sresult.common.extensions.navigateToResult
 import com.solrevik.sresult.common.extensions.takeIfNotEmpty
 import com.solrevik.sresult.common.extensions.toStringOrEmpty
-import com.solrevik.sresult.common.extensions.tryOrEmpty
 import com.solrevik.sresult.data.dto.SResult
 import com.solrevik.sresultpresentation.viewModels.BaseViewModel
 
 import java.io.File
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 
 import pro.krit.core.common.extensions.launchAsyncTryCatch
@@ -178,21 +178,30 @@ class SizRequestViewModel : BaseViewModel() {
         if (result is SResult.Success) {
             // Media is uploaded only after the request succeeds, because each upload needs the
             // returned request id.
-            uploadSizMedia(result.data)
+            try {
+                uploadSizMedia(result.data)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                return@run errorResult(e.message.orEmpty())
+            }
         }
         result
     }
 
     private suspend fun uploadSizMedia(requestId: Int) {
-        // Files upload one after another. Upload results are ignored, so the caller only sees the
-        // send result.
+        // Files upload one after another. A file that cannot be read or a failed upload throws, so
+        // the caller sees an error instead of the send result.
         images.value?.map { file ->
             val uploadParams = SizUploadMediaParams(
                 requestId = requestId.toStringOrEmpty(),
                 fileName = file.name.orEmpty(),
-                contentFile = tryOrEmpty { file.base64() }
+                contentFile = file.base64()
             )
-            uploadSizMediaUseCase(uploadParams)
+            val uploadResult = uploadSizMediaUseCase(uploadParams)
+            if (uploadResult !is SResult.Success) {
+                throw IllegalStateException("Upload failed: ${file.name}")
+            }
         }
     }
 
