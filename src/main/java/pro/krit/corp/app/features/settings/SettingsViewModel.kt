@@ -65,8 +65,8 @@ class SettingsViewModel : BaseViewModel() {
     }
 
     val isUsePush: MutableLiveData<Boolean> by lazy {
-        isUsePin.distinctUntilChanged().mapWith {
-            userSettings.usePinCode = it.orFalse()
+        isUseBiometric.distinctUntilChanged().mapWith {
+            userSettings.useBioMetric = it.orFalse()
             saveUserSettings()
             userSettings.isPushActive
         }

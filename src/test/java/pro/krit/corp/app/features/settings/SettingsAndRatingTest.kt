@@ -99,6 +99,11 @@ class SettingsAndRatingTest {
         vm.isUsePush.value = true
         assertTrue(until { serverPush() })
         assertTrue(Kodi.instance<IUserSettings>().isPushActive)
+
+        // each switch keeps its own setting: the biometric one too
+        val biometric = !Kodi.instance<IUserSettings>().useBioMetric
+        vm.isUseBiometric.value = biometric
+        assertTrue(until { Kodi.instance<IUserSettings>().useBioMetric == biometric })
     }
 
     @Test
