@@ -119,7 +119,7 @@ class StoriesFragment : BaseCorpFragment<FragmentStoriesBinding, StoriesViewMode
 
   override fun onResume() {
     super.onResume()
-    if (currentStory > 0) binding.stories.resume()
+    binding.stories.resume()
     currentStories.getOrNull(currentStory)?.let {
       if (it.isVideo) with(binding.playerView) {
         player?.playWhenReady = true
@@ -162,8 +162,8 @@ class StoriesFragment : BaseCorpFragment<FragmentStoriesBinding, StoriesViewMode
   }
 
   private fun updateStory(position: Int) {
-    releaseVideoPlayer()
-    // The view's player is released before the bounds check; for an out-of-range position nothing
+    binding.playerView.player?.stop()
+    // The view's player is stopped before the bounds check; for an out-of-range position nothing
     // else changes.
     val story = currentStories.getOrNull(position) ?: return
     with(binding) {
@@ -219,7 +219,7 @@ class StoriesFragment : BaseCorpFragment<FragmentStoriesBinding, StoriesViewMode
   }
 
   override fun onDestroyView() {
-    releaseVideoPlayer()
+    binding.playerView.player?.stop()
     with(binding) {
       stories.destroy()
       // The listener is cleared so progress callbacks no longer reach this fragment after its view
@@ -232,6 +232,7 @@ class StoriesFragment : BaseCorpFragment<FragmentStoriesBinding, StoriesViewMode
 
   override fun onDestroy() {
     super.onDestroy()
+    player?.release()
     player = null
   }
 
