@@ -67,10 +67,10 @@ class SurveyFragment : BaseCorpFragment<FragmentSurveyBinding, SurveyViewModel>(
      * */
     private fun handleNextButtonClick(binding: FragmentSurveyBinding) {
         val quizScrollView = binding.quizScrollView
-        lifecycleScope.launchWhenResumed {
-            // consumeEach cancels the channel when this coroutine ends, so it delivers nothing
-            // after the fragment's lifecycle scope is cancelled.
-            viewModel.channel.consumeEach {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
+            // The loop stops receiving when the view's lifecycle scope is cancelled and leaves
+            // the channel open for the next view.
+            for (event in viewModel.channel) {
                 // Waits briefly after each event so the list can lay out the newly shown question
                 // before its height is read.
                 delay(200L)
