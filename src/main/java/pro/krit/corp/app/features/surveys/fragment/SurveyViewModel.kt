@@ -191,12 +191,16 @@ class SurveyViewModel : BaseViewModel() {
         return if (result is SResult.Success) {
             val questions = surveyDetailsMapper.map(result.data)
             surveyHeaderUi.postValue(surveyHeader)
+            questionList.clear()
             questionList.addAll(questions)
             questionsCount = questions.count()
+            visibleQuestionsCount = INITIAL_COUNT_OF_QUESTIONS
             // A one-question survey shows the end label from the start, because setNextButtonTitle
             // is never reached.
             if (questionsCount == INITIAL_COUNT_OF_QUESTIONS) {
                 nextButtonLabel.postValue(context.getString(R.string.end_survey))
+            } else {
+                nextButtonLabel.postValue(context.getString(R.string.title_answer))
             }
             visibleQuestions.postValue(
                 questions.take(INITIAL_COUNT_OF_QUESTIONS)
