@@ -7,6 +7,7 @@ import androidx.core.net.toUri
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.ui.setupWithNavController
@@ -16,6 +17,7 @@ import com.solrevik.kodi.delegates.immutableInstance
 import com.solrevik.sresult.data.dto.SResult
 import com.solrevik.sresultpresentation.fragments.BaseHostFragment
 import com.solrevik.sresultpresentation.fragments.INavigationHandler
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.launch
 import pro.krit.core.common.extensions.orFalse
 import pro.krit.corp.app.R
@@ -157,8 +159,14 @@ class TabsHostFragment: BaseHostFragment<TabHostViewModel>() {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // viewLifecycleOwner is only available once a view exists. Deferring until STARTED
                 // guarantees that, even though this is set up from onCreate.
-                viewModel.lkNotificationCount.observe(viewLifecycleOwner) { count ->
+                val observer = Observer<Int> { count ->
                     updateLkNotificationCount(count = count)
+                }
+                viewModel.lkNotificationCount.observe(viewLifecycleOwner, observer)
+                try {
+                    awaitCancellation()
+                } finally {
+                    viewModel.lkNotificationCount.removeObserver(observer)
                 }
             }
         }
