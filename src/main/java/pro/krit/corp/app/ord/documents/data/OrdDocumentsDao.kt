@@ -22,7 +22,7 @@ abstract class OrdDocumentsDao {
         user: String
     ): Flow<Map<OrdDocumentEntity, OrdVisitedDocumentEntity>>
 
-    @Query("SELECT * FROM ordDocuments WHERE id = :id AND isRead = 1")
+    @Query("SELECT * FROM ordDocuments WHERE id = :id")
     abstract suspend fun getDocumentsById(id: String): List<OrdDocumentEntity>
 
     @Query("SELECT * FROM ordDocuments WHERE id = :id AND division = :division")
