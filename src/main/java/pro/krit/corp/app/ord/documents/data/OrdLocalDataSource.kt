@@ -161,6 +161,9 @@ class OrdLocalDataSource(
     })
 
     override suspend fun saveOrdDetailsCache(mainProcessId: String, ordDetailsData: OrdDetailsData?) {
+        if (_ordDetails.isEmpty()) {
+            updateOrdDetailsCache()
+        }
         doAsyncAwaitBy({
             _ordDetails[mainProcessId] = ordDetailsData
             // The whole map is written on every save, so the stored value always mirrors every
@@ -227,7 +230,7 @@ class OrdLocalDataSource(
                 null
             }
             localList?.let { dataList ->
-                _ordDetails.putAll(dataList.associateBy(OrdDetailsData::mainProcessId))
+                _ordDetails.putAll(dataList.filterNotNull().associateBy(OrdDetailsData::mainProcessId))
             }
         },
         { Timber.e(it) }
