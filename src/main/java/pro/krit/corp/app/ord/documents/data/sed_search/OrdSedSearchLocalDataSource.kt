@@ -21,8 +21,9 @@ class OrdSedSearchLocalDataSource : IOrdSedSearchLocalDataSource {
         documents: List<OrdDocumentModel>
     ) = doAsync {
         // Duplicates are kept; getDocument returns the earliest saved match.
-        val currentDocuments = (documentsMap[division] ?: emptyList()) + documents
-        documentsMap[division] = currentDocuments
+        documentsMap.merge(division, documents) { currentDocuments, newDocuments ->
+            currentDocuments + newDocuments
+        }
         anySuccess()
     }
 
