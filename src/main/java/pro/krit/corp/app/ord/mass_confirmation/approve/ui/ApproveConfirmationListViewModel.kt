@@ -64,10 +64,12 @@ class ApproveConfirmationListViewModel(
 
     fun onEmployeeRemove(employeeToRemove: EmployeeUi, pos: Int) {
         launchUITryCatch {
-            // The employee is taken from the scanned source list by pos, not from
-            // employeeToRemove, so pos must match the source order. With no list yet or pos out of
-            // range, nothing is removed and only a log entry is written.
-            _approveEmployees.value?.getOrNull(pos)?.let { employeeToDelete ->
+            // The employee is taken from the scanned source list by matching its converted form
+            // against employeeToRemove. With no list yet or no match, nothing is removed and only
+            // a log entry is written.
+            _approveEmployees.value?.firstOrNull { employee ->
+                employee.convertAs(EmployeeUi::class) == employeeToRemove
+            }?.let { employeeToDelete ->
                 supportLiveData.value = removeScannedEmployeeUseCase(employeeToDelete)
             }.logIfNull("Could not remove employee at position $pos")
         }
