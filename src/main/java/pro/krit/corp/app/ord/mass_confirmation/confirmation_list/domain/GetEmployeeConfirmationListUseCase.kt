@@ -54,7 +54,7 @@ class GetEmployeeConfirmationListUseCase(
             isPartialError -> EmployeePartialConfirmationsResult(resultData)
             else -> {
                 val emptyData = resultData.emptyResult()
-                if (resultData != null) SResult.Success(resultData) else emptyData
+                if (resultData.isNotEmpty()) SResult.Success(resultData) else emptyData
             }
         }
     }
