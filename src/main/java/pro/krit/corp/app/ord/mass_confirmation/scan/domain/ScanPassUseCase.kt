@@ -35,7 +35,7 @@ class ScanPassUseCase(
                     employees.any { it.id.equals(employee.id, true) }
                 }
                 if (isInConfirmationList) {
-                    massOrdRepository.addScannedEmployee(employee)
+                    return@doOnDefault massOrdRepository.addScannedEmployee(employee)
                 } else {
                     // The employee exists but is not in the list, so this gives a generic error.
                     return@doOnDefault errorResult()
