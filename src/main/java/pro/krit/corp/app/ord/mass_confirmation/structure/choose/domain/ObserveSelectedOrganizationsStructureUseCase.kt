@@ -31,11 +31,11 @@ class ObserveSelectedOrganizationsStructureUseCase(
             .collect {organization: EmployeeOrganizationModel? ->
                 val result = if(organization == null || organization.children.isNullOrEmpty()) emptyList<SubdivisionModel>()
                 else {
-                    resultPaths.clear()
                     mutex.withLock {
+                        resultPaths.clear()
                         traverseTree(parent = null, organization, mutableListOf())
+                        resultPaths.toList()
                     }
-                    resultPaths
                 }
                 // A null organization emits nothing. An organization without children still emits,
                 // with an empty list.
