@@ -47,7 +47,7 @@ class ChooseStructureFragment : BaseCorpFragment<FragmentChooseStructureBinding,
                     val layoutManager = card.structureDivision.layoutManager as? LinearLayoutManager
                     layoutManager?.let { manager ->
                         // Collapsed height is the share of the last visible division in the list height
-                        val childAt = manager.getChildAt(manager.findLastVisibleItemPosition())
+                        val childAt = manager.findViewByPosition(manager.findLastVisibleItemPosition())
                         val lastVisibleItemH = childAt?.height?.toFloat().orZero()
                         // Height is 0 before layout; takeIfNotZero turns that into null, so no
                         // division by zero happens and the minimum expansion is left as it was.
