@@ -41,7 +41,7 @@ internal class GetSelectedSubdivisionChildrenByIdUseCase(
       val defaultOrganizationSet = defaultOrganization?.children?.filterNotNull().orEmpty()
 
       // Already selected children take the place of the structure's children with the same id
-      val initialOrganizationsMap = selectedOrganizations.children?.filterNotNull()?.associateBy { it.id }.orEmpty()
+      val initialOrganizationsMap = currentOrganization.children?.filterNotNull()?.associateBy { it.id }.orEmpty()
       val mergedOrganizationList = defaultOrganizationSet.map {
         // A structure child not yet selected loses its subtree. Its hasChildren is true only if it
         // had a non-empty child list, so null counts as false.
