@@ -35,7 +35,7 @@ class GetDocumentsUseCase(
                 DocumentsPaginationRequestParams(
                     fimid = authPreference.mimPersonId,
                     eventSubType = "2",
-                    pagDocNumber = container?.pageDocNumber.toString(),
+                    pagDocNumber = container?.pageDocNumber?.toString(),
                     dateFrom = container?.dateFrom,
                     dateTo = container?.dateTo,
                     filterIds = container?.filterInts
