@@ -25,9 +25,9 @@ class DeleteMyDocumentUseCase(
         val result = lkRepository.deleteDocument(params)
         // On successful deletion refresh the documents counter
         if (result is SResult.Success) {
-            // On success this returns the refresh result instead of the deletion result, so a
-            // failed refresh is reported even though the document was deleted.
+            // On success the counter is refreshed and the deletion result is returned.
             refreshCountUseCase()
+            result
         } else {
             result
         }
