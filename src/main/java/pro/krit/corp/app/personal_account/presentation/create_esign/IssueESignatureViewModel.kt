@@ -87,6 +87,7 @@ internal class IssueESignatureViewModel : BaseViewModel() {
 					closeLoader()
 				}
 				is SResult.AbstractFailure -> {
+					doOnMain { onError() }
 					closeLoader()
 				}
 			}
