@@ -217,8 +217,14 @@ public class SignDocFragment :
             alertDialog.dismiss()
         }
 
-        // These observers are bound to the fragment's view lifecycle, not to this alert, and each
-        // call of this method adds a new set.
+        // These observers are bound to the fragment's view lifecycle, not to this alert, and are
+        // removed when this alert is dismissed.
+        val owner = viewLifecycleOwner
+        alertDialog.setOnDismissListener {
+            viewModel.timerFlow.isTimerVisible.removeObservers(owner)
+            viewModel.timerFlow.reSendEnabled.removeObservers(owner)
+            viewModel.timerFlow.smsTimerText.removeObservers(owner)
+        }
         viewModel.timerFlow.isTimerVisible.observe(viewLifecycleOwner) {
             timerView.visibility = if (it) View.VISIBLE else View.GONE
         }
