@@ -93,6 +93,9 @@ class SignDocViewModel(
 
                     }
                 }
+            } else {
+                closeLoader()
+                doOnMain { processEventAsync(SignDocContract.ShowESignErrorDialogEvent()) }
             }
         }
     }
@@ -129,6 +132,8 @@ class SignDocViewModel(
                         processEventAsync(SignDocContract.ShowSignErrorNeedRestartFlowEvent)
                     }
                 }
+            } else {
+                doOnMain { processEventAsync(SignDocContract.ShowESignErrorDialogEvent()) }
             }
         }
     }
@@ -154,6 +159,9 @@ class SignDocViewModel(
 
                     }
                 }
+            } else {
+                closeLoader()
+                doOnMain { processEventAsync(SignDocContract.ShowESignErrorDialogEvent()) }
             }
         }
     }
