@@ -173,7 +173,7 @@ public final class AvailableServicesDao_Impl implements AvailableServicesDao {
 
   @Override
   public Flow<List<AvailableServiceEntity>> servicesFlow() {
-    final String _sql = "SELECT * FROM AVAILABLE_SERVICES";
+    final String _sql = "SELECT * FROM AVAILABLE_SERVICES ORDER BY ID DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The flow re-runs this query every time AVAILABLE_SERVICES is written, so subscribers get a
     // fresh full list after each insert or delete.
@@ -247,7 +247,7 @@ public final class AvailableServicesDao_Impl implements AvailableServicesDao {
 
   @Override
   public Object getAll(final Continuation<? super List<AvailableServiceEntity>> $completion) {
-    final String _sql = "SELECT * FROM AVAILABLE_SERVICES";
+    final String _sql = "SELECT * FROM AVAILABLE_SERVICES ORDER BY ID DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Cancelling the calling coroutine signals this query to abort instead of reading to the end.
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
