@@ -146,7 +146,7 @@ public final class FabricChatDao_Impl implements FabricChatDao {
 
     @Override
     public Flow<List<FabricChatEntity>> getChatMessages() {
-        final String _sql = "SELECT * FROM FABRIC_IDEA_CHAT_TABLE";
+        final String _sql = "SELECT * FROM FABRIC_IDEA_CHAT_TABLE ORDER BY ID ASC";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // The flow reruns this query each time FABRIC_IDEA_CHAT_TABLE is invalidated, so every
         // write to the table makes it emit a new full list.
