@@ -188,7 +188,7 @@ public final class IdeaTerritoryDao_Impl implements IdeaTerritoryDao {
         if (_sentry_tracer != null) {
           _sentry_child = _sentry_tracer.startChild("db","pro.krit.corp.data.dao.IdeaTerritoryDao");
         }
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           // Columns are looked up by name, because SELECT * gives no fixed order. A missing column
           // throws here before any row is read.
