@@ -19,7 +19,7 @@ suspend fun Call.awaitResponse(): Response {
     return suspendCancellableCoroutine { continuation ->
         FirebasePerfOkHttpClient.enqueue(this, object : Callback {
             override fun onResponse(call: Call, response: Response) {
-                continuation.resume(response)
+                continuation.resume(response) { response.close() }
             }
 
             override fun onFailure(call: Call, e: IOException) {
