@@ -39,7 +39,7 @@ class CommentsRepository(
     private fun checkNewsId(newsId: String) {
         if(lastNewsId != newsId) {
             lastNewsId = newsId
-            lastSkipToken = UUID.randomUUID().toString()
+            lastSkipToken = ""
         }
     }
 
