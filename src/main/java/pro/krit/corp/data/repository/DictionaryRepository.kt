@@ -36,7 +36,7 @@ class DictionaryRepository constructor(
         private const val KEY_SAP_PERIODS = "KEY_SAP_PERIODS"
         private const val KEY_NDFL_PERIODS = "KEY_NDFL_PERIODS"
         private const val KEY_CSOD_PERIODS = "KEY_CSOD_PERIODS"
-        private const val KEY_PENALTY_PERIODS = "KEY_NDFL_PERIODS"
+        private const val KEY_PENALTY_PERIODS = "KEY_PENALTY_PERIODS"
         private const val KEY_CHILDREN = "KEY_CHILDREN"
         private const val KEY_SALARY_VARIANTS = "KEY_SALARY_VARIANTS"
     }
@@ -332,7 +332,8 @@ class DictionaryRepository constructor(
         localDataSource.clearLocalData(KEY_REPORT_PERIODS)
         localDataSource.clearLocalData(KEY_SAP_PERIODS)
         localDataSource.clearLocalData(KEY_NDFL_PERIODS)
-        localDataSource.clearLocalData(KEY_NDFL_PERIODS)
+        localDataSource.clearLocalData(KEY_CSOD_PERIODS)
+        localDataSource.clearLocalData(KEY_PENALTY_PERIODS)
         localDataSource.clearLocalData(KEY_CHILDREN)
         localDataSource.clearLocalData(KEY_SALARY_VARIANTS)
         localDataSource.clearMemoryData()
