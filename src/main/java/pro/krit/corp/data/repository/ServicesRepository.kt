@@ -6,7 +6,7 @@ import com.solrevik.sresult.common.extensions.emptyResult
 import com.solrevik.sresult.data.dto.SResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import pro.krit.core.R
 import pro.krit.corp.data.source.local.IServicesLocalDataSource
@@ -49,9 +49,9 @@ internal class ServicesRepository(
         // The order of this list sets the section order and must match availableServiceTypes.
         val availableTypes = listOf(ServiceType.INQUIRY, ServiceType.REPORT, ServiceType.CONSULTATION, ServiceType.DOCS_AND_VACATIONS, ServiceType.OTHER)
         // Each refresh emission starts another collection of the local services flow, and
-        // flatMapMerge merges it into the output without cancelling the earlier ones. Because the
+        // flatMapLatest cancels the earlier one. Because the
         // trigger replays its first value, collection starts at once.
-        return refreshTrigger.flatMapMerge {
+        return refreshTrigger.flatMapLatest {
             localDataSource.availableServicesFlow().map {
                 mapSectionsWithType(
                     services = it.toMutableList(),
@@ -68,8 +68,11 @@ internal class ServicesRepository(
         val tempServiceItems = arrayListOf<AvailableServiceEntity>()
         // попробовать загрузить заявки
         val loadResult = remoteDataSource.loadAvailableServices("0")
-        // If the load fails, an empty list is still written to the cache, which clears the stored
-        // services. The method returns success either way.
+        // If the load fails, the cache is left as it is and the failed result is returned.
+        if (loadResult !is SResult.Success<*>) {
+            @Suppress("UNCHECKED_CAST")
+            return loadResult as SResult<Any>
+        }
         if (loadResult is SResult.Success<*>) {
             // Items whose convertTo returns null are dropped, and a null serviceItems list counts
             // as empty.
