@@ -124,7 +124,7 @@ class AppealsLocalDataSource(
         }
         // createTempFile inserts random characters between the name and extension, so repeated
         // file names never overwrite each other. A null extension makes it use ".tmp".
-        val file: File = File.createTempFile(fileName, fileExtension, appealsDir)
+        val file: File = File.createTempFile(fileName.padEnd(3, '_'), fileExtension, appealsDir)
         // Both streams are closed even when copying fails.
         fileStream.use { input ->
             SentryFileOutputStream.Factory.create(FileOutputStream(file), file).use { output ->
