@@ -43,6 +43,8 @@ class DeclinationLocalDataSource(
     }
 
     override suspend fun removeDeclination(sourceString: String) {
-        hyperHive.stateAPI.saveParamToDB(DECLINATION_KEY, null);
+        // An empty source string (sign-out in UnAuthUserUseCase) still removes every declination.
+        val json = if (sourceString.isEmpty()) null else gson.toJson(getSavedDeclinations() - sourceString);
+        hyperHive.stateAPI.saveParamToDB(DECLINATION_KEY, json);
     }
 }
