@@ -31,7 +31,7 @@ class ElectronicCardsAvatarLocalDataSource(private val context: Context): IElect
             val previousFile = avatars[electronicCardId]
             // The delete result is ignored, so a failed delete still lets the new file replace the
             // old entry.
-            previousFile?.let {
+            previousFile?.takeIf { it != file }?.let {
                 deleteFile(it)
             }
             avatars[electronicCardId] = file
