@@ -114,12 +114,15 @@ class EmployeeLocalDataSource (
 
     override suspend fun getBirthdayCards(): Flow<List<BirthDayCardData>> {
         return dao.getCards().map { list ->
-            list.map { model ->
+            list.mapNotNull { model ->
                 val options = BitmapFactory.Options()
                 options.inPreferredConfig = Bitmap.Config.ARGB_8888
-                // If a cached file is missing, decodeFile returns null and this throws. The catch
-                // below then logs it, and the flow emits nothing further.
-                val bitmap = BitmapFactory.decodeFile(model.path, options)!!
+                // If a cached file is missing, decodeFile returns null and that card is skipped,
+                // while the other cards are still shown.
+                val bitmap = BitmapFactory.decodeFile(model.path, options) ?: run {
+                    Timber.e("getBirthdayCards(): couldnt decode cached picture file!")
+                    return@mapNotNull null
+                }
                 model.convertTo(bitmap)
             }
         }.catch { e ->
