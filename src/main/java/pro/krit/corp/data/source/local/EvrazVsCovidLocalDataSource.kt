@@ -101,6 +101,7 @@ class EvrazVsCovidLocalDataSource(
             val result = file.emptyResult()
             if (file != null) SResult.Success(file) else result
         } catch (e: IOException) {
+            file.delete()
             errorResult(exception = e)
         }
     }
