@@ -144,9 +144,8 @@ class VacationServiceLocalDataSource(
         val oldVacations = getCachedVacations().data.orEmpty()
         val updatedVacations = oldVacations.map {
             if(it.id == vacationId)
-                // updateTime is left unchanged, so the ten-minute window is measured from the
-                // entry's existing updateTime.
-                it.copy(canCancel = false)
+                // updateTime is set to now, so the ten-minute window is measured from the mark.
+                it.copy(canCancel = false, updateTime = System.currentTimeMillis())
              else
                 it
         }
