@@ -23,8 +23,8 @@ class IdeasPagingSource constructor(
 ) : PagingSource<Int, FabricIdeaModel>() {
 
     /**
-     * Rows are read from this offset, not from the page key. It grows by each loaded page's size
-     * and starts at 0 for every new source.
+     * Counts rows loaded by this source; rows are read from the page key's offset. It grows by
+     * each loaded page's size and starts at 0 for every new source.
      */
     private var currentOffset: Int = 0
 
@@ -56,7 +56,7 @@ class IdeasPagingSource constructor(
         // Empty.
         var data: SResult<*> = localDataSource.getFabricIdeas(
             limit = 15,
-            offset = currentOffset,
+            offset = page * 15,
             isMy = isMy
         )
         if (data is SResult.Success<*>) {
@@ -68,7 +68,7 @@ class IdeasPagingSource constructor(
 
         if (data is SResult.Empty) {
             val queryFilter = ideasFilter.toQuery(currentUserId = userId)
-            data = remoteDataSource.getIdeas(queryFilter, currentOffset, 15)
+            data = remoteDataSource.getIdeas(queryFilter, page * 15, 15)
             if (data is SResult.Success<*>) {
 
                 val ideasEntities = (data.data as List<IConvertableWithParams<*, Boolean>>).mapNotNull {
