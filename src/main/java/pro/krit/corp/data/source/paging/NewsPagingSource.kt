@@ -56,7 +56,7 @@ class NewsPagingSource constructor(
             LoadResult.Page(
                 data = items,
                 prevKey = if (position == NEWS_STARTING_PAGE_INDEX) null else position - 1,
-                nextKey = if (items.isNotEmpty() || lastSkipToken.isNotEmpty()) position + 1 else null
+                nextKey = if (lastSkipToken.isNotEmpty()) position + 1 else null
             )
         } else {
             // A failure that carries no exception is reported as RawDataNullError.
