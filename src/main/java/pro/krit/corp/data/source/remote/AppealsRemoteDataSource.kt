@@ -160,7 +160,7 @@ class AppealsRemoteDataSource(
                         }
                     // The stream reads straight from the response body, so the caller owns it and
                     // must close it to release the connection.
-                    pdfBody?.let { SResult.Success(it.byteStream()) } ?: errorResult
+                    pdfBody?.let { SResult.Success(it.byteStream()) } ?: errorResult.also { body()?.close() }
                 }
         }
         catch (ex: IOException) {
@@ -191,7 +191,7 @@ class AppealsRemoteDataSource(
                             it.contentType() == GlobalConsts.MEDIA_TYPE_PDF ||
                                 it.contentLength() >= 1024L || it.contentLength() == -1L
                         }
-                    pdfBody?.let { SResult.Success(it.byteStream()) } ?: errorResult
+                    pdfBody?.let { SResult.Success(it.byteStream()) } ?: errorResult.also { body()?.close() }
                 }
         }
         catch (ex: IOException) {
@@ -220,7 +220,7 @@ class AppealsRemoteDataSource(
                             it.contentType() == GlobalConsts.MEDIA_TYPE_PDF ||
                                 it.contentLength() >= 1024L || it.contentLength() == -1L
                         }
-                    pdfBody?.let { SResult.Success(it.byteStream()) } ?: errorResult
+                    pdfBody?.let { SResult.Success(it.byteStream()) } ?: errorResult.also { body()?.close() }
                 }
         }
         catch (ex: IOException) {
