@@ -12,6 +12,8 @@ import pro.krit.corp.models.remote.resource.employee.positions.EmployeePositionD
 import pro.krit.corp.providers.fmp.IFmpRequestHelper
 import timber.log.Timber
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 /**
  * Each method calls one named resource through fmpRequestHelper and turns a thrown error into an
@@ -63,10 +65,10 @@ class EmployeeRemoteDataSource(
         // Latitude and longitude are joined as "lat,long" with at most six fraction digits and
         // trailing zeros dropped, e.g. (55.7512443, 37.6) gives "55.751244,37.6".
         val formattedCords = cords?.let { cd ->
-            val deciPart = DecimalFormat("##.######")
+            val deciPart = DecimalFormat("##.######", DecimalFormatSymbols(Locale.US))
             // The leading '#' signs do not cap the integer width, so this pattern formats the same
             // as the one above.
-            val decimalLong = DecimalFormat("###.######")
+            val decimalLong = DecimalFormat("###.######", DecimalFormatSymbols(Locale.US))
             val fromLat = deciPart.format(cd.first)
             val fromLong = decimalLong.format(cd.second)
             "$fromLat,$fromLong"
