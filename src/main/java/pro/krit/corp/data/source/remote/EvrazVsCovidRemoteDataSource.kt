@@ -80,7 +80,7 @@ internal class EvrazVsCovidRemoteDataSource(
 					// returned instead.
 					if ((it.contentType() == GlobalConsts.MEDIA_TYPE_PDF) ||
 						it.contentLength() >= 1024 || it.contentLength() == -1L
-					) it else null
+					) it else { it.close(); null }
 				}
 				?.byteStream()
 				?.let { SResult.Success(it) }
@@ -108,7 +108,7 @@ internal class EvrazVsCovidRemoteDataSource(
 					?.let {
 						if ((it.contentType() == GlobalConsts.MEDIA_TYPE_PDF) ||
 							it.contentLength() >= 1024 || it.contentLength() == -1L
-						) it else null
+						) it else { it.close(); null }
 					}
 					?.byteStream()
 					?.let { SResult.Success(it) }
