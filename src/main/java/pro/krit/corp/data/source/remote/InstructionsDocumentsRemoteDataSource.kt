@@ -87,6 +87,7 @@ class InstructionsDocumentsRemoteDataSource(
                 val body = responseBodyResponse.body()?.takeIf { response ->
                     responseBodyResponse.isSuccessful && (response.contentType() == GlobalConsts.MEDIA_TYPE_PDF || response.contentLength() >= 1024 || response.contentLength() == -1L)
                 }
+                if (body == null) responseBodyResponse.body()?.close()
                 // A rejected body falls back to the failure built above. For example, a 500-byte
                 // non-PDF body of known length is rejected.
                 var result: SResult<*> = if (body != null) SResult.Success(body) else errorResult
