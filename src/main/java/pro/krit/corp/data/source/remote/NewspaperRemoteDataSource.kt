@@ -360,6 +360,7 @@ class NewspaperRemoteDataSource(
                     // A null stream produces the empty result instead of a success.
                     if (stream != null) SResult.Success(stream) else emptyStreamResult
                 } else {
+                    result.body()?.close()
                     errorResult
                 }
             } catch (e: IOException) {
@@ -423,7 +424,7 @@ class NewspaperRemoteDataSource(
                 val request = Request.Builder().url(url).delete(body).build()
                 return@doAsyncAwaitBy okHttpClient.newCall(request)
                     .awaitResponse().also { Timber.d("------> [${this::class.simpleName}]: ${it.toString()}") }
-                    .let { response ->
+                    .use { response ->
                         if (response.isSuccessful) anySuccess() else errorResult()
                     }
             },
@@ -466,7 +467,7 @@ class NewspaperRemoteDataSource(
                 val request = Request.Builder().url(url).delete(body).build()
                 return@doAsyncAwaitBy okHttpClient.newCall(request)
                     .awaitResponse().also { Timber.d("------> [${this::class.simpleName}]: ${it.toString()}") }
-                    .let { response ->
+                    .use { response ->
                         if (response.isSuccessful) anySuccess() else errorResult()
                     }
             },
