@@ -42,7 +42,7 @@ data class SurveyData(
         if (clazz == SurveyEntity::class) convertToEntity() as? I else convertTo() as? I
 
     /**
-     * Dates arrive as "M/d/yyyy HH:mm:ss a" and display as "dd.MM.yyyy"; startDateLong parses the
+     * Dates arrive as "M/d/yyyy h:mm:ss a" and display as "dd.MM.yyyy"; startDateLong parses the
      * same raw start string, so all three depend on that source pattern.
      */
     override fun convertTo() = SurveyUi(
@@ -50,8 +50,8 @@ data class SurveyData(
         title = title,
         typeId = typeId,
         surveyType = surveyType,
-        startDate = DateTimeUtil.convertUTCTimeFormat(startDate, "M/d/yyyy HH:mm:ss a", "dd.MM.yyyy"),
-        endDate = DateTimeUtil.convertUTCTimeFormat(endDate, "M/d/yyyy HH:mm:ss a", "dd.MM.yyyy"),
+        startDate = DateTimeUtil.convertUTCTimeFormat(startDate, "M/d/yyyy h:mm:ss a", "dd.MM.yyyy"),
+        endDate = DateTimeUtil.convertUTCTimeFormat(endDate, "M/d/yyyy h:mm:ss a", "dd.MM.yyyy"),
         link = link,
         linkDescription = linkDescription,
         modified = modified,
@@ -62,7 +62,7 @@ data class SurveyData(
         applicationType = applicationType,
         iconRes = R.drawable.ic_default_survey,
         isExternalSurvey = isExternalSurvey,
-        dateLong = DateTimeUtil.convertStringDateToLong(startDate, "M/d/yyyy HH:mm:ss a")
+        dateLong = DateTimeUtil.convertStringDateToLong(startDate, "M/d/yyyy h:mm:ss a")
     )
 
     /**
