@@ -118,6 +118,11 @@ public class FragmentBusSchedulesBindingImpl extends FragmentBusSchedulesBinding
       empty = vm.isSearchDataBannerVisible().getValue();
       updateLiveDataRegistration(3, vm.isReportButtonVisible());
       report = vm.isReportButtonVisible().getValue();
+    } else {
+      updateLiveDataRegistration(0, null);
+      updateLiveDataRegistration(1, null);
+      updateLiveDataRegistration(2, null);
+      updateLiveDataRegistration(3, null);
     }
     com.solrevik.easyrecyclerbinding.RecyclerViewAdaptersKt.setupRecyclerView(this.recyclerBusSchedules, items, mRvConfig, null, null, 0);
     com.solrevik.sresultpresentation.databinding.ViewDataBindingAdaptersKt.setVisibility(this.textTitle, empty);
