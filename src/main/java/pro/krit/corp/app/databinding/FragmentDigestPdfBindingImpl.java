@@ -94,6 +94,8 @@ public class FragmentDigestPdfBindingImpl extends FragmentDigestPdfBinding {
         mShownFile = file;
         this.pdfView.fromFile(file).load();
       }
+    } else {
+      updateLiveDataRegistration(0, null);
     }
   }
   private java.io.File mShownFile;
