@@ -31,7 +31,7 @@ class CongratulationViewModel : BaseViewModel() {
   val sendCongratulationsUseCase: ISendBirthDayCongratulationsUseCase by immutableInstance()
   val strings: IStringResources by immutableInstance()
 
-  // Collects incoming events and handles only BirthDayEvents; failures are logged and collection goes on
+  // Collects incoming events and handles only BirthDayEvents; failures are logged, shown as the error toast and collection goes on
   override val resultLiveData: LiveData<SResult<Any>> by lazy(LazyThreadSafetyMode.NONE) {
     // The lazy is not synchronized, so first access must come from a single thread.
     liveData<SResult<Any>>(viewModelScope.coroutineContext + Dispatchers.IO + superVisorJob) {
@@ -41,6 +41,7 @@ class CongratulationViewModel : BaseViewModel() {
           handleEvents(event, this@CongratulationViewModel)
         } catch (e: Throwable) {
           loggE(e, "There is an exception in ${this@liveData}")
+          emit(SResult.Toast(string(R.string.birthday_error)))
         }
       }
     }
