@@ -123,6 +123,7 @@ class CreateIdeaFirstStepViewModel(
           // Catching here keeps the collect loop alive, so a failed fetch does not stop later
           // fetch events from being handled.
           loggE(e, "There is an exception in $this")
+          isLoading.postValue(false)
         }
       }
     }
