@@ -91,6 +91,8 @@ class SearchApproversFragment : BaseCorpFragment<FragmentSearchApproversBinding,
 
             // When the menu is rebuilt while a query is still held, the title stays hidden.
             if (viewModel.searchQuery.isNotEmpty()) {
+                isIconified = false
+                setQuery(viewModel.searchQuery, false)
                 hideToolbarTitle()
             }
         }
