@@ -183,6 +183,8 @@ class ContactsFragment : BaseCorpFragment<FragmentContactsBinding, ContactsViewM
         // view is recreated, the title is hidden as if search had just been opened.
         with(viewModel) {
             if (searchQuery.isNotEmpty()) {
+                searchView?.isIconified = false
+                searchView?.setQuery(searchQuery, false)
                 hideToolbarTitle()
             }
         }
