@@ -5,6 +5,7 @@ import com.solrevik.sresult.common.extensions.loadingResult
 import com.solrevik.sresult.common.extensions.loggE
 import com.solrevik.sresult.data.dto.ISEvent
 import com.solrevik.sresult.data.dto.SResult
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -36,7 +37,8 @@ class BusSchedulesViewModelResultCollector<T>(
                     } as SResult<out Any>
                 )
             } catch (e: Throwable) {
-                // Any throwable, cancellation included, is logged here and not rethrown.
+                if (e is CancellationException) throw e
+                // Any other throwable is logged here and not rethrown.
                 loggE(e, "There is an exception in $this")
             }
         }
