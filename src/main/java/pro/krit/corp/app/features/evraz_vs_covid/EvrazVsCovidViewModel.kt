@@ -14,6 +14,7 @@ import com.solrevik.sresult.data.dto.SResult
 import com.solrevik.sresultpresentation.extensions.string
 import com.solrevik.sresultpresentation.viewModels.BaseViewModel
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 
@@ -101,6 +102,7 @@ class EvrazVsCovidViewModel : BaseViewModel() {
               }
               emit(result)
             } catch (ex: Throwable) {
+              if (ex is CancellationException) throw ex
               // The error is only logged, so no result is emitted for this event, but collection
               // continues for later events.
               loggE(ex, "There is an exception in $this")
