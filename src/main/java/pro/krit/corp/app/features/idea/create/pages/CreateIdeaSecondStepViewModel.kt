@@ -13,6 +13,7 @@ import com.solrevik.sresult.data.dto.SEvent
 import com.solrevik.sresult.data.dto.SResult
 import com.solrevik.sresultpresentation.viewModels.BaseViewModel
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -74,6 +75,7 @@ internal class CreateIdeaSecondStepViewModel : BaseViewModel(), IBaseCreateFabri
                         }
                     }
                 } catch (ex: Throwable) {
+                    if (ex is CancellationException) throw ex
                     // A failure is logged and collection continues with the next event.
                     loggE(ex, "There is an exception in $this")
                 }
