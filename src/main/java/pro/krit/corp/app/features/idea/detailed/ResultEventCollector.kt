@@ -7,6 +7,7 @@ import com.solrevik.sresult.common.extensions.loadingResult
 import com.solrevik.sresult.data.dto.ISEvent
 import com.solrevik.sresult.data.dto.SResult
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -33,6 +34,7 @@ internal class ResultEventCollector(
             }
             scope.emit(exec as SResult<Any>)
         } catch (ex: Throwable) {
+            if (ex is CancellationException) throw ex
             scope.loggE(ex, "There is an exception in $scope")
         }
     }
