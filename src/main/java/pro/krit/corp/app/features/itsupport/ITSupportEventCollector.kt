@@ -7,6 +7,7 @@ import com.solrevik.sresult.common.extensions.loggE
 import com.solrevik.sresult.data.dto.ISEvent
 import com.solrevik.sresult.data.dto.SResult
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -39,6 +40,7 @@ internal class ITSupportEventCollector(
                 }
             }
         } catch (tr: Throwable) {
+            if (tr is CancellationException) throw tr
             // Failures are logged and not rethrown, so collection continues with later events.
             scope.loggE(tr, "There is an exception in $scope")
         }
