@@ -10,6 +10,7 @@ import com.solrevik.sresult.common.extensions.navigateToResult
 import com.solrevik.sresult.data.dto.SResult
 import com.solrevik.sresultpresentation.viewModels.BaseViewModel
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 
@@ -48,6 +49,7 @@ class CsotForRssViewModel(
                         }
                         emit(result)
                     } catch (e: Throwable) {
+                        if (e is CancellationException) throw e
                         loggE(e, "There is an exception in $this")
                     }
                 }
