@@ -7,6 +7,7 @@ import com.solrevik.sresult.common.extensions.loggE
 import com.solrevik.sresult.data.dto.ISEvent
 import com.solrevik.sresult.data.dto.SResult
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -33,6 +34,7 @@ internal class ResultLiveDataEventCollector<T>(
             }
             scope.emit(resultEvent)
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // Failures are logged, not rethrown.
             scope.loggE(e, "There is an exception in $scope")
         }
