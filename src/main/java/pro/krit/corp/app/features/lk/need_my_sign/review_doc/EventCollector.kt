@@ -5,6 +5,7 @@ import com.solrevik.sresult.common.extensions.emptyResult
 import com.solrevik.sresult.common.extensions.loggE
 import com.solrevik.sresult.data.dto.ISEvent
 import com.solrevik.sresult.data.dto.SResult
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -30,6 +31,7 @@ internal class EventCollector(
                 }
             )
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // Any Throwable from the delay, the handler or the emit is logged and not rethrown, so
             // later events are still received.
             scope.loggE(e, "There is an exception in $scope")
