@@ -9,6 +9,7 @@ import com.solrevik.sresult.common.extensions.loggE
 import com.solrevik.sresult.common.extensions.navigateBackResult
 import com.solrevik.sresult.data.dto.SResult
 import com.solrevik.sresultpresentation.viewModels.BaseViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import pro.krit.core.common.TwoButtonClickListener
@@ -33,6 +34,7 @@ class InstallPinCodeDialogViewModel : BaseViewModel(), TwoButtonClickListener {
                     }
                     this@liveData.emit(handleEvent(contract))
                 } catch (e: Throwable) {
+                    if (e is CancellationException) throw e
                     this@liveData.loggE(e, "There is an exception in ${this@liveData}")
                 }
             }
