@@ -13,6 +13,7 @@ import com.solrevik.sresult.common.extensions.navigateToResult
 import com.solrevik.sresult.data.dto.ISEvent
 import com.solrevik.sresult.data.dto.SResult
 import com.solrevik.sresultpresentation.viewModels.BaseViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -61,6 +62,7 @@ class MainSurveyViewModel : BaseViewModel() {
                     }
                     emit(response)
                 } catch (e: Throwable) {
+                    if (e is CancellationException) throw e
                     loggE(e, "There is an exception in $this")
                 }
             }
