@@ -10,6 +10,7 @@ import com.solrevik.sresult.common.extensions.loggE
 import com.solrevik.sresult.common.extensions.navigateToResult
 import com.solrevik.sresult.data.dto.SResult
 import com.solrevik.sresultpresentation.viewModels.BaseViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
@@ -38,6 +39,7 @@ class MyDivisionViewModel() : BaseViewModel() {
                     }
                     emit(result)
                 } catch (e: Throwable) {
+                    if (e is CancellationException) throw e
                     loggE(e, "There is an exception in $this")
                 }
             }
