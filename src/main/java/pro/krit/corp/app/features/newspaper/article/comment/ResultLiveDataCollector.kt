@@ -7,6 +7,7 @@ import com.solrevik.sresult.common.extensions.loggE
 import com.solrevik.sresult.data.dto.ISEvent
 import com.solrevik.sresult.data.dto.SResult
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -34,6 +35,7 @@ class ResultLiveDataCollector<T>(
                 }
             }
         } catch (ex: Throwable) {
+            if (ex is CancellationException) throw ex
             // Any failure, including one from fetching, is only logged. No error result is emitted
             // and collection of later events goes on.
             scope.loggE(ex, "There is an exception in $scope")
