@@ -5,6 +5,7 @@ import com.solrevik.sresult.common.extensions.loadingResult
 import com.solrevik.sresult.common.extensions.loggE
 import com.solrevik.sresult.data.dto.ISEvent
 import com.solrevik.sresult.data.dto.SResult
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -36,6 +37,7 @@ class EventCollector<T>(
         }
         scope.emit(resultEvent as SResult<Any>)
       } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         // Failures are logged and not rethrown, so collection continues with later events.
         this@EventCollector.scope.loggE(e, message = "There is an exception in $scope")
       }
