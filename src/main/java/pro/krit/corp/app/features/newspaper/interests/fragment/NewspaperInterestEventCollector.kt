@@ -7,6 +7,7 @@ import com.solrevik.sresult.common.extensions.loggE
 import com.solrevik.sresult.data.dto.ISEvent
 import com.solrevik.sresult.data.dto.SResult
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -38,6 +39,7 @@ class NewspaperInterestEventCollector(
                     liveScope.emit(result)
                 }
             } catch (ex: Throwable) {
+                if (ex is CancellationException) throw ex
                 // After a handler throws, the exception is only logged. The loading result stays
                 // the last value emitted, and the collector keeps handling later events.
                 liveScope.loggE(ex, "There is an exception in $liveScope")
