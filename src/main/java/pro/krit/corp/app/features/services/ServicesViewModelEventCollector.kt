@@ -7,6 +7,7 @@ import com.solrevik.sresult.common.extensions.loggE
 import com.solrevik.sresult.data.dto.ISEvent
 import com.solrevik.sresult.data.dto.SResult
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -43,6 +44,7 @@ class ServicesViewModelEventCollector constructor(
                 }
                 scope.emit(result as SResult<Any>)
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 scope.loggE(e, "There is an exception in $scope")
             }
         }
