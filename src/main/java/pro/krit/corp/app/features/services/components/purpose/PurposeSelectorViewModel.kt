@@ -11,6 +11,7 @@ import com.solrevik.sresult.common.extensions.loggE
 import com.solrevik.sresult.data.dto.SEvent
 import com.solrevik.sresult.data.dto.SResult
 import com.solrevik.sresultpresentation.viewModels.BaseViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import pro.krit.corp.app.features.services.components.base.IPropertiesViewModel
@@ -47,6 +48,7 @@ class PurposeSelectorViewModel : BaseViewModel(), IPropertiesViewModel {
                     }
                     emit(result)
                 } catch (e: Throwable) {
+                    if (e is CancellationException) throw e
                     loggE(e, "There is an exception in $this")
                 }
             }
