@@ -5,6 +5,7 @@ import com.solrevik.sresult.common.extensions.loadingResult
 import com.solrevik.sresult.common.extensions.loggE
 import com.solrevik.sresult.data.dto.ISEvent
 import com.solrevik.sresult.data.dto.SResult
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.SharedFlow
 
@@ -33,6 +34,7 @@ class ResultLiveDataCollector(
 
                 scope.emit(resultEvent)
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 scope.loggE(e, "There is an exception in $scope")
             }
         }
