@@ -15,6 +15,7 @@ import com.solrevik.sresult.common.extensions.navigateToResult
 import com.solrevik.sresult.data.dto.SResult
 import com.solrevik.sresultpresentation.viewModels.BaseViewModel
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 
@@ -101,6 +102,7 @@ class MyAppealsViewModel : BaseViewModel() {
                     emit(response)
 
                 }catch (e: Throwable){
+                    if (e is CancellationException) throw e
                     // A failing event is logged and emits no result. Collection carries on with
                     // later events.
                     loggE(e, "There is an exception in $this")
