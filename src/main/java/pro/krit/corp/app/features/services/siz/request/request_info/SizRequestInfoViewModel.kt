@@ -15,6 +15,7 @@ import com.solrevik.sresult.common.extensions.navigateToResult
 import com.solrevik.sresult.data.dto.SResult
 import com.solrevik.sresultpresentation.viewModels.BaseViewModel
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 
@@ -64,6 +65,7 @@ class SizRequestInfoViewModel: BaseViewModel() {
           }
           emit(result)
         } catch (e: Throwable) {
+          if (e is CancellationException) throw e
           loggE(e, "There is an exception in $this")
         }
       }
