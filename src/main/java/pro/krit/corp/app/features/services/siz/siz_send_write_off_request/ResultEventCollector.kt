@@ -7,6 +7,7 @@ import com.solrevik.sresult.common.extensions.loggE
 import com.solrevik.sresult.data.dto.ISEvent
 import com.solrevik.sresult.data.dto.SResult
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -30,6 +31,7 @@ class ResultEventCollector(
                     model.handleFetchSelectedApprover(value.selectedApproverData)
                     scope.emit(model.loadRequestInfoInitData(value.siz))
                 } catch (error: Throwable) {
+                    if (error is CancellationException) throw error
                     scope.loggE(error, "There is an exception in $scope")
                 }
             }
