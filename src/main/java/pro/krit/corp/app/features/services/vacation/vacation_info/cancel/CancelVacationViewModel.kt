@@ -13,6 +13,7 @@ import com.solrevik.sresultpresentation.viewModels.BaseViewModel
 
 import kotlin.LazyThreadSafetyMode
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 
@@ -37,6 +38,7 @@ class CancelVacationViewModel : BaseViewModel() {
                     }
                     scope.emit(result)
                 } catch (e: Throwable) {
+                    if (e is CancellationException) throw e
                     scope.loggE(e, "There is an exception in $scope")
                 }
             }
