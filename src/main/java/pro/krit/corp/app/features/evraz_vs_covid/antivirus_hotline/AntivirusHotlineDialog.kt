@@ -1,5 +1,6 @@
 package pro.krit.corp.app.features.evraz_vs_covid.antivirus_hotline
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -74,7 +75,11 @@ class AntivirusHotlineDialog : BaseBindingFullscreenDialogFragment<DialogAntivir
       data = Uri.parse("tel:$phoneNumber")
     }
     // ACTION_DIAL only opens the dialer with the number filled in, without placing a call. If the
-    // dialog is detached, context is null and nothing starts.
-    context?.startActivity(intent)
+    // dialog is detached, context is null and nothing starts. A device without a dialer has no
+    // handler for it, so the tap does nothing there too.
+    try {
+      context?.startActivity(intent)
+    } catch (e: ActivityNotFoundException) {
+    }
   }
 }
