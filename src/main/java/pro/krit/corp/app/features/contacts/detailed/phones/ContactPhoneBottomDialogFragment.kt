@@ -1,6 +1,7 @@
 package pro.krit.corp.app.features.contacts.detailed.phones
 
 import android.app.Dialog
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -100,7 +101,11 @@ class ContactPhoneBottomDialogFragment :
             lifecycleOwner = viewLifecycleOwner
             onItemClick = {
                 Intent(Intent.ACTION_DIAL, Uri.fromParts(URI_TEL, it.value, null)).run {
-                    startActivity(this)
+                    // A device without a dialer has no handler, and the tap does nothing there.
+                    try {
+                        startActivity(this)
+                    } catch (e: ActivityNotFoundException) {
+                    }
                 }
             }
         }
