@@ -1,6 +1,7 @@
 package pro.krit.corp.app.features.itsupport
 
 import android.Manifest
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -181,7 +182,11 @@ class ITSupportFragment : BaseCorpFragment<FragmentItSupportBinding, ITSupportVi
             override fun onClick(widget: View) {
                 logFirebaseEvent("cor_eula_fail")
                 val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:$textWithLink"))
-                startActivity(intent)
+                // A device without a dialer has no handler, and the tap does nothing there.
+                try {
+                    startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                }
             }
         }
         supportHintLinkSpan = linkSpan
