@@ -98,7 +98,7 @@ internal class CollectiveContractsRemoteDataSource(
                     val stream: InputStream? = responseBodyData.byteStream()
                     // A null stream gives an empty result instead of success.
                     stream?.let { SResult.Success(it) } ?: stream.emptyResult()
-                } ?: errorResult
+                } ?: errorResult.also { contractDescriptionPdfResponse.body()?.close() }
             } catch (e: IOException) {
                 loggE(e, "getting contract description pdf exception result")
                 errorResult(
