@@ -81,7 +81,7 @@ class JobDescriptionsRemoteDataSource constructor(
                         val stream: InputStream? = result.data.byteStream()
                         stream?.let { SResult.Success(it) } ?: stream.emptyResult()
                     }
-                    else -> resultByErrorBody
+                    else -> resultByErrorBody.also { response.body()?.close() }
                 }
             } catch (e: Exception) {
                 loggE(e, "getting job description pdf exception result")
