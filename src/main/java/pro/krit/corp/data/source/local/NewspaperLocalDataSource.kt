@@ -116,6 +116,7 @@ internal class NewspaperLocalDataSource(
                     newspaperStyleFlow.value = it
                     return@doAsync SResult.Success(it)
                 } catch (e: IOException) {
+                    it.delete()
                     return@doAsync errorResult(e)
                 }
             }
