@@ -3,7 +3,6 @@ package pro.krit.corp.data.repository
 import com.solrevik.sresult.common.extensions.emptyResult
 import com.solrevik.sresult.common.extensions.orIfEmpty
 import com.solrevik.sresult.data.dto.SResult
-import java.util.UUID
 import pro.krit.corp.data.source.remote.ICommentsRemoteDataSource
 import pro.krit.corp.models.remote.resource.comments.CommentModel
 

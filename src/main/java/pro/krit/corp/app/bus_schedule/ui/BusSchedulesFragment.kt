@@ -16,7 +16,6 @@ import com.solrevik.easyrecyclerbinding.recyclerConfig
 import io.sentry.instrumentation.file.SentryFileInputStream
 import java.io.File
 import java.io.FileInputStream
-import kotlinx.coroutines.channels.consumeEach
 import pro.krit.corp.app.bus_schedule.BR
 import pro.krit.corp.app.bus_schedule.R
 import pro.krit.corp.app.bus_schedule.databinding.FragmentBusSchedulesBinding

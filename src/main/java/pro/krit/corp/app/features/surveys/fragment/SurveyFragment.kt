@@ -5,7 +5,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import com.solrevik.easyrecyclerbinding.recyclerMultiConfig
-import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.delay
 import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.FragmentSurveyBinding
