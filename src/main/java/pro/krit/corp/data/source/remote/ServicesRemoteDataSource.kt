@@ -86,14 +86,13 @@ class ServicesRemoteDataSource(
      * Uploads every attached file one by one and collects the non-null upload results
      */
     override suspend fun sendDisabilityAttachFiles(params: AttachFilesParams): SResult<Any> {
-        // Files upload one after another, not in parallel. A failed upload yields no data and is
-        // dropped, so the list can be shorter than attachFiles: for 3 files where the second
-        // fails, the result holds 2 ids.
-        val fileIds = params.attachFiles.mapNotNull {
-            uploadSupportMedia(params.caseId, it).data
+        // Files upload one after another, not in parallel. A failed upload yields no data, and its
+        // failure result is returned at once instead of the ids.
+        val fileIds = params.attachFiles.map {
+            val result = uploadSupportMedia(params.caseId, it)
+            result.data ?: return result
         }
-        // No attachments and all uploads failing both give an empty result rather than an error,
-        // so callers cannot tell these cases apart.
+        // No attachments give an empty result rather than an error.
         return if (fileIds.isNotEmpty()) {
             SResult.Success(fileIds)
         } else {
