@@ -628,12 +628,14 @@ class UserRemoteDataSource(
         // Without a user session the request goes through the service account; the user's tokens are restored afterwards
         if (!isAuth) {
             var authResult: SResult<*> = authUserByFmp(FMP_LOGIN, FMP_PASS)
+            val isServiceLoggedIn = authResult is SResult.Success
             if (authResult is SResult.Success) {
                 authPreference.setupFmpToken(authResult.data as String)
                 authResult = loadScheme()
             }
             if (authResult.isError) {
-                authPreference.accessToken = accessToken
+                if (isServiceLoggedIn) unAuth()
+                authPreference.setupAuthTokens(accessToken, fmpToken)
                 @Suppress("UNCHECKED_CAST")
                 return authResult as SResult<Boolean>
             }
