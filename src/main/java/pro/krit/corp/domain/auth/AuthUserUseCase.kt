@@ -102,9 +102,10 @@ internal class AuthUserUseCase(
                                             userRepository.authUserByFmp(params)
                                     }
                                     // Every FMP failure is replaced with the bad-connection
-                                    // message. The logging below therefore sees that replacement,
-                                    // not the original error.
+                                    // message. The original exception is logged first, because
+                                    // the logging below sees only that replacement.
                                     if (fmpResult is SResult.AbstractFailure) {
+                                        loggE(fmpResult.exception)
                                         fmpResult = errorResult(stringResources.errorBadConnection)
                                     }
                                     if (fmpResult is SResult.Success) {
