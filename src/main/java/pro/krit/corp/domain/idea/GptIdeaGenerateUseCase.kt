@@ -3,6 +3,7 @@ package pro.krit.corp.domain.idea
 import com.google.gson.Gson
 import com.solrevik.sresult.common.extensions.castFailed
 import com.solrevik.sresult.data.dto.SResult
+import kotlin.coroutines.cancellation.CancellationException
 import pro.krit.corp.data.repository.IIdeaFabricRepository
 import pro.krit.corp.models.domain.fabric.ChatMessage
 import pro.krit.corp.models.remote.resource.idea.chat.GenerateIdeaAnswer
@@ -76,6 +77,9 @@ class GptIdeaGenerateUseCase(
 
             return SResult.Success(GenerateIdeaAnswer(ideaResponse, fabricIdea))
 
+        }
+        catch (e: CancellationException){
+            throw e
         }
         catch (e: Exception){
             repository.saveGptMessage(ChatMessage.BotMessage(answer.text))
