@@ -44,8 +44,12 @@ class ObserveNotificationsUseCase(
             }
 
         // Combine notifications with ORD documents and keep only the valid ones
-        val filteredNotifications = repository.observeNotificationList()
+        val filteredNotifications: Flow<SResult<List<NotificationItem>>> = repository.observeNotificationList()
             .combine(ordDocumentsCacheFlow) { notificationsResult, ordResult ->
+                if (notificationsResult !is SResult.Success) {
+                    @Suppress("UNCHECKED_CAST")
+                    return@combine notificationsResult as SResult<List<NotificationItem>>
+                }
                 val ordDocuments = ordResult.data ?: emptyList()
                 // A failed or empty ORD cache gives an empty set, so only INFO and PAPER
                 // notifications pass the filter.
@@ -59,14 +63,13 @@ class ObserveNotificationsUseCase(
                         notification.convertTo()
                     }
 
-                can.filter { isNotificationValid(it, ordDocumentsIds) }
+                // An empty filtered list is still emitted as a Success.
+                val notificationItems = can.filter { isNotificationValid(it, ordDocumentsIds) }
+                notificationItems?.let { SResult.Success(it) } ?: notificationItems.emptyResult()
             }
             .flowOn(Dispatchers.Default)
 
-        // An empty filtered list is still emitted as a Success.
-        return filteredNotifications.map { notificationItems ->
-            notificationItems?.let { SResult.Success(it) } ?: notificationItems.emptyResult()
-        }
+        return filteredNotifications
     }
 
     /**
