@@ -21,7 +21,7 @@ class CheckSizApprovesUseCase(
     @Suppress("UNCHECKED_CAST")
     override suspend operator fun invoke(data: SizApprovesListParams): SResult<SizApprovesListData> {
         workersInfoProvider.awaitRunningWorker("load_approvers_resources_id")
-        var approversResult: SResult<*> = sizRepository.getApproversResource(authPreference.organizationName)
+        var approversResult: SResult<*> = sizRepository.getApproversResource(authPreference.organizationName.trim())
         // An Empty approvers result is turned into an error with the organization-server message.
         // Callers therefore get an error instead of an empty result.
         if (approversResult is SResult.Empty) {
