@@ -91,11 +91,11 @@ class ValidateVacationPeriodsUseCase(
     }
 
     /**
-     * True only when every period starts or ends before today. An empty list also yields true.
+     * True when any period starts or ends before today. An empty list yields false.
      */
     private fun checkAnyDateBeforeNow(periods: List<VacationPeriodInfo>): Boolean {
         val now = LocalDate.now()
-        return periods.all {
+        return periods.any {
             val periodIsAfterNow = it.from.isBefore(now) || it.to.isBefore(now)
             periodIsAfterNow
         }
