@@ -33,5 +33,5 @@ data class MyProfileUI(
      * First name's initial comes before the last name's, the reverse of fullName's order.
      */
     val initials: String
-        get() = "${firstName.firstOrNull()} ${lastName.firstOrNull()}"
+        get() = "${firstName.take(1)} ${lastName.take(1)}"
 }
