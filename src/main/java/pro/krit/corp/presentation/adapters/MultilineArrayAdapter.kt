@@ -23,15 +23,22 @@ class MultilineArrayAdapter(
         // Posted to the view's message queue, so it runs after this bind. Turning horizontal
         // scrolling off lets the text wrap. Only the main view gets this; the drop-down view does
         // not.
-        val view = createViewFromResource(convertView, parent, layoutResource)
+        val row = rowOf(convertView, parent)
+        val view = createViewFromResource(row, parent, layoutResource)
             .apply { post { setHorizontallyScrolling(false) } }
-        return bindData(getItem(position), view)
+        bindData(getItem(position), view)
+        return if (view.parent != null) row else view
     }
 
     override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {
-        val view = createViewFromResource(convertView, parent, layoutResource)
-        return bindData(getItem(position), view)
+        val row = rowOf(convertView, parent)
+        val view = createViewFromResource(row, parent, layoutResource)
+        bindData(getItem(position), view)
+        return if (view.parent != null) row else view
     }
+
+    private fun rowOf(convertView: View?, parent: ViewGroup): View = convertView
+        ?: LayoutInflater.from(parent.context).inflate(layoutResource, parent, false)
 
     private fun createViewFromResource(
         convertView: View?,
