@@ -39,6 +39,7 @@ class UsedEquipCircleView : View {
     }
 
     private var iconBitmap: Bitmap? = null
+    private var sourceIconBitmap: Bitmap? = null
     /**
      * strokeWidth, circleBackgroundColor and divisionCount must be assigned before the first draw,
      * or reading them throws IllegalStateException.
@@ -148,7 +149,8 @@ class UsedEquipCircleView : View {
      * @param iconDrawable [Drawable] object
      */
     fun setIconDrawable(iconDrawable: Drawable) {
-        iconBitmap = iconDrawable.toBitmap()
+        sourceIconBitmap = iconDrawable.toBitmap()
+        iconBitmap = sourceIconBitmap
         // Before layout the width is 0, so scaling waits for onMeasure.
         if (iconSize > 0) {
             resizeIcon(iconSize.toInt())
@@ -204,7 +206,8 @@ class UsedEquipCircleView : View {
             defStyleRes
         ).apply {
             // The icon attribute is required; if it is missing, this throws.
-            iconBitmap = getDrawableOrThrow(R.styleable.UsedEquipCircleView_icon).toBitmap()
+            sourceIconBitmap = getDrawableOrThrow(R.styleable.UsedEquipCircleView_icon).toBitmap()
+            iconBitmap = sourceIconBitmap
             circleBackgroundColor = getColor(
                 R.styleable.UsedEquipCircleView_circleBackgroundColor,
                 Color.GRAY
@@ -212,6 +215,7 @@ class UsedEquipCircleView : View {
             divisionCount = getInt(R.styleable.UsedEquipCircleView_divisionsCount, 0)
             fullness = getInt(R.styleable.UsedEquipCircleView_fullness, 0).toFloat()
             strokeWidth = getDimension(R.styleable.UsedEquipCircleView_outlineWidth, 0f)
+            invalidateStrokeColor()
             // The typed array must be recycled once its values are read.
             recycle()
         }
@@ -239,7 +243,8 @@ class UsedEquipCircleView : View {
     }
 
     private fun resizeIcon(size: Int) {
-        iconBitmap?.let {
+        if (size <= 0 || (iconBitmap?.width == size && iconBitmap?.height == size)) return
+        sourceIconBitmap?.let {
             iconBitmap = Bitmap.createScaledBitmap(it, size, size, false)
         }
     }
