@@ -176,8 +176,10 @@ fun String.setSpannableHashTags(
 ) = SpannableString(this).apply {
     var position = 0
 
-    split("#").forEach { tag ->
-        if (tag.isNotBlank()) {
+    split("#").forEachIndexed { index, tag ->
+        if (index == 0) {
+            position += tag.length
+        } else if (tag.isNotBlank()) {
             val hashTag = "#$tag"
             val clickableSpan = object : ClickableSpan() {
                 override fun onClick(widget: View) {
@@ -191,7 +193,8 @@ fun String.setSpannableHashTags(
                     tagColor?.let { ds.color = it }
                 }
             }
-            // Position counts each non-blank piece plus its '#', and blank pieces do not advance
+            // Position counts the text before the first '#' and each non-blank piece plus its '#',
+            // and blank pieces do not advance
             // it. For "#ab #cd" the spans are 0..4 and 5..7.
             val start = if (position == 0) position else position + 1
             val end = hashTag.length + position
