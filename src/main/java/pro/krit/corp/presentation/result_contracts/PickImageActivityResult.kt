@@ -36,7 +36,7 @@ class PickImageActivityResult : ActivityResultContract<Uri, SResult<out Uri>>() 
 
         // first() cannot throw because each addIntentsToList call adds at least one intent.
         return Intent.createChooser(intents.first(), context.getString(R.string.select_app))
-            .putExtra(Intent.EXTRA_INITIAL_INTENTS, intents.toTypedArray())
+            .putExtra(Intent.EXTRA_INITIAL_INTENTS, intents.drop(1).toTypedArray())
     }
 
     /**
