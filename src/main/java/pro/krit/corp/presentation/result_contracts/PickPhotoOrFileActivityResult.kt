@@ -29,7 +29,7 @@ class PickPhotoOrFileActivityResult : ActivityResultContract<Uri, SResult<out Ur
         // first() cannot throw because addIntentsToList always adds at least one intent. Its first
         // entry becomes the chooser's main target.
         return Intent.createChooser(intents.first(), context.getString(R.string.select_app))
-            .putExtra(Intent.EXTRA_INITIAL_INTENTS, intents.toTypedArray())
+            .putExtra(Intent.EXTRA_INITIAL_INTENTS, intents.drop(1).toTypedArray())
     }
 
     /**
