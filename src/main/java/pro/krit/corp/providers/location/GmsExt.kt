@@ -24,7 +24,7 @@ suspend fun FusedLocationProviderClient.awaitLastLocation(): Location =
         val task = lastLocation
         task.addOnSuccessListener { loc ->
             if (loc != null) cont.resume(loc)
-            // если null — cont.resume не вызывается
+            else cont.resumeWithException(IllegalStateException("Last location is null")) // если null — завершаем исключением
         }.addOnFailureListener(cont::resumeWithException)
     }
 
