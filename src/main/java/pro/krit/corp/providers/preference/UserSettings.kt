@@ -59,6 +59,7 @@ class UserSettings(
 	override fun getSearchHistory(): List<String> = this.searchHistory.toList()
 	override fun addSearchHistoryItem(item: String) {
 		val currentHistory = searchHistory.toMutableList()
+		currentHistory.remove(item)
 		currentHistory.add(0, item)
 		// Находим размер списка в превышении
 		val sizeToDrop = currentHistory.size - MAX_SEARCH_HISTORY_RESULTS
