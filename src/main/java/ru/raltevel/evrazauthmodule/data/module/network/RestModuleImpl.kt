@@ -63,14 +63,14 @@ class RestModuleImpl(
     private val taskQueue = mutableListOf<suspend () -> Unit>()
 
     override suspend fun addToQueueOnRepeat(task: suspend () -> Unit) {
-        taskQueue.add(task)
+        synchronized(taskQueue) { taskQueue.add(task) }
     }
 
     private suspend fun processQueue() {
-        while (taskQueue.isNotEmpty()) {
+        while (synchronized(taskQueue) { taskQueue.isNotEmpty() }) {
             // Takes the oldest task first. Tasks added while draining also run before the loop
             // ends.
-            val task = taskQueue.removeAt(0)
+            val task = synchronized(taskQueue) { taskQueue.removeAt(0) }
             task()
         }
     }
