@@ -4,6 +4,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.ConcurrentHashMap
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.supervisorScope
@@ -64,6 +65,7 @@ class ServerSelector(
                     getHostListByResponse(hostResponse).toList().ifEmpty { null }
 
                 } catch (t: Throwable) {
+                    if (t is CancellationException) throw t
                     Timber.tag(TAG).e(t, "Не удалось получить хосты с $currentLocalHost. ${t.message}")
                     hostsErrorList.add(currentLocalHost)
                     null
@@ -94,6 +96,7 @@ class ServerSelector(
             )
 
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             Timber.tag(TAG).e(t, "checkServers: ошибка выполнения запросов. ${t.message}")
             // Requires a non-empty hostList. Otherwise indexing throws out of this catch.
             setApi(createEvrazApi(hostList[0])) // Дефолтный хост
@@ -142,6 +145,7 @@ class ServerSelector(
                         serverResponseTimes[responseHost] = serverResponseTime
                         Timber.tag(TAG).d("chooseFastestHost: Время отклика сервера $host: $serverResponseTime мс")
                     } catch (t: Throwable) {
+                        if (t is CancellationException) throw t
                         hostsErrorList.add(host)
                         chooseFastestHostHandleErrors(t)
                     }
