@@ -30,9 +30,9 @@ class FMPUserV1 private constructor(builder: Builder) : FMPCommonObject(), FMPUs
     override fun equals(other: Any?) = other is FMPUser && other.login == login
 
     /**
-     * Built from toString, so the hash covers login and host.
+     * Built from the login only, matching equals.
      */
-    override fun hashCode() = "$this".hashCode()
+    override fun hashCode() = login.hashCode()
 
     override fun auth() : FMPResult<Boolean> {
         return try {
