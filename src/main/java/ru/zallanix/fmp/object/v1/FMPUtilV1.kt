@@ -87,8 +87,8 @@ internal class FMPUtilV1 private constructor(builder: Builder) : FMPCommonObject
                         // `and` does not short-circuit, so every index is still processed after
                         // one fails. Each base is opened with the old key before being rekeyed.
                         isOKReEncrypt = isOKReEncrypt and
-                                kernelV10Database.openBase(index.path, context.encryptionKey) and
-                                kernelV10Database.reKeyBase(index.path, key)
+                                (kernelV10Database.openBase(index.path, context.encryptionKey) &&
+                                kernelV10Database.reKeyBase(index.path, key))
                     }
                     FMPIndex.Type.FILE -> {
                         isOKReEncrypt = isOKReEncrypt and kernelV10File.v10fileConnectorRekeyFile(
