@@ -119,6 +119,18 @@ class DocsVacationsAndSizTest {
     }
 
     @Test
+    fun sickLeaveScanThatFailsToUploadIsReported() = await {
+        val sheet = item<DocsAndVacations.DisabilitySheet>(ServiceType.DOCS_AND_VACATIONS)
+        sheet.properties.filterIsInstance<DisabilitySheetNumberUI>().single().value = "910000000124"
+        val appeal = Kodi.instance<ICreateEnquiryUseCase>().invoke(CreateEnquiryParams(sheet))
+        val scan = java.io.File(app.cacheDir, "sheet.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        // a scan removed from the cache after it was picked cannot be read, so its upload fails
+        val gone = java.io.File(app.cacheDir, "gone.jpg").apply { delete() }
+        val sent = Kodi.instance<ISendDisabilityAttachFilesUseCase>().invoke(AttachFilesParams((appeal as SResult.Success).data.id, listOf(scan, gone)))
+        assertTrue("$sent", sent is SResult.AbstractFailure)
+    }
+
+    @Test
     fun sickLeaveNumberOfWrongLengthIsRefused() = await {
         val sheet = item<DocsAndVacations.DisabilitySheet>(ServiceType.DOCS_AND_VACATIONS)
         sheet.properties.filterIsInstance<DisabilitySheetNumberUI>().single().value = "91000000012"
