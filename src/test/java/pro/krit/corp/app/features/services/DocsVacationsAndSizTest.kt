@@ -42,6 +42,7 @@ import pro.krit.corp.domain.services.siz.media.IUploadSizMediaUseCase
 import pro.krit.corp.domain.services.vacation.ICancelVacationUseCase
 import pro.krit.corp.domain.services.vacation.IGetVacationRequestsUseCase
 import pro.krit.corp.domain.services.vacation.ISendVacationRequestUseCase
+import pro.krit.corp.domain.services.vacation.IValidateVacationPeriodsUseCase
 import pro.krit.corp.models.local.VacationPeriodInfo
 import pro.krit.corp.models.local.VacationTypeInfo
 import pro.krit.corp.models.local.siz.SelectedApproverData
@@ -56,6 +57,7 @@ import pro.krit.corp.models.ui.enquiry.IEnquiry
 import pro.krit.corp.models.ui.service.disability.AttachFilesParams
 import pro.krit.corp.models.use_case_params.SendSizRequestParams
 import pro.krit.corp.models.use_case_params.SendVacationRequestParams
+import pro.krit.corp.models.use_case_params.ValidateVacationPeriodsParams
 import pro.krit.corp.providers.fmp.FmpRequestsHelper
 import pro.krit.corp.providers.fmp.IFmpRequestHelper
 import pro.krit.corp.providers.preference.IAuthPreference
@@ -155,6 +157,18 @@ class DocsVacationsAndSizTest {
             null, null, null))
         assertTrue("$sent", sent is SResult.Success<*> || sent is SResult.AnySuccess)
         assertTrue((requests(true) as SResult.Success).data.any { it.comment == "Перенос отпуска" })
+    }
+
+    @Test
+    fun unpaidVacationWithOnePastPeriodIsRefused() = await {
+        val today = LocalDate.now()
+        // one period two months ahead, one that ended last week
+        val periods = listOf(VacationPeriodInfo(today.plusMonths(2), today.plusMonths(2).plusDays(3)),
+            VacationPeriodInfo(today.minusDays(10), today.minusDays(8)))
+        val result = Kodi.instance<IValidateVacationPeriodsUseCase>()
+            .invoke(ValidateVacationPeriodsParams(28, false, periods, listOf(today.plusYears(1))))
+        assertEquals("$result", app.getString(pro.krit.core.R.string.periods_must_be_after_now_date),
+            (result as? SResult.AbstractFailure)?.message)
     }
 
     @Test
