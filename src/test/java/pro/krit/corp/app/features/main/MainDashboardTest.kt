@@ -204,6 +204,15 @@ class MainDashboardTest {
     }
 
     @Test
+    fun unreachableServerShowsTheNotificationsDownloadError() {
+        server.stop()
+        val vm = NotificationsViewModel()
+        val message = org.robolectric.RuntimeEnvironment.getApplication().getString(R.string.notifications_error_download_message)
+        // not the empty-list message: the failed load reaches the screen as an error
+        assertEquals(message, awaitValue(vm.infoMessage) { it == message })
+    }
+
+    @Test
     fun openingAnUnreadNotificationMarksItRead() {
         val vm = NotificationsViewModel()
         val list = awaitValue(vm.notifications) { !it.isNullOrEmpty() }!!
