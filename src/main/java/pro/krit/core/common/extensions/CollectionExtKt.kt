@@ -51,10 +51,10 @@ suspend fun <T, R> Iterable<T>.pmap(transform: suspend (T) -> R): List<R> = coro
     }
 
 /**
- * Trimming runs before distinct, so a repeated item can shrink the list: [a,b,c], item b, max 3
- * gives [b,a].
+ * A repeated item is moved to the front before trimming: [a,b,c], item b, max 3 gives [b,a,c].
  */
 fun List<String>.addItemToDistinctedWithMaxPositionsList(item: String, maxPositions: Int) = this.toMutableList().also {
+    it.remove(item)
     it.add(0, item)
 
     if (it.size > maxPositions) {
