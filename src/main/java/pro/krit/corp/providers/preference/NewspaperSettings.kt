@@ -30,14 +30,13 @@ class NewspaperSettings(context: Context) : BasePreference(context), INewspaperS
     }
 
     /**
-     * The newest entry goes first. Trimming happens before distinct, so a repeat can leave fewer
-     * than the maximum. For example, ten entries a..j plus "c" gives eleven, dropLast removes j,
-     * and distinct then removes the older c, leaving nine. distinct keeps the first occurrence, so
-     * the new item stays at the front.
+     * The newest entry goes first. A repeat is removed from its old place before trimming, so the
+     * history keeps the maximum: ten entries a..j plus "c" gives c,a,b,d..j.
      */
     override suspend fun addSearchHistoryItem(item: String) {
         try {
             val list = searchHistory.toMutableList().apply {
+                remove(item)
                 add(0, item)
             }
             val cleared = if (list.size > MAX_SEARCH_HISTORY_RESULTS) {
