@@ -52,4 +52,13 @@ class EmployeeRepositoryTest {
         assertTrue("$result", result !is SResult.Success<*>)
         assertEquals(listOf("Белова"), (graph.await { repository.getSearchHistory() } as SResult.Success).data)
     }
+
+    @Test
+    fun repeatingAWordInAFullHistoryKeepsThirtyWords() {
+        graph.await { (1..30).forEach { repository.addSearchHistoryItem("слово$it") } }
+        graph.await { repository.addSearchHistoryItem("слово5") }
+        val history = (graph.await { repository.getSearchHistory() } as SResult.Success).data
+        assertEquals(30, history.size)
+        assertTrue(history.contains("слово1") && history.contains("слово5"))
+    }
 }
