@@ -19,26 +19,25 @@ class ImmutableInstanceGetter1(
     private val scope: String?
 ): Function1<IKodi,Any>{
     override fun invoke(immutableGetter: IKodi):Any {
-        val iscopename= scope
-        val kodtag= IIsChatPreviewWasShowed::class.qualifiedName.toString()
+        val typeName= IIsChatPreviewWasShowed::class.qualifiedName.toString()
         // A missing or empty tag falls back to the type name
-        val iskod = tag?.takeIf { it.isNotEmpty() } ?: kodtag
+        val tagName = tag?.takeIf { it.isNotEmpty() } ?: typeName
         // The original tag is always the type name, even when a custom tag is given.
-        val wrap = KodiTagWrapper(
-            KodiInstanceTagWrapper(iskod),
-            KodiOriginalTagWrapper(kodtag))
-        val listiters = Kodi.getHolder(wrap, iscopename.asScope())
-        if (listiters == null) {
-            val message = "There is no tag `${wrap.asString()}` in dependency graph with scope `${iscopename.asScope().asString()}` injected into IKodi instance [$immutableGetter]"
+        val tagWrapper = KodiTagWrapper(
+            KodiInstanceTagWrapper(tagName),
+            KodiOriginalTagWrapper(typeName))
+        val holder = Kodi.getHolder(tagWrapper, scope.asScope())
+        if (holder == null) {
+            val message = "There is no tag `${tagWrapper.asString()}` in dependency graph with scope `${scope.asScope().asString()}` injected into IKodi instance [$immutableGetter]"
             throw NoSuchElementException(message)
         }
-        val kodiinst = listiters.get(immutableGetter)
-        if (kodiinst !is pro.krit.corp.domain.idea.IIsChatPreviewWasShowed) {
-            val message = "Cannot cast instance = ${kodiinst} to Generic type ${IIsChatPreviewWasShowed::class.qualifiedName}"
+        val instance = holder.get(immutableGetter)
+        if (instance !is pro.krit.corp.domain.idea.IIsChatPreviewWasShowed) {
+            val message = "Cannot cast instance = ${instance} to Generic type ${IIsChatPreviewWasShowed::class.qualifiedName}"
 
             throw ClassCastException(message)
         }
-        return kodiinst
+        return instance
 
     }
 
