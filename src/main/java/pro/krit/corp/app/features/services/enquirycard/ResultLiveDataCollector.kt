@@ -10,14 +10,14 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.SharedFlow
 
 class ResultLiveDataCollector(
-    private val eld: SharedFlow<ISEvent>,
+    private val eventFlow: SharedFlow<ISEvent>,
     private val viewModel: CreateEnquiryViewModel
 ) {
     suspend operator fun invoke(scope: LiveDataScope<SResult<*>>) {
         var eventDelay: Long = 0
         // Collecting a SharedFlow never completes, so this suspends until the LiveData scope is
         // cancelled. Events that are not OnCreateEnquiriesContract are skipped.
-        eld.collect { event ->
+        eventFlow.collect { event ->
             val realEvent = event as? OnCreateEnquiriesContract
                 ?: return@collect
             try {

@@ -6,12 +6,12 @@ import com.solrevik.sresult.data.dto.SResult
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Suspends until eld completes, handling events one at a time in arrival order.
+ * Suspends until eventFlow completes, handling events one at a time in arrival order.
  */
 private suspend fun LiveDataScope<SResult<*>>.collectEvents(
-    eld: Flow<ISEvent>,
+    eventFlow: Flow<ISEvent>,
     eventDelay: Long,
     model: ReviewDocViewModel
 ) {
-    eld.collect(EventCollector(eventDelay, this, model))
+    eventFlow.collect(EventCollector(eventDelay, this, model))
 }

@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.Flow
 
 class ResultLiveDataBlock(
     private val eventDelay: Long,
-    private val eld: Flow<ISEvent>,
+    private val eventFlow: Flow<ISEvent>,
     private val model: SizRequestViewModel
 ) : suspend (LiveDataScope<SResult<out Any>>) -> Unit {
     override suspend fun invoke(scope: LiveDataScope<SResult<out Any>>) {
         // Collects for as long as the LiveData scope runs and passes each event to the collector
         // in order.
-        eld.collect(ResultEventCollector(eventDelay, scope, model))
+        eventFlow.collect(ResultEventCollector(eventDelay, scope, model))
     }
 }
