@@ -21,6 +21,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import pro.krit.core.common.extensions.getPagingAdapter
+import pro.krit.corp.app.BR
 import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.FragmentFabricBinding
 import pro.krit.corp.app.databinding.LayoutFabricPageBinding
@@ -67,7 +68,7 @@ class FabricFragment : BasePagerBindingFragment<FragmentFabricBinding, FabricVie
     override fun setupViewPagerConfig(binding: FragmentFabricBinding) {
         binding.vpConfig = createRecyclerMultiConfig {
             // data-binding variable id of the page item
-            itemId = 43
+            itemId = BR.item
             // Runs once per page bind. It stores the binding under its position and restarts that
             // page's banner observer.
             onItemBind = { b: ViewDataBinding, i: Int ->
@@ -75,8 +76,8 @@ class FabricFragment : BasePagerBindingFragment<FragmentFabricBinding, FabricVie
                 val pvm = vm as? BaseFabricIdeasViewModel
                 val pagingConfig = pvm?.createPagingConfig()
                 // data-binding variable ids of the page view model and its paging config
-                b.setVariable(96, pvm)
-                b.setVariable(73, pagingConfig)
+                b.setVariable(BR.vm, pvm)
+                b.setVariable(BR.rvConfig, pagingConfig)
 
                 val recyclerView = b.root.findViewById<RecyclerView>(R.id.recyclerView)
                 recyclerView?.itemAnimator = null

@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import pro.krit.core.common.extensions.launchAsyncTryCatch
 import pro.krit.core.common.extensions.pagingAdapter
+import pro.krit.corp.app.BR
 import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.ItemIdeaBinding
 import pro.krit.corp.app.features.idea.FabricFragmentDirections
@@ -77,11 +78,11 @@ abstract class BaseFabricIdeasViewModel: BaseViewModel(), IBindingModel, OnFabri
     }
 
     fun createPagingConfig(): DataBindingRecyclerViewConfig<ItemIdeaBinding> = pagingConfig<FabricIdeaUI, ItemIdeaBinding> {
-        itemId = 43
+        itemId = BR.item
         diffUtilCallback = DiffCallback<FabricIdeaUI>()
         layoutId = R.layout.item_idea
-        stateFooterAdapter = createStateAdapter(LoadingItem()) { itemId = 43 }
-        stateHeaderAdapter = createStateAdapter(LoadingHeaderItem()) { itemId = 43 }
+        stateFooterAdapter = createStateAdapter(LoadingItem()) { itemId = BR.item }
+        stateHeaderAdapter = createStateAdapter(LoadingHeaderItem()) { itemId = BR.item }
         // Detail pages get isAll=true only outside the "mine" page.
         onItemClick = { item -> handleItemClickEvent(item, !isMinePage) }
     }

@@ -35,6 +35,7 @@ import pro.krit.core.common.extensions.activate
 import pro.krit.core.common.extensions.orZero
 import pro.krit.core.common.resources.IStringResources
 import pro.krit.core.common.util.IFilePickedHelper
+import pro.krit.corp.app.BR
 import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.FragmentCreateFabricIdeaBinding
 import pro.krit.corp.app.databinding.ItemIdeaAddedFileBinding
@@ -210,7 +211,7 @@ class CreateFabricIdeaFragment : BasePagerBindingFragment<FragmentCreateFabricId
 
      binding.vpConfig = recyclerMultiConfig {
 
-       itemId = 43
+       itemId = BR.item
        onItemCreate = { itemBinding ->
          initializeViewPages(itemBinding)
        }
@@ -336,7 +337,7 @@ class CreateFabricIdeaFragment : BasePagerBindingFragment<FragmentCreateFabricId
         binding.vm = thirdStepViewModel
         binding.authorRvConfig = createRecyclerConfig<AuthorUi, ItemIdeaAuthorBinding> {
           layoutId = R.layout.item_idea_author
-          itemId = 43
+          itemId = BR.item
           hasFixedSize = false
           lifecycleOwner = viewLifecycleOwner
           diffUtilCallback = DiffCallback<AuthorUi>()
@@ -345,7 +346,7 @@ class CreateFabricIdeaFragment : BasePagerBindingFragment<FragmentCreateFabricId
 
         binding.imageRvConfig = createRecyclerConfig<AttachmentUI, ItemIdeaAddedFileBinding> {
           layoutId = R.layout.item_idea_added_file
-          itemId = 43
+          itemId = BR.item
           orientation = LinearLayoutManager.HORIZONTAL
           hasFixedSize = false
           onItemBind = IdeaAddedFileBinder(this@CreateFabricIdeaFragment)
@@ -354,7 +355,7 @@ class CreateFabricIdeaFragment : BasePagerBindingFragment<FragmentCreateFabricId
 
         binding.attachmentRvConfig = recyclerConfig<AttachmentUI, ItemIdeaAttachmentBinding> {
           layoutId = R.layout.item_idea_attachment
-          itemId = 43
+          itemId = BR.item
           hasFixedSize = false
           lifecycleOwner = viewLifecycleOwner
         }

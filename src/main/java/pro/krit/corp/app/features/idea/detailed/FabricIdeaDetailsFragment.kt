@@ -5,6 +5,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import com.solrevik.easyrecyclerbinding.recyclerConfig
+import pro.krit.corp.app.BR
 import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.FragmentFabricIdeasDetailsBinding
 import pro.krit.corp.app.databinding.ItemIdeaAddedFileBinding
@@ -52,7 +53,7 @@ class FabricIdeaDetailsFragment : BaseCorpFragment<FragmentFabricIdeasDetailsBin
         binding.imageRvConfig = recyclerConfig<IdeaFileUI, ItemIdeaAttachedFileBinding> {
             orientation = RecyclerView.HORIZONTAL
             layoutId = R.layout.item_idea_attached_file
-            itemId = 43
+            itemId = BR.item
             hasFixedSize = false
             // Items get the screen's view model so their layouts can send actions to it.
             onItemBind = { itemBinding, _ ->
@@ -64,14 +65,14 @@ class FabricIdeaDetailsFragment : BaseCorpFragment<FragmentFabricIdeasDetailsBin
         binding.imageRvConfig = recyclerConfig<AttachmentUI, ItemIdeaAddedFileBinding> {
             orientation = RecyclerView.HORIZONTAL
             layoutId = R.layout.item_idea_added_file
-            itemId = 43
+            itemId = BR.item
             hasFixedSize = false
             lifecycleOwner = viewLifecycleOwner
         }
 
         binding.attachmentRvConfig = recyclerConfig<AttachmentUI, ItemIdeaAttachmentBinding> {
             layoutId = R.layout.item_idea_attachment
-            itemId = 43
+            itemId = BR.item
             hasFixedSize = false
             lifecycleOwner = viewLifecycleOwner
         }

@@ -9,6 +9,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.solrevik.easyrecyclerbinding.recyclerConfig
+import pro.krit.corp.app.BR
 import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.FragmentFabricAuthorSearchBinding
 import pro.krit.corp.app.databinding.ItemFabricIdeaAuthorBinding
@@ -41,7 +42,7 @@ class IdeaAuthorSearchFragment: BaseCorpFragment<FragmentFabricAuthorSearchBindi
         with(binding){
             historyRvConfig = recyclerConfig<String, ItemSearchHistoryBinding> {
                 layoutId = R.layout.item_search_history
-                itemId = 43
+                itemId = BR.item
                 hasFixedSize = false
                 lifecycleOwner = viewLifecycleOwner
                 onItemPosClick = ::onSearchHistoryItemClick
@@ -49,7 +50,7 @@ class IdeaAuthorSearchFragment: BaseCorpFragment<FragmentFabricAuthorSearchBindi
 
             articlesRvConfig = recyclerConfig<IdeaUserUi, ItemFabricIdeaAuthorBinding> {
                 layoutId = R.layout.item_fabric_idea_author
-                itemId = 43
+                itemId = BR.item
                 hasFixedSize = false
                 lifecycleOwner = viewLifecycleOwner
                 // The same key names both the result and its bundle entry; the screen closes right

@@ -14,6 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.solrevik.easyrecyclerbinding.recyclerMultiConfig
 import com.solrevik.sresultpresentation.databinding.BaseBindingBottomDialogFragment
+import pro.krit.corp.app.BR
 import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.FragmentIdeaPlaceBottomDialogBinding
 
@@ -73,7 +74,7 @@ class SelectIdeaPlaceBottomDialogFragment: BaseBindingBottomDialogFragment<Fragm
         binding.rvMultiConfig = recyclerMultiConfig {
             hasFixedSize = false
             // data binding variable id of the item model
-            itemId = 43
+            itemId = BR.item
             onItemBind = { _, _ ->
 
             }
