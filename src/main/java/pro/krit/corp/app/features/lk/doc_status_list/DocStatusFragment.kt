@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.RecyclerView
 import com.solrevik.easyrecyclerbinding.ViewPagerSettings
 import com.solrevik.easyrecyclerbinding.createRecyclerConfig
+import pro.krit.corp.app.BR
 import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.FragmentDocStatusListActiveBinding
 import pro.krit.corp.app.databinding.FragmentDocStatusListBinding
@@ -122,7 +123,7 @@ class DocStatusFragment : BaseCorpFragment<FragmentDocStatusListBinding, DocStat
             rvConfig = createRecyclerConfig {
                 layoutId = R.layout.item_doc_status
                 // data binding variable id of the item model
-                itemId = 43
+                itemId = BR.item
                 hasFixedSize = false
 
                 itemAnimator = DefaultItemAnimator().apply {
@@ -155,7 +156,7 @@ class DocStatusFragment : BaseCorpFragment<FragmentDocStatusListBinding, DocStat
             rvConfig = createRecyclerConfig {
                 layoutId = R.layout.item_doc_status
                 // data binding variable id of the item model
-                itemId = 43
+                itemId = BR.item
                 hasFixedSize = false
 
                 itemAnimator = DefaultItemAnimator().apply {

@@ -30,6 +30,7 @@ import com.solrevik.sresultpresentation.databinding.BaseBindingDialogFragment
 import pro.krit.core.common.util.EventObserver
 import pro.krit.core.common.util.IntentHelper
 import pro.krit.core.common.util.Status
+import pro.krit.corp.app.BR
 import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.FragmentDocumentsListDialogBinding
 import pro.krit.corp.app.databinding.ItemDocBinding
@@ -120,7 +121,7 @@ class DocumentsListDialogFragment : BaseBindingDialogFragment<FragmentDocumentsL
         super.initBinding(binding)
         binding.rvConfig = recyclerConfig<InstructionsDocumentItemUi, ItemDocBinding> {
             layoutId = R.layout.item_doc
-            itemId = 43
+            itemId = BR.item
             hasFixedSize = false
             lifecycleOwner = this@DocumentsListDialogFragment.viewLifecycleOwner
             onItemPosClick = { _, position ->

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import com.solrevik.easyrecyclerbinding.recyclerConfig
 import com.solrevik.sresult.data.dto.SEvent
+import pro.krit.corp.app.BR
 import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.FragmentMyRequestsBinding
 import pro.krit.corp.app.databinding.ItemRequestBinding
@@ -34,7 +35,7 @@ class MyRequestsFragment: BaseCorpFragment<FragmentMyRequestsBinding, MyRequests
             rvConfig = recyclerConfig<MyRequestUI, ItemRequestBinding> {
                 layoutId = R.layout.item_request
                 // data binding variable id of the list item
-                itemId = 43
+                itemId = BR.item
                 // Only the request type reaches the view model; the rest of the clicked item is
                 // not passed on.
                 onItemClick = { request ->

@@ -7,6 +7,7 @@ import androidx.fragment.app.clearFragmentResultListener
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import com.solrevik.easyrecyclerbinding.recyclerConfig
+import pro.krit.corp.app.BR
 import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.FragmentNeedMySignBinding
 import pro.krit.corp.app.databinding.ItemNeedMySignBinding
@@ -32,7 +33,7 @@ class NeedMySignFragment : BaseCorpFragment<FragmentNeedMySignBinding, NeedMySig
         super.initBinding(binding)
         binding.rvConfig = recyclerConfig<DocUI, ItemNeedMySignBinding> {
             setLayoutId(R.layout.item_need_my_sign)
-            setItemId(43)
+            setItemId(BR.item)
             setOnItemClick {
                 viewModel.onMySignatureDocClick(it)
             }

@@ -24,6 +24,7 @@ import kotlinx.coroutines.launch
 import pro.krit.core.common.util.EventObserver
 import pro.krit.core.common.util.IFilePickedHelper
 import pro.krit.core.common.util.Status
+import pro.krit.corp.app.BR
 import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.ItemRequestAddedFileBinding
 import pro.krit.corp.app.databinding.ItemRequestAttachmentBinding
@@ -148,7 +149,7 @@ class AddPhotoAndFileLayout : BaseBindingFragment<LayoutAddFileAndPhotoBinding, 
         binding.imageRvConfig = createRecyclerConfig<AttachmentUI, ItemRequestAddedFileBinding> {
             orientation = RecyclerView.HORIZONTAL
             layoutId = R.layout.item_request_added_file
-            itemId = 43
+            itemId = BR.item
             hasFixedSize = false
             onItemBind = { binding, _ ->
                 binding.parentVM = viewModel
@@ -158,7 +159,7 @@ class AddPhotoAndFileLayout : BaseBindingFragment<LayoutAddFileAndPhotoBinding, 
 
         binding.attachmentRvConfig = recyclerConfig<AttachmentUI, ItemRequestAttachmentBinding> {
             layoutId = R.layout.item_request_attachment
-            itemId = 43
+            itemId = BR.item
             hasFixedSize = false
             lifecycleOwner = this@AddPhotoAndFileLayout.viewLifecycleOwner
             onItemClick = { item ->

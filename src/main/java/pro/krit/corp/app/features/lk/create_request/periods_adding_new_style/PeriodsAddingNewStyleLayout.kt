@@ -7,6 +7,7 @@ import com.solrevik.easyrecyclerbinding.recyclerConfig
 import com.solrevik.sresultpresentation.databinding.BaseBindingLayout
 import com.solrevik.sresultpresentation.viewModels.CustomViewModelLazy
 
+import pro.krit.corp.app.BR
 import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.ItemPeriodSelectionNewStyleBinding
 import pro.krit.corp.app.databinding.LayoutPeriodsAddingNewStyleBinding
@@ -43,7 +44,7 @@ class PeriodsAddingNewStyleLayout(context: Context, attrs: AttributeSet?) :
         }
         binding.rvConfig = recyclerConfig<DoubleDatesPeriodNewStyleUI, ItemPeriodSelectionNewStyleBinding> {
             layoutId = R.layout.item_period_selection_new_style
-            itemId = 43
+            itemId = BR.item
             isHasFixedSize = false
             // Every row binding gets this layout's view model, so all rows share one instance and
             // its listener.

@@ -21,6 +21,7 @@ import com.solrevik.easyrecyclerbinding.recyclerConfig
 import com.solrevik.sresult.common.extensions.logIfNull
 import com.solrevik.sresult.data.dto.SResult
 import com.solrevik.sresultpresentation.databinding.BaseBindingBottomDialogFragment
+import pro.krit.corp.app.BR
 import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.FragmentSearchEmployerBottomDialogBinding
 import pro.krit.corp.app.databinding.ItemEmployerSimpleBinding
@@ -145,7 +146,7 @@ class SearchEmployerBottomDialogFragment :
     override fun initBinding(binding: FragmentSearchEmployerBottomDialogBinding) {
         super.initBinding(binding)
         binding.rvConfig = recyclerConfig<EmployerContactUI, ItemEmployerSimpleBinding> {
-            itemId = 43
+            itemId = BR.item
             layoutId = R.layout.item_employer_simple
             onItemPosClick = viewModel::onClickItemEmployer
             lifecycleOwner = viewLifecycleOwner

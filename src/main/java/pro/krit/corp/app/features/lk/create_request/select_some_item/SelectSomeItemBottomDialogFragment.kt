@@ -18,6 +18,7 @@ import com.solrevik.sresult.common.extensions.logIfNull
 import com.solrevik.sresult.data.dto.SResult
 import com.solrevik.sresultpresentation.databinding.BaseBindingBottomDialogFragment
 import com.solrevik.sresultpresentation.extensions.fetchWith
+import pro.krit.corp.app.BR
 import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.FragmentSelectSomeItemBottomDialogBinding
 import pro.krit.corp.app.databinding.ItemSomeValueBinding
@@ -124,7 +125,7 @@ class SelectSomeItemBottomDialogFragment :
         super.initBinding(binding)
         binding.rvConfig = recyclerConfig<SomeItemUI, ItemSomeValueBinding> {
             layoutId = R.layout.item_some_value
-            itemId = 43
+            itemId = BR.item
             onItemClick = {
                 viewModel.onSomeItemSelected(it.id)
             }

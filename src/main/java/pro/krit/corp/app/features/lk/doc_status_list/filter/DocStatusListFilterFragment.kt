@@ -10,6 +10,7 @@ import androidx.navigation.Navigation
 import com.solrevik.easyrecyclerbinding.recyclerConfig
 import com.solrevik.sresult.common.extensions.logIfNull
 import com.solrevik.sresult.data.dto.SResult
+import pro.krit.corp.app.BR
 import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.FragmentDocStatusListFilterBinding
 import pro.krit.corp.app.databinding.ItemDocFilterTypeBinding
@@ -41,7 +42,7 @@ class DocStatusListFilterFragment :
         binding.rvConfig = recyclerConfig<DocUIFilterItem, ItemDocFilterTypeBinding> {
             layoutId = R.layout.item_doc_filter_type
             // data binding variable id of the item
-            itemId = 43
+            itemId = BR.item
             lifecycleOwner = viewLifecycleOwner
         }
     }

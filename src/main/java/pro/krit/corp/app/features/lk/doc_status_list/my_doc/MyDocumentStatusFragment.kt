@@ -23,6 +23,7 @@ import java.io.IOException
 import pro.krit.core.common.extensions.loggE
 import pro.krit.core.common.util.EventObserver
 import pro.krit.core.common.util.Status
+import pro.krit.corp.app.BR
 import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.FragmentLkMyDocumentStatusBinding
 import pro.krit.corp.app.databinding.ItemAttachUiFileBinding
@@ -96,7 +97,7 @@ class MyDocumentStatusFragment :
         binding.rvConfigAgreedFiles = createRecyclerConfig<AttachUI, ItemAttachUiFileBinding> {
             layoutId = R.layout.item_attach_ui_file
             // data binding variable id of the item
-            itemId = 43
+            itemId = BR.item
             hasFixedSize = false
             // getDimension returns pixels as a float; toInt truncates it.
             itemDecorator = listOf(
@@ -112,7 +113,7 @@ class MyDocumentStatusFragment :
         binding.rvConfigRelatedFiles = createRecyclerConfig<AttachUI, ItemAttachUiFileBinding> {
             layoutId = R.layout.item_attach_ui_file
             // data binding variable id of the item
-            itemId = 43
+            itemId = BR.item
             hasFixedSize = false
             itemDecorator = listOf(
                 VerticalMarginItemDecorator(
@@ -145,7 +146,7 @@ class MyDocumentStatusFragment :
             createRecyclerConfig<ItemDocumentApprovalRouteStatusUI, ItemLkDocumentApprovalRouteStatusBinding> {
                 layoutId = R.layout.item_lk_document_approval_route_status
                 // data binding variable id of the item
-                itemId = 43
+                itemId = BR.item
                 hasFixedSize = false
                 itemDecorator = listOf(
                     MyDocumentApprovalRouteStatusDivider(requireContext())

@@ -15,6 +15,7 @@ import com.solrevik.sresult.common.extensions.logIfNull
 
 import kotlin.collections.listOf
 
+import pro.krit.corp.app.BR
 import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.FragmentDocStatusListSearchBinding
 import pro.krit.corp.app.databinding.ItemDocStatusBinding
@@ -56,7 +57,7 @@ class DocStatusListSearchFragment :
         })
         binding.rvConfig = recyclerConfig<DocStatusUi, ItemDocStatusBinding> {
             layoutId = R.layout.item_doc_status
-            itemId = 43
+            itemId = BR.item
             onItemClick = { docStatus ->
                 viewModel.onDocStatusClicked(docStatus, 1)
             }
