@@ -5,6 +5,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.solrevik.easyrecyclerbinding.createRecyclerConfig
 import com.solrevik.sresult.data.dto.SResult
+import pro.krit.corp.app.BR
 import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.FragmentAppealDetailsBinding
 import pro.krit.corp.app.databinding.ItemAppealFieldBinding
@@ -39,14 +40,14 @@ class AppealDetailsFragment :
         binding.rvConfig = createRecyclerConfig<AppealFieldUI, ItemAppealFieldBinding> {
             layoutId = R.layout.item_appeal_field
             // data binding variable id of the item
-            itemId = 43
+            itemId = BR.item
             hasFixedSize = false
         }
 
         binding.rvConfigAttach = createRecyclerConfig<AttachUI, ItemAttachUiFileBinding> {
             layoutId = R.layout.item_attach_ui_file
             // data binding variable id of the item
-            itemId = 43
+            itemId = BR.item
             hasFixedSize = false
             // getDimension returns the 16dp size in pixels as a float, and toInt truncates it for
             // the decorator.

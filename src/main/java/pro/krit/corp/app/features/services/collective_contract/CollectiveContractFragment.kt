@@ -2,6 +2,7 @@ package pro.krit.corp.app.features.services.collective_contract
 
 import androidx.fragment.app.viewModels
 import com.solrevik.easyrecyclerbinding.createRecyclerConfig
+import pro.krit.corp.app.BR
 import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.FragmentCollectiveContractBinding
 import pro.krit.corp.app.databinding.ItemCollectiveContrDescriptionBinding
@@ -25,7 +26,7 @@ class CollectiveContractFragment : BaseCorpFragment<FragmentCollectiveContractBi
         binding.rvConfig = createRecyclerConfig<CollectiveContractItemUi, ItemCollectiveContrDescriptionBinding> {
             layoutId = R.layout.item_collective_contr_description
             // data binding variable id of the item
-            itemId  = 43
+            itemId  = BR.item
             // The view's lifecycle is used so item bindings stop when the view is destroyed, not
             // the fragment.
             lifecycleOwner = viewLifecycleOwner

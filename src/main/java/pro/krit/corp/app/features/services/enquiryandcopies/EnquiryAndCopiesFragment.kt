@@ -17,6 +17,7 @@ import com.solrevik.sresult.common.extensions.logIfNull
 import com.solrevik.sresult.common.extensions.toastResult
 import com.solrevik.sresult.data.dto.SEvent
 import com.solrevik.sresultpresentation.extensions.drawable
+import pro.krit.corp.app.BR
 import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.FragmentCopiesItemsBinding
 import pro.krit.corp.app.databinding.FragmentEnquiryAndCopiesBinding
@@ -102,7 +103,7 @@ class EnquiryAndCopiesFragment : BaseCorpFragment<FragmentEnquiryAndCopiesBindin
         binding.lifecycleOwner = viewLifecycleOwner
 
         val recyclerMultiConfig = recyclerMultiConfig<IBindingModel, ViewDataBinding> {
-            setItemId(43)
+            setItemId(BR.item)
             setHasFixedSize(false)
             itemDecorator = listOfNotNull(createEnquiryDivider())
             onItemClick = viewModel::onItemClicked
@@ -125,7 +126,7 @@ class EnquiryAndCopiesFragment : BaseCorpFragment<FragmentEnquiryAndCopiesBindin
 
         val recyclerConfig = createRecyclerConfig<Enquiries, ItemAppealsBinding> {
             setLayoutId(R.layout.item_menu_with_arrow)
-            setItemId(43)
+            setItemId(BR.item)
             setHasFixedSize(false)
             itemDecorator = listOfNotNull(createEnquiryDivider())
             onItemClick = viewModel::onItemClicked

@@ -20,6 +20,7 @@ import com.solrevik.sresult.data.dto.SResult
 import kotlinx.coroutines.launch
 import java.io.File
 import pro.krit.core.common.util.IFilePickedHelper
+import pro.krit.corp.app.BR
 import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.FragmentCreateEnquiryBinding
 import pro.krit.corp.app.databinding.ItemAttachFileLayoutBinding
@@ -130,7 +131,7 @@ class CreateEnquiryFragment : BaseCorpFragment<FragmentCreateEnquiryBinding, Cre
     )
 
     binding.rvMultiConfig = recyclerMultiConfig {
-      itemId = 43
+      itemId = BR.item
       this.hasFixedSize = false
       itemAnimator = DefaultItemAnimator().also {
         // With change animations off, items rebound in place are not cross-faded.
@@ -149,7 +150,7 @@ class CreateEnquiryFragment : BaseCorpFragment<FragmentCreateEnquiryBinding, Cre
               this.orientation = RecyclerView.HORIZONTAL
               this.layoutId = R.layout.item_enquiry_file
               this.hasFixedSize = false
-              itemId = 43
+              itemId = BR.item
               onItemBind = { binding, _ ->
                 binding.vm = viewModel
               }
@@ -165,7 +166,7 @@ class CreateEnquiryFragment : BaseCorpFragment<FragmentCreateEnquiryBinding, Cre
 
     binding.rvConfig = recyclerConfig<Enquiries, ItemEnquiryTypeBinding> {
       layoutId = R.layout.item_enquiry_type
-      itemId = 43
+      itemId = BR.item
       this.hasFixedSize = false
       lifecycleOwner = this@CreateEnquiryFragment.viewLifecycleOwner
       // The pager's adapter exists only from this callback on, so the indicator is bound here

@@ -15,6 +15,7 @@ import com.solrevik.easyrecyclerbinding.ViewPagerSettings
 import com.solrevik.easyrecyclerbinding.createRecyclerConfig
 import com.solrevik.sresult.common.extensions.toastResult
 
+import pro.krit.corp.app.BR
 import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.FragmentActiveAppealsBinding
 import pro.krit.corp.app.databinding.FragmentFinishedAppealsBinding
@@ -107,7 +108,7 @@ class MyAppealsFragment : BaseCorpFragment<FragmentMyAppealsBinding, MyAppealsVi
         binding.rvConfig = createRecyclerConfig<AppealDataUI, ItemAppealsBinding> {
             layoutId = R.layout.item_appeals
             // data binding variable id of the item
-            itemId = 43
+            itemId = BR.item
             hasFixedSize = false
             // Without change animations, items updated in place are rebound without a cross-fade
             // flicker.
@@ -136,7 +137,7 @@ class MyAppealsFragment : BaseCorpFragment<FragmentMyAppealsBinding, MyAppealsVi
         binding.rvConfig = createRecyclerConfig<AppealDataUI, ItemAppealsBinding> {
             layoutId = R.layout.item_appeals
             // data binding variable id of the item
-            itemId = 43
+            itemId = BR.item
             hasFixedSize = false
             itemAnimator = DefaultItemAnimator().apply { supportsChangeAnimations = false }
             itemDecorator = listOf(

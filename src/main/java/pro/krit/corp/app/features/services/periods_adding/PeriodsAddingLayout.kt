@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import com.solrevik.easyrecyclerbinding.recyclerConfig
 import com.solrevik.sresultpresentation.databinding.BaseBindingLayout
 import com.solrevik.sresultpresentation.viewModels.CustomViewModelLazy
+import pro.krit.corp.app.BR
 import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.ItemPeriodSelectionBinding
 import pro.krit.corp.app.databinding.LayoutPeriodsAddingBinding
@@ -38,7 +39,7 @@ class PeriodsAddingLayout(context: Context, attr: AttributeSet) :
 
         binding.rvConfig = recyclerConfig<DoubleDatesPeriodUI, ItemPeriodSelectionBinding> {
             layoutId = R.layout.item_period_selection
-            itemId = 43
+            itemId = BR.item
             // The item count changes as periods are added or deleted.
             hasFixedSize = false
             // Every item binding shares this layout's view model, so items act on the same periods

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import com.solrevik.easyrecyclerbinding.recyclerConfig
 import com.solrevik.sresult.data.dto.SEvent
 import com.solrevik.sresultpresentation.databinding.BaseBindingLayout
+import pro.krit.corp.app.BR
 import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.ItemAppealsBinding
 import pro.krit.corp.app.databinding.LayoutAppealsSmallBinding
@@ -44,7 +45,7 @@ class AppealsSmallLayout @JvmOverloads constructor(
         viewModel?.processEvent(SEvent.Fetch)
         binding.rvConfig = recyclerConfig<AppealDataUI, ItemAppealsBinding> {
             layoutId = R.layout.item_appeals
-            itemId = 43
+            itemId = BR.item
             hasFixedSize = false
             lifecycleOwner = this@AppealsSmallLayout
             // Changed items are rebound in place without the default cross-fade.

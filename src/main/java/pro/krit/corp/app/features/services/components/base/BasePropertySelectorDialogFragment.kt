@@ -12,6 +12,7 @@ import com.solrevik.easyrecyclerbinding.recyclerConfig
 import com.solrevik.sresultpresentation.databinding.BaseBindingBottomDialogFragment
 import com.solrevik.sresultpresentation.viewModels.BaseViewModel
 
+import pro.krit.corp.app.BR
 import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.FragmentSelectPropertyDialogBinding
 import pro.krit.corp.app.databinding.ItemSelectPropertyBinding
@@ -34,7 +35,7 @@ abstract class BasePropertySelectorDialogFragment<VM : BaseViewModel> : BaseBind
         startFetchData()
         binding.rvConfig = recyclerConfig<IPropertyUI, ItemSelectPropertyBinding> {
             layoutId = R.layout.item_select_property
-            itemId = 43
+            itemId = BR.item
             hasFixedSize = false
             lifecycleOwner = this@BasePropertySelectorDialogFragment.viewLifecycleOwner
             onItemClick = { item ->

@@ -15,6 +15,7 @@ import com.solrevik.easyrecyclerbinding.recyclerConfig
 import com.solrevik.sresultpresentation.databinding.BaseBindingBottomDialogFragment
 import com.solrevik.sresultpresentation.extensions.fetchWith
 
+import pro.krit.corp.app.BR
 import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.FragmentSelectPeriodDialogBinding
 import pro.krit.corp.app.databinding.ItemSelectPeriodBinding
@@ -48,7 +49,7 @@ class PeriodSelectorDialogFragment: BaseBindingBottomDialogFragment<FragmentSele
 
         binding.rvConfig = recyclerConfig<PeriodUI, ItemSelectPeriodBinding> {
             layoutId = R.layout.item_select_period
-            itemId = 43
+            itemId = BR.item
             hasFixedSize = false
             lifecycleOwner = this@PeriodSelectorDialogFragment.viewLifecycleOwner
             onItemClick = { item ->

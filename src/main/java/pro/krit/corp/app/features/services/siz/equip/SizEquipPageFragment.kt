@@ -4,6 +4,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.DefaultItemAnimator
 import com.solrevik.easyrecyclerbinding.createRecyclerMultiConfig
+import pro.krit.corp.app.BR
 import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.FragmentSizEquipmentPageBinding
 import pro.krit.corp.presentation.fragments.BaseCorpFragment
@@ -26,7 +27,7 @@ class SizEquipPageFragment : BaseCorpFragment<FragmentSizEquipmentPageBinding, S
          */
         binding.rvConfig = createRecyclerMultiConfig(this) {
             // BR id of the item binding variable
-            itemId = 43
+            itemId = BR.item
             // This uses the view's lifecycle rather than the fragment's, so item bindings do not
             // outlive the destroyed view.
             lifecycleOwner = viewLifecycleOwner

@@ -5,6 +5,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.DefaultItemAnimator
 import com.solrevik.easyrecyclerbinding.createRecyclerConfig
 import com.solrevik.sresultpresentation.databinding.BaseBindingFragment
+import pro.krit.corp.app.BR
 import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.FragmentSizRequestsPageBinding
 import pro.krit.corp.app.databinding.ItemSizRequestBinding
@@ -23,7 +24,7 @@ class SizRequestPageFragment :
         binding.rvConfig = createRecyclerConfig<SizRequestItemUi, ItemSizRequestBinding> {
             layoutId = R.layout.item_siz_request
             // data binding variable id of the list item
-            itemId = 43
+            itemId = BR.item
             itemAnimator = DefaultItemAnimator().apply {
                 // Disabled so an item updated in place is rebound without the default cross-fade
                 // change animation.

@@ -5,6 +5,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.solrevik.easyrecyclerbinding.recyclerConfig
 import com.solrevik.sresultpresentation.databinding.BaseBindingFragment
+import pro.krit.corp.app.BR
 import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.FragmentSizReviewBinding
 import pro.krit.corp.app.databinding.ItemSizHistoryBinding
@@ -43,7 +44,7 @@ class SizReviewFragment : BaseBindingFragment<FragmentSizReviewBinding, SizRevie
     override fun initBinding(binding: FragmentSizReviewBinding) {
         binding.rvConfig = recyclerConfig<SizIssueHistoryItemUI, ItemSizHistoryBinding> {
             layoutId = R.layout.item_siz_history
-            itemId = 43
+            itemId = BR.item
             // Binding to the view lifecycle stops updates once the view is destroyed, even while
             // the fragment itself lives on.
             lifecycleOwner = viewLifecycleOwner

@@ -18,6 +18,7 @@ import com.solrevik.sresult.data.dto.SResult
 import java.io.File
 import kotlinx.coroutines.launch
 import pro.krit.core.common.util.IFilePickedHelper
+import pro.krit.corp.app.BR
 import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.FragmentSizRequestBinding
 import pro.krit.corp.app.databinding.ItemSizAddedFileBinding
@@ -105,7 +106,7 @@ class SizRequestFragment : BaseCorpFragment<FragmentSizRequestBinding, SizReques
             orientation = RecyclerView.HORIZONTAL
             layoutId = R.layout.item_siz_added_file
 
-            itemId = 43
+            itemId = BR.item
             onItemBind = { itemBinding, _ ->
                 itemBinding.parentVM = viewModel
             }

@@ -10,6 +10,7 @@ import androidx.navigation.fragment.navArgs
 
 import com.solrevik.easyrecyclerbinding.createRecyclerConfig
 
+import pro.krit.corp.app.BR
 import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.FragmentOrdDocumentDetailsBinding
 import pro.krit.corp.app.databinding.ItemAttachFileBinding
@@ -40,12 +41,12 @@ class OrdDetailsFragment : BaseCorpFragment<FragmentOrdDocumentDetailsBinding, O
         binding.rvConfigDetails = createRecyclerConfig<OrdDetailsUi, ItemOrdBinding> {
             setLayoutId(R.layout.item_ord_field)
             // data binding variable id for the item
-            setItemId(43)
+            setItemId(BR.item)
             setHasFixedSize(false)
         }
         binding.rvConfigFiles = createRecyclerConfig<OrdDocumentFileItem, ItemAttachFileBinding> {
             setLayoutId(R.layout.item_attach_file)
-            setItemId(43)
+            setItemId(BR.item)
             setHasFixedSize(false)
             setItemDecorator(listOf(VerticalMarginItemDecorator(resources.getDimension(CoreR.dimen.size_16dp).toInt())))
             setOnItemClick { pdfFile -> viewModel.onPdfDocumentClick(pdfFile) }

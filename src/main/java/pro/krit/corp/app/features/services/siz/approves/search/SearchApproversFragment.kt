@@ -15,6 +15,7 @@ import com.solrevik.easyrecyclerbinding.recyclerConfig
 import com.solrevik.sresult.common.extensions.logIfNull
 import com.solrevik.sresultpresentation.extensions.show
 
+import pro.krit.corp.app.BR
 import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.ItemApprovesBinding
 import pro.krit.corp.app.databinding.FragmentSearchApproversBinding
@@ -38,7 +39,7 @@ class SearchApproversFragment : BaseCorpFragment<FragmentSearchApproversBinding,
         binding.rvHistoryConfig = recyclerConfig {
             layoutId = R.layout.item_search_history
             // generated BR id of the item binding variable
-            itemId = 43
+            itemId = BR.item
             hasFixedSize = false
             lifecycleOwner = this@SearchApproversFragment.viewLifecycleOwner
 
@@ -48,7 +49,7 @@ class SearchApproversFragment : BaseCorpFragment<FragmentSearchApproversBinding,
         binding.rvApproversConfig = createRecyclerConfig<Any, ItemApprovesBinding> {
             layoutId = R.layout.item_approves
             // generated BR id of the item binding variable
-            itemId = 43
+            itemId = BR.item
             hasFixedSize = false
             lifecycleOwner = this@SearchApproversFragment.viewLifecycleOwner
 

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.solrevik.easyrecyclerbinding.createRecyclerConfig
 
+import pro.krit.corp.app.BR
 import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.FragmentSizRequestInfoBinding
 import pro.krit.corp.app.databinding.ItemSizRequestPhotoBinding
@@ -47,7 +48,7 @@ class SizRequestInfoFragment : BaseCorpFragment<FragmentSizRequestInfoBinding, S
             // Photos scroll in a single horizontal row.
             orientation = LinearLayoutManager.HORIZONTAL
             layoutId = R.layout.item_siz_request_photo
-            itemId = 43
+            itemId = BR.item
             /**
              * Передача информации о фото во [ViewModel]
              * @see SizRequestInfoViewModel.onPhotoClicked

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.solrevik.easyrecyclerbinding.recyclerConfig
 import com.solrevik.easyrecyclerbinding.setupRecyclerView
 import com.solrevik.sresultpresentation.databinding.BaseBindingBottomDialogFragment
+import pro.krit.corp.app.BR
 import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.DialogSelectSizPurposeBinding
 import pro.krit.corp.app.databinding.ItemSizCategorySubtitleBinding
@@ -32,13 +33,13 @@ class SelectSizPurposeBottomDialogFragment :
         super.initBinding(binding)
         val subItemsConfig = recyclerConfig<SizCategoryUI, ItemSizCategorySubtitleBinding> {
             layoutId = R.layout.item_siz_category_subtitle
-            itemId = 43
+            itemId = BR.item
             lifecycleOwner = viewLifecycleOwner
             onItemClick = ::onPurposePicked
         }
         val categoriesConfig = recyclerConfig<SizCategoryUI, ItemSizCategoryTitleBinding> {
             layoutId = R.layout.item_siz_category_title
-            itemId = 43
+            itemId = BR.item
             lifecycleOwner = viewLifecycleOwner
             onItemBind = { itemBinding, _ ->
                 itemBinding.rvConfig = subItemsConfig

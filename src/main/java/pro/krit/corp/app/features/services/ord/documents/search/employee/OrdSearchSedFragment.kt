@@ -8,6 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.DividerItemDecoration
 import com.solrevik.easyrecyclerbinding.createRecyclerConfig
 import com.solrevik.sresultpresentation.databinding.BaseBindingFragment
+import pro.krit.corp.app.BR
 import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.FragmentOrdSearchSedBinding
 import pro.krit.corp.app.databinding.ItemOrdSedBinding
@@ -45,7 +46,7 @@ class OrdSearchSedFragment :
     }
     binding.rvConfig = createRecyclerConfig<OrdSedModelUI, ItemOrdSedBinding> {
       // data binding variable id of the item
-      itemId = 43
+      itemId = BR.item
       layoutId = R.layout.item_ord_sed
       // Tells RecyclerView that adapter changes may alter its own size.
       hasFixedSize = false
