@@ -27,8 +27,7 @@ public class FabricIdeaAuthorsByIdGetter(private val tag: String?, private val s
     val holder = Kodi.getHolder(tagWrapper, scopeWrapper)
       ?: throw NoSuchElementException("There is no tag `${tagWrapper.asString()}` in dependency graph with scope `${scopeWrapper.asString()}` injected into IKodi instance [$kodi]")
     val lastFactoryInstance = holder.run { get(kodi) }
-    val ret = lastFactoryInstance as? IGetFabricIdeaAuthorsByIdUseCase ?:
+    return lastFactoryInstance as? IGetFabricIdeaAuthorsByIdUseCase ?:
       throw ClassCastException("Cannot cast instance = $lastFactoryInstance to Generic type $typeName")
-    return ret
   }
 }

@@ -27,8 +27,7 @@ public class FabricIdeaOfferKindGetter(private val tag: String?, private val sco
     val holder = Kodi.getHolder(tagWrapper, scopeWrapper)
       ?: throw NoSuchElementException("There is no tag `${tagWrapper.asString()}` in dependency graph with scope `${scopeWrapper.asString()}` injected into IKodi instance [$kodi]")
     val lastFactoryInstance = holder.run { get(kodi) }
-    val ret = lastFactoryInstance as? IGetFabricIdeaOfferKindUseCase ?:
+    return lastFactoryInstance as? IGetFabricIdeaOfferKindUseCase ?:
       throw ClassCastException("Cannot cast instance = $lastFactoryInstance to Generic type $typeName")
-    return ret
   }
 }

@@ -27,8 +27,7 @@ public class FabricIdeaOrganizationNameGetter(private val tag: String?, private 
     val holder = Kodi.getHolder(tagWrapper, scopeWrapper)
       ?: throw NoSuchElementException("There is no tag `${tagWrapper.asString()}` in dependency graph with scope `${scopeWrapper.asString()}` injected into IKodi instance [$kodi]")
     val lastFactoryInstance = holder.run { get(kodi) }
-    val ret = lastFactoryInstance as? IGetFabricIdeaOrganizationNameUseCase ?:
+    return lastFactoryInstance as? IGetFabricIdeaOrganizationNameUseCase ?:
       throw ClassCastException("Cannot cast instance = $lastFactoryInstance to Generic type $typeName")
-    return ret
   }
 }

@@ -27,7 +27,6 @@ public class IdeaFilesGetter(private val tag: String?, private val scope: String
     // The kodi argument is used only here and in the message, because the holder is looked up on
     // the global Kodi.
     val lastFactoryInstance = holder.run { get(kodi) }
-    val ret = lastFactoryInstance as? IGetIdeaFilesUseCase ?: throw ClassCastException("Cannot cast instance = $lastFactoryInstance to Generic type $typeName")
-    return ret
+    return lastFactoryInstance as? IGetIdeaFilesUseCase ?: throw ClassCastException("Cannot cast instance = $lastFactoryInstance to Generic type $typeName")
   }
 }
