@@ -27,8 +27,7 @@ class PopularRequestsUseCaseGetter(private val tag: String?, private val scope: 
   }
   val instance = holder.get(kodi)
   // A null instance fails the safe cast too, so it surfaces as ClassCastException.
-  val result = instance as? pro.krit.corp.domain.services.IGetPopularRequestsUseCase
+  return instance as? pro.krit.corp.domain.services.IGetPopularRequestsUseCase
     ?: throw ClassCastException("Cannot cast instance = " + instance + " to Generic type " + tag)
-  return result
   }
 }

@@ -28,8 +28,7 @@ class SendDisabilityAttachFilesUseCaseGetter(private val tag: String?, private v
   }
   val instance = holder.get(kodi)
   // A null instance fails the safe cast and throws ClassCastException instead of returning null.
-  val result = instance as? pro.krit.corp.domain.services.disability.ISendDisabilityAttachFilesUseCase
+  return instance as? pro.krit.corp.domain.services.disability.ISendDisabilityAttachFilesUseCase
     ?: throw ClassCastException("Cannot cast instance = " + instance + " to Generic type " + tag)
-  return result
   }
 }

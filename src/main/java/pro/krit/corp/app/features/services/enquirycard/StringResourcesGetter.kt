@@ -26,8 +26,7 @@ class StringResourcesGetter(private val tag: String?, private val scope: String)
   }
   val instance = holder.get(kodi)
   // A null instance also fails this safe cast, so callers never receive null.
-  val result = instance as? pro.krit.core.common.resources.IStringResources
+  return instance as? pro.krit.core.common.resources.IStringResources
     ?: throw ClassCastException("Cannot cast instance = " + instance + " to Generic type " + tag)
-  return result
   }
 }
