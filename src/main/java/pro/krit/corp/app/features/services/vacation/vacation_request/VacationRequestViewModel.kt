@@ -353,10 +353,8 @@ class VacationRequestViewModel(
   }
 
   private suspend fun loadInitiatorsData(): SResult<*> {
-    val result = getInitiatorsUseCase()
+    return getInitiatorsUseCase()
       .applyItemsAsSpinnerData(initiatorsData::postValue)
-
-    return result
   }
 
   /**
