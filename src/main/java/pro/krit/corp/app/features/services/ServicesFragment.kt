@@ -125,7 +125,7 @@ class ServicesFragment : BaseCorpFragment<FragmentServicesBinding, ServicesViewM
         // quadsVRoot is passed only so the inflater can build layout params. The card is not
         // attached there. It is added to leftRoot or rightRoot below, and its params are replaced
         // right after.
-        val sectionCardView = getSectionCardView(
+        val topLeftCardView = getSectionCardView(
             sectionTopLeft,
             quadsVRoot
         )
@@ -141,9 +141,9 @@ class ServicesFragment : BaseCorpFragment<FragmentServicesBinding, ServicesViewM
             topMargin = CARD_HORIZONTAL_MARGIN
             bottomMargin = CARD_BOTTOM_MARGIN
         }
-        sectionCardView.layoutParams = sectionLayoutParams
+        topLeftCardView.layoutParams = sectionLayoutParams
 
-        val sectionCardView2 = getSectionCardView(
+        val topRightCardView = getSectionCardView(
             sectionTopRight,
             quadsVRoot
         )
@@ -156,9 +156,9 @@ class ServicesFragment : BaseCorpFragment<FragmentServicesBinding, ServicesViewM
             topMargin = CARD_HORIZONTAL_MARGIN
             bottomMargin = CARD_BOTTOM_MARGIN
         }
-        sectionCardView2.layoutParams = sectionLayoutParams
+        topRightCardView.layoutParams = sectionLayoutParams
 
-        val sectionCardView1 = getSectionCardView(
+        val bottomLeftCardView = getSectionCardView(
             sectionBottomLeft,
             quadsVRoot
         )
@@ -172,9 +172,9 @@ class ServicesFragment : BaseCorpFragment<FragmentServicesBinding, ServicesViewM
             leftMargin = CARD_HORIZONTAL_MARGIN
             bottomMargin = CARD_BOTTOM_MARGIN
         }
-        sectionCardView1.layoutParams = sectionLayoutParams
+        bottomLeftCardView.layoutParams = sectionLayoutParams
 
-        val sectionCardView3 = getSectionCardView(
+        val bottomRightCardView = getSectionCardView(
             sectionBottomRight,
             quadsVRoot
         )
@@ -186,14 +186,14 @@ class ServicesFragment : BaseCorpFragment<FragmentServicesBinding, ServicesViewM
             rightMargin = CARD_HORIZONTAL_MARGIN
             bottomMargin = CARD_BOTTOM_MARGIN
         }
-        sectionCardView3.layoutParams = sectionLayoutParams
+        bottomRightCardView.layoutParams = sectionLayoutParams
 
         // Cards are added in column order, not in argument order: top-left and bottom-left, then
         // top-right and bottom-right.
-        leftRoot.addView(sectionCardView)
-        leftRoot.addView(sectionCardView1)
-        rightRoot.addView(sectionCardView2)
-        rightRoot.addView(sectionCardView3)
+        leftRoot.addView(topLeftCardView)
+        leftRoot.addView(bottomLeftCardView)
+        rightRoot.addView(topRightCardView)
+        rightRoot.addView(bottomRightCardView)
         return quadsVRoot
     }
 
@@ -208,7 +208,7 @@ class ServicesFragment : BaseCorpFragment<FragmentServicesBinding, ServicesViewM
             )
             orientation = LinearLayout.HORIZONTAL
         }
-        val sectionCardView01 = getSectionCardView(
+        val leftCardView = getSectionCardView(
             sectionLeft,
             doubleVRoot
         )
@@ -224,8 +224,8 @@ class ServicesFragment : BaseCorpFragment<FragmentServicesBinding, ServicesViewM
             bottomMargin = CARD_BOTTOM_MARGIN
             weight = 1f
         }
-        sectionCardView01.layoutParams = sectionLayoutParams
-        val sectionCardView02 = getSectionCardView(
+        leftCardView.layoutParams = sectionLayoutParams
+        val rightCardView = getSectionCardView(
             sectionRight,
             doubleVRoot
         )
@@ -239,9 +239,9 @@ class ServicesFragment : BaseCorpFragment<FragmentServicesBinding, ServicesViewM
             bottomMargin = CARD_BOTTOM_MARGIN
             weight = 1f
         }
-        sectionCardView02.layoutParams = sectionLayoutParams
-        doubleVRoot.addView(sectionCardView01)
-        doubleVRoot.addView(sectionCardView02)
+        rightCardView.layoutParams = sectionLayoutParams
+        doubleVRoot.addView(leftCardView)
+        doubleVRoot.addView(rightCardView)
         return doubleVRoot
     }
 
