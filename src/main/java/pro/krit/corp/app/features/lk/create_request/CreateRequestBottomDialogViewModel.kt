@@ -742,7 +742,7 @@ class CreateRequestBottomDialogViewModel(savedState: SavedStateHandle) : BaseVie
                     SomeItemUI(id = it.kskCode, value = it.organisation)
                 }
 
-                val addingType1 = initiatorEntityCompanyList.firstOrNull { someItemUI ->
+                val initiatorEntityCompanyDefaultItem = initiatorEntityCompanyList.firstOrNull { someItemUI ->
                     someItemUI.id == initiatorEntityCompanyDefaultItemId
                 } ?: return
 
@@ -790,8 +790,8 @@ class CreateRequestBottomDialogViewModel(savedState: SavedStateHandle) : BaseVie
                 val currentUiState = requestUiModel.value ?: return
                 val newUiState = currentUiState.copy(
                     initiatorEntityCompany = currentUiState.initiatorEntityCompany.copy(
-                        selectedId = addingType1.id.orEmpty(),
-                        text = addingType1.value.orEmpty(),
+                        selectedId = initiatorEntityCompanyDefaultItem.id.orEmpty(),
+                        text = initiatorEntityCompanyDefaultItem.value.orEmpty(),
                         isEnableArrow = initiatorEntityCompanyList.size > 1, // есть второй доступный вариант
                         otherVariants = initiatorEntityCompanyList
                     ),
