@@ -12,7 +12,7 @@ import java.util.NoSuchElementException
 /**
  * Getter that resolves the IUserSettings instance from the Kodi graph by tag and scope
  */
-internal fun immutableinstance2(tag: String?, scope: String): IKodi.() -> IUserSettings = {
+internal fun userSettingsGetter(tag: String?, scope: String): IKodi.() -> IUserSettings = {
     val defaultTag = IUserSettings::class.qualifiedName.toString()
     val _tag = if(tag.isNullOrEmpty()) defaultTag else tag
     val tagWrapper = KodiTagWrapper(KodiInstanceTagWrapper(_tag), KodiOriginalTagWrapper(defaultTag))

@@ -12,7 +12,7 @@ import java.util.NoSuchElementException
 /**
  * Getter that resolves the IDeviceInfo instance from the Kodi graph by tag and scope
  */
-internal fun immutableinstance3(tag: String?, scope: String): IKodi.() -> IDeviceInfo = {
+internal fun deviceInfoGetter(tag: String?, scope: String): IKodi.() -> IDeviceInfo = {
     val defaultTag = IDeviceInfo::class.qualifiedName.toString()
     val _tag = if(tag.isNullOrEmpty()) defaultTag else tag
     val tagWrapper = KodiTagWrapper(KodiInstanceTagWrapper(_tag), KodiOriginalTagWrapper(defaultTag))

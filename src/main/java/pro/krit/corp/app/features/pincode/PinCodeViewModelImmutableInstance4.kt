@@ -12,7 +12,7 @@ import java.util.NoSuchElementException
 /**
  * Getter that resolves the IBioMetricAuthManager instance from the Kodi graph by tag and scope
  */
-internal fun immutableinstance4(tag: String?, scope: String): IKodi.() -> IBioMetricAuthManager = {
+internal fun bioMetricAuthManagerGetter(tag: String?, scope: String): IKodi.() -> IBioMetricAuthManager = {
     val defaultTag = IBioMetricAuthManager::class.qualifiedName.toString()
     val _tag = if(tag.isNullOrEmpty()) defaultTag else tag
     val tagWrapper = KodiTagWrapper(KodiInstanceTagWrapper(_tag), KodiOriginalTagWrapper(defaultTag))

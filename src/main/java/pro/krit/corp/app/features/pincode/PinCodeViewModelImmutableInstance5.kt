@@ -12,7 +12,7 @@ import java.util.NoSuchElementException
 /**
  * Getter that resolves the IAuthUserUseCase instance from the Kodi graph by tag and scope
  */
-internal fun immutableinstance5(tag: String?, scope: String): IKodi.() -> IAuthUserUseCase = {
+internal fun authUserUseCaseGetter(tag: String?, scope: String): IKodi.() -> IAuthUserUseCase = {
     val defaultTag = IAuthUserUseCase::class.qualifiedName.toString()
     val _tag = if(tag.isNullOrEmpty()) defaultTag else tag
     val tagWrapper = KodiTagWrapper(KodiInstanceTagWrapper(_tag), KodiOriginalTagWrapper(defaultTag))
