@@ -23,7 +23,7 @@ object NeedToShowNotificationRequestGetter {
         val kodiTag = IIsNeedToShowNotificationRequest::class.qualifiedName.toString()
 
         // An empty or missing tag falls back to the qualified class name
-        val innerTag = tag as? String
+        val innerTag = tag
         val instanceTag: String =
             innerTag?.let { if(innerTag.isEmpty()) null else innerTag } ?: kodiTag
         val tagWrapper = KodiTagWrapper(KodiInstanceTagWrapper(instanceTag), KodiOriginalTagWrapper(kodiTag))
