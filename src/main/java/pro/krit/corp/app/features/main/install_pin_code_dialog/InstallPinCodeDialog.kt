@@ -5,7 +5,6 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.solrevik.sresult.data.dto.SResult
-import pro.krit.core.common.TwoButtonClickListener
 import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.DialogWithTwoButtonsBinding
 import pro.krit.corp.models.data.DialogWithTwoButtonsData
@@ -23,9 +22,8 @@ class InstallPinCodeDialog : BaseBindingFullscreenDialogFragment<DialogWithTwoBu
 
     override fun initBinding(binding: DialogWithTwoButtonsBinding) {
         super.initBinding(binding)
-        // viewModel must implement TwoButtonClickListener, or this cast throws ClassCastException.
         binding.data = DialogWithTwoButtonsData(
-            clickListener = viewModel as TwoButtonClickListener,
+            clickListener = viewModel,
             leftButtonText = getString(R.string.cancel),
             rightButtonText = getString(pro.krit.core.R.string.turn_on),
             message = getString(pro.krit.core.R.string.do_you_want_make_enter_easier),
