@@ -7,7 +7,6 @@ import com.solrevik.sresultpresentation.databinding.BaseBindingLayout
 import com.solrevik.sresultpresentation.viewModels.CustomViewModelLazy
 import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.LayoutNewspaperTestingBinding
-import pro.krit.corp.models.ui.newspaper.tests.NewspaperTestingUi
 
 class NewspaperTestingLayout : BaseBindingLayout<LayoutNewspaperTestingBinding, NewspaperTestingViewModel> {
 
@@ -53,7 +52,7 @@ class NewspaperTestingLayout : BaseBindingLayout<LayoutNewspaperTestingBinding, 
         // A refresh is requested every time a binding is initialised.
         viewModel.onRefresh()
         binding.testingImage.setOnClickListener {
-            (viewModel.uiModel.value as NewspaperTestingUi?)?.let {
+            viewModel.uiModel.value?.let {
                 testClickHandler?.invoke(it.id)
             }
         }
