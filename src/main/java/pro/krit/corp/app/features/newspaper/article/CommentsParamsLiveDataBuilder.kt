@@ -3,7 +3,6 @@ package pro.krit.corp.app.features.newspaper.article
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
-import com.solrevik.sresultpresentation.viewModels.BaseContextViewModel
 import kotlinx.coroutines.Dispatchers
 import pro.krit.corp.models.ui.params.ArticleFragmentParams
 
@@ -17,9 +16,7 @@ internal class CommentsParamsLiveDataBuilder(
      * observer.
      */
     override fun invoke(isCommentsVisible: Boolean): LiveData<ArticleFragmentParams> {
-        // The cast throws unless the model is a BaseContextViewModel, which supplies the scope and
-        // supervisor job used below.
-        val viewModel = model as BaseContextViewModel
+        val viewModel = model
         // Runs on IO within the view model scope, bound to the view model's supervisor job
         return liveData(
             context = viewModel.viewModelScope.coroutineContext + Dispatchers.IO + viewModel.superVisorJob,
