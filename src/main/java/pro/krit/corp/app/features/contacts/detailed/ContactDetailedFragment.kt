@@ -18,6 +18,7 @@ import com.solrevik.easyrecyclerbinding.recyclerConfig
 import com.solrevik.easyrecyclerbinding.recyclerMultiConfig
 import pro.krit.core.common.extensions.activate
 import pro.krit.core.common.extensions.orFalse
+import pro.krit.corp.app.BR
 import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.FragmentContactDetailedBinding
 import pro.krit.corp.app.databinding.FragmentEmployerInfoBinding
@@ -161,7 +162,7 @@ class ContactDetailedFragment : BaseCorpFragment<FragmentContactDetailedBinding,
         infoBinding.lifecycleOwner = this.viewLifecycleOwner
         infoBinding.recyclerView.isNestedScrollingEnabled = false
         infoBinding.rvMultiConfig = recyclerMultiConfig {
-            setItemId(43)
+            setItemId(BR.item)
             setLifecycleOwner(viewLifecycleOwner)
             setHasFixedSize(false)
             // Only the birthday item gets a click listener. Other item types in the multi-type
@@ -187,7 +188,7 @@ class ContactDetailedFragment : BaseCorpFragment<FragmentContactDetailedBinding,
         structureBinding.expandableData = ExpandableData()
         structureBinding.rvConfig = recyclerConfig<String, ItemUnitStructureBinding> {
             setLayoutId(R.layout.item_unit_structure)
-            setItemId(43)
+            setItemId(BR.item)
             setHasFixedSize(false)
             setLifecycleOwner(this@ContactDetailedFragment.viewLifecycleOwner)
         }

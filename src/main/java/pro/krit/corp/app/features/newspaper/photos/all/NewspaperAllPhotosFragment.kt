@@ -17,6 +17,7 @@ import com.solrevik.kodi.core.KodiTagWrapper
 import com.solrevik.kodi.core.asScope
 import pro.krit.core.common.extensions.onAdapterChange
 import pro.krit.core.common.extensions.orTrue
+import pro.krit.corp.app.BR
 import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.FragmentNewspaperAllPhotosBinding
 import pro.krit.corp.app.databinding.ItemNewspaperPhotosBinding
@@ -72,7 +73,7 @@ class NewspaperAllPhotosFragment : BaseCorpFragment<FragmentNewspaperAllPhotosBi
         binding.rvConfig = createRecyclerConfig<NewspaperPhotosUi, ItemNewspaperPhotosBinding> {
             setLayoutId(R.layout.item_newspaper_photos)
             // data binding variable id of the item
-            setItemId(43)
+            setItemId(BR.item)
             setHasFixedSize(false)
             setOnItemClick(viewModel::onGalleryClick)
             setOnItemBind { b: ItemNewspaperPhotosBinding, _: Int ->

@@ -6,6 +6,7 @@ import com.solrevik.easyrecyclerbinding.recyclerConfig
 import com.solrevik.sresult.common.extensions.anySuccess
 import com.solrevik.sresult.common.extensions.errorResult
 import com.solrevik.sresult.data.dto.SResult
+import pro.krit.corp.app.BR
 import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.ItemSurveyMultiChoiceBinding
 import pro.krit.corp.app.databinding.LayoutSurveyMultiChoiceBinding
@@ -40,7 +41,7 @@ data class SurveyMultiChoiceUi(
         this?.rvConfig = recyclerConfig<SurveyMultiChoiceItemUi, ItemSurveyMultiChoiceBinding> {
             setLayoutId(R.layout.item_survey_multi_choice)
             // data binding variable id of the list item
-            setItemId(43)
+            setItemId(BR.item)
             setHasFixedSize(false)
             setLifecycleOwner((binding as LayoutSurveyMultiChoiceBinding).lifecycleOwner)
             setOnItemClick { it.onClick() }
