@@ -4,7 +4,7 @@ import com.solrevik.sresult.data.dto.ISEvent
 
 import pro.krit.corp.models.ui.evraz_vs_covid.CovidDigestUi
 
-@Deprecated(message = "EVR_CORP-2324 Евраз против пандемии. Вылить раздел в МП")
+@Deprecated(message = "Евраз против пандемии. Вылить раздел в МП")
 sealed class EvrazVsCovidContract: ISEvent {
     object FetchEvent : EvrazVsCovidContract()
     object OpenNewsEvent : EvrazVsCovidContract()

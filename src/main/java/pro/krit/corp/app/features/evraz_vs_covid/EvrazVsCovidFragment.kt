@@ -21,7 +21,7 @@ import pro.krit.corp.models.ui.evraz_vs_covid.CovidDigestUi
 import pro.krit.corp.models.ui.main_menu.MainMenuItemUi
 import pro.krit.corp.presentation.fragments.BaseCorpFragment
 
-@Deprecated(message = "EVR_CORP-2324 Евраз против пандемии. Вылить раздел в МП")
+@Deprecated(message = "Евраз против пандемии. Вылить раздел в МП")
 class EvrazVsCovidFragment: BaseCorpFragment<FragmentEvrazVsCovidBinding, EvrazVsCovidViewModel>() {
 
     companion object {

@@ -28,7 +28,7 @@ import pro.krit.corp.models.ui.main_menu.MainMenuItemUi
 import pro.krit.corp.models.ui.main_menu.MenuType
 
 @Suppress("DEPRECATION")
-@Deprecated("EVR_CORP-2324 Евраз против пандемии. Выпилить раздел в МП")
+@Deprecated("Евраз против пандемии. Выпилить раздел в МП")
 class EvrazVsCovidViewModel : BaseViewModel() {
 
   companion object {

@@ -5,7 +5,7 @@ import com.solrevik.sresult.data.dto.ISEvent
 /**
  * Only event, sent once from the dialog's onCreate to load the phone list.
  */
-@Deprecated("EVR_CORP-2324 Ромашка против пандемии. Выпилить раздел в МП")
+@Deprecated("Ромашка против пандемии. Выпилить раздел в МП")
 sealed class AntivirusHotlineContract : ISEvent {
   //Events
   /**

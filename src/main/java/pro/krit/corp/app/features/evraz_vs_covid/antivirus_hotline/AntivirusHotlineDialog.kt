@@ -15,7 +15,7 @@ import pro.krit.corp.app.databinding.ItemAntivirusHotlineBinding
 import pro.krit.corp.app.databinding.ItemAntivirusHotlineGroupBinding
 import pro.krit.corp.presentation.fragments.BaseBindingFullscreenDialogFragment
 
-@Deprecated("EVR_CORP-2324 Ромашка против пандемии. Выпилить раздел в МП")
+@Deprecated("Ромашка против пандемии. Выпилить раздел в МП")
 class AntivirusHotlineDialog : BaseBindingFullscreenDialogFragment<DialogAntivirusHotlinePhonesBinding, AntivirusHotlineViewModel>() {
   override val layoutId: Int = R.layout.dialog_antivirus_hotline_phones
   override val viewModel: AntivirusHotlineViewModel by viewModels()

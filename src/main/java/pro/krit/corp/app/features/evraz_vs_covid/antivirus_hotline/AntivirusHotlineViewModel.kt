@@ -17,7 +17,7 @@ import kotlinx.coroutines.delay
 import pro.krit.corp.domain.evraz_vs_covid.IGetAntivirusPhonesUseCase
 import pro.krit.corp.models.ui.evraz_vs_covid.AntivirusHotlineGroupUI
 
-@Deprecated("EVR_CORP-2324 Евраз против пандемии. Выпилить раздел в МП")
+@Deprecated("Евраз против пандемии. Выпилить раздел в МП")
 class AntivirusHotlineViewModel : BaseViewModel() {
     /**
      * Built on first access without locking, so it should be read from one thread.

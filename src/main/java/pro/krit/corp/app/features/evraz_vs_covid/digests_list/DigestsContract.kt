@@ -5,7 +5,7 @@ import pro.krit.corp.models.remote.params.evraz_vs_covid.CovidDigestsLoadType
 import pro.krit.corp.models.remote.params.evraz_vs_covid.CovidDigestsParams
 import pro.krit.corp.models.ui.evraz_vs_covid.CovidDigestUi
 
-@Deprecated("EVR_CORP-2324 Евраз против пандемии. Выпилить раздел в МП")
+@Deprecated("Евраз против пандемии. Выпилить раздел в МП")
 sealed class DigestsContract : ISEvent {
     object FetchEvent : DigestsContract()
 

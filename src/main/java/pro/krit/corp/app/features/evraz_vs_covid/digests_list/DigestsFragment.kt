@@ -12,7 +12,7 @@ import pro.krit.corp.models.ui.main_menu.MainMenuItemUi
 import pro.krit.corp.presentation.fragments.BaseCorpFragment
 import pro.krit.core.R as coreR
 
-@Deprecated("EVR_CORP-2324 Евраз против пандемии. Выпилить раздел в МП")
+@Deprecated("Евраз против пандемии. Выпилить раздел в МП")
 class DigestsFragment :
     BaseCorpFragment<FragmentCovidDigestsBinding, DigestsViewModel>() {
     override val layoutId: Int = R.layout.fragment_covid_digests

@@ -26,11 +26,10 @@ import pro.krit.corp.models.ui.main_menu.MainMenuItemUi
 import pro.krit.corp.models.ui.main_menu.MenuType
 
 /**
- * EVR_CORP-2324
  * Евраз против пандемии
  */
 @Deprecated(
-    message = "EVR_CORP-2324 Евраз против пандемии. " +
+    message = "Евраз против пандемии. " +
             "Выпилить раздел в МП"
 )
 class DigestsViewModel() : BaseViewModel() {

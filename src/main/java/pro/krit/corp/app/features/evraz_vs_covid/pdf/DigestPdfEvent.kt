@@ -4,7 +4,7 @@ import com.solrevik.sresult.data.dto.ISEvent
 
 import pro.krit.corp.models.ui.evraz_vs_covid.CovidDigestUi
 
-@Deprecated(message = "EVR_CORP-2324 Примеркорп против пандемии. Выпилить раздел в МП")
+@Deprecated(message = "Примеркорп против пандемии. Выпилить раздел в МП")
 sealed class DigestPdfEvent : ISEvent {
     /**
      * Carries the digest from the navigation arguments; sent once from the fragment's onCreate.

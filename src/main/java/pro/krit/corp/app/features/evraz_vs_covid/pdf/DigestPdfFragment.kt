@@ -25,7 +25,7 @@ import pro.krit.corp.app.features.services.ord.documents.read.SaveFileContract
 import pro.krit.corp.presentation.fragments.BaseCorpFragment
 import pro.krit.core.R as CoreR
 
-@Deprecated(message = "EVR_CORP-2324 Примеркорп против пандемии. Выпилить раздел в МП")
+@Deprecated(message = "Примеркорп против пандемии. Выпилить раздел в МП")
 class DigestPdfFragment : BaseCorpFragment<FragmentDigestPdfBinding, DigestPdfViewModel>() {
 
     private val args: DigestPdfFragmentArgs by navArgs()

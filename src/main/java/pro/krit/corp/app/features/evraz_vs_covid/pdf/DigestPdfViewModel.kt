@@ -20,7 +20,7 @@ import pro.krit.corp.domain.evraz_vs_covid.IGetDigestPdfUseCase
 import pro.krit.corp.domain.evraz_vs_covid.IGetVaccineInfoPdfUseCase
 import pro.krit.corp.models.ui.evraz_vs_covid.CovidDigestUi
 
-@Deprecated(message = "EVR_CORP-2324 Акме против пандемии. Выпилить раздел в МП")
+@Deprecated(message = "Акме против пандемии. Выпилить раздел в МП")
 class DigestPdfViewModel : BaseViewModel() {
 
     private val getPdfDigestUseCase: IGetDigestPdfUseCase by immutableInstance()
