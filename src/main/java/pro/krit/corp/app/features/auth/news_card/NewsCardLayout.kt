@@ -14,6 +14,7 @@ import com.solrevik.sresult.common.extensions.logIfNull
 import com.solrevik.sresult.common.extensions.tryOrNull
 import com.solrevik.sresultpresentation.databinding.BaseBindingLayout
 import com.solrevik.sresultpresentation.viewModels.CustomViewModelLazy
+import pro.krit.corp.app.BR
 import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.ItemNewsCardBinding
 import pro.krit.corp.app.databinding.LayoutNewsCardBinding
@@ -67,7 +68,7 @@ class NewsCardLayout @JvmOverloads constructor(
     super.initBinding(binding)
     binding.rvConfig = recyclerConfig<StoryNewsCardUi, ItemNewsCardBinding> {
       layoutId = R.layout.item_news_card
-      itemId = 43
+      itemId = BR.item
       hasFixedSize = false
       lifecycleOwner = this@NewsCardLayout
       orientation = RecyclerView.HORIZONTAL

@@ -9,6 +9,7 @@ import com.solrevik.easyrecyclerbinding.recyclerConfig
 import com.solrevik.sresultpresentation.databinding.BaseBindingLayout
 import com.solrevik.sresultpresentation.viewModels.CustomViewModelLazy
 
+import pro.krit.corp.app.BR
 import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.ItemServiceCardBinding
 import pro.krit.corp.app.databinding.LayoutAuthServiceCardBinding
@@ -50,7 +51,7 @@ class AuthServiceCardLayout : BaseBindingLayout<LayoutAuthServiceCardBinding, Au
         binding.rvConfig = recyclerConfig<ServiceCardUI, ItemServiceCardBinding> {
             layoutId = R.layout.item_service_card
             // data binding variable id of the item model
-            itemId = 43
+            itemId = BR.item
             orientation = RecyclerView.HORIZONTAL
             // A bound reference reads viewModel once, when initBinding runs, and that instance
             // receives every click.

@@ -12,6 +12,7 @@ import com.solrevik.easyrecyclerbinding.recyclerConfig
 import com.solrevik.sresultpresentation.databinding.BaseBindingLayout
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import pro.krit.corp.app.BR
 import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.ItemServiceCardBinding
 import pro.krit.corp.app.databinding.LayoutServiceCardBinding
@@ -49,7 +50,7 @@ class ServiceCardLayout : BaseBindingLayout<LayoutServiceCardBinding, ServiceCar
         super.initBinding(binding)
         binding.rvConfig = recyclerConfig<ServiceCardUI, ItemServiceCardBinding> {
             layoutId = R.layout.item_service_card
-            itemId = 43
+            itemId = BR.item
             lifecycleOwner = this@ServiceCardLayout
             // Each click reports the position this card was bound at.
             onItemBind = { itemBinding, position ->

@@ -15,6 +15,7 @@ import com.solrevik.easyrecyclerbinding.createRecyclerConfig
 import com.solrevik.sresultpresentation.extensions.drawable
 import com.solrevik.sresultpresentation.extensions.fetchWith
 import pro.krit.core.common.extensions.logIfNull
+import pro.krit.corp.app.BR
 import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.FragmentInputPhoneBinding
 import pro.krit.corp.app.databinding.ItemInstructionBinding
@@ -89,7 +90,7 @@ class InputPhoneFragment : BaseSignUpFragment<FragmentInputPhoneBinding, InputPh
 
         binding.rvConfig = createRecyclerConfig<InstructionUI, ItemInstructionBinding> {
             layoutId = R.layout.item_instruction
-            itemId = 43
+            itemId = BR.item
 
             // Expand and collapse each restart the arrow animation and set the row background, so
             // arrow, colour and expanded state change together.
