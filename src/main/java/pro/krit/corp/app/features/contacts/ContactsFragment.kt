@@ -19,6 +19,7 @@ import com.solrevik.easyrecyclerbinding.recyclerConfig
 import com.solrevik.sresult.common.extensions.logIfNull
 import com.solrevik.sresult.data.dto.SResult
 import com.solrevik.sresultpresentation.extensions.show
+import pro.krit.corp.app.BR
 import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.FragmentContactsBinding
 import pro.krit.corp.app.databinding.FragmentEmployersBinding
@@ -71,7 +72,7 @@ class ContactsFragment : BaseCorpFragment<FragmentContactsBinding, ContactsViewM
         binding.rvConfig = recyclerConfig<String, ItemSearchHistoryBinding> {
             layoutId = R.layout.item_search_history
             // data binding variable id of the item
-            itemId = 43
+            itemId = BR.item
             isHasFixedSize = false
             this.lifecycleOwner = viewLifecycleOwner
             onItemPosClick = { _, pos ->
@@ -128,7 +129,7 @@ class ContactsFragment : BaseCorpFragment<FragmentContactsBinding, ContactsViewM
             rvConfig =
                 recyclerConfig<EmployerContactUI, ItemEmployerContactBinding> {
                     layoutId = R.layout.item_employer_contact
-                    itemId = 43
+                    itemId = BR.item
                     isHasFixedSize = false
                     this.lifecycleOwner = viewLifecycleOwner
                     this.onItemPosClick = viewModel::onClickItemEmployer
@@ -155,7 +156,7 @@ class ContactsFragment : BaseCorpFragment<FragmentContactsBinding, ContactsViewM
         ).apply {
             rvConfig = recyclerConfig<PositionDataUI, ItemPositionContactBinding> {
                 layoutId = R.layout.item_position_contact
-                itemId = 43
+                itemId = BR.item
                 isHasFixedSize = false
                 this.lifecycleOwner = viewLifecycleOwner
                 this.onItemPosClick = viewModel::onClickItemPosition

@@ -9,6 +9,7 @@ import androidx.navigation.fragment.navArgs
 import com.solrevik.easyrecyclerbinding.recyclerConfig
 import com.solrevik.sresult.data.dto.SResult
 import com.solrevik.sresultpresentation.extensions.fetchWith
+import pro.krit.corp.app.BR
 import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.FragmentPositionContactsBinding
 import pro.krit.corp.app.databinding.ItemEmployerContactBinding
@@ -41,7 +42,7 @@ class PositionContactsFragment :
         binding.rvConfig = recyclerConfig<EmployerContactUI, ItemEmployerContactBinding> {
             layoutId = R.layout.item_employer_contact
             // data binding variable id of the item layout
-            itemId = 43
+            itemId = BR.item
             lifecycleOwner = viewLifecycleOwner
             onItemPosClick = viewModel::onEmployerClick
         }

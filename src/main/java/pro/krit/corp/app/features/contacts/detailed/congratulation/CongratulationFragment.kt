@@ -9,6 +9,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.solrevik.easyrecyclerbinding.recyclerConfig
 import pro.krit.core.common.extensions.activate
+import pro.krit.corp.app.BR
 import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.FragmentCongratulationBinding
 import pro.krit.corp.app.databinding.ItemCongratulationCardBinding
@@ -53,7 +54,7 @@ class CongratulationFragment :
         binding.rvConfig = recyclerConfig {
             layoutId = R.layout.item_congratulation_card
             // Data binding variable id of the item layout
-            itemId = 43
+            itemId = BR.item
             lifecycleOwner = this@CongratulationFragment.viewLifecycleOwner
             hasFixedSize = false
             layoutManager = LinearLayoutManager(context).apply {

@@ -13,6 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.solrevik.easyrecyclerbinding.recyclerConfig
 import com.solrevik.sresultpresentation.databinding.BaseBindingBottomDialogFragment
 import com.solrevik.sresultpresentation.extensions.fetchWith
+import pro.krit.corp.app.BR
 import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.FragmentEmployerPositionBottomDialogBinding
 import pro.krit.corp.app.databinding.ItemEmployerPositionBinding
@@ -53,7 +54,7 @@ class EmployerPositionBottomDialogFragment :
             rvConfig = recyclerConfig<EmployerPositionModelUI, ItemEmployerPositionBinding> {
                 layoutId = R.layout.item_employer_position
                 // data binding variable id of the item
-                itemId = 43
+                itemId = BR.item
                 lifecycleOwner = viewLifecycleOwner
                 onItemClick = viewModel::onItemClicked
             }
