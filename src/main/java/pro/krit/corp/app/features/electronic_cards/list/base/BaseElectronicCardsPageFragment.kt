@@ -3,6 +3,7 @@ package pro.krit.corp.app.features.electronic_cards.list.base
 import com.solrevik.easyrecyclerbinding.createRecyclerConfig
 import com.solrevik.sresultpresentation.databinding.BaseBindingFragment
 
+import pro.krit.corp.app.BR
 import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.FragmentElectronicCardsListBinding
 import pro.krit.corp.app.databinding.ItemElectronicCardBinding
@@ -27,7 +28,7 @@ abstract class BaseElectronicCardsPageFragment<VM : BaseElectronicCardsPageViewM
     private fun setupRecycler(binding: FragmentElectronicCardsListBinding) {
         binding.rvConfig = createRecyclerConfig<ElectronicCardItemUI, ItemElectronicCardBinding> {
             // data binding variable id of the item
-            itemId = 43
+            itemId = BR.item
             layoutId = R.layout.item_electronic_card
 
             itemDecorator = listOf(

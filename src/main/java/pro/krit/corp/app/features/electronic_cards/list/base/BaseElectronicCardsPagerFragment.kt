@@ -3,6 +3,7 @@ package pro.krit.corp.app.features.electronic_cards.list.base
 import com.solrevik.easyrecyclerbinding.createRecyclerConfig
 import com.solrevik.sresultpresentation.databinding.BasePagerBindingFragment
 import com.solrevik.sresultpresentation.viewModels.IEventableViewModel
+import pro.krit.corp.app.BR
 import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.FragmentElectronicCardsListBinding
 import pro.krit.corp.app.databinding.FragmentElectronicCardsPagerBinding
@@ -43,7 +44,7 @@ abstract class BaseElectronicCardsPagerFragment<VIEW_MODEL: BaseElectronicCardsP
 
     override fun setupViewPagerConfig(binding: FragmentElectronicCardsPagerBinding) {
         binding.vpConfig = createRecyclerConfig<Unit, FragmentElectronicCardsListBinding> {
-            itemId = 43
+            itemId = BR.item
             layoutId = R.layout.fragment_electronic_cards_list
             // Runs for each page; pagePosition picks which view model the page binds to.
             onItemBind = { listBinding, pagePosition ->
@@ -63,7 +64,7 @@ abstract class BaseElectronicCardsPagerFragment<VIEW_MODEL: BaseElectronicCardsP
 
     fun setupRecycler(binding: FragmentElectronicCardsListBinding, pagePosition: Int) {
         binding.rvConfig = createRecyclerConfig<ElectronicCardItemUI, ItemElectronicCardBinding> {
-            itemId = 43
+            itemId = BR.item
             layoutId = R.layout.item_electronic_card
             itemDecorator = listOf(VerticalMarginItemDecorator(resources.getDimensionPixelSize(pro.krit.core.R.dimen.size_16dp)))
 

@@ -27,6 +27,7 @@ import com.solrevik.sresultpresentation.databinding.BaseBindingFragment
 import kotlinx.coroutines.launch
 
 import pro.krit.core.common.util.IFilePickedHelper
+import pro.krit.corp.app.BR
 import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.FragmentBaseCreateElectronicCardBinding
 import pro.krit.corp.app.databinding.ItemTextWithEndIconBinding
@@ -134,7 +135,7 @@ abstract class BaseCreateElectronicCardFragment<T: BaseCreateElectronicCardViewM
 
     private fun setupPhonesRecycler(binding: FragmentBaseCreateElectronicCardBinding) {
         binding.phonesRvConfig = createRecyclerConfig<ElectronicCardPhoneItemUI, ItemTextWithEndIconBinding> {
-            itemId = 43
+            itemId = BR.item
             hasFixedSize = false
             onItemBind = { dataBinding: ItemTextWithEndIconBinding, position: Int ->
                 setupDrawableEnd(dataBinding.textInputLayout)
@@ -148,7 +149,7 @@ abstract class BaseCreateElectronicCardFragment<T: BaseCreateElectronicCardViewM
 
     private fun setupMailsRecycler(binding: FragmentBaseCreateElectronicCardBinding) {
         binding.mailsRvConfig = createRecyclerConfig<ElectronicCardMailItemUI, ItemTextWithEndIconBinding> {
-            itemId = 43
+            itemId = BR.item
             hasFixedSize = false
             onItemBind = { dataBinding: ItemTextWithEndIconBinding, position: Int ->
                 setupDrawableEnd(dataBinding.textInputLayout)
