@@ -12,6 +12,7 @@ import com.solrevik.easyrecyclerbinding.recyclerConfig
 import com.solrevik.sresult.common.extensions.handle
 import com.solrevik.sresult.data.dto.SResult
 
+import pro.krit.corp.app.BR
 import pro.krit.corp.app.R
 import pro.krit.corp.app.components.OpenNewspaperCatalogResult
 import pro.krit.corp.app.databinding.FragmentEvrazVsCovidBinding
@@ -50,7 +51,7 @@ class EvrazVsCovidFragment: BaseCorpFragment<FragmentEvrazVsCovidBinding, EvrazV
 
         binding.rvConfig = recyclerConfig<CovidDigestUi, ItemCovidDigestBinding> {
             layoutId = R.layout.item_covid_digest
-            itemId = 43
+            itemId = BR.item
             // Item sizes can change the list's size, so fixed-size layout is disabled.
             hasFixedSize = false
             orientation = RecyclerView.HORIZONTAL
@@ -64,7 +65,7 @@ class EvrazVsCovidFragment: BaseCorpFragment<FragmentEvrazVsCovidBinding, EvrazV
 
         binding.rvConfigButtons = recyclerConfig<MainMenuItemUi, ItemMainMenuBinding> {
             layoutId = R.layout.item_main_menu
-            itemId = 43
+            itemId = BR.item
             lifecycleOwner = viewLifecycleOwner
             onItemClick = { item ->
                 viewModel.onButtonClick(item)

@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import com.solrevik.easyrecyclerbinding.DataBindingRecyclerViewConfig
 import com.solrevik.easyrecyclerbinding.recyclerConfig
 import com.solrevik.easyrecyclerbinding.recyclerMultiConfig
+import pro.krit.corp.app.BR
 import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.DialogAntivirusHotlinePhonesBinding
 import pro.krit.corp.app.databinding.ItemAntivirusHotlineBinding
@@ -38,7 +39,7 @@ class AntivirusHotlineDialog : BaseBindingFullscreenDialogFragment<DialogAntivir
   private fun createAntivirusHotlineGroupRecyclerConfig(): DataBindingRecyclerViewConfig<ViewDataBinding> {
     return recyclerMultiConfig {
       this.layoutId = R.layout.item_antivirus_hotline_group
-      this.itemId = 43
+      this.itemId = BR.item
       // Needs the view lifecycle owner, so this config may only be built once the view exists, as
       // initBinding does.
       this.lifecycleOwner = this@AntivirusHotlineDialog.viewLifecycleOwner
@@ -55,7 +56,7 @@ class AntivirusHotlineDialog : BaseBindingFullscreenDialogFragment<DialogAntivir
   private fun createAntivirusHotlineRecyclerConfig(): DataBindingRecyclerViewConfig<ItemAntivirusHotlineBinding> {
     return recyclerConfig<String, ItemAntivirusHotlineBinding> {
       this.layoutId = R.layout.item_antivirus_hotline
-      this.itemId = 43
+      this.itemId = BR.item
       this.lifecycleOwner = this@AntivirusHotlineDialog.viewLifecycleOwner
       this.hasFixedSize = false
       this.onItemBind = { binding, _ ->
