@@ -26,6 +26,7 @@ import com.solrevik.sresultpresentation.extensions.show
 import kotlinx.coroutines.launch
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import pro.krit.core.common.util.IntentHelper
+import pro.krit.corp.app.BR
 import pro.krit.corp.app.R
 import pro.krit.corp.app.activity.MainActivity
 import pro.krit.corp.app.components.NotificationView
@@ -145,7 +146,7 @@ class MainFragment : BaseCorpFragment<FragmentMainBinding, MainViewModel>() {
 
         binding.rvConfig = createRecyclerConfig<MainMenuItemUi, ItemMainMenuBinding> {
             layoutId = R.layout.item_main_menu
-            itemId = 43
+            itemId = BR.item
             hasFixedSize = false
             lifecycleOwner = viewLifecycleOwner
             onItemClick = viewModel::onMenuClick
@@ -153,7 +154,7 @@ class MainFragment : BaseCorpFragment<FragmentMainBinding, MainViewModel>() {
 
         binding.vpConfig = createRecyclerConfig<LocalSourceBannerUi, ItemBannerBinding> {
             layoutId = R.layout.item_banner
-            itemId = 43
+            itemId = BR.item
             hasFixedSize = false
             lifecycleOwner = viewLifecycleOwner
             onItemClick = { item ->

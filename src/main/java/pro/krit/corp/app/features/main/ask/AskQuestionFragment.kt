@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import com.solrevik.easyrecyclerbinding.recyclerConfig
 import com.solrevik.sresult.data.dto.SEvent
 
+import pro.krit.corp.app.BR
 import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.FragmentAskQuestionBinding
 import pro.krit.corp.app.databinding.ItemQuestionBinding
@@ -50,7 +51,7 @@ class AskQuestionFragment : BaseCorpFragment<FragmentAskQuestionBinding, AskQues
 
         binding.rvConfig = recyclerConfig<QuestionUI, ItemQuestionBinding> {
             this.layoutId = R.layout.item_question
-            this.itemId = 43
+            this.itemId = BR.item
             this.onItemClick = { question ->
                 viewModel.onQuestionClick(question)
             }

@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.solrevik.easyrecyclerbinding.recyclerConfig
 import com.solrevik.sresultpresentation.databinding.BaseBindingLayout
+import pro.krit.corp.app.BR
 import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.ItemPopularRequestBinding
 import pro.krit.corp.app.databinding.LayoutPopularServicesBinding
@@ -39,7 +40,7 @@ class PopularServicesLayout : BaseBindingLayout<LayoutPopularServicesBinding, Ma
         binding.setRvConfig(recyclerConfig<PopularRequestUI, ItemPopularRequestBinding> {
             this.layoutId = R.layout.item_popular_request
             // id переменной элемента в биндинге
-            this.itemId = 43
+            this.itemId = BR.item
             // Item bindings follow this layout's lifecycle rather than a fragment's.
             this.lifecycleOwner = this@PopularServicesLayout
             this.orientation = RecyclerView.HORIZONTAL

@@ -7,6 +7,7 @@ import androidx.fragment.app.viewModels
 import com.solrevik.easyrecyclerbinding.recyclerConfig
 import com.solrevik.sresult.data.dto.SResult
 import kotlin.LazyThreadSafetyMode
+import pro.krit.corp.app.BR
 import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.DialogHotLineBinding
 import pro.krit.corp.app.databinding.ItemHotlineContactBinding
@@ -39,7 +40,7 @@ class HotLineDialogFragment : BaseBindingFullscreenDialogFragment<DialogHotLineB
         super.initBinding(binding)
         binding.rvConfig = recyclerConfig<HotlineContactUi, ItemHotlineContactBinding> {
             // data binding variable id of the list item
-            itemId = 43
+            itemId = BR.item
             layoutId = R.layout.item_hotline_contact
             lifecycleOwner = viewLifecycleOwner
             onItemClick = { contact -> viewModel.handleContactClick(contact) }

@@ -6,6 +6,7 @@ import android.widget.LinearLayout
 import com.solrevik.easyrecyclerbinding.recyclerConfig
 import com.solrevik.sresultpresentation.databinding.BaseBindingLayout
 import com.solrevik.sresultpresentation.viewModels.CustomViewModelLazy
+import pro.krit.corp.app.BR
 import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.ItemSurveyMainBinding
 import pro.krit.corp.app.databinding.LayoutMainSurveysBinding
@@ -30,7 +31,7 @@ class MainSurveyLayout(context: Context, attrs: AttributeSet?) :
     getSurveys()
     binding.rvConfig = recyclerConfig<SurveyUi, ItemSurveyMainBinding> {
       layoutId = R.layout.item_survey_main
-      itemId = 43
+      itemId = BR.item
       // Reloads can change the item count, so the RecyclerView is not marked fixed-size.
       hasFixedSize = false
       lifecycleOwner = this@MainSurveyLayout

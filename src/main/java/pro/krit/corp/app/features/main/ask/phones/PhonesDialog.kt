@@ -11,6 +11,7 @@ import com.solrevik.easyrecyclerbinding.recyclerConfig
 import com.solrevik.kodi.delegates.immutableInstance
 import com.solrevik.sresultpresentation.extensions.toast
 import pro.krit.core.common.resources.IStringResources
+import pro.krit.corp.app.BR
 import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.DialogAntivirusHotlinePhonesBinding
 import pro.krit.corp.app.databinding.ItemAntivirusHotlineBinding
@@ -48,7 +49,7 @@ class PhonesDialog :
         recyclerConfig<HotlineContactUi, ItemAntivirusHotlineBinding> {
             layoutId = R.layout.item_antivirus_hotline
             // data binding variable id of the list item
-            itemId = 43
+            itemId = BR.item
 
             lifecycleOwner = viewLifecycleOwner
             hasFixedSize = false
