@@ -35,6 +35,7 @@ import java.io.InputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+import pro.krit.corp.app.BR
 import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.FragmentNewspaperArticleBinding
 import pro.krit.corp.app.databinding.ItemArticleHashtagsBinding
@@ -100,7 +101,7 @@ class NewspaperArticleFragment  : BaseCorpFragment<FragmentNewspaperArticleBindi
 
         with(binding) {
             rvMultiConfig = recyclerMultiConfig {
-                itemId = 43
+                itemId = BR.item
                 setLifecycleOwner(viewLifecycleOwner)
                 isHasFixedSize = false
                 onItemBind = { innerBinding, position ->
@@ -110,7 +111,7 @@ class NewspaperArticleFragment  : BaseCorpFragment<FragmentNewspaperArticleBindi
 
                     if (innerBinding is LayoutArticleReferenceBlockBinding) {
                         innerBinding.rvMultiConfig = recyclerMultiConfig {
-                            itemId = 43
+                            itemId = BR.item
                             setLifecycleOwner(viewLifecycleOwner)
                             isHasFixedSize = false
                             onItemBind = { innerBinding2, _ ->
@@ -121,7 +122,7 @@ class NewspaperArticleFragment  : BaseCorpFragment<FragmentNewspaperArticleBindi
                                 if (innerBinding2 is ItemArticleReferenceListBinding) {
                                     innerBinding2.rvConfig = recyclerConfig {
                                         layoutId = R.layout.item_article_reference_block
-                                        itemId = 43
+                                        itemId = BR.item
                                         setLifecycleOwner(viewLifecycleOwner)
                                         isHasFixedSize = false
                                     }

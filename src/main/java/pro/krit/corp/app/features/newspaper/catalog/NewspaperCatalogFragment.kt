@@ -5,6 +5,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DefaultItemAnimator
 import com.solrevik.easyrecyclerbinding.recyclerConfig
 import com.solrevik.sresultpresentation.extensions.setOnDebounceClickListener
+import pro.krit.corp.app.BR
 import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.FragmentNewspaperCatalogBinding
 import pro.krit.corp.app.databinding.ItemNewspaperCatalogBinding
@@ -37,7 +38,7 @@ class NewspaperCatalogFragment: BaseCorpFragment<FragmentNewspaperCatalogBinding
         binding.setRvConfig(recyclerConfig<NewspaperCatalogUi, ItemNewspaperCatalogBinding> {
             this.layoutId = R.layout.item_newspaper_catalog
             // data binding variable id of the list item
-            this.itemId = 43
+            this.itemId = BR.item
             this.hasFixedSize = false
             // Disabling change animations stops items from cross-fading when they are updated in
             // place.

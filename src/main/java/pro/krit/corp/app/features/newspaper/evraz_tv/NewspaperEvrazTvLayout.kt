@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import com.solrevik.easyrecyclerbinding.recyclerConfig
 import com.solrevik.sresultpresentation.databinding.BaseBindingLayout
 import com.solrevik.sresultpresentation.viewModels.CustomViewModelLazy
+import pro.krit.corp.app.BR
 import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.LayoutNewspaperEvrazTvBinding
 import pro.krit.corp.models.ui.newspaper.NewspaperEvrazTvUi
@@ -29,7 +30,7 @@ class NewspaperEvrazTvLayout : BaseBindingLayout<LayoutNewspaperEvrazTvBinding, 
         binding.rvConfig = recyclerConfig<NewspaperEvrazTvUi, LayoutNewspaperEvrazTvBinding> {
             layoutId = R.layout.item_newspaper_evraz_tv
             // data binding variable id for the item
-            itemId = 43
+            itemId = BR.item
             // Item bindings use this layout as their lifecycle owner, so the data they observe
             // follows this view's lifecycle rather than the fragment's.
             lifecycleOwner = this@NewspaperEvrazTvLayout

@@ -5,6 +5,7 @@ import androidx.navigation.fragment.navArgs
 
 import com.solrevik.easyrecyclerbinding.recyclerConfig
 
+import pro.krit.corp.app.BR
 import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.FragmentFilterBinding
 import pro.krit.corp.app.databinding.ItemNewspaperFilterTagBinding
@@ -40,7 +41,7 @@ class NewspaperFilterFragment :
             layoutId = R.layout.item_newspaper_filter_tag
             // The list size changes with the number of tags, so fixed size is off.
             hasFixedSize = false
-            itemId = 43
+            itemId = BR.item
             lifecycleOwner = this@NewspaperFilterFragment
             // Logging comes before onTagClick, so the event is recorded even if the tag handler
             // throws.

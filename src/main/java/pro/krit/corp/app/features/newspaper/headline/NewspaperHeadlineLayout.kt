@@ -9,6 +9,7 @@ import com.solrevik.sresult.common.extensions.isSuccess
 import com.solrevik.sresult.data.dto.SResult
 import com.solrevik.sresultpresentation.databinding.BaseBindingLayout
 import com.solrevik.sresultpresentation.viewModels.CustomViewModelLazy
+import pro.krit.corp.app.BR
 import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.ItemHeadlineArticleBinding
 import pro.krit.corp.app.databinding.LayoutNewspaperHeadlineBinding
@@ -47,7 +48,7 @@ class NewspaperHeadlineLayout @JvmOverloads constructor(
             hasFixedSize = false
             layoutId = R.layout.item_headline_article
             // data binding variable id of the item layout
-            itemId = 43
+            itemId = BR.item
             lifecycleOwner = this@NewspaperHeadlineLayout
             onItemBind = { articleHeadlineBinding: ItemHeadlineArticleBinding, _: Int ->
                 articleHeadlineBinding.vm = viewModel

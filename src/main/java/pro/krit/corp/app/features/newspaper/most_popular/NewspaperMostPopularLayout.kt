@@ -7,6 +7,7 @@ import com.solrevik.easyrecyclerbinding.recyclerConfig
 import com.solrevik.sresultpresentation.databinding.BaseBindingLayout
 import com.solrevik.sresultpresentation.viewModels.CustomViewModelLazy
 
+import pro.krit.corp.app.BR
 import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.ItemNewspaperMostPopularBinding
 import pro.krit.corp.app.databinding.LayoutNewspaperMostPopularBinding
@@ -29,7 +30,7 @@ class NewspaperMostPopularLayout : BaseBindingLayout<LayoutNewspaperMostPopularB
         binding.rvConfig = recyclerConfig<NewspaperArticleUi, ItemNewspaperMostPopularBinding> {
             layoutId = R.layout.item_newspaper_most_popular
             // data binding variable id of the item
-            itemId = 43
+            itemId = BR.item
             // Using this layout as lifecycle owner requires that BaseBindingLayout implement
             // LifecycleOwner.
             lifecycleOwner = this@NewspaperMostPopularLayout

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.viewModels
 import com.solrevik.easyrecyclerbinding.recyclerConfig
+import pro.krit.corp.app.BR
 import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.FragmentNewspaperSearchBinding
 import pro.krit.corp.app.databinding.ItemNewspaperSearchItemBinding
@@ -29,14 +30,14 @@ class NewspaperSearchFragment : BaseCorpFragment<FragmentNewspaperSearchBinding,
     binding.historyRvConfig = recyclerConfig<String, ItemSearchHistoryBinding> {
       layoutId = R.layout.item_search_history
       // data binding variable id of the item
-      itemId = 43
+      itemId = BR.item
       hasFixedSize = false
       lifecycleOwner = viewLifecycleOwner
       onItemPosClick = this@NewspaperSearchFragment::onSearchHistoryItemClick
     }
     binding.articlesRvConfig = recyclerConfig<NewspaperSearchUi, ItemNewspaperSearchItemBinding> {
       layoutId = R.layout.item_newspaper_search_item
-      itemId = 43
+      itemId = BR.item
       hasFixedSize = false
       lifecycleOwner = viewLifecycleOwner
       onItemClick = { bindingItem -> viewModel.showArticleFragment(bindingItem) }

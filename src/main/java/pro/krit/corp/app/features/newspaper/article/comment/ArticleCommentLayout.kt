@@ -7,6 +7,7 @@ import androidx.lifecycle.Lifecycle
 import com.solrevik.easyrecyclerbinding.recyclerConfig
 import com.solrevik.sresultpresentation.databinding.BaseBindingLayout
 import com.solrevik.sresultpresentation.viewModels.CustomViewModelLazy
+import pro.krit.corp.app.BR
 import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.ItemArticleChildCommentBinding
 import pro.krit.corp.app.databinding.ItemArticleCommentBinding
@@ -37,7 +38,7 @@ class ArticleCommentLayout(context: Context, attrs: AttributeSet?) :
         // Top-level comments; each bound row also sets up its own nested list of child comments.
         binding.rvConfig = recyclerConfig<ArticleCommentUi, ItemArticleCommentBinding> {
             layoutId = R.layout.item_article_comment
-            itemId = 43
+            itemId = BR.item
             hasFixedSize = false
             // Item bindings follow this layout's lifecycle rather than a fragment's.
             lifecycleOwner = this@ArticleCommentLayout
@@ -53,7 +54,7 @@ class ArticleCommentLayout(context: Context, attrs: AttributeSet?) :
                 }
                 commentsBinding.rvConfig = recyclerConfig<ChildCommentUi, ItemArticleChildCommentBinding> {
                     layoutId = R.layout.item_article_child_comment
-                    itemId = 43
+                    itemId = BR.item
                     hasFixedSize = false
                     lifecycleOwner = this@ArticleCommentLayout
                     onItemBind = { childCommentBinding: ItemArticleChildCommentBinding, _: Int ->

@@ -14,6 +14,7 @@ import com.solrevik.sresultpresentation.databinding.BaseBindingLayout
 import com.solrevik.sresultpresentation.viewModels.CustomViewModelLazy
 import pro.krit.core.common.extensions.onAdapterChange
 import pro.krit.core.common.extensions.orZero
+import pro.krit.corp.app.BR
 import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.ItemArticlePhotoBinding
 import pro.krit.corp.app.databinding.ItemArticlePhotoGalleryBinding
@@ -41,7 +42,7 @@ class ArticlePhotoGalleryLayout(
         binding.rvConfig = recyclerConfig<ArticlePhotoGalleryUi, ItemArticlePhotoBinding> {
             layoutId = R.layout.item_article_photo
             // data binding variable id of the item
-            itemId = 43
+            itemId = BR.item
             orientation = RecyclerView.HORIZONTAL
             lifecycleOwner = this@ArticlePhotoGalleryLayout
             // A thumbnail tap moves the pager to the same index, so thumbnail order and page order

@@ -1,6 +1,7 @@
 package pro.krit.corp.app.features.newspaper.articles.base
 
 import com.solrevik.easyrecyclerbinding.recyclerConfig
+import pro.krit.corp.app.BR
 import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.ItemNewspaperArticleBinding
 import pro.krit.corp.app.databinding.LayoutArticlesBinding
@@ -18,7 +19,7 @@ abstract class BaseArticlesFragment<VM : BaseArticlesViewModel> : BaseCorpFragme
             // Kept false so the list may resize as its content changes.
             hasFixedSize = false
             // Data binding variable id of the item
-            itemId = 43
+            itemId = BR.item
             lifecycleOwner = this@BaseArticlesFragment
             onItemPosClick = { item, position ->
                 viewModel.showArticle(item, position)

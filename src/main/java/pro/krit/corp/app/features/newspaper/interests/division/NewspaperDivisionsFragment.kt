@@ -4,6 +4,7 @@ import androidx.fragment.app.viewModels
 
 import com.solrevik.easyrecyclerbinding.recyclerConfig
 
+import pro.krit.corp.app.BR
 import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.FragmentNewspaperDivisionsBinding
 import pro.krit.corp.app.databinding.ItemNewspaperInterestBinding
@@ -25,7 +26,7 @@ class NewspaperDivisionsFragment : BaseCorpFragment<FragmentNewspaperDivisionsBi
         binding.rvConfig = recyclerConfig<InterestTagUi, ItemNewspaperInterestBinding> {
             layoutId = R.layout.item_newspaper_interest
             // data binding variable id of the item
-            itemId = 43
+            itemId = BR.item
             hasFixedSize = false
             // Rows observe the view's lifecycle rather than the fragment's, so their observers
             // stop when the view is destroyed.

@@ -2,6 +2,7 @@ package pro.krit.corp.app.features.newspaper.interests.fragment
 
 import androidx.fragment.app.viewModels
 import com.solrevik.easyrecyclerbinding.recyclerConfig
+import pro.krit.corp.app.BR
 import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.FragmentNewspaperInterestsBinding
 import pro.krit.corp.app.databinding.ItemNewspaperInterestBinding
@@ -32,7 +33,7 @@ class NewspaperInterestFragment: BaseCorpFragment<FragmentNewspaperInterestsBind
         processViewEvent(NewspaperInterestEvent.FetchInterestEvent)
         binding.rvConfig = recyclerConfig<InterestTagGroupUi, LayoutNewspaperInterestBinding> {
             layoutId = R.layout.layout_newspaper_interest
-            itemId = 43
+            itemId = BR.item
             hasFixedSize = false
             // View lifecycle rather than the fragment's, so bindings stop observing when the view
             // is destroyed while the fragment survives.
@@ -41,7 +42,7 @@ class NewspaperInterestFragment: BaseCorpFragment<FragmentNewspaperInterestsBind
             onItemBind = { itemBinding, _ ->
                 itemBinding.rvConfig = recyclerConfig<InterestTagUi, ItemNewspaperInterestBinding> {
                     layoutId = R.layout.item_newspaper_interest
-                    itemId = 43
+                    itemId = BR.item
                     hasFixedSize = false
                     lifecycleOwner = viewLifecycleOwner
                     // Tag clicks go straight to the item's own handler, not through

@@ -8,6 +8,7 @@ import coil.request.ImageRequest
 import coil.size.Scale
 import com.solrevik.easyrecyclerbinding.createRecyclerConfig
 import pro.krit.core.common.extensions.orTrue
+import pro.krit.corp.app.BR
 import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.FragmentNewspaperPhotoGalleryBinding
 import pro.krit.corp.app.databinding.ItemNewspaperPhotoGalleryBinding
@@ -45,7 +46,7 @@ class NewspaperPhotoGalleryFragment : BaseCorpFragment<FragmentNewspaperPhotoGal
         binding.rvConfig = createRecyclerConfig<ItemNewspaperPhotoGalleryUi, ItemNewspaperPhotoGalleryBinding> {
             this.layoutId = R.layout.item_newspaper_photo_gallery
             // data binding variable id of the item
-            this.itemId = 43
+            this.itemId = BR.item
             this.hasFixedSize = false
             // Three columns. Each item's size is not fixed, which is why hasFixedSize is false.
             this.layoutManager = GridLayoutManager(requireContext(), 3)

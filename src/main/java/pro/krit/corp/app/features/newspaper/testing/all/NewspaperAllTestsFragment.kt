@@ -16,6 +16,7 @@ import com.solrevik.kodi.core.KodiTagWrapper
 import com.solrevik.kodi.core.asScope
 import com.solrevik.sresultpresentation.extensions.setOnDebounceClickListener
 import kotlin.LazyThreadSafetyMode
+import pro.krit.corp.app.BR
 import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.FragmentNewspaperTestsAllBinding
 import pro.krit.corp.app.databinding.ItemNewspaperTestBinding
@@ -86,7 +87,7 @@ class NewspaperAllTestsFragment : BaseCorpFragment<FragmentNewspaperTestsAllBind
         binding.rvConfig = createRecyclerConfig<ItemNewspaperTestUi, ItemNewspaperTestBinding> {
             layoutId = R.layout.item_newspaper_test
             // data binding variable id of the item
-            itemId = 43
+            itemId = BR.item
             hasFixedSize = false
             itemAnimator = DefaultItemAnimator().apply {
                 // Without this, updating an item cross-fades the old and new views; turning it off

@@ -3,6 +3,7 @@ package pro.krit.corp.app.features.newspaper.testing.test
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.DefaultItemAnimator
 import com.solrevik.easyrecyclerbinding.createRecyclerMultiConfig
+import pro.krit.corp.app.BR
 import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.FragmentNewspaperTestBinding
 import pro.krit.corp.app.databinding.ItemNewspaperTestAnswerBinding
@@ -19,7 +20,7 @@ class NewspaperTestFragment : BaseCorpFragment<FragmentNewspaperTestBinding, New
     override fun initBinding(binding: FragmentNewspaperTestBinding) {
         super.initBinding(binding)
         binding.rvConfig = createRecyclerMultiConfig {
-            itemId = 43
+            itemId = BR.item
             itemAnimator = DefaultItemAnimator().apply {
                 // Without change animations, re-binding an item (for example when its answer
                 // toggles) updates in place instead of cross-fading.
