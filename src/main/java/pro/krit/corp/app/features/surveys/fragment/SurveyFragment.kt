@@ -6,6 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import com.solrevik.easyrecyclerbinding.recyclerMultiConfig
 import kotlinx.coroutines.delay
+import pro.krit.corp.app.BR
 import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.FragmentSurveyBinding
 import pro.krit.corp.presentation.fragments.BaseCorpFragment
@@ -48,7 +49,7 @@ class SurveyFragment : BaseCorpFragment<FragmentSurveyBinding, SurveyViewModel>(
 
         binding.rvConfig = recyclerMultiConfig {
             // data binding variable id of the item model
-            this.itemId = 43
+            this.itemId = BR.item
             this.lifecycleOwner = viewLifecycleOwner
             this.hasFixedSize = false
             // Positions with no visible question return null, so their item is left unbound.

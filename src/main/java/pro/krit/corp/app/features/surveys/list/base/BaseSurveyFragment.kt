@@ -2,6 +2,7 @@ package pro.krit.corp.app.features.surveys.list.base
 
 import androidx.recyclerview.widget.DefaultItemAnimator
 import com.solrevik.easyrecyclerbinding.recyclerConfig
+import pro.krit.corp.app.BR
 import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.ItemSurveyBinding
 import pro.krit.corp.app.databinding.LayoutSurveysBinding
@@ -23,7 +24,7 @@ abstract class BaseSurveyFragment<VM : BaseSurveysViewModel> :
             layoutId = R.layout.item_survey
 
             // data binding variable id of the survey item
-            itemId = 43
+            itemId = BR.item
 
             hasFixedSize = false
 

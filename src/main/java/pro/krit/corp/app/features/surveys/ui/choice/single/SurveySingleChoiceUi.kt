@@ -5,6 +5,7 @@ import com.solrevik.easyrecyclerbinding.recyclerConfig
 import com.solrevik.sresult.common.extensions.anySuccess
 import com.solrevik.sresult.common.extensions.errorResult
 import com.solrevik.sresult.data.dto.SResult
+import pro.krit.corp.app.BR
 import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.ItemSurveySingleChoiceBinding
 import pro.krit.corp.app.databinding.LayoutSurveySingleChoiceBinding
@@ -48,7 +49,7 @@ data class SurveySingleChoiceUi(
                 layoutId = R.layout.item_survey_single_choice
                 hasFixedSize = false
                 // data binding variable id of the item model
-                itemId = 43
+                itemId = BR.item
                 lifecycleOwner = thatBinding.lifecycleOwner
                 // Gives each item row this question as its parent model.
                 onItemCreate = { item ->
