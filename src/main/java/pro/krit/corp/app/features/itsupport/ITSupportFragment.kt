@@ -27,6 +27,7 @@ import com.solrevik.sresult.data.dto.SResult
 import java.io.File
 import kotlinx.coroutines.launch
 import pro.krit.core.common.util.IFilePickedHelper
+import pro.krit.corp.app.BR
 import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.FragmentItSupportBinding
 import pro.krit.corp.app.databinding.ItemSupportFileBinding
@@ -77,7 +78,7 @@ class ITSupportFragment : BaseCorpFragment<FragmentItSupportBinding, ITSupportVi
         binding.rvConfig = recyclerConfig<File, ItemSupportFileBinding> {
             orientation = LinearLayout.HORIZONTAL
             layoutId = R.layout.item_support_file
-            itemId = 43
+            itemId = BR.item
             onItemBind = { itemBinding, _ ->
                 itemBinding.parentVM = viewModel
             }

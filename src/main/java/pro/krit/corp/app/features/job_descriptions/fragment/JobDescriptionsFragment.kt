@@ -3,6 +3,7 @@ package pro.krit.corp.app.features.job_descriptions.fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.solrevik.easyrecyclerbinding.recyclerConfig
+import pro.krit.corp.app.BR
 import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.FragmentJobDescriptionsBinding
 import pro.krit.corp.app.databinding.ItemJobDescriptionBinding
@@ -28,7 +29,7 @@ class JobDescriptionsFragment : BaseCorpFragment<FragmentJobDescriptionsBinding,
         binding.rvConfig = recyclerConfig<JobDescriptionUi, ItemJobDescriptionBinding> {
             layoutId = R.layout.item_job_description
             // data binding variable id of the item
-            itemId = 43
+            itemId = BR.item
             // Bound to the view lifecycle rather than the fragment's, so item bindings stop
             // observing once the view is destroyed.
             lifecycleOwner = viewLifecycleOwner

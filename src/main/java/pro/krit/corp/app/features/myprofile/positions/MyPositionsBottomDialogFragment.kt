@@ -15,6 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.solrevik.easyrecyclerbinding.recyclerConfig
 import com.solrevik.sresultpresentation.databinding.BaseBindingBottomDialogFragment
 
+import pro.krit.corp.app.BR
 import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.FragmentMyPositionBottomDialogBinding
 import pro.krit.corp.app.databinding.ItemEmployerPositionBinding
@@ -50,7 +51,7 @@ class MyPositionsBottomDialogFragment : BaseBindingBottomDialogFragment<Fragment
         binding.rvConfig = recyclerConfig<EmployerPositionModelUI, ItemEmployerPositionBinding> {
             layoutId = R.layout.item_employer_position
             // binding variable id of the item model
-            itemId = 43
+            itemId = BR.item
             // The view lifecycle is used so list updates stop when the dialog view is destroyed.
             lifecycleOwner = viewLifecycleOwner
             onItemClick = viewModel::onItemClicked

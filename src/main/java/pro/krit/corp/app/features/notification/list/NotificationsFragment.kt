@@ -2,6 +2,7 @@ package pro.krit.corp.app.features.notification.list
 
 import androidx.fragment.app.viewModels
 import com.solrevik.easyrecyclerbinding.recyclerConfig
+import pro.krit.corp.app.BR
 import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.FragmentNotificationsBinding
 import pro.krit.corp.app.databinding.ItemNotificationBinding
@@ -23,7 +24,7 @@ class NotificationsFragment : BaseCorpFragment<FragmentNotificationsBinding, Not
         super.initBinding(binding)
         binding.rvConfig = recyclerConfig<NotificationItem, ItemNotificationBinding> {
             layoutId = R.layout.item_notification
-            itemId = 43
+            itemId = BR.item
             lifecycleOwner = viewLifecycleOwner
             onItemClick = viewModel::onNotificationClicked
         }

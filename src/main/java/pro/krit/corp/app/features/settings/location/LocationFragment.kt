@@ -2,6 +2,7 @@ package pro.krit.corp.app.features.settings.location
 
 import androidx.fragment.app.viewModels
 import com.solrevik.easyrecyclerbinding.recyclerConfig
+import pro.krit.corp.app.BR
 import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.FragmentLocationBinding
 import pro.krit.corp.app.databinding.ItemPlacementBinding
@@ -25,7 +26,7 @@ class LocationFragment : BaseCorpFragment<FragmentLocationBinding, LocationViewM
         super.initBinding(binding)
         binding.rvConfig = recyclerConfig<PlacementUI, ItemPlacementBinding> {
             layoutId = R.layout.item_placement
-            itemId = 43
+            itemId = BR.item
             // Uses the view's lifecycle so item bindings stop observing when the view is destroyed
             // but the fragment survives.
             lifecycleOwner = viewLifecycleOwner
