@@ -89,11 +89,11 @@ abstract class BaseArticlesViewModel : BaseViewModel() {
 
     private suspend fun handleLikeClicked(item: NewspaperArticleUi) {
         val like = LikeParams(item.typeId, item.id, item.isLiked())
-        val hasDunnowTime = item.likeIsSending
+        val isLikeSending = item.likeIsSending
 
         // A send already in flight just keeps the new toggle on the item. When that send succeeds,
         // it checks isLikeChanged and sends again.
-        if (hasDunnowTime) {
+        if (isLikeSending) {
             return
         }
 
