@@ -45,8 +45,7 @@ class LkkErrorDialogFragment : BaseBindingDialogFragment<DialogLkkErrorBinding, 
     companion object {
 
         fun newInstance(): LkkErrorDialogFragment {
-            val fragment = LkkErrorDialogFragment()
-            return fragment
+            return LkkErrorDialogFragment()
         }
     }
 }
