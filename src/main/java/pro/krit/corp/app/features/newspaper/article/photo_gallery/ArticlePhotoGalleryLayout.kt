@@ -65,8 +65,7 @@ class ArticlePhotoGalleryLayout(
             this.item = item
             lifecycleOwner = this@ArticlePhotoGalleryLayout
         }
-        val rootView = binding.root
-        return rootView
+        return binding.root
     }
 
     override val lifecycleOwner: LifecycleOwner
