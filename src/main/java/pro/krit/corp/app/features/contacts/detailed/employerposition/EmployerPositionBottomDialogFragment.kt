@@ -68,8 +68,8 @@ class EmployerPositionBottomDialogFragment :
         // height and state are left unchanged. Otherwise it is stretched to full height and opened
         // expanded rather than at its peek height.
         dialog.setOnShowListener { di ->
-            val b = di as BottomSheetDialog
-            val bottomSheet = b.findViewById<View>(
+            val bottomSheetDialog = di as BottomSheetDialog
+            val bottomSheet = bottomSheetDialog.findViewById<View>(
                 com.google.android.material.R.id.design_bottom_sheet
             )
             val behavior = bottomSheet?.let { BottomSheetBehavior.from(it) }

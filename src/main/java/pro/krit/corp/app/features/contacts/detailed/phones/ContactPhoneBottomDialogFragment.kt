@@ -55,10 +55,10 @@ class ContactPhoneBottomDialogFragment :
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return BottomSheetDialog(requireContext(), theme).apply {
             setOnShowListener { di ->
-                val d = di as BottomSheetDialog
+                val bottomSheetDialog = di as BottomSheetDialog
                 // The sheet view only exists once the dialog is shown, so it is looked up here. If
                 // it is null, the sizing and expanding are skipped.
-                val bottomSheet = d.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
+                val bottomSheet = bottomSheetDialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
                 if (bottomSheet != null) {
                     val behavior: BottomSheetBehavior<View> = BottomSheetBehavior.from(bottomSheet)
                     // The height is set to MATCH_PARENT before expanding, so the expanded sheet
