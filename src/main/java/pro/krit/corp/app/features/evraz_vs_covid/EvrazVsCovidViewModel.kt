@@ -144,11 +144,11 @@ class EvrazVsCovidViewModel : BaseViewModel() {
 
   fun onButtonClick(menuItem: MainMenuItemUi) {
     // Any menu type other than ANTIVIRUS_HOTLINE opens the vaccine PDF.
-    val e: EvrazVsCovidContract = when (menuItem.type) {
+    val event: EvrazVsCovidContract = when (menuItem.type) {
       MenuType.ANTIVIRUS_HOTLINE -> EvrazVsCovidContract.OpenAntivirusHotline
       else -> EvrazVsCovidContract.OpenVaccineInfoPDF
     }
-    processEvent(e)
+    processEvent(event)
   }
 
 }
