@@ -114,13 +114,13 @@ class NewspaperArticleFragment  : BaseCorpFragment<FragmentNewspaperArticleBindi
                             itemId = BR.item
                             setLifecycleOwner(viewLifecycleOwner)
                             isHasFixedSize = false
-                            onItemBind = { innerBinding2, _ ->
-                                if (innerBinding2 is ItemArticleReferenceParagraphBinding) {
-                                    innerBinding2.textField.movementMethod = LinkMovementMethod.getInstance()
+                            onItemBind = { referenceItemBinding, _ ->
+                                if (referenceItemBinding is ItemArticleReferenceParagraphBinding) {
+                                    referenceItemBinding.textField.movementMethod = LinkMovementMethod.getInstance()
                                 }
 
-                                if (innerBinding2 is ItemArticleReferenceListBinding) {
-                                    innerBinding2.rvConfig = recyclerConfig {
+                                if (referenceItemBinding is ItemArticleReferenceListBinding) {
+                                    referenceItemBinding.rvConfig = recyclerConfig {
                                         layoutId = R.layout.item_article_reference_block
                                         itemId = BR.item
                                         setLifecycleOwner(viewLifecycleOwner)
