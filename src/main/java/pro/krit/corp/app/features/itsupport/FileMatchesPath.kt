@@ -7,5 +7,5 @@ internal value class FileMatchesPath(private val file: File) : (File) -> Boolean
     /**
      * Compares the candidate's absolute path with the stored file's path as given.
      */
-    override fun invoke(obj: File): Boolean = obj.absolutePath == file.path
+    override fun invoke(candidate: File): Boolean = candidate.absolutePath == file.path
 }
