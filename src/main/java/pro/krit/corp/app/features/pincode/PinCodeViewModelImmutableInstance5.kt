@@ -14,8 +14,8 @@ import java.util.NoSuchElementException
  */
 internal fun authUserUseCaseGetter(tag: String?, scope: String): IKodi.() -> IAuthUserUseCase = {
     val defaultTag = IAuthUserUseCase::class.qualifiedName.toString()
-    val _tag = if(tag.isNullOrEmpty()) defaultTag else tag
-    val tagWrapper = KodiTagWrapper(KodiInstanceTagWrapper(_tag), KodiOriginalTagWrapper(defaultTag))
+    val instanceTag = if(tag.isNullOrEmpty()) defaultTag else tag
+    val tagWrapper = KodiTagWrapper(KodiInstanceTagWrapper(instanceTag), KodiOriginalTagWrapper(defaultTag))
     val scopeWrapper = scope.asScope()
     val holder = Kodi.getHolder(tagWrapper, scopeWrapper)
     if(holder != null) {
