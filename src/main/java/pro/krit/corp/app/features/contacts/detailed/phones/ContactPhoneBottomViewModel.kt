@@ -83,19 +83,19 @@ class ContactPhoneBottomViewModel : BaseViewModel() {
     }
 
     private suspend fun handleDialogOpenEvent(event: ContactPhonesEvent.OnDialogOpenEvent): SResult<*> {
-        val getEmployerLiveData = getEmployerDetailsUseCase.invoke(event.employeeId)
+        val employerResult = getEmployerDetailsUseCase.invoke(event.employeeId)
         // The phone list is only updated on success; any other result is returned unchanged.
-        if (getEmployerLiveData is SResult.Success) {
-            val data: EmployerDetailedUI = getEmployerLiveData.data
+        if (employerResult is SResult.Success) {
+            val data: EmployerDetailedUI = employerResult.data
             // Every number gets the same phone title.
-            val phones = data.phones.map { p ->
-                UserContactUI(phoneTitle, p)
+            val phones = data.phones.map { phone ->
+                UserContactUI(phoneTitle, phone)
             }
             // Runs on the IO dispatcher of the result block, so postValue is used instead of
             // setting value; the qualified this avoids the local phones list shadowing the
             // property.
             this@ContactPhoneBottomViewModel.phones.postValue(phones)
         }
-        return getEmployerLiveData
+        return employerResult
     }
 }
