@@ -30,7 +30,7 @@ class StoriesFragment : BaseCorpFragment<FragmentStoriesBinding, StoriesViewMode
   /**
    * The position is held in the view model; an unset (null) number reads as 0.
    */
-  private val currentStory: Int
+  private val currentStoryNumber: Int
     get() {
       return viewModel.currentStoryNumber.orZero()
     }
@@ -78,7 +78,7 @@ class StoriesFragment : BaseCorpFragment<FragmentStoriesBinding, StoriesViewMode
 
       btMore.setOnClickListener {
         // getOrNull makes an out-of-range index log a message instead of throwing.
-        val currentStory = currentStories.getOrNull(currentStory)
+        val currentStory = currentStories.getOrNull(currentStoryNumber)
         currentStory?.let { viewModel.onMoreClick(currentStory) }
           .logIfNull("btMore: currentStories[currentStoryNumber] null")
       }
@@ -108,19 +108,19 @@ class StoriesFragment : BaseCorpFragment<FragmentStoriesBinding, StoriesViewMode
   private fun onPreviousStoryClick() {
     // The first story has nothing before it, so it is redrawn and its progress restarts from the
     // same index.
-    if (currentStory > 0) {
+    if (currentStoryNumber > 0) {
       binding.stories.pause()
       prevStory()
     } else {
-      updateStory(currentStory)
-      binding.stories.startStories(currentStory)
+      updateStory(currentStoryNumber)
+      binding.stories.startStories(currentStoryNumber)
     }
   }
 
   override fun onResume() {
     super.onResume()
     binding.stories.resume()
-    currentStories.getOrNull(currentStory)?.let {
+    currentStories.getOrNull(currentStoryNumber)?.let {
       if (it.isVideo) with(binding.playerView) {
         player?.playWhenReady = true
         player?.playbackState
@@ -138,27 +138,27 @@ class StoriesFragment : BaseCorpFragment<FragmentStoriesBinding, StoriesViewMode
   }
 
   private fun startStories() {
-    updateStory(currentStory)
+    updateStory(currentStoryNumber)
     // Waits until the fragment is resumed, then another START_STORIES_DELAY (100 ms), before
     // progress starts at the current index.
     lifecycleScope.launchWhenResumed {
       delay(START_STORIES_DELAY)
-      binding.stories.startStories(currentStory)
+      binding.stories.startStories(currentStoryNumber)
     }
   }
 
   private fun nextStory() {
-    viewModel.currentStoryNumber = currentStory + 1
-    if (currentStory <= currentStories.size) {
-      binding.stories.startStories(currentStory)
-      updateStory(currentStory)
+    viewModel.currentStoryNumber = currentStoryNumber + 1
+    if (currentStoryNumber <= currentStories.size) {
+      binding.stories.startStories(currentStoryNumber)
+      updateStory(currentStoryNumber)
     }
   }
 
   private fun prevStory() {
-    viewModel.currentStoryNumber = currentStory - 1
-    binding.stories.startStories(currentStory)
-    updateStory(currentStory)
+    viewModel.currentStoryNumber = currentStoryNumber - 1
+    binding.stories.startStories(currentStoryNumber)
+    updateStory(currentStoryNumber)
   }
 
   private fun updateStory(position: Int) {
@@ -239,7 +239,7 @@ class StoriesFragment : BaseCorpFragment<FragmentStoriesBinding, StoriesViewMode
   private inner class StoriesListener : StoriesProgressView.StoriesListener {
     override fun onNext() {
       // On the last story, next closes the screen through onComplete instead of advancing.
-      if (currentStory == currentStories.size - 1) {
+      if (currentStoryNumber == currentStories.size - 1) {
         onComplete()
       } else {
         nextStory()
