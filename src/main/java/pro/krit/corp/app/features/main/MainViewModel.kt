@@ -403,7 +403,7 @@ class MainViewModel(
     private fun onHuntAppClick() {
         Firebase.logg("cor_support_line_call")
         Firebase.logg("cor_adv_open")
-        val mIntent = Intent(
+        val intent = Intent(
             Intent.ACTION_VIEW,
             Uri.parse(
                 context.getString(R.string.app_download_link)
@@ -413,7 +413,7 @@ class MainViewModel(
             // FLAG_ACTIVITY_NEW_TASK.
             flags = Intent.FLAG_ACTIVITY_NEW_TASK
         }
-        ContextCompat.startActivity(context, mIntent, null)
+        ContextCompat.startActivity(context, intent, null)
     }
 
     private fun openNewsByBannerClick(articleId: String) {
