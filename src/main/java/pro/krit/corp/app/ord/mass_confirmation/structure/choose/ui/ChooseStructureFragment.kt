@@ -55,8 +55,8 @@ class ChooseStructureFragment : BaseCorpFragment<FragmentChooseStructureBinding,
                         recyclerViewH?.let {
                             // Example: a last visible row 48 px high in a 240 px list gives 0.2 as
                             // the minimum expansion.
-                            val val2 = lastVisibleItemH / it
-                            card.divisions.setMinExpansion(val2)
+                            val minExpansion = lastVisibleItemH / it
+                            card.divisions.setMinExpansion(minExpansion)
                         }
                     }
                     // Toggle only after the minimum expansion is set, so collapsing uses the
