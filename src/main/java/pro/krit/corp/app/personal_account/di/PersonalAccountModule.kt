@@ -79,8 +79,8 @@ object PersonalAccountModule {
             // addHeader appends rather than replaces, so a header already on the request stays
             // alongside this one.
             builder.addHeader("Content-Type", "application/json")
-            val subscr = builder.build()
-            chain.proceed(subscr)
+            val requestWithHeaders = builder.build()
+            chain.proceed(requestWithHeaders)
         }
 
         return createOkHttpClient().apply {
