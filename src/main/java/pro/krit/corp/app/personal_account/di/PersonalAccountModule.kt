@@ -29,7 +29,7 @@ object PersonalAccountModule {
                 okHttpBuilder.interceptors()
                     .find { it is AnalyticsInterceptor }
                     ?.also { analyticsInterceptor ->
-                        val generatedInterceptor = analyticsInterceptor as AnalyticsInterceptor
+                        val existingInterceptor = analyticsInterceptor as AnalyticsInterceptor
                         // Removing before adding keeps a single AnalyticsInterceptor. The new one
                         // is appended at the end, so it now runs after the other application
                         // interceptors.
@@ -41,8 +41,8 @@ object PersonalAccountModule {
                             .interceptors()
                             .add(
                                 AnalyticsInterceptor(
-                                    sessionInfo = generatedInterceptor.sessionInfo,
-                                    analytics = generatedInterceptor.analytics
+                                    sessionInfo = existingInterceptor.sessionInfo,
+                                    analytics = existingInterceptor.analytics
                                 )
                             )
                     }
