@@ -69,10 +69,10 @@ class GetDocumentsUseCase(
                 } else allDoc
             }
             is DocumentsPaginationRequestParams -> {
-                val paginationDoct = lkRepository.getDocuments(requestParams)
-                return if (paginationDoct.isSuccess) {
-                    SResult.Success(paginationDoct.data ?: emptyList<DocumentModel>())
-                } else paginationDoct
+                val paginationDocs = lkRepository.getDocuments(requestParams)
+                return if (paginationDocs.isSuccess) {
+                    SResult.Success(paginationDocs.data ?: emptyList<DocumentModel>())
+                } else paginationDocs
             }
             else -> {
                 throw Throwable()
