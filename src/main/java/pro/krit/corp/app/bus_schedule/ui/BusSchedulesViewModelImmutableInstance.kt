@@ -16,14 +16,14 @@ class BusSchedulesViewModelImmutableInstance(
      * Never returns null: a missing binding or wrong type throws instead.
      */
     override fun invoke(kodi: IKodi): Any {
-        val draftTag = IGetBusUserEnterpriseIdUseCase::class.qualifiedName.toString()
+        val defaultTag = IGetBusUserEnterpriseIdUseCase::class.qualifiedName.toString()
 
         // A null or empty tag falls back to the interface name, the same as the original tag.
-        val diTag = if (tag.isNullOrEmpty()) draftTag else tag
+        val diTag = if (tag.isNullOrEmpty()) defaultTag else tag
 
         val kodiTag = KodiTagWrapper(
             KodiInstanceTagWrapper(diTag),
-            KodiOriginalTagWrapper(draftTag)
+            KodiOriginalTagWrapper(defaultTag)
         )
 
         val diScope = asScope(scope)
