@@ -137,7 +137,6 @@ class ChooseStructureFragment : BaseCorpFragment<FragmentChooseStructureBinding,
 
     private fun getCardPos(item: ItemStructureDivisionCardBinding): Int? {
         val layoutManager = binding.structureDivision.layoutManager as? LinearLayoutManager
-        val pos = layoutManager?.getPosition(item.root)
-        return pos
+        return layoutManager?.getPosition(item.root)
     }
 }
