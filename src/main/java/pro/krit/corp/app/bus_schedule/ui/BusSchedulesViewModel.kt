@@ -73,7 +73,7 @@ class BusSchedulesViewModel : BaseViewModel(), IOnSpinnerPositionListener {
     /**
      * Is bus schedule not blank
      */
-    val isBusScheduleBannerVisible: LiveData<Boolean> by lazy(LazyThreadSafetyMode.NONE) {
+    val hasBusSchedules: LiveData<Boolean> by lazy(LazyThreadSafetyMode.NONE) {
         busSchedules.map { !it.isNullOrEmpty() }
     }
 
@@ -82,7 +82,7 @@ class BusSchedulesViewModel : BaseViewModel(), IOnSpinnerPositionListener {
      */
     val isSearchDataBannerVisible: LiveData<Boolean> by lazy(LazyThreadSafetyMode.NONE) {
         // A null list, meaning nothing loaded yet, counts as empty here, the same as in
-        // isBusScheduleBannerVisible.
+        // hasBusSchedules.
         busSchedules.map { it?.isEmpty() ?: true }
     }
 
