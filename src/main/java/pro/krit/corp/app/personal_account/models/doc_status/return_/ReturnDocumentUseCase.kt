@@ -20,7 +20,6 @@ class ReturnDocumentUseCase(
         // refreshed.
         when (val result = lkRepository.returnDocument(params)) {
             is SResult.Success -> {
-                val returnValue = result.data
                 // Обновляем содержимое счетчика документов на подписании
                 refreshCountUseCase()
             }
