@@ -73,7 +73,7 @@ class GetLkMenuActionUseCase : IGetLkMenuActionUseCase {
         // content, so 15 cards give a map of 14 entries. PAYSLIP, INSTRUCTIONS and
         // MY_CONSUL_AND_REQUEST_HISTORY pass no description, and the last also passes no icon, so
         // those fields take LkActionUI's defaults. CONSULTATIONS reuses the instructions icon.
-        val returnList = listOf(
+        val actionsByType = listOf(
             LkActionUI(
                 type = LkActionUI.Type.CREATE,
                 title = lkAction1Title,
@@ -177,6 +177,6 @@ class GetLkMenuActionUseCase : IGetLkMenuActionUseCase {
             )
         ).associateBy { it.type }
         // The result is always Success, because nothing in this method produces a failure.
-        return SResult.Success(returnList)
+        return SResult.Success(actionsByType)
     }
 }
