@@ -26,9 +26,9 @@ internal class GetOrdFileUseCase(
         firstParam: OrdFileParams,
         secondParam: OrdDivisionType
     ): SResult<File> {
-        // Despite its name, this flag also matches ".jpg", so both image kinds take the PNG path.
+        // This flag matches ".png" and ".jpg", so both image kinds take the PNG path.
         // Matching ignores case and looks anywhere in the URL, not just at the extension.
-        val isPng = firstParam.fileUrl.let {
+        val isPngOrJpg = firstParam.fileUrl.let {
             it.contains(".png", true) || it.contains(".jpg", true)
         }
         val isPdf = firstParam.fileUrl.contains(".pdf", true)
@@ -37,7 +37,7 @@ internal class GetOrdFileUseCase(
         // containing both ".png" and ".pdf" goes to the PNG path.
         return when {
             firstParam.isPdfFile -> loadPdf(firstParam, secondParam)
-            isPng -> loadPng(firstParam, secondParam)
+            isPngOrJpg -> loadPng(firstParam, secondParam)
             isPdf -> loadPdf(firstParam, secondParam)
 
             else -> loadFile(firstParam, secondParam)
