@@ -30,9 +30,9 @@ internal class FilePathLookup(
         // starting with byte 0x0a gives a 31-character name.
         val bigInt = BigInteger(1, md5)
         val md5FileName = "${cacheDirectory.absolutePath}/${bigInt.toString(16)}.none"
-        val existingFile = File(md5FileName)
+        val cacheFile = File(md5FileName)
 
-        return SResult.Success(existingFile)
+        return SResult.Success(cacheFile)
     }
 
 }

@@ -29,9 +29,9 @@ internal class PdfFilePathLookup(
         // toString(16) drops leading zeros, so names can be shorter than 32 hex digits.
         val bigInt = BigInteger(1, md5)
         val md5FileName = "${cacheDirectory.absolutePath}/${bigInt.toString(16)}.pdf"
-        val existingFile = File(md5FileName)
+        val cacheFile = File(md5FileName)
 
-        return SResult.Success(existingFile)
+        return SResult.Success(cacheFile)
     }
 
 }
