@@ -20,11 +20,11 @@ internal class FilePathLookup(
      * Only builds the path. The file may not exist, and nothing is created here.
      */
     suspend operator fun invoke(): SResult<File> {
-        val targetFile = fileParams.fileUrl + fileParams.database
+        val fileKey = fileParams.fileUrl + fileParams.database
         val cacheDirectory = source.context.cacheDir
         val md5 = MessageDigest
             .getInstance("MD5")
-            .digest(targetFile.toByteArray())
+            .digest(fileKey.toByteArray())
 
         // Signum 1 keeps the number positive. toString(16) drops leading zeros, so a digest
         // starting with byte 0x0a gives a 31-character name.

@@ -20,11 +20,11 @@ internal class PdfFilePathLookup(
      * Same hash as FilePathLookup for the same params; only the .pdf extension differs.
      */
     suspend operator fun invoke(): SResult<File> {
-        val targetFile = fileParams.fileUrl + fileParams.database
+        val fileKey = fileParams.fileUrl + fileParams.database
         val cacheDirectory = source.context.cacheDir
         val md5 = MessageDigest
             .getInstance("MD5")
-            .digest(targetFile.toByteArray())
+            .digest(fileKey.toByteArray())
 
         // toString(16) drops leading zeros, so names can be shorter than 32 hex digits.
         val bigInt = BigInteger(1, md5)
