@@ -13,10 +13,10 @@ class ArticleStatisticsUiMapper(private val context: Context): IArticleStatistic
 
         // Each colour name becomes a resource id first; an unknown name yields black instead of
         // failing the whole block.
-        val valueColorInt1 = ArticleStatisticColor.getColorByName(param.valueColor1)
-        val valueColorInt2 = ArticleStatisticColor.getColorByName(param.valueColor2)
-        val valueColorInt3 = ArticleStatisticColor.getColorByName(param.valueColor3)
-        val textColorInt   = ArticleStatisticColor.getColorByName(param.textColor)
+        val valueColorRes1 = ArticleStatisticColor.getColorByName(param.valueColor1)
+        val valueColorRes2 = ArticleStatisticColor.getColorByName(param.valueColor2)
+        val valueColorRes3 = ArticleStatisticColor.getColorByName(param.valueColor3)
+        val textColorRes   = ArticleStatisticColor.getColorByName(param.textColor)
 
 
         // Resource ids are resolved to colour ints here through the held context, so the UI model
@@ -28,10 +28,10 @@ class ArticleStatisticsUiMapper(private val context: Context): IArticleStatistic
             text1 = param.text1.htmlLineBreak(),
             text2 = param.text2.htmlLineBreak(),
             text3 = param.text3.htmlLineBreak(),
-            valueColor1 = context.getColorCompat(valueColorInt1),
-            valueColor2 = context.getColorCompat(valueColorInt2),
-            valueColor3 = context.getColorCompat(valueColorInt3),
-            textColor   = context.getColorCompat(textColorInt),
+            valueColor1 = context.getColorCompat(valueColorRes1),
+            valueColor2 = context.getColorCompat(valueColorRes2),
+            valueColor3 = context.getColorCompat(valueColorRes3),
+            textColor   = context.getColorCompat(textColorRes),
             layoutResId    = R.layout.item_article_statistics
         )
     }
