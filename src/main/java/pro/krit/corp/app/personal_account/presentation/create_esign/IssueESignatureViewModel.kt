@@ -13,7 +13,6 @@ import pro.krit.corp.app.personal_account.models.esign.create_esign.ESignCreateP
 import pro.krit.corp.app.personal_account.models.esign.create_esign.ESignCreateResultUI
 import pro.krit.corp.app.personal_account.models.esign.create_esign.IssueESignatureUiModel
 import pro.krit.corp.domain.myprofile.IGetMyProfileUseCase
-import pro.krit.corp.models.ui.MyProfileUI
 import pro.krit.corp.presentation.extensions.setValueIfChanged
 
 internal class IssueESignatureViewModel : BaseViewModel() {
@@ -35,7 +34,7 @@ internal class IssueESignatureViewModel : BaseViewModel() {
 		val result = myProfileUseCase.invoke(false)
 		
 		if (result is SResult.Success) {
-			val dataModel = result.data as MyProfileUI
+			val dataModel = result.data
 			
 			doOnMain {
 				// drop(1) removes only the first character of the phone number, so "+123" becomes
