@@ -18,7 +18,7 @@ class RegisterUserPhoneListener(
 	continuation: CancellableContinuation<SResult<RegistrationResult>>
 ) : OnRegistrationCompletionListener {
 
-	private val continuation = continuation as CancellableContinuation<SResult<RegistrationResult>>
+	private val continuation = continuation
 
 	override fun onVerificationRequired(response: RegistrationResponse) {
 		// Verification needed: the authority is passed on so the caller can run the phone code

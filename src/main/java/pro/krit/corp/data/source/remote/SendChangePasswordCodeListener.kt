@@ -16,7 +16,7 @@ class SendChangePasswordCodeListener(
 	continuation: Continuation<SResult<String>>
 ) : OnPasswordChangeListener {
 
-	private val continuation = continuation as Continuation<SResult<String>>
+	private val continuation = continuation
 
 	override fun onFailure(failure: Failure) {
 		this.continuation.resume(failure.toErrorResult())

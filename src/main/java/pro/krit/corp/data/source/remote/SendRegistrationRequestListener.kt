@@ -18,7 +18,7 @@ class SendRegistrationRequestListener(
 	continuation: Continuation<SResult<String>>
 ) : OnRegistrationCompletionListener {
 
-	private val continuation = continuation as Continuation<SResult<String>>
+	private val continuation = continuation
 
 	override fun onFailure(failure: Failure) {
 		this.continuation.resume(failure.toErrorResult())

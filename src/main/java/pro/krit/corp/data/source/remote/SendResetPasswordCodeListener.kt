@@ -14,7 +14,7 @@ import kotlin.coroutines.resume
  */
 class SendResetPasswordCodeListener(continuation: Continuation<SResult<String>>) : OnPasswordChangeListener {
 
-	private val continuation = continuation as Continuation<SResult<String>>
+	private val continuation = continuation
 
     override fun onFailure(failure: Failure) {
 	    this.continuation.resume(failure.toErrorResult())
