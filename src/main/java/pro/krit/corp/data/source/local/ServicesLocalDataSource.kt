@@ -45,8 +45,8 @@ class ServicesLocalDataSource(private val hyperHive: HyperHive, private val avai
                 try {
                     val listType = object : TypeToken<List<PopularRequestModel>>() {}.type
                     // A parsed empty list is also returned as the shared emptyList().
-                    gson.fromJson<List<PopularRequestModel>>(it, listType).takeIf { list1 ->
-                        list1.isNotEmpty()
+                    gson.fromJson<List<PopularRequestModel>>(it, listType).takeIf { requests ->
+                        requests.isNotEmpty()
                     } ?: emptyList()
                 } catch (e: Exception) {
                     emptyList()
