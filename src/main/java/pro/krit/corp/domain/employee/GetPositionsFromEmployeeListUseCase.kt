@@ -12,37 +12,37 @@ class GetPositionsFromEmployeeListUseCase constructor(
 
     override suspend fun invoke(data: List<EmployeeModel>): SResult<List<PositionDataUI>> {
 
-        val tempList = mutableListOf<PositionDataUI>()
+        val allPositions = mutableListOf<PositionDataUI>()
         if(data.isNotEmpty()) {
             // Later employees' positions come first, so they win the one-per-organisation check
             // below.
-            val temp = data.asReversed()
+            val reversedEmployees = data.asReversed()
 
-            temp.forEach { item ->
+            reversedEmployees.forEach { item ->
                 val positions = item.positions?.map { it.convertTo() } ?: emptyList()
-                tempList.addAll(positions)
+                allPositions.addAll(positions)
             }
         }
 
         // Keyed on organisation, null included: for organisations A, B, A only the first A is
         // kept.
-        val finalSet = hashSetOf<Any?>()
-        val objList = mutableListOf<PositionDataUI>()
-        tempList.toList().forEach {pos ->
-            val added = finalSet.add(pos.organisation)
+        val seenOrganisations = hashSetOf<Any?>()
+        val keptPositions = mutableListOf<PositionDataUI>()
+        allPositions.toList().forEach {pos ->
+            val added = seenOrganisations.add(pos.organisation)
             if(added) {
-                objList.add(pos)
+                keptPositions.add(pos)
             }
         }
 
         // Items are changed in place; for 3 kept positions the index runs 0..2 and totalCount is
         // 3.
-        objList.forEachIndexed { index, positionDataUI ->
+        keptPositions.forEachIndexed { index, positionDataUI ->
             positionDataUI.index = index
-            positionDataUI.totalCount = objList.count()
+            positionDataUI.totalCount = keptPositions.count()
         }
 
 
-        return SResult.Success(objList.toList())
+        return SResult.Success(keptPositions.toList())
     }
 }
