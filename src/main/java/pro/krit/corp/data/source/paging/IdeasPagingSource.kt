@@ -8,6 +8,7 @@ import com.solrevik.sresult.data.dto.SResult
 import com.solrevik.sresult.models.IConvertable
 import com.solrevik.sresult.models.IConvertableWithParams
 import pro.krit.core.data.errors.SException
+import pro.krit.corp.data.repository.IdeaFabricRepository
 import pro.krit.corp.data.source.local.IIdeaFabricLocalDataSource
 import pro.krit.corp.data.source.remote.IIdeaFabricRemoteDataSource
 import pro.krit.corp.models.local.fabric.FabricIdeaEntity
@@ -55,8 +56,8 @@ class IdeasPagingSource constructor(
         // The local cache is tried first. The remote source is queried only when the cache returns
         // Empty.
         var data: SResult<*> = localDataSource.getFabricIdeas(
-            limit = 15,
-            offset = page * 15,
+            limit = IdeaFabricRepository.IDEA_PAGE_SIZE,
+            offset = page * IdeaFabricRepository.IDEA_PAGE_SIZE,
             isMy = isMy
         )
         if (data is SResult.Success<*>) {
@@ -68,7 +69,7 @@ class IdeasPagingSource constructor(
 
         if (data is SResult.Empty) {
             val queryFilter = ideasFilter.toQuery(currentUserId = userId)
-            data = remoteDataSource.getIdeas(queryFilter, page * 15, 15)
+            data = remoteDataSource.getIdeas(queryFilter, page * IdeaFabricRepository.IDEA_PAGE_SIZE, IdeaFabricRepository.IDEA_PAGE_SIZE)
             if (data is SResult.Success<*>) {
 
                 val ideasEntities = (data.data as List<IConvertableWithParams<*, Boolean>>).mapNotNull {
@@ -94,7 +95,7 @@ class IdeasPagingSource constructor(
                 nextKey = if (ideas.isEmpty()) null else {
                     // The key advances by whole pages of 15: 30 items gives +2, 15 gives +1, and 7
                     // still gives +1.
-                    val passedPages: Int = ideas.size / 15
+                    val passedPages: Int = ideas.size / IdeaFabricRepository.IDEA_PAGE_SIZE
                     val nextPositionsPage = if (passedPages > 0) passedPages else 1
                     page + nextPositionsPage
                 }
