@@ -19,7 +19,7 @@ class GetPlacesByTypeUseCase(
         val localResult = when(data) {
             PlaceType.Personal -> {
                 // если личных мест нет, берём общий список
-                val localPlacesResult = dictionaryRepository.loadPersonalPlaces().let {
+                dictionaryRepository.loadPersonalPlaces().let {
                     if(it is SResult.Success) {
                         if(it.data.isEmpty()) {
                             dictionaryRepository.loadPlaces()
@@ -30,7 +30,6 @@ class GetPlacesByTypeUseCase(
                         it
                     }
                 }
-                localPlacesResult
             }
             PlaceType.Common -> dictionaryRepository.loadPlaces()
             else -> dictionaryRepository.loadPlaces()
@@ -46,8 +45,7 @@ class GetPlacesByTypeUseCase(
                 // result is returned instead of an empty success.
                 val data = localResult.data.mapNotNull { it.convertAs(PlaceUI::class) }
                 val emptyListResult = data.emptyResult()
-                val result = data.takeIf { it.isNotEmpty() }?.let { SResult.Success(it) } ?: emptyListResult
-                return result
+                return data.takeIf { it.isNotEmpty() }?.let { SResult.Success(it) } ?: emptyListResult
             } else {
                 localResult.castFailed()
             }

@@ -41,8 +41,7 @@ class GetMainSurveysFlowUseCase(
         return surveysRepository.getSurveysFlow().map {
             // Keeps items that convert and whose completed equals data, newest dateLong first. The
             // "all surveys" entry is always appended last, even when nothing matches.
-            val surveyUis = it.mapNotNull { it.convertAs(SurveyUi::class) }.filter { it.completed == data }.sortedByDescending { it.dateLong }.plus(allSurveysItem)
-            surveyUis
+            it.mapNotNull { it.convertAs(SurveyUi::class) }.filter { it.completed == data }.sortedByDescending { it.dateLong }.plus(allSurveysItem)
         }
     }
 }

@@ -77,8 +77,7 @@ data class EmployerDetailedModel(
         val birthday = this.employeeBirthday.orEmpty()
         // Formats the month by name, so "1990-03-05T00:00:00" becomes "05 March" in an English
         // locale.
-        val convertDate = DateTimeUtil.convertDateToString(formatSource = "yyyy-MM-dd'T'HH:mm:ss", formatDestination = "dd MMMM", date = birthday)
-        return convertDate
+        return DateTimeUtil.convertDateToString(formatSource = "yyyy-MM-dd'T'HH:mm:ss", formatDestination = "dd MMMM", date = birthday)
     }
 
     private fun getPhones(): List<String> {
