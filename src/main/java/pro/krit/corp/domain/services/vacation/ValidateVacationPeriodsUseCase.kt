@@ -96,8 +96,7 @@ class ValidateVacationPeriodsUseCase(
     private fun checkAnyDateBeforeNow(periods: List<VacationPeriodInfo>): Boolean {
         val now = LocalDate.now()
         return periods.any {
-            val periodIsAfterNow = it.from.isBefore(now) || it.to.isBefore(now)
-            periodIsAfterNow
+            it.from.isBefore(now) || it.to.isBefore(now)
         }
     }
 
