@@ -112,9 +112,9 @@ class ValidateVacationPeriodsUseCase(
 
     private fun isAllDatesBeforeSixteenDays(periods: List<VacationPeriodInfo>): Boolean {
         // True when any period starts within SIXTEEN_DAYS of today, that day included.
-        val fourteenExtendedDate = LocalDate.now().plusDays(SIXTEEN_DAYS)
+        val sixteenDaysLaterDate = LocalDate.now().plusDays(SIXTEEN_DAYS)
         return periods.any {
-            fourteenExtendedDate.isAfter(it.from) || fourteenExtendedDate == it.from
+            sixteenDaysLaterDate.isAfter(it.from) || sixteenDaysLaterDate == it.from
         }
     }
 
@@ -138,16 +138,16 @@ class ValidateVacationPeriodsUseCase(
      * nested ranges. Every pair is compared.
      */
     private fun hasPeriodsConflicts(periods: List<VacationPeriodInfo>): Boolean {
-        val lastPeriodsIndex = periods.map { it.from to it.to }
+        val periodBounds = periods.map { it.from to it.to }
         var hasFindConflict = false
 
-        for (thisIndex in lastPeriodsIndex.indices) {
-            val otherIndexRange = (thisIndex + 1) .. lastPeriodsIndex.lastIndex
+        for (thisIndex in periodBounds.indices) {
+            val otherIndexRange = (thisIndex + 1) .. periodBounds.lastIndex
             if(otherIndexRange.isEmpty()) continue
 
             for (otherIndex in otherIndexRange) {
-                val thisPair = lastPeriodsIndex[thisIndex]
-                val otherPair = lastPeriodsIndex[otherIndex]
+                val thisPair = periodBounds[thisIndex]
+                val otherPair = periodBounds[otherIndex]
 
                 val hasConflict = thisPair.amongValues(otherPair.first)
                         || thisPair.amongValues(otherPair.second)
