@@ -88,8 +88,8 @@ class ElectronicCardsAvatarLocalDataSource(private val context: Context): IElect
 
         // Any failure opening or copying the stream becomes null here instead of propagating.
         val fileFromUrl = runCatching {
-            url.openStream().use { iut ->
-                file.copyInputStreamToFile(iut)
+            url.openStream().use { inputStream ->
+                file.copyInputStreamToFile(inputStream)
                 file
             }
         }.getOrNull()
