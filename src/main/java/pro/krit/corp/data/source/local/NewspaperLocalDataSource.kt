@@ -320,11 +320,11 @@ internal class NewspaperLocalDataSource(
     }
 
     override suspend fun switchArticleLike(params: ArticleLikeLocalParams) {
-        val headlineEntity = articlesDao.getArticle(params.divisionId,params.isPopular, params.contentId) ?: return
-        val isLiked = !headlineEntity.isLikedByUser
+        val articleEntity = articlesDao.getArticle(params.divisionId,params.isPopular, params.contentId) ?: return
+        val isLiked = !articleEntity.isLikedByUser
         // Same toggle as for headlines, applied to the article row.
-        val newLikeCount = if(isLiked) headlineEntity.likeCount + 1 else headlineEntity.likeCount - 1
-        articlesDao.update(headlineEntity.copy(likeCount = newLikeCount, isLikedByUser = isLiked))
+        val newLikeCount = if(isLiked) articleEntity.likeCount + 1 else articleEntity.likeCount - 1
+        articlesDao.update(articleEntity.copy(likeCount = newLikeCount, isLikedByUser = isLiked))
     }
 
 }
