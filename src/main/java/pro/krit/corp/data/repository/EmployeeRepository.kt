@@ -31,7 +31,7 @@ class EmployeeRepository(
      */
     override suspend fun getEmployeeInOrganization(organization: String): SResult<List<EmployeeModel>> {
         val employeeList: List<EmployeeModel> =
-            employee.filter { it.positions?.firstOrNull { org -> org.organisation == organization } != null }
+            employee.filter { it.positions?.firstOrNull { position -> position.organisation == organization } != null }
 
         return SResult.Success(employeeList)
     }
