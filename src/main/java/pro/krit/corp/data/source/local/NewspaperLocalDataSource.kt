@@ -218,9 +218,8 @@ internal class NewspaperLocalDataSource(
 
     override suspend fun getArticlesFromCache(params: ArticlesParams): SResult<List<NewspaperArticleEntity>> {
         // An empty list for this division and popularity counts as no cache.
-        val div = articlesDao.getArticlesById(params.divisionId, params.isPopular).takeIf { it.isNotEmpty() }
+        return articlesDao.getArticlesById(params.divisionId, params.isPopular).takeIf { it.isNotEmpty() }
             .emptyResult()
-        return div
     }
 
     override suspend fun cleanArticlesCache(): SResult<Any> {
