@@ -40,7 +40,7 @@ internal class EvrazVsCovidRemoteDataSource(
 				args = mutableMapOf<String, String>().apply {
 					put(COUNT_PARAM, params.count)
 					// count is always sent, while lastId is sent only when it is non-null.
-					params.lastId?.also { pt -> put(LAST_ID_PARAM, pt) }
+					params.lastId?.also { lastId -> put(LAST_ID_PARAM, lastId) }
 				},
 				clazz = CovidDigestsRaw::class.java
 			)
