@@ -20,7 +20,7 @@ class GetEmployerPositionsUseCase constructor(
         val result = employeeRepository
             .getEmployerPositions(firstParam)
         if (result is SResult.Success) {
-            val objList = mutableListOf<EmployerPositionModelUI>()
+            val positions = mutableListOf<EmployerPositionModelUI>()
             result.data.forEach { item ->
                 val ui = item.convertTo()
                 // Items that fail to convert are dropped, so the list can be shorter than the
@@ -28,11 +28,11 @@ class GetEmployerPositionsUseCase constructor(
                 if(ui != null) {
                     // the position matching secondParam is marked as selected
                     ui.isSelected = secondParam == ui.id
-                    objList += ui
+                    positions += ui
                 }
             }
             // If secondParam matches no id, no position is selected.
-            return SResult.Success(objList.toList())
+            return SResult.Success(positions.toList())
         }
         @Suppress("UNCHECKED_CAST")
         return result as SResult<List<EmployerPositionModelUI>>
