@@ -29,9 +29,9 @@ class GetNewspaperArticleCommentsUseCase(
         // An empty repository result becomes a Success holding an empty list, so callers see no
         // empty state here.
         if (loaded.isEmpty()) {
-            val resultIsEmplty = emptyList<ArticleCommentUi>()
-            result = resultIsEmplty.emptyResult()
-            result = SResult.Success(resultIsEmplty)
+            val emptyComments = emptyList<ArticleCommentUi>()
+            result = emptyComments.emptyResult()
+            result = SResult.Success(emptyComments)
         } else if (loaded is SResult.Success<List<IConvertable>>) {
             // Comments that fail to convert to ArticleCommentUi are dropped. If every item is
             // dropped, the empty result is returned rather than Success.
