@@ -22,7 +22,7 @@ data class SelectedPlaceInfo(
     department = orgData.getOrNull(1)?.selectedItem,
     division = orgData.getOrNull(2)?.selectedItem,
     userBlock = orgData.getOrNull(3)?.selectedItem,
-    otherLevels = orgData.skip(4).mapNotNull { um -> um.selectedItem }
+    otherLevels = orgData.skip(4).mapNotNull { level -> level.selectedItem }
   )
 
   fun getOrgChain(): List<String?> {
