@@ -54,7 +54,7 @@ data class EmployerDetailedUI(
             // Needs three or more units, since the first and last are shown by startUnit and
             // endUnit. Example: [A, B, C, D] gives [B↴, C↴].
             return if (orgunits.size > 2) {
-                orgunits.dropLast(n = 1).drop(n = 1).map { unite -> "$unite↴" }
+                orgunits.dropLast(n = 1).drop(n = 1).map { unit -> "$unit↴" }
             } else emptyList()
         }
 
