@@ -25,7 +25,7 @@ class MapServiceSectionsPositionsUseCase(
                     list.size > MEDIUM_GROUP_SIZE -> LARGE_GROUP_SIZE
                     else -> MEDIUM_GROUP_SIZE
                 }
-                addAll(list.mapIndexed { position, obj ->
+                addAll(list.mapIndexed { position, section ->
                     val imageRotation = when {
                         imageCount == position + 1 -> ServiceSectionImageRotation.SINGLE
                         position == 0 || ((position + 1) % 2 != 0) -> ServiceSectionImageRotation.LEFT
@@ -34,7 +34,7 @@ class MapServiceSectionsPositionsUseCase(
                     val params = ServiceSectionsFactoryParams(
                         position = position,
                         imageRotation = imageRotation,
-                        serviceType = obj.sectionType
+                        serviceType = section.sectionType
                     )
                     // Only sectionType is carried over from the input; the factory builds
                     // everything else. Empty input gives an empty list.
