@@ -8,8 +8,8 @@ class GetSameIdeaUseCase(private val repository: IIdeaFabricRepository) : IGetSa
 
     override suspend fun invoke(history: List<ChatMessage>): List<ShortIdea> {
         // The + operator builds a new list, so the caller's history never gets the query appended.
-        val tempHistory = history + ChatMessage.UserMessage(SHORT_IDEA_QUERY)
-        val result = repository.sendGptMessage(tempHistory, TOKENS_IN_IDEA).data
+        val requestHistory = history + ChatMessage.UserMessage(SHORT_IDEA_QUERY)
+        val result = repository.sendGptMessage(requestHistory, TOKENS_IN_IDEA).data
         val text = result?.text
         // Null data, null text or an answer without the divider gives an empty list, and
         // getSameIdeas is not called.

@@ -13,8 +13,8 @@ class GptContinueAnswerUseCase(private val repository: IIdeaFabricRepository) : 
     override suspend fun invoke(history: List<ChatMessage>): SResult<ChatMessage.BotMessage> {
         // The + operator builds a new list, so the caller's history stays without the continue
         // prompt.
-        val tempHistory = history + ChatMessage.UserMessage(CONTINUE_MESSAGE)
-        val result = repository.sendGptMessage(tempHistory, TOKENS_IN_ANSWER)
+        val requestHistory = history + ChatMessage.UserMessage(CONTINUE_MESSAGE)
+        val result = repository.sendGptMessage(requestHistory, TOKENS_IN_ANSWER)
         return if (result is SResult.Success) {
             val answer = ChatMessage.BotMessage(result.data.text)
             // Only a successful bot reply is saved; the continue prompt is sent but never stored.
