@@ -24,7 +24,7 @@ class GptIdeaGenerateUseCase(
 
         // A failed first request is returned unchanged and nothing is saved to history.
         if(answerData !is SResult.Success) return answerData.castFailed()
-        val answer = answerData.data  as ChatMessage
+        val answer = answerData.data
         val continueAnswerMess = ChatMessage.UserMessage(CONTINUE_IDEA_MESSAGE)
 
         try {

@@ -4,7 +4,6 @@ import com.solrevik.sresult.common.extensions.emptyResult
 import com.solrevik.sresult.data.dto.SResult
 
 import pro.krit.corp.data.repository.IAppealsSatisfactionLevelRepository
-import pro.krit.corp.models.remote.appeals.rating.SatisfactionLevelsData
 import pro.krit.corp.models.remote.appeals.rating.getSatisfactionLevelId
 
 /**
@@ -22,7 +21,7 @@ class GetSatisfactionLevelIdUseCase(
             is SResult.Success -> {
                 // The server expects the level id string, not the rating value, so the value is
                 // matched against the fetched levels.
-                val id = (repoResult.data as SatisfactionLevelsData)
+                val id = repoResult.data
                     .getSatisfactionLevelId(data)
                 val emptyResult: SResult<String> = id.emptyResult()
                 // When no level matches, the result is empty, not an error.
