@@ -20,9 +20,7 @@ import pro.krit.corp.models.data.newspaper.filter.NewspaperTagsData
 import pro.krit.corp.models.domain.ArticleType
 import pro.krit.corp.models.local.NewspaperRegionsEntity
 import pro.krit.corp.models.remote.data.NewspaperInterestsData
-import pro.krit.corp.models.remote.models.newspaper.article.NewspaperArticleDetailModel
 import pro.krit.corp.models.remote.models.newspaper.header.NewspaperHeadlineData
-import pro.krit.corp.models.remote.models.newspaper.interests.NewspaperInterestsModel
 import pro.krit.corp.models.remote.models.newspaper.news.ArticlesParams
 import pro.krit.corp.models.remote.models.newspaper.news.NewspaperArticleData
 import pro.krit.corp.models.remote.models.newspaper.search.NewspaperSearchModel
@@ -187,7 +185,7 @@ class NewspaperRepository(
     override suspend fun getArticleDetails(articleId: String): SResult<NewspaperArticleDetailData> {
         val result = remoteDataSource.getArticleDetails(articleId = articleId)
         return if (result is SResult.Success) {
-            val detailData = (result.data as NewspaperArticleDetailModel).convertTo()
+            val detailData = result.data.convertTo()
             // A detail model that does not convert gives Empty rather than a failure.
             detailData?.let { SResult.Success(it) } ?: detailData.emptyResult()
         } else {
@@ -364,7 +362,7 @@ class NewspaperRepository(
         // Empty and leads to a remote request.
         val cachedResult = newspaperSettings.getInterests().let { result ->
             if (result is SResult.Success) {
-                val interestsData = (result.data as NewspaperInterestsModel).convertTo()
+                val interestsData = result.data.convertTo()
                 interestsData?.let { SResult.Success(it) } ?: interestsData.emptyResult()
             } else {
                 result as SResult<NewspaperInterestsData>
@@ -379,7 +377,7 @@ class NewspaperRepository(
         if (remoteResult !is SResult.Success) {
             return remoteResult as SResult<NewspaperInterestsData>
         }
-        val model = remoteResult.data as NewspaperInterestsModel
+        val model = remoteResult.data
         // The raw model is saved before conversion. A model whose conversion gives null is still
         // stored, and it will read as Empty on later calls.
         newspaperSettings.saveInterests(model)
