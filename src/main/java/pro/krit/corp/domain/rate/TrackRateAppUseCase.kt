@@ -7,7 +7,6 @@ import pro.krit.corp.data.repository.IUserRepository
 import pro.krit.corp.domain.myprofile.IGetMyProfileUseCase
 import pro.krit.corp.models.remote.params.support.SendAppRateParams
 import pro.krit.corp.models.remote.request.support.Client
-import pro.krit.corp.models.ui.MyProfileUI
 import pro.krit.corp.providers.preference.IAppSettings
 import pro.krit.corp.providers.preference.IAuthPreference
 
@@ -40,7 +39,7 @@ class TrackRateAppUseCase(
         // them.
         val resProfile = getMyProfileUseCase.invoke(false)
         if(resProfile is SResult.Success) {
-            val profile = resProfile.data as MyProfileUI
+            val profile = resProfile.data
             // Only the first position is used. With no positions, the organisation and org code go
             // out as empty strings.
             val profilePositionInfo = profile.positions.firstOrNull()

@@ -6,7 +6,6 @@ import com.solrevik.sresult.data.dto.SResult
 
 import pro.krit.corp.data.repository.IVacationServiceRepository
 import pro.krit.corp.models.local.VacationEntity
-import pro.krit.corp.models.remote.resource.vacation.VacationAvailabilityData
 
 class GetVacationRequestsUseCase(
     private val repository: IVacationServiceRepository,
@@ -19,7 +18,7 @@ class GetVacationRequestsUseCase(
         val result: SResult<*> = if (availability is SResult.Success) {
             // A null or false health becomes Empty, so the caller gets an empty result rather than
             // an error.
-            if ((availability.data as VacationAvailabilityData).health == true) anySuccess() else emptyResult()
+            if (availability.data.health == true) anySuccess() else emptyResult()
         } else availability
         if (result !is SResult.Success) {
             // A failed or unhealthy check stops here, and no request query is made.

@@ -6,7 +6,6 @@ import com.solrevik.sresult.data.dto.SResult
 import pro.krit.corp.data.repository.IVacationServiceRepository
 import pro.krit.corp.models.local.ServicesSectionData
 import pro.krit.corp.models.remote.resource.services.ServiceType
-import pro.krit.corp.models.remote.resource.vacation.VacationAvailabilityData
 
 class GetVacationServiceSectionUseCase(
     private val vacationServiceRepository: IVacationServiceRepository
@@ -19,7 +18,7 @@ class GetVacationServiceSectionUseCase(
         val result = vacationServiceRepository.hasVacationService()
         return if (result is SResult.Success) {
             // A null health counts as unavailable.
-            handleHasVacation((result.data as VacationAvailabilityData).health == true)
+            handleHasVacation(result.data.health == true)
         } else result as SResult<ServicesSectionData>
     }
 

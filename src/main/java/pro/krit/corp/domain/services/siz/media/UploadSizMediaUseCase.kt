@@ -8,7 +8,6 @@ import pro.krit.corp.data.repository.ISizRepository
 import pro.krit.corp.models.local.siz.SizMediaListData
 import pro.krit.corp.models.local.siz.SizUploadMediaData
 import pro.krit.corp.models.remote.params.siz.media.SizUploadMediaParams
-import pro.krit.corp.models.remote.resource.siz.media.SizUploadMediaModel
 
 class UploadSizMediaUseCase(
     private val sizRepository: ISizRepository
@@ -22,7 +21,7 @@ class UploadSizMediaUseCase(
             return result as SResult<out SizUploadMediaData>
         }
         // Remember the uploaded media id for this request locally
-        val model = result.data as SizUploadMediaModel
+        val model = result.data
         // The cache is written even when the server returned no media id.
         val localData = SizMediaListData(data.requestId, model.mediaId ?: "", data.fileName)
         sizRepository.saveMediaToCache(localData)
