@@ -67,7 +67,7 @@ data class VacationEntity(
 
     // Each period becomes one range line, separated by a blank line. An empty periods list gives
     // an empty string.
-    val dateRages = periods.joinToString(separator = "\n\n") {
+    val dateRanges = periods.joinToString(separator = "\n\n") {
       val startDate = DateTimeUtil.convertISO8601DateToAppDate(it.from)
       val finishDate = DateTimeUtil.convertISO8601DateToAppDate(it.to)
       stringResources.timeRangePattern(startDate, finishDate)
@@ -90,7 +90,7 @@ data class VacationEntity(
         departmentReceiverName,
         departmentReceiverPosition,
         comment,
-        dateRages,
+        dateRanges,
         isAgreed)
 
     return vacationInfo
