@@ -13,10 +13,10 @@ data class NewspaperLatestTestModel(
     // Only the first quiz is used. Returns null if the list is empty, the id is null, or the image
     // URL is missing or empty.
     return quizzes.getOrNull(0)?.let {
-      val iId = it.id ?: return@let null
+      val quizId = it.id ?: return@let null
       val imgUrl = it.imageUrl.takeIfNotEmpty() ?: return@let null
       NewspaperTestingUi(
-        id = iId,
+        id = quizId,
         titleText = "",
         bannerText = "",
         imageUrl = imgUrl,
