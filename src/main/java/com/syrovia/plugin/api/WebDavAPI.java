@@ -46,8 +46,7 @@ public class WebDavAPI extends HyperHiveAPIScope {
                 // The progress listener id lets the kernel route progress reports for this call to
                 // its listener.
                 String json = putNow(fileName, resource, webDavCallParams, getIdProgressListener());
-                T result = util.getStatusFromJson(json, tClass);
-                return result;
+                return util.getStatusFromJson(json, tClass);
             }
 
         };
@@ -95,8 +94,7 @@ public class WebDavAPI extends HyperHiveAPIScope {
             @Override
             protected T result() {
                 String json = getNow(fileName, resource, webDavCallParams, getIdProgressListener());
-                T result = util.getStatusFromJson(json, tClass);
-                return result;
+                return util.getStatusFromJson(json, tClass);
             }
 
         };
@@ -139,8 +137,7 @@ public class WebDavAPI extends HyperHiveAPIScope {
             @Override
             protected T result() {
                 String json = deleteNow(resource, webDavCallParams, getIdProgressListener());
-                T result = util.getStatusFromJson(json, tClass);
-                return result;
+                return util.getStatusFromJson(json, tClass);
             }
         };
     }
@@ -176,8 +173,7 @@ public class WebDavAPI extends HyperHiveAPIScope {
             @Override
             protected T result() {
                 String json = mkCollNow(resource, webDavCallParams, getIdProgressListener());
-                T result = util.getStatusFromJson(json, tClass);
-                return result;
+                return util.getStatusFromJson(json, tClass);
             }
         };
     }
@@ -207,8 +203,7 @@ public class WebDavAPI extends HyperHiveAPIScope {
             @Override
             protected T result() {
                 String json = propFindNow(resource, webDavCallParams, getIdProgressListener());
-                T result = util.getStatusFromJson(json, tClass);
-                return result;
+                return util.getStatusFromJson(json, tClass);
             }
 
         };
@@ -222,8 +217,7 @@ public class WebDavAPI extends HyperHiveAPIScope {
         return new HyperHiveCall<String>(kernel, service, state) {
             @Override
             protected String result() {
-                String json = propFindNow(resource, null, getIdProgressListener());
-                return json;
+                return propFindNow(resource, null, getIdProgressListener());
             }
 
         };
@@ -254,8 +248,7 @@ public class WebDavAPI extends HyperHiveAPIScope {
             @Override
             protected T result() {
                 String json = optionsNow(resource, webDavCallParams, getIdProgressListener());
-                T result = util.getStatusFromJson(json, tClass);
-                return result;
+                return util.getStatusFromJson(json, tClass);
             }
         };
     }
@@ -296,8 +289,7 @@ public class WebDavAPI extends HyperHiveAPIScope {
 
             @Override
             protected String result() {
-                String json = headNow(resource, webDavCallParams, getIdProgressListener());
-                return json;
+                return headNow(resource, webDavCallParams, getIdProgressListener());
             }
 
         };
@@ -311,8 +303,7 @@ public class WebDavAPI extends HyperHiveAPIScope {
             @Override
             protected T result() {
                 String json = headNow(resource, webDavCallParams, getIdProgressListener());
-                T result = util.getStatusFromJson(json, tClass);
-                return result;
+                return util.getStatusFromJson(json, tClass);
             }
         };
     }
