@@ -71,10 +71,10 @@ abstract class BaseCorpFragmentCompose<VM : BaseContextViewModel> : BaseFragment
                 val set: HashSet<Int> = HashSet()
                 val list = mutableListOf<NavBackStackEntry>()
                 while (iter.hasNext()) {
-                    val o = iter.next()
-                    val id = o.destination.id
+                    val entry = iter.next()
+                    val id = entry.destination.id
                     if (set.add(id)) {
-                        list.add(o)
+                        list.add(entry)
                     }
                 }
                 // The live queue is replaced only after the snapshot is fully read, before the
