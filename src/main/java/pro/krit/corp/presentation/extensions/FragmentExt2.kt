@@ -1,5 +1,6 @@
 package pro.krit.corp.presentation.extensions
 
+import android.view.WindowManager
 import androidx.annotation.ArrayRes
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -7,7 +8,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.fragment.findNavController
 import kotlin.LazyThreadSafetyMode
 
-private var lastSoftInput = 32
+private var lastSoftInput = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN
 
 fun Fragment.hideKeyboard() = this.activity?.hideKeyboard()
 
