@@ -7,7 +7,7 @@ import androidx.annotation.DimenRes
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 
-// Unit conversions and resource lookups on a Context, used by the Fragment forms in FragmentExt2
+// Unit conversions and resource lookups on a Context, used by the Fragment forms in FragmentExt
 // and by binding adapters through view.context.
 
 fun Context.dip(value: Int): Int = dip(value.toFloat())
