@@ -788,7 +788,7 @@ class EvrazAuthClient private constructor (
                     else -> Failure(
                         responseThrowable.code,
                         "",
-                        "ECA: ${responseThrowable.description.ifBlank { responseThrowable.description2 }}"
+                        "ECA: ${responseThrowable.description.ifBlank { responseThrowable.errorDescription }}"
                     )
                 }
             }

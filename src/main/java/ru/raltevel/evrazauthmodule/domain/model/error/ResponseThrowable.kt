@@ -25,14 +25,14 @@ data class ResponseThrowable(
     val error: String = "",
 
     @SerializedName("error_description")
-    val description2: String = ""
+    val errorDescription: String = ""
 ) {
     /**
      * True only when every field still holds its default, so a body that matched none of these
      * keys can be told apart from a real error.
      */
     fun isAllEmpty(): Boolean =
-        message.isEmpty() && description.isEmpty() && code == 0 && errors.isEmpty() && error.isEmpty() && description2.isEmpty()
+        message.isEmpty() && description.isEmpty() && code == 0 && errors.isEmpty() && error.isEmpty() && errorDescription.isEmpty()
 
     companion object {
         // Builds the error from the HTTP response itself: status code, and the status message
