@@ -43,7 +43,7 @@ fun File.size(): String {
     return when {
         // Ceil rounds up, e.g. 1500 bytes gives 2 Кб; exactly 1024 bytes stays in bytes.
         fileSizeInBytes in 0..1024 ->  "${fileSizeInBytes} б"
-        fileSizeInBytes in 1024..1024*1024 -> "${dropZeros(ceil(fileSizeInBytes.toDouble() / 1024).toDouble())} Кб"
-        else -> "${dropZeros(ceil(fileSizeInBytes.toDouble() / (1024 * 1024)).toDouble())} Мб"
+        fileSizeInBytes in 1024..1024*1024 -> "${dropZeros(ceil(fileSizeInBytes.toDouble() / 1024))} Кб"
+        else -> "${dropZeros(ceil(fileSizeInBytes.toDouble() / (1024 * 1024)))} Мб"
     }
 }
