@@ -166,12 +166,12 @@ fun String?.toLongOrDefault(defaultValue: Long): Long =
 fun String.firstCharUpper(): String {
     // The whole string is lowercased first, so "jOHN" gives "John". Locale.ROOT keeps the result
     // the same on every device locale.
-    val ns = this.lowercase(Locale.ROOT)
-    return if (ns.isNotEmpty()) {
-        val first = ns[0].toString().uppercase(Locale.ROOT)
-        first + ns.substring(1)
+    val lowercased = this.lowercase(Locale.ROOT)
+    return if (lowercased.isNotEmpty()) {
+        val first = lowercased[0].toString().uppercase(Locale.ROOT)
+        first + lowercased.substring(1)
     } else {
-        ns
+        lowercased
     }
 }
 
@@ -201,13 +201,13 @@ fun String?.base64toBitMap() =
 
 
 fun String.nameCase(): String {
-    val ns = this.lowercase()
-    return if (ns.isNotEmpty()) {
+    val lowercased = this.lowercase()
+    return if (lowercased.isNotEmpty()) {
         // Unlike firstCharUpper, the first char is titlecased with the device locale, so results
         // can vary by locale.
-        val first = ns[0].titlecase(Locale.getDefault())
-        first + ns.substring(1)
+        val first = lowercased[0].titlecase(Locale.getDefault())
+        first + lowercased.substring(1)
     } else {
-        ns
+        lowercased
     }
 }
