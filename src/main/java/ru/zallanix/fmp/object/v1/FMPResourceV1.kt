@@ -30,15 +30,15 @@ class FMPResourceV1 private constructor(builder: Builder) : FMPCommonObject(), F
     override fun getTransactions(): FMPResult<List<FMPTransaction>> {
         return try {
             Util.log(this, "getTransactions()")
-            val r = kernelTransaction.getAllTransactions(name, -1L).fmpRequest()
-            val js = gson.fromJson(r.raw, GSONTransactions::class.java)
-            val l = mutableListOf<FMPTransaction>()
-            js.result.raw.forEach { raw ->
+            val response = kernelTransaction.getAllTransactions(name, -1L).fmpRequest()
+            val parsed = gson.fromJson(response.raw, GSONTransactions::class.java)
+            val transactions = mutableListOf<FMPTransaction>()
+            parsed.result.raw.forEach { raw ->
                 val fmpTransaction = FMPTransactionV1.Builder(context).resource(this).uuid(raw.uuid).build() as FMPTransactionV1
                 fmpTransaction.status = raw.responseStatus
-                l.add(fmpTransaction)
+                transactions.add(fmpTransaction)
             }
-            FMPResult(r.raw, r.error, r.isOK, l)
+            FMPResult(response.raw, response.error, response.isOK, transactions)
         } catch (e: Exception) {
             Util.log(this, "getTransactions()", e)
             FMPResult("", e.toString(), false, listOf())
