@@ -26,7 +26,7 @@ class FMPRequestV1 private constructor(builder: Builder) : FMPCommonObject(), FM
     override fun get(): FMPResult<String> {
         return try {
             Util.log(this, "get()")
-            val r = when (type) {
+            val json = when (type) {
                 FMPRequest.Type.GET -> kernel.webGet(resource.name, "", resource.params, context.retryCount, context.retryInterval, -1L)
                 FMPRequest.Type.POST -> kernel.webPost(resource.name, "", resource.params, context.retryCount, context.retryInterval, -1L)
                 FMPRequest.Type.PUT -> kernel.webPut(resource.name, "", resource.params, context.retryCount, context.retryInterval, -1L)
@@ -36,7 +36,7 @@ class FMPRequestV1 private constructor(builder: Builder) : FMPCommonObject(), FM
                 FMPRequest.Type.PATCH -> kernel.webPatch(resource.name, "", resource.params, context.retryCount, context.retryInterval, -1L)
                 FMPRequest.Type.TRACE -> kernel.webTrace(resource.name, "", resource.params, context.retryCount, context.retryInterval, -1L)
             }
-            r.fmpRequest().let { FMPResult(it.raw, it.error, it.isOK, it.raw) }
+            json.fmpRequest().let { FMPResult(it.raw, it.error, it.isOK, it.raw) }
         } catch (e: Exception) {
             Util.log(this, "get()", e)
             FMPResult("", e.toString(), false, "")
