@@ -9,6 +9,7 @@ import kotlin.io.use
 import kotlin.math.ceil
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import pro.krit.core.common.constants.GlobalConsts
 
 fun File.mimeType(): String {
     var type: String? = null
@@ -42,8 +43,8 @@ fun File.size(): String {
 
     return when {
         // Ceil rounds up, e.g. 1500 bytes gives 2 Кб; exactly 1024 bytes stays in bytes.
-        fileSizeInBytes in 0..1024 ->  "${fileSizeInBytes} б"
-        fileSizeInBytes in 1024..1024*1024 -> "${dropZeros(ceil(fileSizeInBytes.toDouble() / 1024))} Кб"
-        else -> "${dropZeros(ceil(fileSizeInBytes.toDouble() / (1024 * 1024)))} Мб"
+        fileSizeInBytes in 0..GlobalConsts.KILOBYTE_IN_BYTES ->  "${fileSizeInBytes} б"
+        fileSizeInBytes in GlobalConsts.KILOBYTE_IN_BYTES..GlobalConsts.MEGABYTE_IN_BYTES -> "${dropZeros(ceil(fileSizeInBytes.toDouble() / GlobalConsts.KILOBYTE_IN_BYTES))} Кб"
+        else -> "${dropZeros(ceil(fileSizeInBytes.toDouble() / GlobalConsts.MEGABYTE_IN_BYTES))} Мб"
     }
 }
