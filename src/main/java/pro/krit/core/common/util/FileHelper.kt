@@ -17,6 +17,7 @@ import java.io.IOException
 import java.io.InputStream
 import java.util.UUID
 import kotlin.math.min
+import pro.krit.core.common.constants.GlobalConsts
 
 /**
  * All members live in the companion object, so callers use the class name and never create an
@@ -151,7 +152,7 @@ abstract class FileHelper {
                     val stream: InputStream? = inputStream
                     fOutStream = SentryFileOutputStream.Factory.create(FileOutputStream(cachedFile), cachedFile)
                     // a zero-length buffer would make read() return 0 forever
-                    val byteArray = ByteArray(min(stream!!.available(), 1024 * 1024).coerceAtLeast(DEFAULT_BUFFER_SIZE))
+                    val byteArray = ByteArray(min(stream!!.available(), GlobalConsts.MEGABYTE_IN_BYTES).coerceAtLeast(DEFAULT_BUFFER_SIZE))
                     var byteCount: Int
                     // The buffer is available() clamped to between DEFAULT_BUFFER_SIZE (8192) and
                     // 1 MiB, so available() of 0 gives 8192 bytes. Only -1 ends the loop.
@@ -214,7 +215,7 @@ abstract class FileHelper {
                         stream = context.contentResolver.openInputStream(uri)
                         fOutStream = SentryFileOutputStream.Factory.create(FileOutputStream(cachedFile), cachedFile)
                         // a zero-length buffer would make read() return 0 forever
-                        val byteArray = ByteArray(min(stream!!.available(), 1024 * 1024).coerceAtLeast(DEFAULT_BUFFER_SIZE))
+                        val byteArray = ByteArray(min(stream!!.available(), GlobalConsts.MEGABYTE_IN_BYTES).coerceAtLeast(DEFAULT_BUFFER_SIZE))
                         var byteCount: Int
                         while (stream.read(byteArray).also { byteCount = it } != -1) {
                             fOutStream.write(byteArray, 0, byteCount)
