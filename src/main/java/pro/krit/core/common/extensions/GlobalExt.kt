@@ -33,8 +33,8 @@ val now get() = System.currentTimeMillis()
 fun Any.logg(lambda: () -> String?) {
     // The lambda always runs, even though only debug logging follows. A null result logs as an
     // empty string.
-    val conditionedLambda = lambda()
-    val emptyIfNull: String = conditionedLambda ?: ""
+    val message = lambda()
+    val emptyIfNull: String = message ?: ""
     Timber.d(DEFAULT_TAG + "${this::class.java} $emptyIfNull")
 }
 
