@@ -101,8 +101,8 @@ class EvrazAuthClient private constructor (
     private fun checkAuthorizationStatus(): AuthorizationStatus {
         Timber.tag(TAG).d("invoke checkAuthorizationStatus")
         return when (storageModule.getAuthorizationStatus()) {
-            0 -> AuthorizationStatus.UNDEFINED
-            1 -> AuthorizationStatus.NOT_AUTHORIZED
+            Constants.UNDEFINED -> AuthorizationStatus.UNDEFINED
+            Constants.NOT_AUTHORIZED -> AuthorizationStatus.NOT_AUTHORIZED
             else -> AuthorizationStatus.AUTHORIZED
         }
     }

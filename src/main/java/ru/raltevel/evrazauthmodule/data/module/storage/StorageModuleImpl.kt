@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 
 import ru.raltevel.evrazauthmodule.AuthorizationStatus
+import ru.raltevel.evrazauthmodule.constants.Constants
 
 internal class StorageModuleImpl(context: Context) : StorageModule {
 
@@ -33,19 +34,19 @@ internal class StorageModuleImpl(context: Context) : StorageModule {
 
     override fun getAuthorizationStatus(): Int {
         // The default of 0 matches UNDEFINED when no status has been saved.
-        return pref.getInt(PREF_AUTHORIZATION_STATUS, 0)
+        return pref.getInt(PREF_AUTHORIZATION_STATUS, Constants.UNDEFINED)
     }
 
     override fun saveAuthorizationStatus(status: AuthorizationStatus) {
         when (status) {
             AuthorizationStatus.UNDEFINED -> {
-                putInt(PREF_AUTHORIZATION_STATUS, 0)
+                putInt(PREF_AUTHORIZATION_STATUS, Constants.UNDEFINED)
             }
             AuthorizationStatus.NOT_AUTHORIZED -> {
-                putInt(PREF_AUTHORIZATION_STATUS, 1)
+                putInt(PREF_AUTHORIZATION_STATUS, Constants.NOT_AUTHORIZED)
             }
             else -> {
-                putInt(PREF_AUTHORIZATION_STATUS, 2)
+                putInt(PREF_AUTHORIZATION_STATUS, Constants.AUTHORIZED)
             }
         }
     }
