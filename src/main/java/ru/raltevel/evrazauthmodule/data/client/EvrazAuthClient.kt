@@ -765,7 +765,7 @@ class EvrazAuthClient private constructor (
         Timber.tag(TAG).d("invoke getThrowable")
         return when (t) {
             is IOException -> Failure(
-                105,
+                Constants.NO_INTERNET_CONNECTION_CODE,
                 "",
                 "ECA: ${context.resources.getString(R.string.no_internet_connection_error)}"
             )
