@@ -25,7 +25,7 @@ class ForegroundActivityProvider : IForegroundActivityProvider {
     /**
      * Указатель на слабую ссылку активити
      */
-    private var weekReference: WeakReference<FragmentActivity>? = null
+    private var weakReference: WeakReference<FragmentActivity>? = null
 
     /**
      * Лайвдата на изменение состояния паузы
@@ -42,7 +42,7 @@ class ForegroundActivityProvider : IForegroundActivityProvider {
      */
     override fun setActivity(baseMainActivity: FragmentActivity) {
         // Weak reference, so the provider never keeps a destroyed activity alive.
-        this.weekReference = WeakReference(baseMainActivity)
+        this.weakReference = WeakReference(baseMainActivity)
         // setValue must run on the main thread.
         this.onPauseStateLiveData.value = false
     }
@@ -53,8 +53,8 @@ class ForegroundActivityProvider : IForegroundActivityProvider {
     override fun clear() {
         // postValue lets clear run from any thread; observers see the change later.
         this.onPauseStateLiveData.postValue(true)
-        this.weekReference?.clear()
-        this.weekReference = null
+        this.weakReference?.clear()
+        this.weakReference = null
         // needToLogout measures from this moment, or from construction if clear was never called.
         this.pauseTime = Date()
     }
@@ -63,7 +63,7 @@ class ForegroundActivityProvider : IForegroundActivityProvider {
      * отдать активити
      */
     override fun getActivity(): FragmentActivity? {
-        return this.weekReference?.get()
+        return this.weakReference?.get()
     }
 
     /**
