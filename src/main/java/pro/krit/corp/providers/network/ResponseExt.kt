@@ -20,8 +20,8 @@ fun <T: ResponseBody> Response<T>.asResult(contentLengthThreshold: Long = 1024):
 
     val result = bodyResult?.let { bodyValue ->
         val shouldBeSkipped = bodyValue.contentType() == GlobalConsts.MEDIA_TYPE_PDF
-        val shouldBeSharp = bodyValue.contentLength() >= contentLengthThreshold || bodyValue.contentLength() == -1L
-        if(shouldBeSkipped || shouldBeSharp) bodyValue else null
+        val isLongEnoughOrUnknown = bodyValue.contentLength() >= contentLengthThreshold || bodyValue.contentLength() == -1L
+        if(shouldBeSkipped || isLongEnoughOrUnknown) bodyValue else null
     }
 
     return if(result != null) SResult.Success(result) else errorResult
