@@ -67,7 +67,7 @@ fun setItemsAdapterOld(
     valueListenerOld: InverseBindingListener?
 ) {
     // -1 clears the text before the adapter is replaced.
-    if (selectedItemOld == -1) view.setText("")
+    if (selectedItemOld == NONE_SELECTED) view.setText("")
     itemsOld?.also {
         val adapter = if(isMultilineOld == true) {
             MultilineArrayAdapter(view.context, R.layout.simple_dropdown_item_multiline, android.R.id.text1).apply {
@@ -178,7 +178,7 @@ fun getSelectedPosition(view: AutoCompleteTextView): Int {
             }
         }
     }
-    return -1
+    return NONE_SELECTED
 }
 
 @BindingAdapter("onSwitched")
