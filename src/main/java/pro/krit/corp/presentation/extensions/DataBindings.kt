@@ -148,7 +148,7 @@ fun setupAdapter(
 
 }
 
-private fun getDefaultSelectedItemIndex(data: SpinnerDataUi<INamedModel>, defaultSelectedItem: INamedModel) {
+private fun setDefaultSelectedItemIndex(data: SpinnerDataUi<INamedModel>, defaultSelectedItem: INamedModel) {
     data.selectedItemPosition = data.items.indexOf(defaultSelectedItem)
 }
 
