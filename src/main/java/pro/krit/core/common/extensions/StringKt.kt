@@ -36,8 +36,8 @@ fun String.splitByLines(oneLineMaxLength: Int): List<String> {
     this.split(SPACE).forEach { word ->
         when {
             stringBuilder.isNotEmpty() && stringBuilder.length + word.length + 1 > oneLineMaxLength -> {
-                val cur = stringBuilder.toString()
-                resultList.add(cur)
+                val line = stringBuilder.toString()
+                resultList.add(line)
                 stringBuilder.clear()
                 stringBuilder.append(word)
             }
@@ -50,8 +50,8 @@ fun String.splitByLines(oneLineMaxLength: Int): List<String> {
         // flush is added without one too.
         prefix = SPACE
     }
-    val cur = stringBuilder.toString()
-    resultList.add(cur)
+    val line = stringBuilder.toString()
+    resultList.add(line)
     return resultList
 }
 
