@@ -77,7 +77,7 @@ fun ComposeTheme(
         lineHeight = 17.sp
     )
 
-    val typo = Typography(
+    val typography = Typography(
         h1 = TypographyH1,
         h2 = TypographyH2,
         body = TypographySubtitle1,
@@ -88,7 +88,7 @@ fun ComposeTheme(
     // MaterialTheme gets no typography here, so Material components keep their default text
     // styles. These styles are reached through LocalTypography.
     CompositionLocalProvider(
-        LocalTypography provides typo
+        LocalTypography provides typography
     ) {
         MaterialTheme(
             content = content,
