@@ -56,20 +56,20 @@ class FMPFileV1 private constructor(builder: Builder) : FMPFile, FMPCommonObject
         return try {
             Util.log(this, "download()")
             if (isDirectory) {
-                val get =
+                val json =
                     kernel.v10fileConnectorDirectoryGet(remotePath, mount, depth, -1L)
                 val gSONDirectory =
-                    gson.fromJson(fmpRequest(get).toString(), GSONDirectory::class.java)
+                    gson.fromJson(fmpRequest(json).toString(), GSONDirectory::class.java)
                 downloadDirectory(gSONDirectory.result.raw, localPath, remotePath)
             } else {
-                val get = kernel.v10fileConnectorFileGet(
+                val json = kernel.v10fileConnectorFileGet(
                     localPath,
                     remotePath,
                     mount,
                     context.encryptionKey,
                     -1L
                 )
-                val fmpResult = fmpRequest(get)
+                val fmpResult = fmpRequest(json)
                 if (fmpResult.isOK) {
                     context.index.add(FMPIndex.Type.FILE, localPath)
                 }
@@ -356,14 +356,14 @@ class FMPFileV1 private constructor(builder: Builder) : FMPFile, FMPCommonObject
                 resultError.append(result.error)
             }
         } else {
-            val get = kernel.v10fileConnectorFileGet(
+            val json = kernel.v10fileConnectorFileGet(
                 localPath,
                 remotePath,
                 mount,
                 context.encryptionKey,
                 -1L
             )
-            val fmpResult = fmpRequest(get)
+            val fmpResult = fmpRequest(json)
             if (fmpResult.isOK) {
                 context.index.add(FMPIndex.Type.FILE, "$localPath/${directory.name}")
             }
