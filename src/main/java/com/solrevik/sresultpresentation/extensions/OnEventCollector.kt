@@ -21,13 +21,9 @@ class OnEventCollector<T>(
      * @param value collected value for emit FlowCollector
      */
     override suspend fun emit(value: ISEvent) {
-        // the action should be only typed event
-        val event = value as? ISEvent
-        // return if actions is null
-        event ?: return
         // The delay applies before every event, not once; a value of 0 or less skips it.
         if (eventDelay > 0) delay(eventDelay)
         // Anything block emits goes to the downstream collector, not back into this one.
-        block.invoke(collector, event)
+        block.invoke(collector, value)
     }
 }
