@@ -20,10 +20,10 @@ public class Aapt {
     static final int NEWEST_FOLDER_API = 30;   // res folders qualified -v31 and up are left out
     static Set<String> frameworkAttrs;
 
-    public static void main(String[] a) throws Exception {
-        Path aars = Paths.get(a[0]), res = Paths.get(a[1]), manifest = Paths.get(a[2]), work = Paths.get(a[3]),
-                apk = Paths.get(a[4]), gen = Paths.get(a[5]), src = Paths.get(a[6]), testConfig = Paths.get(a[7]);
-        String appPackage = a[8];
+    public static void main(String[] args) throws Exception {
+        Path aars = Paths.get(args[0]), res = Paths.get(args[1]), manifest = Paths.get(args[2]), work = Paths.get(args[3]),
+                apk = Paths.get(args[4]), gen = Paths.get(args[5]), src = Paths.get(args[6]), testConfig = Paths.get(args[7]);
+        String appPackage = args[8];
         sources = src;
         frameworkAttrs = frameworkAttrs();
         deleteTree(work);
