@@ -15,6 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import pro.krit.corp.app.R
 import pro.krit.corp.app.activity.FullScreenVideoActivity
+import java.util.Calendar
 
 /** The newspaper's jobs run through their screens as a user runs them, signed in as test.user (division Урал). */
 @RunWith(RobolectricTestRunner::class)
@@ -254,7 +255,7 @@ class NewspaperScreensTest {
         ui.await("Date from")
         for ((field, day) in listOf("Date from" to 11, "Date to" to 14)) {
             ui.tap(field)
-            (ui.find("datePicker") as DatePicker).updateDate(2026, 11, day)
+            (ui.find("datePicker") as DatePicker).updateDate(2026, Calendar.DECEMBER, day)
             ui.tap("Accept")
         }
         ui.tap("apply_button")
