@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 
 class BusSchedulesViewModelResultLiveDataFlow(
     private val eventDelay: Long,
-    private val eld: Flow<ISEvent>,
+    private val eventFlow: Flow<ISEvent>,
     private val viewModel: BusSchedulesViewModel
 ) {
 
@@ -20,7 +20,7 @@ class BusSchedulesViewModelResultLiveDataFlow(
             liveDataScope = liveDataScope,
             viewModel = viewModel
         ).also {
-            eld.collect(it)
+            eventFlow.collect(it)
         }
     }
 }

@@ -13,12 +13,12 @@ import kotlinx.coroutines.flow.Flow
 
 class OnEventBlock(
     private val eventDelay: Long,
-    private val eld: Flow<ISEvent>,
+    private val eventFlow: Flow<ISEvent>,
     private val model: AuthViewModel
     ) {
         suspend fun invoke(scope: LiveDataScope<SResult<Any?>>) {
             // Events that are not AuthEvent are ignored.
-            eld.collect {
+            eventFlow.collect {
                 if (it is AuthEvent){
                     try {
                         // A zero or negative eventDelay skips the wait; loading is emitted only

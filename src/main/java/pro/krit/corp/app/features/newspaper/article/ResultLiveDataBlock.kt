@@ -18,10 +18,10 @@ import pro.krit.core.common.util.IEventWithLoading
  */
 internal fun ResultLiveDataBlock(
     eventDelay: Long,
-    eld: Flow<ISEvent>,
+    eventFlow: Flow<ISEvent>,
     viewModel: NewspaperArticleViewModel,
 ) = liveData<SResult<out Any>> {
-    eld.collect { event ->
+    eventFlow.collect { event ->
         val articleEvent = event as? ArticleEvent
             ?: return@collect
         // each event is handled on its own, so a failure does not stop the collection

@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.Flow
  * */
 suspend fun LiveDataScope<SResult<Any>>.processEventsCollect(
   eventDelay: Long,
-  eld: Flow<ISEvent>,
+  eventFlow: Flow<ISEvent>,
   model: NewspaperFilterViewModel
 ) {
   // Suspends until the flow completes, and events are handled one at a time in arrival order.
-  eld.collect(EventCollector<Any>(eventDelay, this, model))
+  eventFlow.collect(EventCollector<Any>(eventDelay, this, model))
 }

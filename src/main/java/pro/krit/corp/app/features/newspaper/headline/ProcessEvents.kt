@@ -11,12 +11,12 @@ import kotlinx.coroutines.flow.Flow
 
 internal suspend fun LiveDataScope<SResult<out Any>>.processEvents(
     eventDelay: Long,
-    eld: Flow<ISEvent>,
+    eventFlow: Flow<ISEvent>,
     model: NewspaperHeadlineViewModel
 ) {
     // Events are handled one at a time, so a slow fetch holds back the next; events of other types
     // are skipped.
-    eld.collect { event ->
+    eventFlow.collect { event ->
 
         val newspaperEvent: NewspaperHeadlineEvent =
             event as? NewspaperHeadlineEvent ?: return@collect
