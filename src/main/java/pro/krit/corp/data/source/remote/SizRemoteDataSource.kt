@@ -5,6 +5,7 @@ import com.solrevik.sresult.common.extensions.emptyResult
 import com.solrevik.sresult.common.extensions.orZero
 import com.solrevik.sresult.data.dto.SResult
 
+import pro.krit.corp.app.BuildConfig
 import pro.krit.corp.models.remote.params.siz.SizApprovesListParams
 import pro.krit.corp.models.remote.params.siz.SizContractorId
 import pro.krit.corp.models.remote.params.siz.SizGetRequestsParams
@@ -260,7 +261,7 @@ class SizRemoteDataSource(
 
     // Build type of this build
     private fun isDebug() =
-        "release".contains("debug", true)
+        BuildConfig.BUILD_TYPE.contains("debug", true)
 
     /**
      * Map plus pair builds a new map, so the receiver is left unchanged. An existing contractor

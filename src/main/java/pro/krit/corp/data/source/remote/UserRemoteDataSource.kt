@@ -46,6 +46,7 @@ import pro.krit.core.common.extensions.toErrorResult
 import pro.krit.core.common.resources.IStringResources
 import pro.krit.core.data.errors.AuthException
 import pro.krit.core.data.errors.SException
+import pro.krit.corp.app.BuildConfig
 import pro.krit.corp.models.domain.auth.CreateUserProfileResult
 import pro.krit.corp.models.domain.registration.RegistrationResult
 import pro.krit.corp.models.local.ITSupportData
@@ -960,9 +961,9 @@ class UserRemoteDataSource(
     }
 
     companion object {
-        private val CATEGORY_ID = if ("release".contains("debug", true))
+        private val CATEGORY_ID = if (BuildConfig.BUILD_TYPE.contains("debug", true))
             "501F1C5B-E163-468E-C22E-08D85EC731ED" else "64D5143D-EB6D-44F8-0C24-08D8676CEC5F"
-        private val RATE_CATEGORY_ID = if ("release".contains("debug", true))
+        private val RATE_CATEGORY_ID = if (BuildConfig.BUILD_TYPE.contains("debug", true))
             "1820E144-D1E6-4BCD-C22F-08D85EC731ED" else "e2f033ee-d0f7-41f6-0c25-08d8676cec5f"
         private const val ARGS_USERNAME = "username"
         private const val HOST_NAME_ERROR =
