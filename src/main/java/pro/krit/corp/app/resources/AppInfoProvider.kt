@@ -1,11 +1,12 @@
 package pro.krit.corp.app.resources
 
+import pro.krit.corp.app.BuildConfig
 import pro.krit.corp.providers.appinfo.IAppInfo
 
 /**
- * The version is a fixed string, so it must be edited by hand for each release.
+ * The app's version, as the build names it.
  */
 class AppInfoProvider : IAppInfo {
     override val appVersion: String
-        get() = "1.3.8"
+        get() = BuildConfig.VERSION_NAME
 }

@@ -17,6 +17,7 @@ import com.solrevik.sresultpresentation.viewModels.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
+import pro.krit.corp.app.BuildConfig
 import pro.krit.core.R
 import pro.krit.core.analytics.Analytics
 import pro.krit.core.common.extensions.getErrorMessageResId
@@ -55,7 +56,7 @@ class AuthViewModel : BaseViewModel() {
 
   val userLogin = MutableLiveData<String>()
   val userPassword = MutableLiveData<String>()
-  val versionName = MutableLiveData("1.3.8")
+  val versionName = MutableLiveData(BuildConfig.VERSION_NAME)
   val savePassword = MutableLiveData(authPreference.savePassword)
   val showNotificationRequest = SingleLiveEvent<Unit>()
 

@@ -15,6 +15,7 @@ import com.solrevik.sresultpresentation.viewModels.BaseViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import pro.krit.corp.app.BuildConfig
 import pro.krit.core.common.extensions.launchAsyncTryCatch
 import pro.krit.core.common.extensions.launchUITryCatch
 import pro.krit.core.common.extensions.orFalse
@@ -42,7 +43,7 @@ class SettingsViewModel : BaseViewModel() {
     private val uploads = Mutex()
 
     private val _isBiometricSupports = MutableLiveData<Boolean>()
-    val versionName: LiveData<String> = MutableLiveData("1.3.8")
+    val versionName: LiveData<String> = MutableLiveData(BuildConfig.VERSION_NAME)
     val isBiometricSupports: LiveData<Boolean> = _isBiometricSupports
 
     val selectedPlacementTitle: LiveData<String> by lazy {
