@@ -169,7 +169,7 @@ class MainFragment : BaseCorpFragment<FragmentMainBinding, MainViewModel>() {
 
         binding.groupBannersVpConfig = createRecyclerConfig<RemoteSourceBannerUi, ItemMainBannerBinding> {
             layoutId = R.layout.item_main_banner
-            itemId = 47
+            itemId = BR.mainBannerItem
             hasFixedSize = false
             lifecycleOwner = viewLifecycleOwner
             // The banner is looked up by adapter position in the view model's current list. If

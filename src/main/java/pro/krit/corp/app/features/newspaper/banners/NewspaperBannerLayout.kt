@@ -19,6 +19,7 @@ import com.solrevik.sresultpresentation.extensions.show
 import kotlinx.coroutines.Job
 import me.relex.circleindicator.CircleIndicator3
 import okhttp3.HttpUrl.Companion.toHttpUrl
+import pro.krit.corp.app.BR
 import pro.krit.corp.app.R
 import pro.krit.corp.app.databinding.ItemMainBannerBinding
 import pro.krit.corp.app.databinding.LayoutNewspaperBannerBinding
@@ -65,7 +66,7 @@ abstract class NewspaperBannerLayout<VM: NewspaperBannerViewModel>: BaseBindingL
         binding.bannersVpConfig = recyclerConfig<RemoteSourceBannerUi, ItemMainBannerBinding> {
             this.layoutId = R.layout.item_main_banner
             // data binding variable id of the banner item
-            this.itemId = 47
+            this.itemId = BR.mainBannerItem
             this.hasFixedSize = false
             this.lifecycleOwner = this@NewspaperBannerLayout
             this.onAdapterAdded = {
