@@ -7,19 +7,19 @@ import com.solrevik.kodi.core.KodiOriginalTagWrapper
 import com.solrevik.kodi.core.KodiTagWrapper
 import com.solrevik.kodi.core.asScope
 import java.util.NoSuchElementException
-import pro.krit.corp.domain.idea.ISetChatPreviewWasShowed
+import pro.krit.corp.domain.idea.IIsChatGptEnabledUseCase
 
 /**
- * Resolves the ISetChatPreviewWasShowed instance bound in Kodi under the given tag and scope.
+ * Resolves the IIsChatGptEnabledUseCase instance bound in Kodi under the given tag and scope.
  * Throws NoSuchElementException when nothing is bound and ClassCastException when the bound
  * instance has another type.
  */
-class ImmutableInstanceGetter2(
+class IsChatGptEnabledUseCaseGetter(
     private val tag: String?,
     private val scope: String?
 ): Function1<IKodi,Any>{
     override fun invoke(immutableGetter: IKodi):Any {
-        val typeName= ISetChatPreviewWasShowed::class.qualifiedName.toString()
+        val typeName= IIsChatGptEnabledUseCase::class.qualifiedName.toString()
         // A missing or empty tag falls back to the type name
         val tagName = tag?.takeIf { it.isNotEmpty() } ?: typeName
         // The original tag is always the type name, even when a custom tag is given.
@@ -32,8 +32,8 @@ class ImmutableInstanceGetter2(
             throw NoSuchElementException(message)
         }
         val instance = holder.get(immutableGetter)
-        if (instance !is pro.krit.corp.domain.idea.ISetChatPreviewWasShowed) {
-            val message = "Cannot cast instance = ${instance} to Generic type ${ISetChatPreviewWasShowed::class.qualifiedName}"
+        if (instance !is pro.krit.corp.domain.idea.IIsChatGptEnabledUseCase) {
+            val message = "Cannot cast instance = ${instance} to Generic type ${IIsChatGptEnabledUseCase::class.qualifiedName}"
 
             throw ClassCastException(message)
         }
