@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Maps each emitted list to whether it has any elements. */
-class FabricChatViewModelSpecialInlinedMap2(private val upstream: Flow<List<*>>) :
+class NonEmptyListFlow(private val upstream: Flow<List<*>>) :
     Flow<Boolean> {
     /**
      * A new Collector wraps each downstream collector per collect; an empty list emits false, any
