@@ -11,7 +11,7 @@ import pro.krit.corp.app.personal_account.models.create_request.strategies.Creat
 /**
  * Resolves the immutable CreateRequestStrategyFactory instance from the Kodi graph.
  */
-class CreateRequestBottomDialogViewModelSpecialInlinedImmutableInstanceDefault10(private val tag: String?, private val scope: String?) : (IKodi) -> Any {
+class CreateRequestStrategyFactoryGetter(private val tag: String?, private val scope: String?) : (IKodi) -> Any {
 	override fun invoke(immutableGetter: IKodi): Any {
 		val tStr = tag
       val className = CreateRequestStrategyFactory::class.qualifiedName.toString()

@@ -11,7 +11,7 @@ import pro.krit.corp.app.personal_account.domain.IGetReasonsUseCase
 /**
  * Resolves the immutable IGetReasonsUseCase instance from the Kodi graph.
  */
-class CreateRequestBottomDialogViewModelSpecialInlinedImmutableInstanceDefault3(private val tag: String?, private val scope: String?) : (IKodi) -> Any {
+class ReasonsUseCaseGetter(private val tag: String?, private val scope: String?) : (IKodi) -> Any {
 	override fun invoke(immutableGetter: IKodi): Any {
 		val tStr = tag
       val className = IGetReasonsUseCase::class.qualifiedName.toString()

@@ -13,7 +13,7 @@ import pro.krit.corp.app.personal_account.domain.my_documents.ISendOnRouteMyDocu
  * Resolves ISendOnRouteMyDocumentUseCase for an IKodi; tag and scope are fixed at construction and
  * reused on every call.
  */
-class CreateRequestBottomDialogViewModelSpecialImmutableInstanceDefault6(
+class SendOnRouteMyDocumentUseCaseGetter(
     private val tag: String?,
     private val scope: String
 ) : Function1<IKodi, Any> {

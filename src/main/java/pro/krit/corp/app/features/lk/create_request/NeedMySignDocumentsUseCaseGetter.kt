@@ -9,7 +9,7 @@ import com.solrevik.kodi.core.KodiTagWrapper
 import com.solrevik.kodi.core.asScope
 import pro.krit.corp.app.personal_account.domain.IGetNeedMySignDocumentsUseCase
 
-class CreateRequestBottomDialogViewModelSpecialImmutableInstanceDefault7(
+class NeedMySignDocumentsUseCaseGetter(
     private val tag: String?,
     private val scope: String
 ) : Function1<IKodi, Any> {
