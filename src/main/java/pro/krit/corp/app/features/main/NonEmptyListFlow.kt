@@ -3,7 +3,7 @@ package pro.krit.corp.app.features.main
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class MainViewModelSpecialMap(
+internal class NonEmptyListFlow(
     private val source: Flow<List<Any>>
 ) : Flow<Boolean> {
     /**
