@@ -7,18 +7,18 @@ import com.solrevik.kodi.core.KodiOriginalTagWrapper
 import com.solrevik.kodi.core.KodiTagWrapper
 import com.solrevik.kodi.core.asScope
 
-import pro.krit.corp.domain.services.ILoadServiceSectionsUseCase
+import pro.krit.corp.domain.services.siz.IAwaitSizWorkingUnitIdUseCase
 
 /**
- * Looks up an ILoadServiceSectionsUseCase in the Kodi graph by tag and scope each time it is
+ * Looks up an IAwaitSizWorkingUnitIdUseCase in the Kodi graph by tag and scope each time it is
  * invoked.
  */
-class ServicesViewModelImmutableInstance8(
+class AwaitSizWorkingUnitIdUseCaseGetter(
     private val tag: String?,
     private val scope: String
-) : Function1<IKodi, ILoadServiceSectionsUseCase> {
-    override fun invoke(immutableGetter: IKodi): ILoadServiceSectionsUseCase {
-        val originalName = ILoadServiceSectionsUseCase::class.qualifiedName.toString()
+) : Function1<IKodi, IAwaitSizWorkingUnitIdUseCase> {
+    override fun invoke(immutableGetter: IKodi): IAwaitSizWorkingUnitIdUseCase {
+        val originalName = IAwaitSizWorkingUnitIdUseCase::class.qualifiedName.toString()
         // An empty tag falls back to the qualified class name
         val instanceName = tag.takeIf { !it.isNullOrEmpty() } ?: originalName
         val tagWrapper = KodiTagWrapper(
@@ -36,10 +36,10 @@ class ServicesViewModelImmutableInstance8(
         val instance = holder.get(immutableGetter)
         // The holder's value carries no static type, so a binding of another type raises
         // ClassCastException here rather than at a later call site.
-        if (instance !is ILoadServiceSectionsUseCase) {
+        if (instance !is IAwaitSizWorkingUnitIdUseCase) {
             throw ClassCastException(
                 "Cannot cast instance = $instance to Generic type " +
-                    ILoadServiceSectionsUseCase::class.qualifiedName.toString()
+                    IAwaitSizWorkingUnitIdUseCase::class.qualifiedName.toString()
             )
         }
         return instance

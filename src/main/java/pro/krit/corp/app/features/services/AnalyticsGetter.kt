@@ -7,18 +7,17 @@ import com.solrevik.kodi.core.KodiOriginalTagWrapper
 import com.solrevik.kodi.core.KodiTagWrapper
 import com.solrevik.kodi.core.asScope
 
-import pro.krit.corp.domain.services.siz.IAwaitSizWorkingUnitIdUseCase
+import pro.krit.core.analytics.Analytics
 
 /**
- * Looks up an IAwaitSizWorkingUnitIdUseCase in the Kodi graph by tag and scope each time it is
- * invoked.
+ * Looks up Analytics in the Kodi graph by tag and scope each time it is invoked.
  */
-class ServicesViewModelImmutableInstance7(
+class AnalyticsGetter(
     private val tag: String?,
     private val scope: String
-) : Function1<IKodi, IAwaitSizWorkingUnitIdUseCase> {
-    override fun invoke(immutableGetter: IKodi): IAwaitSizWorkingUnitIdUseCase {
-        val originalName = IAwaitSizWorkingUnitIdUseCase::class.qualifiedName.toString()
+) : Function1<IKodi, Analytics> {
+    override fun invoke(immutableGetter: IKodi): Analytics {
+        val originalName = Analytics::class.qualifiedName.toString()
         // An empty tag falls back to the qualified class name
         val instanceName = tag.takeIf { !it.isNullOrEmpty() } ?: originalName
         val tagWrapper = KodiTagWrapper(
@@ -35,11 +34,11 @@ class ServicesViewModelImmutableInstance7(
             )
         val instance = holder.get(immutableGetter)
         // The holder's value carries no static type, so a binding of another type raises
-        // ClassCastException here rather than at a later call site.
-        if (instance !is IAwaitSizWorkingUnitIdUseCase) {
+        // ClassCastException here, not later.
+        if (instance !is Analytics) {
             throw ClassCastException(
                 "Cannot cast instance = $instance to Generic type " +
-                    IAwaitSizWorkingUnitIdUseCase::class.qualifiedName.toString()
+                    Analytics::class.qualifiedName.toString()
             )
         }
         return instance

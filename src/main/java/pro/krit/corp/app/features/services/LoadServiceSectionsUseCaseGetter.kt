@@ -7,17 +7,18 @@ import com.solrevik.kodi.core.KodiOriginalTagWrapper
 import com.solrevik.kodi.core.KodiTagWrapper
 import com.solrevik.kodi.core.asScope
 
-import pro.krit.core.analytics.Analytics
+import pro.krit.corp.domain.services.ILoadServiceSectionsUseCase
 
 /**
- * Looks up Analytics in the Kodi graph by tag and scope each time it is invoked.
+ * Looks up an ILoadServiceSectionsUseCase in the Kodi graph by tag and scope each time it is
+ * invoked.
  */
-class ServicesViewModelImmutableInstance9(
+class LoadServiceSectionsUseCaseGetter(
     private val tag: String?,
     private val scope: String
-) : Function1<IKodi, Analytics> {
-    override fun invoke(immutableGetter: IKodi): Analytics {
-        val originalName = Analytics::class.qualifiedName.toString()
+) : Function1<IKodi, ILoadServiceSectionsUseCase> {
+    override fun invoke(immutableGetter: IKodi): ILoadServiceSectionsUseCase {
+        val originalName = ILoadServiceSectionsUseCase::class.qualifiedName.toString()
         // An empty tag falls back to the qualified class name
         val instanceName = tag.takeIf { !it.isNullOrEmpty() } ?: originalName
         val tagWrapper = KodiTagWrapper(
@@ -34,11 +35,11 @@ class ServicesViewModelImmutableInstance9(
             )
         val instance = holder.get(immutableGetter)
         // The holder's value carries no static type, so a binding of another type raises
-        // ClassCastException here, not later.
-        if (instance !is Analytics) {
+        // ClassCastException here rather than at a later call site.
+        if (instance !is ILoadServiceSectionsUseCase) {
             throw ClassCastException(
                 "Cannot cast instance = $instance to Generic type " +
-                    Analytics::class.qualifiedName.toString()
+                    ILoadServiceSectionsUseCase::class.qualifiedName.toString()
             )
         }
         return instance
