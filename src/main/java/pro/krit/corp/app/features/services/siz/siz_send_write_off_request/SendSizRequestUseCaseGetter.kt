@@ -9,18 +9,18 @@ import com.solrevik.kodi.core.KodiScopeWrapper
 import com.solrevik.kodi.core.KodiTagWrapper
 import com.solrevik.kodi.core.asScope
 
-import pro.krit.corp.domain.services.siz.IGetSizWorkingUnitInfoUseCase
+import pro.krit.corp.domain.services.siz.ISendSizRequestUseCase
 
 /**
- * resolves IGetSizWorkingUnitInfoUseCase from Kodi on each call; though typed Any, it only returns
- * an instance of that interface
+ * resolves ISendSizRequestUseCase from Kodi on each call; though typed Any, it only returns an
+ * instance of that interface
  */
-class SizRequestViewModelSpecialInlinedImmutableInstanceDefault1(
+class SendSizRequestUseCaseGetter(
     private val tag: String?,
     private val scope: String?,
 ): Function1<IKodi, Any> {
   override fun invoke(immutableGetter: IKodi): Any {
-    val classPath= IGetSizWorkingUnitInfoUseCase::class.qualifiedName.toString()
+    val classPath= ISendSizRequestUseCase::class.qualifiedName.toString()
     // an empty or missing tag falls back to the class name
     val kodiInstanceTag = tag?.takeIf { it.isNotEmpty() } ?: classPath
     // the key pairs the chosen tag with the class path, so a custom tag still carries the
@@ -35,8 +35,8 @@ class SizRequestViewModelSpecialInlinedImmutableInstanceDefault1(
     if(rsFindHolder == null) throw NoSuchElementException("There is no tag `${rsFindByTag.asString()}` in dependency graph with " +
         "scope `${rsFindScope.asString()}` injected into ${IKodi::class.simpleName} instance [$immutableGetter]")
     val rsInstance = rsFindHolder.get(immutableGetter)
-    return if(rsInstance is IGetSizWorkingUnitInfoUseCase) rsInstance
-    else throw ClassCastException("Cannot cast instance = $rsInstance to Generic type ${IGetSizWorkingUnitInfoUseCase::class.qualifiedName}")
+    return if(rsInstance is ISendSizRequestUseCase) rsInstance
+    else throw ClassCastException("Cannot cast instance = $rsInstance to Generic type ${ISendSizRequestUseCase::class.qualifiedName}")
   }
 
 }

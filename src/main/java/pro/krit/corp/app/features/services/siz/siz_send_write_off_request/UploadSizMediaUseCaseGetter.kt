@@ -15,7 +15,7 @@ import pro.krit.corp.domain.services.siz.media.IUploadSizMediaUseCase
  * resolves IUploadSizMediaUseCase from Kodi on each call; though typed Any, it only returns an
  * instance of that interface
  */
-class SizRequestViewModelSpecialInlinedImmutableInstanceDefault4(
+class UploadSizMediaUseCaseGetter(
     private val tag: String?,
     private val scope: String?,
 ): Function1<IKodi, Any> {
