@@ -15,7 +15,7 @@ import pro.krit.core.common.resources.IStringResources
 /**
  * Достаёт из графа Kodi экземпляр [IStringResources] по тегу и скоупу
  */
-class ImmutableInstanceGetter(
+class StringResourcesGetter(
   private val tag: String?,
   private val scope: String?
 ) : (IKodi) -> IStringResources {
