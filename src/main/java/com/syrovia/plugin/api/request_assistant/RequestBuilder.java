@@ -181,8 +181,12 @@ public class RequestBuilder<T extends CustomParameter, S extends ScalarParameter
             return paramToArray((ConvertableToArray) numeratedField);
         } else {
             Map<Integer, Field> fieldGet = fieldGetHelper.getParameterFields(numeratedField);
-            // Same width rule as upserts: one slot per mapped position, with unmapped slots null.
-            Object[] arrayResult = new Object[fieldGet.size()];
+            // Same width rule as upserts: the number of mapped positions or the highest one plus
+            // one, whichever is larger, with unmapped slots null.
+            int width = fieldGet.size();
+            for (Integer position : fieldGet.keySet())
+                width = Math.max(width, position + 1);
+            Object[] arrayResult = new Object[width];
 
             for (int i = 0; i < arrayResult.length; i++) {
                 try {
