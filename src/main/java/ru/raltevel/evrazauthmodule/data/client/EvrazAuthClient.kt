@@ -606,8 +606,10 @@ class EvrazAuthClient private constructor (
                 val accessToken = restModule.getAccessToken()
                 // isExpired(10L) allows 10 seconds of leeway after exp. For example, with exp = T
                 // and now = T + 5 s the token still counts as valid and the error goes to
-                // handleError. At T + 15 s it counts as expired and a refresh is tried first.
-                if (JWT(accessToken).isExpired(10L)) {
+                // handleError. At T + 15 s it counts as expired and a refresh is tried first. A
+                // token that cannot be decoded, such as the empty one before sign-in, counts as
+                // not expired, so the error goes to handleError as well.
+                if (runCatching { JWT(accessToken).isExpired(10L) }.getOrDefault(false)) {
                     //пробуем обновить токен
                     refreshAccessToken(UserProfileTokenListener(listener, this@EvrazAuthClient))
                 } else {
@@ -637,7 +639,7 @@ class EvrazAuthClient private constructor (
                 // токен не валиден
                 val accessToken = restModule.getAccessToken()
                 // Same refresh-then-retry flow as getUserProfile.
-                if (JWT(accessToken).isExpired(10L)) {
+                if (runCatching { JWT(accessToken).isExpired(10L) }.getOrDefault(false)) {
                     //пробуем обновить токен
                     refreshAccessToken(AdditionalDetailsTokenListener(listener, this@EvrazAuthClient))
                 } else {
@@ -668,7 +670,7 @@ class EvrazAuthClient private constructor (
                 val accessToken = restModule.getAccessToken()
                 // On failure with an expired token, sign-out is retried after a refresh, the same
                 // way the profile requests are.
-                if (JWT(accessToken).isExpired(10L)) {
+                if (runCatching { JWT(accessToken).isExpired(10L) }.getOrDefault(false)) {
                     //пробуем обновить токен
                     refreshAccessToken(SignOutTokenRefreshListener(listener, this@EvrazAuthClient))
                 } else {
