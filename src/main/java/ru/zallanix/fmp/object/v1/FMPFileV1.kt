@@ -365,7 +365,7 @@ class FMPFileV1 private constructor(builder: Builder) : FMPFile, FMPCommonObject
             )
             val fmpResult = fmpRequest(json)
             if (fmpResult.isOK) {
-                context.index.add(FMPIndex.Type.FILE, "$localPath/${directory.name}")
+                context.index.add(FMPIndex.Type.FILE, localPath)
             }
             resultStatus = resultStatus and fmpResult.isOK
             resultText.append(fmpResult.raw)
