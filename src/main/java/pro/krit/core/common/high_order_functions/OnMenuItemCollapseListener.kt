@@ -7,11 +7,11 @@ class OnMenuItemCollapseListener(private val onMenuItemActionCollapseCallback: (
      * Both handlers return true, which lets the action view expand and collapse.
      */
     override fun onMenuItemActionExpand(item: MenuItem): Boolean {
-        onMenuItemActionCollapseCallback.invoke(item)
         return true
     }
 
     override fun onMenuItemActionCollapse(item: MenuItem): Boolean {
+        onMenuItemActionCollapseCallback.invoke(item)
         return true
     }
 }
