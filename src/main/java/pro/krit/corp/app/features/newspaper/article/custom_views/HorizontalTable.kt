@@ -87,6 +87,7 @@ class HorizontalTable @JvmOverloads constructor(
         calculateHeaderPositions()
         calculateRowPositions()
 
+        requestLayout()
         invalidate()
     }
 
