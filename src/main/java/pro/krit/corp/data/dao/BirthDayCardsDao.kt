@@ -10,13 +10,13 @@ import pro.krit.corp.models.local.BirthDayCardEntity
 @Dao
 interface BirthDayCardsDao {
 
-    @Query("SELECT * FROM birthday_card")
+    @Query("SELECT * FROM birthday_cards")
     fun getCards(): Flow<List<BirthDayCardEntity>>
 
-    @Query("SELECT * FROM birthday_card")
+    @Query("SELECT * FROM birthday_cards")
     suspend fun getCardsOnce(): List<BirthDayCardEntity>
 
-    @Query("DELETE FROM birthday_card")
+    @Query("DELETE FROM birthday_cards")
     suspend fun purgeCards()
 
     /**
