@@ -23,9 +23,10 @@ class LoadNewspaperResourcesWorker (
 
     override suspend fun doWork(): Result = withContext(Dispatchers.IO) {
 
-        // Local data is cleared before fetching, so a failed fetch leaves nothing cached.
-        storiesRepository.clearLocalData()
+        // Local data is cleared only after a fetch that did not fail, so a failed fetch keeps the
+        // cached stories.
         val stories = storiesRepository.getStories()
+        if (stories !is SResult.AbstractFailure) storiesRepository.clearLocalData()
 
         // Only a successful result is saved; other results are dropped.
         if (stories is SResult.Success) {
