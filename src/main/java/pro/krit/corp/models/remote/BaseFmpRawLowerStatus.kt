@@ -7,8 +7,9 @@ open class BaseFmpRawLowerStatus<T>: BaseFmpRawModelLowerData<T>(){
     override val statusText: String? = null
 
     /**
-     * A numeric status of 200 alone counts as success in asResult.
+     * A numeric status of 200 alone counts as success in asResult. The base model's field already
+     * reads "status", and Gson allows one field per JSON name, so the code is taken from it.
      */
-    @SerializedName("status")
-    override val statusCode: Int? = null
+    override val statusCode: Int?
+        get() = super.statusText?.toIntOrNull()
 }
