@@ -38,7 +38,8 @@ data class DoubleDatesPeriodUI(
     get() = to.value?.takeIf { it.isNotBlank() }?.let {
       val inputFormat = when(periodType) {
         PeriodType.Date -> "dd.MM.yyyy"
-        PeriodType.Ndfl -> "yyyy"
+        PeriodType.Ndfl,
+        PeriodType.CSOD -> "yyyy"
         else -> "MM-yyyy"
       }
       DateTimeUtil.convertUTCTimeFormat(

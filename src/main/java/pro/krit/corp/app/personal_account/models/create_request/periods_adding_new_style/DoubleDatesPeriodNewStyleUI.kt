@@ -67,7 +67,8 @@ data class DoubleDatesPeriodNewStyleUI(
         get() = to.value?.takeIf { it.isNotBlank() }?.let {
             val format = when (periodType) {
                 PeriodType.Date -> "dd.MM.yyyy"
-                PeriodType.Ndfl -> "yyyy"
+                PeriodType.Ndfl,
+                PeriodType.CSOD -> "yyyy"
                 else -> "MM-yyyy"
             }
             DateTimeUtil.convertUTCTimeFormat(to.value.orEmpty(), format, "yyyy-MM-dd")
