@@ -18,9 +18,6 @@ class GetAvailableServicesSectionsUseCase(
         // mapped.
         return servicesRepository.availableSectionsFlow().filterListValues { it.sectionType != ServiceType.INQUIRY }.map {
             mapServiceSectionsPositions(addSpecialServiceSections(it))
-            // A SIZ section is added to a mutable copy, so the emitted list itself is not changed,
-            // and positions are then mapped over the copy.
-            mapServiceSectionsPositions(it.toMutableList().apply { add(ServicesSectionData(ServiceType.SIZ)) })
         }
     }
 }
