@@ -8,6 +8,7 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 
 import com.solrevik.kodi.delegates.immutableInstance
+import com.solrevik.sresult.common.extensions.errorResult
 import com.solrevik.sresult.common.extensions.loadingResult
 import com.solrevik.sresult.common.extensions.logIfNull
 import com.solrevik.sresult.common.extensions.navigateToResult
@@ -153,6 +154,8 @@ class CreateFabricIdeaViewModel : BaseViewModel(), IBasePagerViewModel {
 
         launchAsyncTryCatch({
             SentryLogcatAdapter.e("test,test", it.message, it)
+            // The failure replaces the loading result, so the screen stops loading and shows it.
+            supportLiveData.postValue(errorResult(exception = it))
         }) {
             // A non-null ideaToUpdate selects the update call with that idea's id; otherwise a new
             // idea is added.
