@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.solrevik.sresult.common.extensions.orZero
 import com.solrevik.sresultpresentation.viewModels.BaseViewModel
 
-import pro.krit.core.common.extensions.launchAsyncTryCatch
+import pro.krit.core.common.extensions.launchUITryCatch
 import pro.krit.corp.app.personal_account.models.create_request.periods_adding_new_style.DoubleDatesPeriodNewStyleUI
 import pro.krit.corp.app.personal_account.models.create_request.periods_adding_new_style.IDateChangeListener
 import pro.krit.corp.app.personal_account.models.create_request.periods_adding_new_style.IPeriodsNewStyleChangeListener
@@ -57,7 +57,7 @@ class PeriodsAddingNewStyleViewModel : BaseViewModel(), IDateChangeListener {
     }
 
     fun addPeriod() {
-        this.launchAsyncTryCatch {
+        this.launchUITryCatch {
             val newPeriod = DoubleDatesPeriodNewStyleUI(
                 dateChangeListener = this@PeriodsAddingNewStyleViewModel,
                 isAvailableOneDayForSelect = isOneDayForSelect
@@ -65,9 +65,9 @@ class PeriodsAddingNewStyleViewModel : BaseViewModel(), IDateChangeListener {
                 firstDateOffset = FIRST_PERIOD_OFFSET
                 nextDateOffset = TWO_WEEK_OFFSET
             }
-            // The listener receives the same list that is posted.
+            // The listener receives the same list that is set.
             val previousList = periods.value.orEmpty() + newPeriod
-            periods.postValue(previousList)
+            periods.value = previousList
             periodsChangeListener?.onChange(previousList)
         }
     }
@@ -82,7 +82,7 @@ class PeriodsAddingNewStyleViewModel : BaseViewModel(), IDateChangeListener {
     }
 
     fun setInitialPeriods(initial: List<DoubleDatesPeriodNewStyleUI>) {
-        this.launchAsyncTryCatch {
+        this.launchUITryCatch {
             // Mutates the passed items in place. Initial periods go before any already present.
             initial.forEach {
                 it.dateChangeListener = this@PeriodsAddingNewStyleViewModel
@@ -90,12 +90,12 @@ class PeriodsAddingNewStyleViewModel : BaseViewModel(), IDateChangeListener {
                 it.nextDateOffset = TWO_WEEK_OFFSET
                 it.isAvailableOneDayForSelect = isOneDayForSelect
             }
-            periods.postValue(initial + periods.value.orEmpty())
+            periods.value = initial + periods.value.orEmpty()
         }
     }
 
     fun deletePeriod(periodToDelete: DoubleDatesPeriodNewStyleUI) {
-        this.launchAsyncTryCatch {
+        this.launchUITryCatch {
             val newList = periods.value?.filter {
                 it.id != periodToDelete.id
             }.orEmpty()
@@ -112,8 +112,8 @@ class PeriodsAddingNewStyleViewModel : BaseViewModel(), IDateChangeListener {
     }
 
     /**
-     * Returns copies of the periods with isOverlapped recomputed, and also posts them to periods.
-     * deletePeriod depends on that post to publish its filtered list.
+     * Returns copies of the periods with isOverlapped recomputed, and also sets them to periods.
+     * deletePeriod depends on that to publish its filtered list.
      */
     private fun validateIntervals(intervalsList: List<DoubleDatesPeriodNewStyleUI>): List<DoubleDatesPeriodNewStyleUI> {
         val newList = mutableListOf<DoubleDatesPeriodNewStyleUI>()
@@ -158,7 +158,7 @@ class PeriodsAddingNewStyleViewModel : BaseViewModel(), IDateChangeListener {
 
             newList.add(currentItemWithValidation)
         }
-        this.periods.postValue(newList)
+        this.periods.value = newList
         return newList
     }
 
