@@ -56,8 +56,8 @@ class VisaItem(
         PhoneNumberUI(phone),
         PurposeItemUI(purposeId, purposeName),
         DoubleDatesPeriodUI(
-            endPeriod.orEmpty(),
             startPeriod.orEmpty(),
+            endPeriod.orEmpty(),
             PeriodType.Date
         ),
         SpaceRequirementUI(spaceRequirement),
