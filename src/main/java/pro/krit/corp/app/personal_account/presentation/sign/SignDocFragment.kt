@@ -110,7 +110,7 @@ public class SignDocFragment :
                 }
 
                 is ShowESignErrorDialogEvent -> {
-                    loadingDialogErrorState(state.message, R.string.dialog_esign_description_sign_error)
+                    loadingDialogErrorState(state.message, state.errorTextResId.takeIf { it != 0 } ?: R.string.dialog_esign_description_sign_error)
                 }
 
                 is ShowEnterSmsCodeDialogEvent -> {
