@@ -85,10 +85,10 @@ class ChooseSubdivisionViewModel(savedState: SavedStateHandle) : BaseViewModel()
     fun onChooseSubdivision() {
         launchUITryCatch {
             // собираю все, выбранные чекбоксы
-            val children = subdivisions.value?.mapIndexedNotNull { index, divisionUI ->
-                val divisionAtIndex = _subdivision.value?.organizations?.getOrNull(index)
+            val children = subdivisions.value?.mapNotNull { divisionUI ->
+                val division = _subdivision.value?.organizations?.firstOrNull { it.id == divisionUI.id }
                 // беру только те подразделения, где выбраны чекбоксы
-                if (divisionUI.checked.get()) divisionAtIndex
+                if (divisionUI.checked.get()) division
                 else null
             }
             // Nothing is sent until a subdivision has loaded; on an empty or failed load, choosing
