@@ -1,6 +1,7 @@
 package pro.krit.corp.app.bus_schedule.ui
 
 import androidx.lifecycle.LiveDataScope
+import com.solrevik.sresult.common.extensions.errorResult
 import com.solrevik.sresult.common.extensions.loadingResult
 import com.solrevik.sresult.common.extensions.loggE
 import com.solrevik.sresult.data.dto.ISEvent
@@ -38,8 +39,9 @@ class BusSchedulesViewModelResultCollector<T>(
                 )
             } catch (e: Throwable) {
                 if (e is CancellationException) throw e
-                // Any other throwable is logged here and not rethrown.
+                // Any other throwable is logged and emitted as an error result, and not rethrown.
                 loggE(e, "There is an exception in $this")
+                emit(errorResult(e.message))
             }
         }
     }
