@@ -2,6 +2,7 @@ package pro.krit.corp.app.features.newspaper.article.comment
 
 import androidx.lifecycle.LiveDataScope
 
+import com.solrevik.sresult.common.extensions.errorResult
 import com.solrevik.sresult.common.extensions.loadingResult
 import com.solrevik.sresult.common.extensions.loggE
 import com.solrevik.sresult.data.dto.ISEvent
@@ -36,9 +37,10 @@ class ResultLiveDataCollector<T>(
             }
         } catch (ex: Throwable) {
             if (ex is CancellationException) throw ex
-            // Any failure, including one from fetching, is only logged. No error result is emitted
+            // Any failure, including one from fetching, is logged and emitted as an error result,
             // and collection of later events goes on.
             scope.loggE(ex, "There is an exception in $scope")
+            scope.emit(scope.errorResult(ex.message))
         }
     }
 }
