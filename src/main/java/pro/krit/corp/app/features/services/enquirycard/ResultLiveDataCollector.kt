@@ -1,6 +1,7 @@
 package pro.krit.corp.app.features.services.enquirycard
 
 import androidx.lifecycle.LiveDataScope
+import com.solrevik.sresult.common.extensions.errorResult
 import com.solrevik.sresult.common.extensions.loadingResult
 import com.solrevik.sresult.common.extensions.loggE
 import com.solrevik.sresult.data.dto.ISEvent
@@ -36,6 +37,7 @@ class ResultLiveDataCollector(
             } catch (e: Throwable) {
                 if (e is CancellationException) throw e
                 scope.loggE(e, "There is an exception in $scope")
+                scope.emit(scope.errorResult(e.message))
             }
         }
     }
