@@ -130,7 +130,7 @@ fun Fragment.alert(
 
 /**
  * A dialog whose negative button ([noBtnTitle], or the system's Cancel) shows when [isNegativeButtonVisible]; texts as
- * texts or string resource ids. Without the negative button, [onNoClick] follows [onOkClick] when the one button closes it.
+ * texts or string resource ids.
  */
 fun Fragment.alert(
     message: String,
@@ -141,11 +141,10 @@ fun Fragment.alert(
     onOkClick: (() -> Unit)? = null,
     onNoClick: (() -> Unit)? = null
 ) {
-    val ok: () -> Unit = { onOkClick?.invoke(); if (!isNegativeButtonVisible) onNoClick?.invoke() }
     alert(
         message, title, textOf(okBtnTitle), true,
         if (isNegativeButtonVisible) textOf(noBtnTitle) ?: getString(android.R.string.cancel) else null,
-        if (isNegativeButtonVisible) onNoClick else null, ok
+        if (isNegativeButtonVisible) onNoClick else null, onOkClick
     )
 }
 

@@ -185,9 +185,9 @@ class CreateRequestBottomDialogFragment :
             okBtnTitle = getString(R.string.alert_exit_ok),
             isNegativeButtonVisible = false,
             onOkClick = {
+                viewModel.sendRequest()
             },
             onNoClick = {
-                viewModel.sendRequest()
             }
         )
     }
