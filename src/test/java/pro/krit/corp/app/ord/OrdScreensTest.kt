@@ -5,6 +5,8 @@ import android.nfc.NfcAdapter
 import android.nfc.Tag
 import android.nfc.tech.TagTechnology
 import android.os.Bundle
+import android.widget.ImageButton
+import androidx.appcompat.widget.Toolbar
 import host.Ui
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -73,6 +75,23 @@ class OrdScreensTest {
         ui.tap("filterMenuItem").tap("searchMenuItem").type("search_src_text", "Петров")
         ui.tap("Петров Иван Сергеевич").await("Found: 3")
         assertTrue(ui.shows("Об охране труда") && ui.shows("О графике отпусков"))
+    }
+
+    @Test
+    fun aSearchClosedWithTheToolbarArrowListsAllOrdersAgain() {
+        ui.signIn()
+        ui.await("button_left")
+        ui.tap("button_left").tap("navigation_services").tap("Orders").await("О новогодних выходных днях")
+        ui.tap("searchMenuItem").type("search_src_text", "охране").submit("search_src_text")
+        ui.await("Об охране труда")
+        assertFalse("a submitted query leaves only the orders it names", ui.shows("О новогодних выходных днях"))
+        // while the search is open the toolbar shows its own arrow in place of the screen's, which collapses the search
+        val toolbar = generateSequence(ui.find("search_src_text").parent) { it.parent }.filterIsInstance<Toolbar>().first()
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }
+            .first { it is ImageButton && it.contentDescription == toolbar.collapseContentDescription }
+            .performClick()
+        ui.settle { ui.shows("О новогодних выходных днях") }
+        assertTrue("a collapsed search leaves no filter on the list", ui.shows("О новогодних выходных днях"))
     }
 
     @Test
