@@ -1,6 +1,8 @@
 package pro.krit.corp.app.ord
 
 import android.os.Looper
+import androidx.lifecycle.Observer
+import androidx.lifecycle.SavedStateHandle
 import com.solrevik.kodi.core.Kodi
 import com.solrevik.kodi.core.instance
 import com.solrevik.sresult.data.dto.SResult
@@ -25,6 +27,9 @@ import pro.krit.corp.app.ord.mass_confirmation.confirmation_list.domain.models.E
 import pro.krit.corp.app.ord.mass_confirmation.scan.domain.IScanPassUseCase
 import pro.krit.corp.app.ord.mass_confirmation.structure.choose.domain.IConfirmStructureUseCase
 import pro.krit.corp.app.ord.mass_confirmation.structure.choose.domain.ILoadEmployeeStructureUseCase
+import pro.krit.corp.app.ord.mass_confirmation.structure.subdivision.data.IEmployeeOrganizationRepository
+import pro.krit.corp.app.ord.mass_confirmation.structure.subdivision.data.models.EmployeeOrganizationModel
+import pro.krit.corp.app.ord.mass_confirmation.structure.subdivision.ui.ChooseSubdivisionViewModel
 import pro.krit.corp.models.ui.service.OrdDivisionType
 import pro.krit.corp.models.ui.service.OrdInfoParams
 import pro.krit.corp.providers.preference.IAuthPreference
@@ -32,7 +37,7 @@ import stubserver.StubServer
 
 /**
  * A manager's mass confirmation of an order as the app joins it: the structure of the manager's first position,
- * the scanned passes (the NFC stand-in delivers a tag id) and the approval of the list on the stand-in server.
+ * the subdivisions ticked in it, the scanned passes (the NFC stand-in delivers a tag id) and the approval of the list on the stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -89,5 +94,36 @@ class MassConfirmationTest {
         chooseStructure()
         assertTrue(Kodi.instance<IScanPassUseCase>().invoke("05FFEE11", order) is SResult.AbstractFailure)
         Unit
+    }
+
+    /** Runs the main looper until [done] holds (5 s at most). */
+    private fun idleUntil(done: () -> Boolean) {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun aTickedSubdivisionRowSelectsItsOwnOrganization() {
+        fun org(id: String, name: String?, children: List<EmployeeOrganizationModel>? = null) =
+            EmployeeOrganizationModel(id, null, name, children)
+        val repository = Kodi.instance<IEmployeeOrganizationRepository>()
+        val root = org("root", "Цех")
+        runBlocking {
+            // an organization with no name shows no row
+            repository.saveStructure(org("root", "Цех", listOf(org("a", null), org("b", "Участок 2"), org("c", "Участок 3"))))
+            repository.selectOrganization(root)
+        }
+        val vm = ChooseSubdivisionViewModel(SavedStateHandle(mapOf("currentId" to "root", "level" to 0)))
+        val keep = Observer<Any?> {}
+        vm.resultLiveData.observeForever(keep)
+        vm.subdivisions.observeForever(keep)
+        idleUntil { vm.subdivisions.value != null }
+        vm.subdivisions.value!!.single { it.name == "Участок 3" }.checked.set(true)
+        vm.onChooseSubdivision()
+        idleUntil { root.children != null }
+        assertEquals("the ticked row's own organization is selected", listOf("c"), root.children?.map { it.id })
     }
 }
