@@ -21,6 +21,10 @@ import ru.raltevel.evrazauthmodule.domain.model.authorization.OnAuthorizationCom
 import ru.raltevel.evrazauthmodule.domain.model.error.Failure
 import ru.raltevel.evrazauthmodule.domain.model.token.OnAccessTokenRefreshListener
 import ru.raltevel.evrazauthmodule.domain.model.token.TokenResponse
+import ru.raltevel.evrazauthmodule.domain.model.user.additional.OnGetUserAdditionalInfoListener
+import ru.raltevel.evrazauthmodule.domain.model.user.additional.UserExtInfo
+import ru.raltevel.evrazauthmodule.domain.model.user.info.OnGetUserInfoListener
+import ru.raltevel.evrazauthmodule.domain.model.user.info.UserInfo
 
 /** The project's SSO client against the local stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -97,6 +101,27 @@ class SsoClientTest {
             })
         }
         assertEquals(AuthorizationStatus.NOT_AUTHORIZED, refresh(other))
+    }
+
+    @Test
+    fun profileRequestsBeforeSignInAreAnsweredWithAFailure() {
+        // No token is stored yet, so the server refuses both requests and the listener must hear of it.
+        val profile = await<Any> { done ->
+            client.getUserProfile(object : OnGetUserInfoListener {
+                override fun onGetUserInfoFinished(userInfo: UserInfo) = done(userInfo)
+                override fun onRefreshTokenExpired() = done("refresh token expired")
+                override fun onFailure(failure: Failure) = done(failure)
+            })
+        }
+        assertEquals("a refused profile request reaches the listener as a failure", 401, (profile as Failure).code)
+        val details = await<Any> { done ->
+            client.getUserAdditionalDetails(object : OnGetUserAdditionalInfoListener {
+                override fun onGetUserAdditionalInfoFinished(userExtInfo: UserExtInfo) = done(userExtInfo)
+                override fun onRefreshTokenExpired() = done("refresh token expired")
+                override fun onFailure(failure: Failure) = done(failure)
+            })
+        }
+        assertEquals("a refused details request reaches the listener as a failure", 401, (details as Failure).code)
     }
 
     private fun refresh(c: EvrazAuthClient): Any = await { done ->
