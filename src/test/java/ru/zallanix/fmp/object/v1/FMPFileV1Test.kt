@@ -1,0 +1,58 @@
+package ru.zallanix.fmp.`object`.v1
+
+import android.app.Application
+import java.io.File
+import java.nio.file.Files
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.zallanix.fmp.contract.fmp.FMP
+import ru.zallanix.fmp.contract.fmp.FMPUser
+import ru.zallanix.fmp.model.FMPContext
+import ru.zallanix.fmp.model.FMPIndex
+import stubserver.StubServer
+
+/** FMP v1 files over the kernel stand-in and the FMP part of the stub server (seed fmp/files). */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = Application::class)
+class FMPFileV1Test {
+    private lateinit var server: StubServer
+    private lateinit var user: FMPUser
+    private val context = FMPContext()
+
+    @Before
+    fun setUp() {
+        server = StubServer.start(0)
+        context.host = server.url()
+        context.environment = "mpevraz"
+        context.project = "project"
+        context.api = FMP.API_V1
+        context.index = FMPIndex(context)
+        user = FMPUserV1.Builder(context).login("test.user").password("Test1234").build()
+        val auth = user.auth()
+        assertTrue(auth.raw, auth.status)
+    }
+
+    @After
+    fun tearDown() {
+        user.revoke()
+        server.stop()
+    }
+
+    @Test
+    fun directoryDownloadIndexesEachFileWhereItWasWritten() {
+        val local = Files.createTempDirectory("fmpdir").toFile()
+        val result = FMPFileV1.Builder(context).mount("converter").remotePath("domino").isDirectory(true)
+            .localPath(local.path).build().download()
+        assertTrue(result.error, result.status)
+        val written = local.walk().filter { it.isFile }.map { it.path }.toSet()
+        assertTrue("the directory's files are written: $written", File(local, "kedo-order-090.pdf").path in written)
+        assertEquals("each downloaded file is indexed at the path it was written to",
+            written, context.index.get().map { it.path }.toSet())
+    }
+}
