@@ -11,9 +11,9 @@ class BaseFmpRawLowerStatusTest {
     @Test
     fun gsonReadsTheLowerStatusAnswer() {
         val answer = Gson().fromJson(
-            """{"status":200,"status_name":"ok","data":"x"}""",
+            """{"status":200,"status_name":"принято","data":"x"}""",
             BaseFmpRawLowerStatus::class.java
         )
-        assertEquals("a status 200 / ok answer parses and counts as success", SResult.Success("x"), answer.asResult())
+        assertEquals("a numeric status 200 parses and counts as success, whatever its name", SResult.Success("x"), answer.asResult())
     }
 }
