@@ -53,8 +53,8 @@ class IdeaAuthorSearchFragment: BaseCorpFragment<FragmentFabricAuthorSearchBindi
                 itemId = BR.item
                 hasFixedSize = false
                 lifecycleOwner = viewLifecycleOwner
-                // The same key names both the result and its bundle entry; the screen closes right
-                // after, so the caller receives the chosen user on return.
+                // The view model closes the screen with the chosen user under SELECTED_USER_KEY,
+                // which the caller reads from its back arguments on return.
                 onItemClick = { item ->
                     viewModel.onAuthorClick(item)
                 }
