@@ -58,11 +58,10 @@ class EvrazAuthClient private constructor (
     internal val TAG = "EvrazAuthClient"
 
     /**
-     * The status is read from storage once, on the first getAuthorizationStatus call, and kept for
-     * this instance. Later saveAuthorizationStatus calls from sign-in or sign-out do not change
-     * what this instance returns.
+     * The status is read from storage on every getAuthorizationStatus call, so it follows the
+     * saveAuthorizationStatus calls from sign-in or sign-out.
      */
-    private val status by lazy { checkAuthorizationStatus() }
+    private val status get() = checkAuthorizationStatus()
 
     private val supervisorJob = SupervisorJob()
 
@@ -108,7 +107,7 @@ class EvrazAuthClient private constructor (
     }
 
     /**
-     * apply returns the cached status unchanged; the block only logs.
+     * apply returns the stored status unchanged; the block only logs.
      */
     fun getAuthorizationStatus() = status.apply {
         Timber.tag(TAG).d("invoke getAuthorizationStatus")
