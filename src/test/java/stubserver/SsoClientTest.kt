@@ -74,6 +74,13 @@ class SsoClientTest {
     }
 
     @Test
+    fun statusReadBeforeSignInFollowsTheSignIn() {
+        assertEquals(AuthorizationStatus.UNDEFINED, client.getAuthorizationStatus())
+        signIn("test.user", "Test1234") as TokenResponse
+        assertEquals("the status saved by sign-in is returned", AuthorizationStatus.AUTHORIZED, client.getAuthorizationStatus())
+    }
+
+    @Test
     fun wrongPasswordIsRefused() {
         val failure = signIn("test.user", "wrong") as Failure
         assertEquals(400, failure.code)
