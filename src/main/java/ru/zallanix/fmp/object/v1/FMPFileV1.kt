@@ -341,7 +341,7 @@ class FMPFileV1 private constructor(builder: Builder) : FMPFile, FMPCommonObject
         var resultStatus = true
         if (isDirectory(directory.type)) {
             if (directory.name.isEmpty() || isPlainName(directory.name)) {
-                File("$localPath/${directory.name}/").mkdirs()
+                File(localPath).mkdirs()
             }
             directory.children?.forEach {
                 if (!isPlainName(it.name)) {
