@@ -419,7 +419,7 @@ class FMPFileV1 private constructor(builder: Builder) : FMPFile, FMPCommonObject
         Util.log(this, "appendFileToContent(result.size = ${content.size}, path = $path, type = $type)")
         val fmpFile = FMPFileV1.Builder(context).build() as FMPFileV1
         fmpFile.remotePath = path
-        fmpFile.localPath = "$localPath/$path"
+        fmpFile.localPath = "$localPath${path.removePrefix(remotePath)}"
         fmpFile.isDirectory = isDirectory(type)
         fmpFile.mount = mount
         fmpFile.depth = depth
