@@ -55,4 +55,19 @@ class FMPFileV1Test {
         assertEquals("each downloaded file is indexed at the path it was written to",
             written, context.index.get().map { it.path }.toSet())
     }
+
+    @Test
+    fun directoryDownloadMakesEachSubdirectoryOnceWhereItsFilesGo() {
+        val source = File.createTempFile("fmp", ".pdf").apply { writeText("pdf") }
+        val put = FMPFileV1.Builder(context).mount("converter").remotePath("domino/archive/old.pdf")
+            .localPath(source.path).build().upload()
+        assertTrue(put.error, put.status)
+        val local = Files.createTempDirectory("fmpdir").toFile()
+        val result = FMPFileV1.Builder(context).mount("converter").remotePath("domino").isDirectory(true)
+            .localPath(local.path).build().download()
+        assertTrue(result.error, result.status)
+        assertTrue(File(local, "archive/old.pdf").isFile)
+        assertEquals("only the subdirectory is made, inside the downloaded folder",
+            setOf(File(local, "archive")), local.walk().filter { it.isDirectory && it != local }.toSet())
+    }
 }
