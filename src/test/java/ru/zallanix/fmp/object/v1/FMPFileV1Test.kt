@@ -70,4 +70,17 @@ class FMPFileV1Test {
         assertEquals("only the subdirectory is made, inside the downloaded folder",
             setOf(File(local, "archive")), local.walk().filter { it.isDirectory && it != local }.toSet())
     }
+
+    @Test
+    fun listedEntriesPointAtTheFilesTheDirectoryDownloadWrote() {
+        val local = Files.createTempDirectory("fmpdir").toFile()
+        val directory = FMPFileV1.Builder(context).mount("converter").remotePath("domino").isDirectory(true)
+            .localPath(local.path).build()
+        val result = directory.download()
+        assertTrue(result.error, result.status)
+        val entries = directory.ls()
+        assertTrue(entries.error, entries.status)
+        assertEquals("each listed entry's local path is where the directory download wrote it",
+            local.walk().filter { it.isFile }.map { it.path }.toSet(), entries.result.map { it.localPath }.toSet())
+    }
 }
