@@ -7,6 +7,7 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 
 import com.solrevik.kodi.delegates.immutableInstance
+import com.solrevik.sresult.common.extensions.errorResult
 import com.solrevik.sresult.common.extensions.loggE
 import com.solrevik.sresult.common.extensions.loadingResult
 import com.solrevik.sresult.data.dto.SResult
@@ -14,6 +15,7 @@ import com.solrevik.sresultpresentation.viewModels.BaseViewModel
 
 import java.io.File
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 
 import pro.krit.corp.domain.evraz_vs_covid.IGetDigestPdfUseCase
@@ -43,9 +45,11 @@ class DigestPdfViewModel : BaseViewModel() {
                         }
                         emit(result)
                     } catch (e: Throwable) {
-                        // The error is only logged, so the loading state stays the last emitted
-                        // value. Collection continues with later events.
+                        if (e is CancellationException) throw e
+                        // The error is logged and emitted as an error result, so the loading state
+                        // does not stay the last value. Collection continues with later events.
                         loggE(e, "There is an exception in $this")
+                        emit(errorResult(exception = e))
                     }
                 }
             }
@@ -67,7 +71,7 @@ class DigestPdfViewModel : BaseViewModel() {
         // returned for emitting.
         if(result is SResult.Success) {
             // postValue is needed because this runs on Dispatchers.IO. A non-File payload throws
-            // here, so the catch below skips emitting the result.
+            // here, so the catch below emits an error instead of the result.
             _pdfFile.postValue(result.data as File)
         }
         return result
