@@ -1,5 +1,6 @@
 package pro.krit.corp.app
 
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.LiveDataScope
 import com.solrevik.kodi.core.DEFAULT_SCOPE
@@ -22,28 +23,33 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import pro.krit.corp.app.bus_schedule.domain.IGetBusSchedulesUseCase
 import pro.krit.corp.app.bus_schedule.ui.BusSchedulesEvent
 import pro.krit.corp.app.bus_schedule.ui.BusSchedulesViewModel
 import pro.krit.corp.app.bus_schedule.ui.BusSchedulesViewModelResultCollector
+import pro.krit.corp.app.features.evraz_vs_covid.pdf.DigestPdfEvent
+import pro.krit.corp.app.features.evraz_vs_covid.pdf.DigestPdfViewModel
 import pro.krit.corp.app.features.newspaper.article.comment.ArticleCommentEvent
 import pro.krit.corp.app.features.newspaper.article.comment.ArticleCommentViewModel
 import pro.krit.corp.app.features.services.enquirycard.CreateEnquiryViewModel
 import pro.krit.corp.app.features.services.enquirycard.OnCreateEnquiriesContract
+import pro.krit.corp.domain.evraz_vs_covid.IGetDigestPdfUseCase
 import pro.krit.corp.domain.newspaper.IGetNewspaperArticleCommentsUseCase
 import pro.krit.corp.domain.services.IGetServiceItemsUseCase
 import pro.krit.corp.models.domain.ArticleType
 import pro.krit.corp.models.local.CreateEnquiryData
 import pro.krit.corp.models.remote.resource.services.ServiceType
+import pro.krit.corp.models.ui.evraz_vs_covid.CovidDigestUi
 import pro.krit.corp.models.ui.params.ArticleFragmentParams
 import pro.krit.corp.app.features.newspaper.article.comment.ResultLiveDataCollector as CommentsCollector
 import pro.krit.corp.app.features.services.enquirycard.ResultLiveDataCollector as EnquiryCollector
 
 /**
- * The screens' result collectors (bus schedules, article comments, enquiry creation): a handler that throws after the
- * loading state is shown ends in a failure result, not in a loading state that never goes. The handlers' use cases
- * bound in Kodi are replaced, for each test, by ones that throw.
+ * The screens' result collectors (bus schedules, article comments, enquiry creation, digest pdf): a handler that
+ * throws after the loading state is shown ends in a failure result, not in a loading state that never goes. The
+ * handlers' use cases bound in Kodi are replaced, for each test, by ones that throw.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = android.app.Application::class)
@@ -75,6 +81,15 @@ class ResultCollectorsTest {
         assertTrue("a handler that throws must give a failure after the loading state: $emitted",
             emitted.size == 2 && emitted[0] is SResult.Loading && emitted[1] is SResult.AbstractFailure)
 
+    /** What [live] gives, observed, once [send] sent its event, while the main looper runs (5 s at most, till two). */
+    private fun <T> observed(live: LiveData<T>, send: () -> Unit): List<T> {
+        val emitted = mutableListOf<T>()
+        live.observeForever { emitted += it }
+        send()
+        repeat(500) { if (emitted.size < 2) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+        return emitted
+    }
+
     @Test
     fun busSchedulesHandlerThatThrowsGivesAFailure() = runBlocking {
         bindFailing<IGetBusSchedulesUseCase>()
@@ -103,5 +118,14 @@ class ResultCollectorsTest {
         withTimeoutOrNull(5_000) { while (scope.emitted.size < 2) delay(10) }
         collecting.cancel()
         assertFailureAfterLoading(scope.emitted)
+    }
+
+    @Test
+    fun digestPdfFetchThatThrowsGivesAFailure() {
+        bindFailing<IGetDigestPdfUseCase>()
+        val viewModel = DigestPdfViewModel()
+        assertFailureAfterLoading(observed(viewModel.resultLiveData) {
+            viewModel.processEvent(DigestPdfEvent.FetchEvent(CovidDigestUi(fileId = "1", fileName = "digest.pdf")))
+        })
     }
 }
