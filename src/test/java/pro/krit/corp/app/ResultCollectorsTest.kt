@@ -9,6 +9,7 @@ import com.solrevik.kodi.core.constant
 import com.solrevik.kodi.core.kodiTag
 import com.solrevik.kodi.core.tag
 import com.solrevik.sresult.data.dto.ISEvent
+import com.solrevik.sresult.data.dto.SEvent
 import com.solrevik.sresult.data.dto.SResult
 import java.lang.reflect.InvocationHandler
 import java.lang.reflect.Proxy
@@ -29,12 +30,14 @@ import pro.krit.corp.app.bus_schedule.domain.IGetBusSchedulesUseCase
 import pro.krit.corp.app.bus_schedule.ui.BusSchedulesEvent
 import pro.krit.corp.app.bus_schedule.ui.BusSchedulesViewModel
 import pro.krit.corp.app.bus_schedule.ui.BusSchedulesViewModelResultCollector
+import pro.krit.corp.app.features.contacts.detailed.employerposition.EmployerPositionBottomDialogViewModel
 import pro.krit.corp.app.features.evraz_vs_covid.pdf.DigestPdfEvent
 import pro.krit.corp.app.features.evraz_vs_covid.pdf.DigestPdfViewModel
 import pro.krit.corp.app.features.newspaper.article.comment.ArticleCommentEvent
 import pro.krit.corp.app.features.newspaper.article.comment.ArticleCommentViewModel
 import pro.krit.corp.app.features.services.enquirycard.CreateEnquiryViewModel
 import pro.krit.corp.app.features.services.enquirycard.OnCreateEnquiriesContract
+import pro.krit.corp.domain.employee.IGetEmployerPositionsUseCase
 import pro.krit.corp.domain.evraz_vs_covid.IGetDigestPdfUseCase
 import pro.krit.corp.domain.newspaper.IGetNewspaperArticleCommentsUseCase
 import pro.krit.corp.domain.services.IGetServiceItemsUseCase
@@ -47,9 +50,9 @@ import pro.krit.corp.app.features.newspaper.article.comment.ResultLiveDataCollec
 import pro.krit.corp.app.features.services.enquirycard.ResultLiveDataCollector as EnquiryCollector
 
 /**
- * The screens' result collectors (bus schedules, article comments, enquiry creation, digest pdf): a handler that
- * throws after the loading state is shown ends in a failure result, not in a loading state that never goes. The
- * handlers' use cases bound in Kodi are replaced, for each test, by ones that throw.
+ * The screens' result collectors (bus schedules, article comments, enquiry creation, digest pdf, a contact's
+ * positions): a handler that throws after the loading state is shown ends in a failure result, not in a loading state
+ * that never goes. The handlers' use cases bound in Kodi are replaced, for each test, by ones that throw.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = android.app.Application::class)
@@ -127,5 +130,12 @@ class ResultCollectorsTest {
         assertFailureAfterLoading(observed(viewModel.resultLiveData) {
             viewModel.processEvent(DigestPdfEvent.FetchEvent(CovidDigestUi(fileId = "1", fileName = "digest.pdf")))
         })
+    }
+
+    @Test
+    fun employerPositionsFetchThatThrowsGivesAFailure() {
+        bindFailing<IGetEmployerPositionsUseCase>()
+        val viewModel = EmployerPositionBottomDialogViewModel()
+        assertFailureAfterLoading(observed(viewModel.resultLiveData) { viewModel.processEvent(SEvent.FetchWith("100001")) })
     }
 }
