@@ -44,7 +44,8 @@ class PeriodsAddingNewStyleViewModel : BaseViewModel(), IDateChangeListener {
     }
 
     fun setMaxPeriodsCount(count: Int) {
-        maxPeriodsCount.postValue(count)
+        // Uses setValue, so the next periods update on the main thread already sees the new limit.
+        maxPeriodsCount.value = count
     }
 
     fun setAvailableOneDayForSelect(isAvailableOneDayForSelect: Boolean) {
