@@ -20,7 +20,6 @@ import com.solrevik.sresultpresentation.viewModels.IEventableViewModel
 import io.sentry.android.core.SentryLogcatAdapter
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
 
 import pro.krit.core.common.extensions.launchAsyncTryCatch
 import pro.krit.core.common.extensions.orFalse
@@ -170,10 +169,6 @@ class CreateFabricIdeaViewModel : BaseViewModel(), IBasePagerViewModel {
 
             if (result is SResult.Success) {
                 result.data
-                // supportLiveData still holds the loading result during this pause and only
-                // receives the result after it.
-                delay(5000L)
-
                 val actionId = CreateFabricIdeaFragmentDirections.showIdeaSentSuccessFragment(asTemplate)
                 navigationLiveData.postValue(navigateToResult(actionId, actionId))
             }
