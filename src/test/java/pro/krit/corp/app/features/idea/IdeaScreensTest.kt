@@ -79,6 +79,17 @@ class IdeaScreensTest {
     }
 
     @Test
+    fun aSentIdeasSuccessShowsOnceItIsSaved() {
+        ideaFactory()
+        newIdea("Поручни у лестницы")
+        val start = System.currentTimeMillis()
+        ui.tap("Send").await("Idea sent")
+        // the sending itself takes the stand-in's answers and a quiet second or two of the screen, not five seconds more
+        val took = System.currentTimeMillis() - start
+        assertTrue("the success screen came $took ms after Send", took < 5_000)
+    }
+
+    @Test
     fun backOnIdeaSentLeavesItAsCloseDoesWithNoFormToSendAgain() {
         ideaFactory()
         ui.tap("All ideas")
