@@ -43,10 +43,11 @@ class QuoteTextView @JvmOverloads constructor(
     }
 
     /**
-     * Only redraws. measuredText is rebuilt on the next onMeasure pass.
+     * Requests a new layout, so measuredText is rebuilt in onMeasure, and redraws.
      */
     fun setText(data: String?) {
         text = data.orEmpty()
+        requestLayout()
         invalidate()
     }
 
