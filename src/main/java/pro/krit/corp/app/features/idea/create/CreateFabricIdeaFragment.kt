@@ -154,8 +154,8 @@ class CreateFabricIdeaFragment : BasePagerBindingFragment<FragmentCreateFabricId
     PickImageActivityResult()
   ) { result ->
     lifecycleScope.launch {
-      // A null picked file is ignored, so a cancelled pick adds nothing.
-      result.data?.let { filePickedHelper.getPickedFile(it) }?.let { file -> onFilePicked(file) }
+      // A cancelled pick adds nothing; an empty result falls back to the camera file.
+      handlePickedImage(result)
     }
   }
 
