@@ -1,7 +1,10 @@
 package pro.krit.corp.app.features.idea
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
+import android.provider.MediaStore
 import android.widget.AutoCompleteTextView
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -124,6 +127,22 @@ class IdeaScreensTest {
         val list = ui.screen()
         assertTrue(list.indexOf("Светодиодные лампы") < list.indexOf("Подогрев рампы у склада №3"))
         assertTrue(list, list.substringAfter("Светодиодные лампы").substringBefore("Подогрев рампы").contains("Under consideration"))
+    }
+
+    @Test
+    fun aPhotoTakenWithTheCameraIsAttachedToTheIdea() {
+        ideaFactory()
+        newIdea("Поручни на лестнице")
+        shadowOf(ui.activity.application).grantPermissions(Manifest.permission.CAMERA)
+        ui.tap("Attachments").tap("photo")
+        // the camera writes the photo where it is told and answers OK with no data Uri
+        val started = shadowOf(ui.activity).nextStartedActivityForResult
+        val camera = started.intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: started.intent
+        ui.activity.contentResolver.openOutputStream(camera.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!)!!.use { it.write(byteArrayOf(1, 2, 3)) }
+        shadowOf(ui.activity).receiveResult(started.intent, Activity.RESULT_OK, null)
+        ui.settle()
+        val attached = listOf("filesRecyclerView", "imageRecyclerView").sumOf { (ui.find(it) as RecyclerView).adapter?.itemCount ?: 0 }
+        assertEquals(ui.screen(), 1, attached)
     }
 
     @Test
