@@ -161,7 +161,8 @@ class NewspaperCatalogViewModel : BaseViewModel() {
             if (hashtag != null) listOf(hashtag) else filters?.tags
 
         if (filters != null) {
-            userFilters.postValue(filters)
+            // Stored with the first page's tags, so later pages query the same tag set.
+            userFilters.postValue(filters.copy(tags = tags))
         } else {
             // Without filters, a tags-only params object is stored, so later pages and the
             // repeat-fetch check still see non-null filters.
