@@ -24,7 +24,7 @@ public class FragmentBusScheduleReportBindingImpl extends FragmentBusScheduleRep
   }
 
   private FragmentBusScheduleReportBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (com.google.android.material.textfield.TextInputEditText) bindings[1]
         );
     ((View) bindings[0]).setTag(null);
@@ -91,8 +91,11 @@ public class FragmentBusScheduleReportBindingImpl extends FragmentBusScheduleRep
     }
     pro.krit.corp.app.bus_schedule.ui.report.BusScheduleReportViewModel vm = mVm;
     if (vm != null) {
+      updateLiveDataRegistration(0, vm.getReport());
       String value = vm.getReport().getValue();
       if (!String.valueOf(this.textInputComment.getText()).equals(value)) androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textInputComment, value);
+    } else {
+      updateLiveDataRegistration(0, null);
     }
   }
 
